@@ -1,0 +1,13 @@
+package analytics.event;
+
+import tracking.ScreenTracker;
+
+/**
+ * Holds one ScreenTracker reference, fixed at construction.
+ */
+public final class ScreenTrackerHolder {
+    public final ScreenTracker screenTracker;
+    public ScreenTrackerHolder(ScreenTracker screenTracker) {
+        this.screenTracker = screenTracker;
+    }
+}

@@ -1,0 +1,37 @@
+package app.attachment;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Compose content that wraps a ZoomableImageContent for source, contentState and contentConfig in
+ * a ZoomableImageContainer.
+ */
+public final class ThemedContentLambda implements dp.p_2
+{
+    public final ImageSource source;
+    public final an.a_2 contentState;
+    public final an.b_2 contentConfig;
+    
+    public ThemedContentLambda(final ImageSource source, final an.a_2 contentState, final an.b_2 contentConfig) {
+        this.source = source;
+        this.contentState = contentState;
+        this.contentConfig = contentConfig;
+    }
+    
+    @Override
+    public final Object k(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        // When the change bits show no changed inputs and the composer allows skipping, the group
+        // is skipped rather than recomposed.
+        if (((((Number)o2).intValue() & 0xB) != 0x2 || !composer.getSkipping())) {
+            final an.a_2 contentState = this.contentState;
+            final an.b_2 contentConfig = this.contentConfig;
+            final ImageSource source = this.source;
+            ZoomableImageUtilKt.ZoomableImageContainer(null, x2.i_2.b(1820844751, new ZoomableImageContent(source, contentState, contentConfig), composer), composer, 384);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return po.b0_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.auth;
+
+import app.tools.ResultCallback;
+
+import app.teltara.remote.TeltaRaCreationRemoteDs;
+
+import com.zoho.daybook.base.BaseActivity;
+
+import app.common.helpers.LogoutHelper;
+
+import app.attachment.EventTracker;
+
+import app.auth2.IamErrorCode;
+import app.auth2.TokenResult;
+
+public final class LogoutCallback implements ResultCallback {
+
+   public final TeltaRaCreationRemoteDs callback;
+
+   public LogoutCallback(TeltaRaCreationRemoteDs callback) {
+      this.callback = callback;
+   }
+
+   /**
+    * Both a null result and a result whose status is null report null to onStatus. Otherwise the
+    * status is forwarded.
+    */
+   @Override
+   public final void onResult(TokenResult tokenResult) {
+      IamErrorCode status;
+      if (tokenResult != null) {
+         status = tokenResult.status;
+      } else {
+         status = null;
+      }
+
+      if (status == null) {
+         this.callback.onStatus(null);
+      } else {
+         this.callback.onStatus(tokenResult.status);
+      }
+   }
+
+   /**
+    * Dismissal always logs the user out. The callback's context must be a BaseActivity or the cast
+    * throws ClassCastException.
+    */
+   @Override
+   public final void onDismiss() {
+      EventTracker.trackEvent("logoutUser", "IAM_CheckAndLogout");
+      BaseActivity activity = (BaseActivity) this.callback.context;
+      LogoutHelper.performLogout$default(LogoutHelper.INSTANCE, activity, false, 4);
+      // The progress dialog is hidden only after logout has been started.
+      LogoutHelper.toggleProgressDialog(false);
+   }
+}

@@ -1,0 +1,44 @@
+package app.auth2
+
+import android.content.Context
+import app.callback.AuthCallback
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
+import com.zoho.accounts.zohoaccounts.UserData
+import com.zoho.accounts.zohoaccounts.WebSessionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import java.util.HashMap
+
+private suspend fun WebSessionHandler.tempTokenSessionCoroutine(
+    userData: UserData,
+    forcePrompt: Boolean,
+    authContext: JSONObject,
+    context: Context,
+    state: String,
+    listener: AuthCallback,
+    extraParams: HashMap<String?, String?>?
+): Unit {
+    val zuid = userData.q
+    // Fails when IAMOAuth2SDKImpl.h is not set.
+    IAMOAuth2SDKImpl.h!!
+    // Reuses the stored "TT" token for this zuid while it is unexpired, unless forcePrompt
+    // requires a new one.
+    val sh = SdkUtil.getStoredToken(zuid, "TT")
+
+    if (System.currentTimeMillis() < sh.expiryTime && !forcePrompt) {
+        withContext(Dispatchers.Main) {
+            WebSessionHandler.b(this@tempTokenSessionCoroutine, context, state, TokenResult(sh), listener, extraParams)
+        }
+        return
+    }
+
+    val params = WebSessionHandler.f(authContext)
+    // The cast throws ClassCastException if a returns anything other than a TokenResult.
+    val tokenResult = WebSessionHandler.a(this, context, userData, authContext, !forcePrompt, params) as TokenResult
+
+    // Both paths hand the result to b on the main thread.
+    withContext(Dispatchers.Main) {
+        WebSessionHandler.b(this@tempTokenSessionCoroutine, context, state, tokenResult, listener, extraParams)
+    }
+}

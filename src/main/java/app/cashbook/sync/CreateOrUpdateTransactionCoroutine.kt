@@ -1,0 +1,14 @@
+package app.cashbook.sync
+
+import api.RemoteDataService
+
+/**
+ * Returns whatever fetchDefaults yields; no other request is made.
+ */
+class CreateOrUpdateTransactionCoroutine(private val remoteDs:RemoteDataService) {
+
+    suspend operator fun invoke(): Any? {
+        return remoteDs.fetchDefaults()
+    }
+
+}

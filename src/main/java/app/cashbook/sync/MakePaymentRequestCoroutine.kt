@@ -1,0 +1,17 @@
+package app.cashbook.sync
+
+import api.RemoteDataService
+import app.format.RequestFactory
+
+class MakePaymentRequestCoroutine(
+    private val remoteDs:RemoteDataService,
+    private val payload:String?) {
+
+    suspend operator fun invoke(): Any? {
+        // Payload may be null and is passed to RequestFactory unchanged, with the flag false.
+        val requestBody =
+            RequestFactory.createRequestBody(payload, false)
+        return remoteDs.makePayment(requestBody)
+    }
+
+}

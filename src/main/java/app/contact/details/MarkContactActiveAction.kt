@@ -1,0 +1,27 @@
+package app.contact.details
+
+import app.core.result.Result
+
+class MarkContactActiveAction(
+    private val viewModel: ContactDetailsViewModel,
+    private val isActive: Boolean,
+    private val callback: (Boolean, String) -> Unit,
+) {
+    suspend operator fun invoke() {
+        // Reads the contact from the current UI state snapshot when invoked, not when the action
+        // was built.
+        val contact = viewModel.uiStateFlow.value.contactDetails
+        when (val result = viewModel.contactDetailsRepo.markContactAsActiveOrInActive(contact, isActive)) {
+            is Result.Success -> {
+                viewModel.updateMenuOptions()
+                callback.invoke(true, result.data)
+            }
+            is Result.Error -> {
+                viewModel.handleError(result.error)
+                // A null error message reaches the callback as an empty string.
+                callback.invoke(false, result.error.message ?: "")
+            }
+        }
+
+    }
+}

@@ -1,0 +1,4 @@
+package app.contact.local
+
+internal suspend fun ContactLocalDSImpl.getContactDetails(id: String) =
+        contactDao.deleteContactsByType(id)

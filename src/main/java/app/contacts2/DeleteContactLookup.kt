@@ -1,0 +1,10 @@
+package app.contacts2
+
+class DeleteContactLookup(
+    private val remoteDs: ContactRepository
+) {
+    /**
+     * Triggers the worker sync and takes no contact-specific input.
+     */
+    suspend fun execute()  = remoteDs.workerRemoteDataService.sync()
+}

@@ -1,0 +1,11 @@
+package app.contacts2
+
+class EnableOrDisableSmsLookup(
+    private val remoteDs: ContactRepository
+) {
+     /**
+      * Triggers the worker sync and takes no contact-specific input.
+      */
+     suspend fun execute()  = remoteDs.workerRemoteDataService.sync()
+
+}

@@ -1,0 +1,50 @@
+package app.cyvolio.local;
+
+import dp.p_2;
+
+import po.b0_2;
+import po.n_2;
+
+import pp.e0_2;
+
+import app.coroutine.e_2;
+
+import vo.i_2;
+
+@vo.e_2(
+    c = "com.zoho.daybookv2.feature.cyvolio.local.CyvoLioLocalDSImpl$getContactByOfflineId$2",
+    f = "CyvoLioLocalDSImpl.kt",
+    l = {},
+    m = "invokeSuspend"
+)
+public final class ContactByOfflineIdCoroutine extends i_2 implements p_2 {
+
+    public final CyvoLioLocalDSImpl dataSource;
+    public final String offlineId;
+
+    public ContactByOfflineIdCoroutine(CyvoLioLocalDSImpl dataSource, String offlineId, e_2<? super ContactByOfflineIdCoroutine> continuation) {
+        super(2, (e_2) continuation);
+        this.dataSource = dataSource;
+        this.offlineId = offlineId;
+    }
+
+    @Override
+    public final Object k(Object scope, Object completion) {
+
+        return ((ContactByOfflineIdCoroutine) (Object) p((e0_2) scope, (e_2) completion)).r(b0_2.a);
+    }
+
+    // value is ignored; the new instance shares dataSource and offlineId and binds only the given
+    // completion.
+    @Override
+    public final e_2<b0_2> p(Object value, e_2<?> completion) {
+        return (e_2<b0_2>) (e_2) new ContactByOfflineIdCoroutine(this.dataSource, this.offlineId, (e_2) completion);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+        n_2.b(result);
+        return this.dataSource.contactsDao.getContactByOfflineId(this.offlineId);
+    }
+}

@@ -1,0 +1,26 @@
+package app.dashboard;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Closes the filter menu by setting expanded to false, without reporting any key.
+ */
+public final class CollapseMenuAction implements Function0 {
+    private final MutableState expanded$delegate;
+
+    public CollapseMenuAction(MutableState mutableState) {
+        this.expanded$delegate = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        MutableState expanded$delegate = this.expanded$delegate;
+        Intrinsics.checkNotNullParameter(expanded$delegate, "$expanded$delegate");
+        expanded$delegate.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.data.cashbook;
+
+import app.cashbook.CashbookSettings;
+
+import java.util.ArrayList;
+
+/**
+ * List results are raw ArrayList types, so callers cast each element to the type they expect.
+ */
+public interface OfflineTransactionDao {
+
+    void insertTransaction(CashbookSettings transaction);
+
+    ArrayList getTransactionsByWorker(String workerTag);
+
+    CashbookSettings getTransactionById(String transactionId);
+
+    ArrayList getTransactionsByType(String date, String type);
+
+    ArrayList getTransactionsByEntity(String entity, String transactionId);
+
+    int deleteTransaction(CashbookSettings transaction);
+
+    int countTransactions(String key);
+
+    ArrayList getTransactionsBetween(String startDate, String endDate);
+}

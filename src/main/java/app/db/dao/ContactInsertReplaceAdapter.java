@@ -1,0 +1,59 @@
+package app.db.dao;
+
+import app.transactions.ContactPersonsConverter;
+import app.model3.Contact;
+
+/**
+ * INSERT OR REPLACE: a row that conflicts on a unique key is deleted and this one inserted in its
+ * place.
+ */
+public final class ContactInsertReplaceAdapter extends z7.i_2 {
+    @Override
+    public final String b() {
+        // nullif(?, 0) on the `_id` placeholder stores NULL instead of 0 when the contact's id is
+        // 0.
+        return "INSERT OR REPLACE INTO `Contact` (`contactId`,`contactName`,`contactType`,`contactPersons`,`balance`,`mobileNumber`,`isSmsEnabled`,`createdTime`,`lastModifiedTime`,`contactStatus`,`offlineContactId`,`_id`,`errorMessage`,`errorCode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?)";
+    }
+
+    public ContactInsertReplaceAdapter(z7.p_2 database) {
+        super(database);
+    }
+
+    @Override
+    public final void d(g8.f_2 sqliteStatement, Object obj) {
+        // Bind indexes 1 to 14 follow the column order in b() and must move with it.
+        Contact contact = (Contact) obj;
+        if (contact.getContactId() == null) {
+            sqliteStatement.p0(1);
+        } else {
+            sqliteStatement.t(1, contact.getContactId());
+        }
+        sqliteStatement.t(2, contact.getContactName());
+        sqliteStatement.t(3, contact.getContactType());
+        String json = ContactPersonsConverter.toJson(contact.getContactPersons());
+        if (json == null) {
+            sqliteStatement.p0(4);
+        } else {
+            sqliteStatement.t(4, json);
+        }
+        if (contact.getBalance() == null) {
+            sqliteStatement.p0(5);
+        } else {
+            sqliteStatement.z(5, contact.getBalance());
+        }
+        if (contact.getMobile() == null) {
+            sqliteStatement.p0(6);
+        } else {
+            sqliteStatement.t(6, contact.getMobile());
+        }
+        // The boolean is stored as 1 or 0.
+        sqliteStatement.N(7, (long) (contact.isSmsEnabled() ? 1 : 0));
+        sqliteStatement.N(8, contact.createdTime);
+        sqliteStatement.N(9, contact.lastModifiedTime);
+        sqliteStatement.t(10, contact.getStatus());
+        sqliteStatement.t(11, contact.offlineContactId);
+        sqliteStatement.N(12, contact.id);
+        sqliteStatement.t(13, contact.errorMessage);
+        sqliteStatement.N(14, contact.errorCode);
+    }
+}

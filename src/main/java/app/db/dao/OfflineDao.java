@@ -1,0 +1,40 @@
+package app.db.dao;
+
+import java.util.ArrayList;
+
+import app.model3.ItemDefaultsDraft;
+import model.OfflineRecord;
+
+/**
+ * Covers both OfflineRecord rows and ItemDefaultsDraft entries. Methods named with Tag act on
+ * ItemDefaultsDraft.
+ */
+public interface OfflineDao {
+    void insertOffline(OfflineRecord offlineRecord);
+
+    void insertOfflineTag(ItemDefaultsDraft itemDefaultsDraft);
+
+    ArrayList queryOfflineByEntityAndId(String str, String str2);
+
+    ArrayList queryOfflineByWorker(String str);
+
+    ArrayList queryOfflineBetween(String str, String str2);
+
+    void deleteOfflineByWorker(String str);
+
+    void clearOffline();
+
+    OfflineRecord findOfflineRecord(String str);
+
+    ItemDefaultsDraft findOfflineTag(String str);
+
+    int countOfflineByEntity(String str);
+
+    int countOfflineByType(String str);
+
+    int deleteOffline(OfflineRecord offlineRecord);
+
+    int deleteOfflineTag(ItemDefaultsDraft itemDefaultsDraft);
+
+    void clearOfflineTags();
+}

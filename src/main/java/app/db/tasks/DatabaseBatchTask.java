@@ -1,0 +1,65 @@
+package app.db.tasks;
+
+import androidx.appcompat.widget.x0_2;
+import androidx.appcompat.widget.y0_2;
+
+import app.contact.callbacks.DataCallbacks.SaveListener;
+import app.di2.TaskExecutor;
+
+import com.zoho.daybook.core.database.DaybookDB;
+
+import java.util.ArrayList;
+
+public final class DatabaseBatchTask implements Runnable {
+      public final DatabaseHolder holder;
+    public final ArrayList items;
+    public final SaveListener callback;
+
+    public final int actionType;
+    public DatabaseBatchTask(int actionType, DatabaseHolder holder, ArrayList items, SaveListener callback) {
+
+      this.actionType = actionType;
+      this.holder = holder;
+      this.items = items;
+      this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+      			DatabaseHolder holder = this.holder;
+			TaskExecutor appExecutor = holder.taskExecutor;
+			DaybookDB database = holder.database;
+			int type = actionType;
+			ArrayList list = items;
+			SaveListener callback = this.callback;
+			// Types 1 and 25 replace organizations, 2 contacts and 3 sync rows; any other type
+			// writes nothing and never calls back.
+			if (type != 1) {
+				if (type == 2) {
+					// Deleting before inserting makes the list replace the stored rows rather than
+					// merge with them.
+					database.getContactDao().deleteAll();
+					database.getContactDao().insertAll(list);
+					appExecutor.callbackExecutor.execute(new x0_2(1, callback));
+					return;
+				} else if (type == 3) {
+					database.getSyncDao().deleteAll();
+					database.getSyncDao().insertAll(list);
+					appExecutor.callbackExecutor.execute(new y0_2(1, callback));
+					return;
+				} else if (type != 25) {
+					return;
+				}
+			}
+			// Type 25 clears with deleteAllForReload instead of deleteAll.
+			if (type == 25) {
+				database.getOrganizationDao().deleteAllForReload();
+			} else {
+				database.getOrganizationDao().deleteAll();
+			}
+			database.getOrganizationDao().insertAll(list);
+			// The callback runs on callbackExecutor, after the insert has finished.
+			appExecutor.callbackExecutor.execute(() -> callback.onSaved());
+		
+    }
+}

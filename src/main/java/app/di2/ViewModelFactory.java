@@ -1,0 +1,299 @@
+package app.di2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.cyvolio.local.CyvoLioLocalDsImpl;
+import app.cyvolio.repo.CyvoLioRepo;
+import app.cyvolio.repo.CyvoLioRepoImpl;
+import app.books.repo.BooksRepo;
+import app.books.repo.BooksRepoImpl;
+import app.cashbook.local.CashbookLocalDs;
+import app.cashbook.remote.CashbookRemoteDs;
+import app.cashbook.repo.CashbookCreationRepo;
+import app.cashbook.repo.CashbookCreationRepoImpl;
+import app.cashbook2.DataSourceHolder;
+import app.contact.local.ContactLocalDsImpl;
+import app.contact2.ContactDetailsRepo;
+import app.contact2.ContactDetailsRepoImpl;
+import app.contacts.ContactsCreditRepository;
+import app.contacts2.ContactRepository;
+import app.teltara.TeltaRaCreationRepo;
+import app.teltara.RecordRemoteDataSource;
+import app.teltara.local.TeltaRaCreationLocalDs;
+import app.teltara.remote.TeltaRaCreationRemoteDs;
+import app.dao.LedgerDao;
+import app.dao.SyncDao;
+import app.dashboard.remote.DashboardRemoteDs;
+import app.dashboard.repo.DashboardRepo;
+import app.dashboard.repo.DashboardRepoImpl;
+import app.dashboard2.DashboardLocalDs;
+import app.dispatchers.DispatcherModule;
+import app.main2.MainRepo;
+import app.main2.MainRepoImpl;
+import app.prefs.PrefRepo;
+import app.settings3.SettingsLocalDsImpl;
+import app.sync2.SyncRepository;
+import app.sync2.SyncRepositoryImpl;
+import app.ui.actions.Action;
+import app.ui.actions.DelegatingAction;
+import app.lormezo.g1_2;
+import com.zoho.daybook.core.database.DaybookDB;
+import teltara.local.TeltaRaLocalDs;
+import app.cashbook.creation.v0_2;
+import app.dashboard.i1_2;
+import java.util.Collections;
+import java.util.Map;
+import app.main.t_2;
+import main.remote.MainRemoteDataSource;
+import cashbook.list.z_2;
+import app.settings2.l1_2;
+import app.contact.details.w0_2;
+
+/**
+ * Builds the view models and their repositories from one AppComponent. Each provider carries a
+ * fixed id, and SwitchingProvider.get switches on that id to decide what to construct.
+ */
+public final class ViewModelFactory extends ServiceProvider {
+    public final AppComponent component;
+    public final no.e_2<ContactDetailsRepo> sessionRepositoryProvider;
+
+    public final no.e_2<MainRepo> pageRepositoryProvider;
+    public final no.e_2<CyvoLioRepo> expenseRepositoryProvider;
+    public final no.e_2<BooksRepo> reportRepositoryProvider;
+    public final no.e_2<app.cashbook.repo.CashbookCreationRepo> entryRepositoryProvider;
+    public final no.e_2<SyncRepository> databaseRepositoryProvider;
+    public final no.e_2<TeltaRaCreationRepo> preferenceRepositoryProvider;
+    public final no.e_2<Action> repositoryProvider;
+    public final no.e_2<DashboardRepo> filterRepositoryProvider;
+    public final SavedStateHandle savedStateHandle;
+    public final SwitchingProvider listViewModelProvider;
+    public final SwitchingProvider dashboardViewModelProvider;
+    public final SwitchingProvider syncViewModelProvider;
+    public final SwitchingProvider settingsViewModelProvider;
+    public final SwitchingProvider reportViewModelProvider;
+    public final SwitchingProvider exportViewModelProvider;
+    public final SwitchingProvider filterViewModelProvider;
+    public final SwitchingProvider pageViewModelProvider;
+    public final SwitchingProvider databaseViewModelProvider;
+    /**
+     * Every field is final and is read only inside SwitchingProvider.get, so declaration order
+     * does not matter here. Each id must still equal the case that builds the matching type.
+     */
+    public ViewModelFactory(final AppComponent component,
+                            final ContextAwareDialogAction contextAwareDialogAction, final SavedStateHandle savedStateHandle) {
+        this.component = component;
+        this.savedStateHandle = savedStateHandle;
+        // Repository providers are wrapped in no.a_2.a. View model providers below are used bare,
+        // so each get on them runs the switch and constructs a new view model.
+        entryRepositoryProvider=no.a_2.a(new SwitchingProvider<>(component,this,1));
+        expenseRepositoryProvider=no.a_2.a(new SwitchingProvider<>(component,this,2));
+        // Each view model id is followed by the repository id it reads. For example, 9 reads 10
+        // and 11 reads 12. Id 0 reads 1 and 2, and id 13 reads no repository.
+        dashboardViewModelProvider=new SwitchingProvider<>(component,this,0);
+        repositoryProvider=no.a_2.a(new SwitchingProvider<>(component,this,4));
+        listViewModelProvider=new SwitchingProvider<>(component,this,3);
+        sessionRepositoryProvider=no.a_2.a(new SwitchingProvider<>(component,this,6));
+        syncViewModelProvider=new SwitchingProvider<>(component,this,5);
+        preferenceRepositoryProvider=no.a_2.a(new SwitchingProvider<>(component,this,8));
+        settingsViewModelProvider=new SwitchingProvider<>(component,this,7);
+        reportRepositoryProvider=no.a_2.a(new SwitchingProvider<>(component,this,10));
+        reportViewModelProvider=new SwitchingProvider<>(component,this,9);
+        filterRepositoryProvider=no.a_2.a(new SwitchingProvider<>(component,this,12));
+        filterViewModelProvider=new SwitchingProvider<>(component,this,11);
+        exportViewModelProvider=new SwitchingProvider<>(component,this,13);
+        pageRepositoryProvider=no.a_2.a(new SwitchingProvider<>(component,this,15));
+        pageViewModelProvider=new SwitchingProvider<>(component,this,14);
+        databaseRepositoryProvider=no.a_2.a(new SwitchingProvider<>(component,this,17));
+        databaseViewModelProvider=new SwitchingProvider<>(component,this,16);
+    }
+
+    /**
+     * Produces nine entries, one per view model provider. A new view model needs a key here as
+     * well as a case in SwitchingProvider.get.
+     */
+    @java.lang.Override
+    public final no.b_2 createViewModelMap() {
+        // Keys are the view model class names.
+        final Map contributions =new no.c_2<>(9).a;
+        contributions.put("gl.v0",dashboardViewModelProvider);
+        contributions.put("ol.z",listViewModelProvider);
+        contributions.put("sl.w0",syncViewModelProvider);
+        contributions.put( "xl.a0",settingsViewModelProvider);
+        contributions.put("cm.g1",reportViewModelProvider);
+        contributions.put("gm.i1",filterViewModelProvider);
+        contributions.put("xj.c",exportViewModelProvider);
+        contributions.put("lm.t",pageViewModelProvider);
+        contributions.put("rm.l1",databaseViewModelProvider);
+        // The map is made unmodifiable before it is wrapped, so callers cannot add or replace
+        // providers.
+        final Map map = contributions.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(contributions);
+        return new no.b_2<>(map);
+    }
+
+    @Override
+    public final void initialize() {
+        Map<String,Object> objectMap=java.util.Collections.EMPTY_MAP;
+    }
+
+
+    public static final class ProviderIds {
+        public static final int index = 0;
+    }
+    /**
+     * One class serves all eighteen ids, so the cast in get is unchecked. Reading a provider into
+     * the wrong field type fails only when the result is used.
+     */
+    public static final class SwitchingProvider<T> implements no.e_2<T> {
+        public final int id;
+        public final AppComponent component;
+        public final ViewModelFactory factory;
+
+        public SwitchingProvider(final AppComponent component, final ViewModelFactory factory, final int id) {
+            this.component=component;
+            this.factory=factory;
+            this.id=id;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public final T get() {
+            final AppComponent component=this.component;
+            final ViewModelFactory factory=this.factory;
+            final int id=this.id;
+            // Every provider in this file is built with the same component it passes to the
+            // factory, so component and factory.component refer to the same object.
+            switch (id) {
+                case ProviderIds.index:
+                    return (T) new v0_2(factory.entryRepositoryProvider.get(),
+                            component.userStore.get(), factory.savedStateHandle,
+                            factory.expenseRepositoryProvider.get(),
+                            component.appModule.application);
+                // Builds a new local and remote data source on every call. Any sharing comes from
+                // how this provider is wrapped, not from this case.
+                case 1: {
+                    final AppComponent dataComponent=factory.component;
+                    final CashbookLocalDs localDs=new CashbookLocalDs(dataComponent.provideTransactionDao(),
+                            dataComponent.provideOfflineTransactionDao(), DispatcherModule.provideDispatcher());
+                    final CashbookRemoteDs remoteDs=new CashbookRemoteDs(factory.component.syncService.get());
+                    final w8.q_2 workManager=component.workManager.get();
+                    ep.m_2.f(workManager, "workManager");
+                    return (T) new CashbookCreationRepoImpl(localDs, remoteDs, workManager);
+                }
+                case 2: {
+                    final AppComponent dataComponent=factory.component;
+                    final CyvoLioLocalDsImpl localDs=new CyvoLioLocalDsImpl(
+                            dataComponent.contactDao.get(), dataComponent.recordDao.get(),
+                            DispatcherModule.provideDispatcher());
+                    final AppComponent serviceComponent=factory.component;
+                    // Case 2 and case 6 each build their own ContactRepository, so the two
+                    // repositories never share an instance through this code.
+                    final ContactRepository contactRepository=new ContactRepository(
+                            serviceComponent.remoteService.get(), serviceComponent.syncService.get());
+                    final w8.q_2 workManager=component.workManager.get();
+                    ep.m_2.f(workManager, "workManager");
+                    return (T) new CyvoLioRepoImpl(localDs, contactRepository, workManager);
+                }
+                case 3:
+                    return (T) new z_2(component.userStore.get(),
+                            factory.repositoryProvider.get());
+                case 4:
+                    return (T) new DelegatingAction(new DataSourceHolder(
+                            factory.component.provideTransactionDao(), DispatcherModule.provideDispatcher()));
+                case 5:
+                    return (T) new w0_2(factory.sessionRepositoryProvider.get(),
+                            component.userStore.get(), factory.savedStateHandle);
+                case 6: {
+                    final AppComponent dataComponent=factory.component;
+                    final ContactLocalDsImpl localDs=new ContactLocalDsImpl(dataComponent.contactDao.get(),
+                            dataComponent.recordDao.get(),
+                            dataComponent.accountsDao.get(),
+                            dataComponent.settingsDao.get(),
+                            DispatcherModule.provideDispatcher());
+                    final AppComponent serviceComponent=factory.component;
+                    final ContactRepository contactRepository=new ContactRepository(
+                            serviceComponent.remoteService.get(), serviceComponent.syncService.get());
+                    final w8.q_2 workManager=component.workManager.get();
+                    ep.m_2.f(workManager, "workManager");
+                    return (T) new ContactDetailsRepoImpl(localDs, contactRepository, workManager);
+                }
+                case 7:
+                    // Also reads expenseRepositoryProvider, the same provider used by id 0, so
+                    // both view models draw on one wrapped provider.
+                    return (T) new xl.a0_2(factory.preferenceRepositoryProvider.get(),
+                            component.userStore.get(), factory.savedStateHandle,
+                            factory.expenseRepositoryProvider.get());
+                case 8: {
+                    final AppComponent dataComponent=factory.component;
+                    final TeltaRaCreationLocalDs localDs=new TeltaRaCreationLocalDs(
+                            dataComponent.accountsDao.get(), dataComponent.settingsDao.get(),
+                            DispatcherModule.provideDispatcher());
+                    final TeltaRaCreationRemoteDs remoteDs=new TeltaRaCreationRemoteDs(
+                            factory.component.syncService.get());
+                    final w8.q_2 workManager=component.workManager.get();
+                    ep.m_2.f(workManager, "workManager");
+                    return (T) new RecordRemoteDataSource(localDs, remoteDs, workManager);
+                }
+                case 9:
+                    return (T) new g1_2(factory.reportRepositoryProvider.get());
+                case 10:
+                    return (T) new BooksRepoImpl(new TeltaRaLocalDs(factory.component.contactDao.get(),
+                            factory.component.accountsDao.get(), DispatcherModule.provideDispatcher()));
+                case 11:
+                    return (T) new i1_2(component.userStore.get(),
+                            factory.filterRepositoryProvider.get(), factory.savedStateHandle,
+                            component.appModule.application);
+                case 12:
+                    return (T) new DashboardRepoImpl(
+                            new DashboardLocalDs(factory.component.provideTransactionDao(),
+                                    AppComponent.provideLedgerDao(factory.component),
+                                    DispatcherModule.provideDispatcher()),
+                            new DashboardRemoteDs(factory.component.syncService.get()));
+                case 13:
+                    return (T) new xj.c_2(component.userStore.get());
+                case 14:
+                    return (T) new t_2(factory.pageRepositoryProvider.get(),
+                            component.userStore.get(), component.workManager.get());
+                case 15: {
+                    final AppComponent dataComponent=factory.component;
+                    final ContactsCreditRepository localDs=new ContactsCreditRepository(
+                            dataComponent.provideTransactionDao(),
+                            dataComponent.contactDao.get(),
+                            dataComponent.accountsDao.get(),
+                            dataComponent.recordDao.get(),
+                            dataComponent.settingsDao.get(),
+                            dataComponent.provideOfflineTransactionDao());
+                    final MainRemoteDataSource remoteDs=new MainRemoteDataSource(factory.component.syncService.get());
+                    final w8.q_2 workManager=component.workManager.get();
+                    final PrefRepo prefRepo=component.userStore.get();
+                    ep.m_2.f(workManager, "workManager");
+                    ep.m_2.f(prefRepo, "prefRepo");
+                    return (T) new MainRepoImpl(localDs, remoteDs, workManager, prefRepo);
+                }
+                case 16:
+                    return (T) new l1_2(component.userStore.get(),
+                            factory.databaseRepositoryProvider.get());
+                case 17: {
+                    final AppComponent dataComponent=factory.component;
+                    final DaybookDB db=dataComponent.database.get();
+                    final LedgerDao ledgerDao=AppComponent.provideLedgerDao(dataComponent);
+                    // The database provider is read twice. db goes to SettingsLocalDsImpl, and
+                    // database is used only to obtain syncDao.
+                    final DaybookDB database=dataComponent.database.get();
+                    ep.m_2.f(database, "database");
+                    final SyncDao syncDao=database.syncDao();
+                    no.d_2.a(syncDao);
+                    final SettingsLocalDsImpl localDs=new SettingsLocalDsImpl(db, ledgerDao, syncDao,
+                            dataComponent.provideTransactionDao(),
+                            dataComponent.provideCreditDao(),
+                            dataComponent.provideOfflineTransactionDao(),
+                            DispatcherModule.provideDispatcher());
+                    return (T) new SyncRepositoryImpl(localDs);
+                }
+                // An id with no case fails only when get is called, not when the provider is
+                // constructed. Adding an id needs a matching case.
+                default:
+                    throw new java.lang.AssertionError(id);
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.engagement
+
+import com.zoho.zennonix.core.ZennonixDB
+
+/**
+ * Writes the given stat back through userDao().updateStat.
+ */
+internal class UpdateEngagementData(val stat: EngagementStat) {
+    suspend operator fun invoke(db: ZennonixDB) {
+        db.userDao().updateStat(stat)
+    }
+}

@@ -1,0 +1,36 @@
+package app.exceptions;
+
+import java.util.concurrent.Callable;
+
+public final class CrashStatsDeleteBySyncFailedCallable implements Callable {
+   public final CrashStatsDaoImpl dao;
+   public final int threshold;
+
+   public CrashStatsDeleteBySyncFailedCallable(CrashStatsDaoImpl dao, int threshold) {
+      this.dao = dao;
+      this.threshold = threshold;
+   }
+
+   @Override
+   public final Object call() {
+      // The statement is taken and bound before c(). finally calls l() first, then hands the
+      // statement back through query.c, even if x() throws.
+      z7.z_2 query = this.dao.deleteBySyncFailedQuery;
+      g8.f_2 statement = query.a();
+      statement.N(1, this.threshold);
+      z7.p_2 database = this.dao.database;
+      database.c();
+
+      po.b0_2 unit;
+      try {
+         statement.x();
+         database.r();
+         unit = po.b0_2.a;
+      } finally {
+         database.l();
+         query.c(statement);
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,9 @@
+package app.exceptions;
+
+/**
+ * Suspending callback. The continuation is passed explicitly and the return may be the suspension
+ * marker.
+ */
+public interface ErrorHandler {
+    Object onError(Throwable th, OnErrorContinuation continuation);
+}

@@ -1,0 +1,18 @@
+package app.exceptions
+
+import com.zoho.zennonix.core.ZennonixDB
+import com.zoho.zennonix.core.ZennonixModule
+
+internal class ResetAttemptsWork(
+    private val crashIds: ArrayList<Int>,
+    private val manager: ExceptionManagerImpl
+) {
+
+    /**
+     * Returns the dao. Retry counts are reset using the manager's current last exception id.
+     */
+    suspend fun invoke(db: ZennonixDB) = db.crashDao().also { dao ->
+        dao.resetRetryCount(crashIds, manager.lastExceptionId.get())
+        ZennonixModule.debugLogsEnabled()
+    }
+}

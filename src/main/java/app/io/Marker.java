@@ -1,0 +1,6 @@
+package app.io;
+
+/**
+ * Declares no members, so it carries only its type.
+ */
+public class Marker {}

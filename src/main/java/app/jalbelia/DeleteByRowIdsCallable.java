@@ -1,0 +1,61 @@
+package app.jalbelia;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import builders.StringBuilders;
+
+import dbutil.StringUtil;
+
+import persistence.RoomDatabase;
+
+import runtime.KotlinUnit;
+
+import sqlite.SqliteStatement;
+
+public final class DeleteByRowIdsCallable implements Callable {
+    public final PNStatsDaoImpl dao;
+    public final List<Integer> rowIds;
+
+    public DeleteByRowIdsCallable(PNStatsDaoImpl daoImpl, List<Integer> rowIds) {
+        this.dao = daoImpl;
+        this.rowIds = rowIds;
+    }
+
+    @Override
+    public final Object call() {
+        StringBuilder builder = StringBuilders.create("DELETE FROM PNStats WHERE rowId IN (");
+
+        int size = this.rowIds.size();
+        // One placeholder per id, so the statement has as many parameters as the list has
+        // elements.
+        StringUtil.appendPlaceholders(size, builder);
+        builder.append(")");
+
+        String query = builder.toString();
+        RoomDatabase database = this.dao.__db;
+        SqliteStatement statement = database.compileStatement(query);
+
+        // Parameters start at 1. A null id binds NULL, which matches no row under IN.
+        int index = 1;
+        for (Integer id : this.rowIds) {
+            if (id == null) {
+                statement.bindNull(index);
+            } else {
+                statement.bindLong(index, id);
+            }
+            index++;
+        }
+
+        // The statement is compiled before the transaction begins. The delete commits only if it
+        // returns normally.
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            return KotlinUnit.INSTANCE;
+        } finally {
+            database.endTransaction();
+        }
+    }
+}

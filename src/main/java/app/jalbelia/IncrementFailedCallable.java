@@ -1,0 +1,61 @@
+package app.jalbelia;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import builders.StringBuilders;
+
+import dbutil.StringUtil;
+
+import persistence.RoomDatabase;
+
+import runtime.KotlinUnit;
+
+import sqlite.SqliteStatement;
+
+public final class IncrementFailedCallable implements Callable {
+    public final PNStatsDaoImpl dao;
+    public final List<Integer> rowIds;
+
+    public IncrementFailedCallable(PNStatsDaoImpl daoImpl, List<Integer> rowIds) {
+        this.dao = daoImpl;
+        this.rowIds = rowIds;
+    }
+
+    @Override
+    public final Object call() {
+        // Each matching row gains exactly one per call. An id repeated in the list still adds only
+        // one, since IN matches each row once.
+        StringBuilder builder = StringBuilders.create("UPDATE PNStats SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId IN (");
+
+        int size = this.rowIds.size();
+        // One placeholder per id, so the bind loop below fills every parameter.
+        StringUtil.appendPlaceholders(size, builder);
+        builder.append(")");
+
+        String query = builder.toString();
+        RoomDatabase database = this.dao.__db;
+        SqliteStatement statement = database.compileStatement(query);
+
+        // Parameters start at 1. A null id binds NULL, which matches no row under IN.
+        int index = 1;
+        for (Integer id : this.rowIds) {
+            if (id == null) {
+                statement.bindNull(index);
+            } else {
+                statement.bindLong(index, id);
+            }
+            index++;
+        }
+
+        // All matching counters are incremented together or not at all.
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            return KotlinUnit.INSTANCE;
+        } finally {
+            database.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.jalbelia;
+
+import android.os.CancellationSignal;
+
+import com.zoho.zennonix.core.ZennonixDB;
+
+import java.util.List;
+
+import persistence.RoomCoroutineHelper;
+import persistence.RoomDatabase;
+import persistence.SqlQuery;
+
+public final class PNStatsDaoImpl implements PNStatsDao {
+    public final DeleteFailedStatsQuery deleteFailedQuery;
+    public final DeleteOldStatsQuery deleteOldQuery;
+    public final RoomDatabase __db;
+
+    public PNStatsDaoImpl(ZennonixDB database) {
+        this.__db = database;
+        new PNStatsInsertAdapter(database, 1);
+        // These pooled delete statements must exist before any delete callable runs, since those
+        // callables read them from this object.
+        this.deleteFailedQuery = new DeleteFailedStatsQuery(database);
+        this.deleteOldQuery = new DeleteOldStatsQuery(database);
+    }
+
+    @Override
+    public final Object deleteByRowIds(List<Integer> rowIds, StatsUploadContinuation continuation) {
+        DeleteByRowIdsCallable callable = new DeleteByRowIdsCallable(this, rowIds);
+        return RoomCoroutineHelper.execute(this.__db, callable, continuation);
+    }
+
+    @Override
+    public final Object deleteOlderThan(long timestamp, StatsCleanupContinuation continuation) {
+        DeleteOldCallable callable = new DeleteOldCallable(this, timestamp);
+        return RoomCoroutineHelper.execute(this.__db, callable, continuation);
+    }
+
+    @Override
+    public final Object deleteFailedAtLeast(int failureCount, StatsCleanupContinuation continuation) {
+        DeleteFailedCallable callable = new DeleteFailedCallable(this, failureCount);
+        return RoomCoroutineHelper.execute(this.__db, callable, continuation);
+    }
+
+    @Override
+    public final Object getRecentStats(StatsFetchContinuation continuation) {
+        // Returns at most 20 rows, highest rowId first. Binding 0 keeps only rows with a positive
+        // rowId.
+        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM PNStats WHERE rowId > ? ORDER BY rowId DESC LIMIT 20");
+        query.bindLong(1, 0);
+        // Only this read receives a CancellationSignal. Writes go through execute without one.
+        CancellationSignal signal = new CancellationSignal();
+        SelectStatsCallable callable = new SelectStatsCallable(this, query);
+        return RoomCoroutineHelper.executeCancellable(this.__db, signal, callable, continuation);
+    }
+
+    @Override
+    public final Object incrementFailedCounters(List<Integer> rowIds, StatsUploadContinuation continuation) {
+        IncrementFailedCallable callable = new IncrementFailedCallable(this, rowIds);
+        return RoomCoroutineHelper.execute(this.__db, callable, continuation);
+    }
+}

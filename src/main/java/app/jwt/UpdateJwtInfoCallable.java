@@ -1,0 +1,34 @@
+package app.jwt;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class UpdateJwtInfoCallable implements Callable {
+  public final JwtDaoImpl owner;
+  public final JwtInfo jwtInfo;
+
+  public UpdateJwtInfoCallable(JwtDaoImpl jwtDaoImpl, JwtInfo jwtInfo) {
+    this.owner = jwtDaoImpl;
+    this.jwtInfo = jwtInfo;
+  }
+
+  @Override
+  public final Object call() {
+    final JwtDaoImpl owner;
+    owner = this.owner;
+
+    // The finally runs l() even if the update throws. r() is reached only when e() returns
+    // normally.
+    owner.database.c();
+    try {
+      owner.updateAdapter.e(this.jwtInfo);
+
+      owner.database.r();
+
+      return Unit.INSTANCE;
+    } finally {
+      owner.database.l();
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package app.main
+
+class GetContactListJob(private val viewModel: MainViewModel) {
+    suspend fun run() {
+        viewModel.repo.fetchTeltaRaListAndUpdateDB()
+        // Read only after the credit book fetch has returned.
+        viewModel.subscribedState.value = viewModel.settings.isSubscribed()
+    }
+}

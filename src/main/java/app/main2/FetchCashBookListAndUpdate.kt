@@ -1,0 +1,26 @@
+package app.main2
+
+import app.cashbook.CashbookList
+import app.core.result.Result
+import kotlinx.coroutines.flow.toList
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.GregorianCalendar
+import java.util.Locale
+import java.util.TimeZone
+
+suspend fun MainRepoImpl.fetchCashBookListAndUpdateDB(): Result.Success<String> {
+    val accountId = prefs.sessionId
+    // A null response becomes an empty list, so the DB update and timestamp storage still run.
+    val allTransactions = api.getAllCashbookTransactionsByDateInAscSuspend() ?: arrayListOf()
+    val returnedCashbook = remote.switchToFreePlan(accountId, allTransactions).toList()
+            as ArrayList<CashbookList>
+    updateTotalBalanceAndInsertInDB(returnedCashbook)
+    // Written only after updateTotalBalanceAndInsertInDB returns, in the same format as
+    // deletedTransactionsSync.
+    val datatime = Calendar.getInstance() as GregorianCalendar
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale("en", "US"))
+    dateFormat.timeZone = TimeZone.getTimeZone("Asia/Calcutta")
+    prefs.setSessionId(dateFormat.format(datatime.time))
+    return Result.Success("")
+}

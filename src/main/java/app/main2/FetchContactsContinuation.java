@@ -1,0 +1,32 @@
+package app.main2;
+
+import vo.c_2;
+import vo.e_2;
+
+/**
+ * Per-call state for fetchContactsAndUpdateDB; the annotation lists four resume points, the first
+ * two on one source line.
+ */
+@e_2(c = "com.zoho.daybookv2.feature.main.repo.MainRepoImpl", f = "MainRepoImpl.kt", l = {79, 79, 80, 84}, m = "fetchContactsAndUpdateDB")
+public final class FetchContactsContinuation extends c_2 {
+    public Object result;
+
+    public final MainRepoImpl mainRepo;
+    public int labelState;
+
+    public MainRepoImpl repo;
+
+    public FetchContactsContinuation(final MainRepoImpl repo, final c_2 continuation) {
+        super(continuation);
+        mainRepo = repo;
+    }
+
+    @Override
+    public final Object r(final Object result) {
+        // Stored before re-entry so the value is in place when the method runs.
+        this.result = result;
+        // The sign bit marks a call resumed through this continuation.
+        labelState |= Integer.MIN_VALUE;
+        return this.mainRepo.fetchContactsAndUpdateDB(this);
+    }
+}

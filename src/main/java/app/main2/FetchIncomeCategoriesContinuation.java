@@ -1,0 +1,32 @@
+package app.main2;
+
+import vo.c_2;
+import vo.e_2;
+
+/**
+ * Per-call state for fetchIncomeCategoriesAndUpdateDB; the annotation lists three resume points,
+ * the first two on one source line.
+ */
+@e_2(c = "com.zoho.daybookv2.feature.main.repo.MainRepoImpl", f = "MainRepoImpl.kt", l = {113, 113, 115}, m = "fetchIncomeCategoriesAndUpdateDB")
+public final class FetchIncomeCategoriesContinuation extends c_2 {
+    public Object result;
+
+    public final MainRepoImpl mainRepo;
+    public int labelState;
+
+    public MainRepoImpl repo;
+
+     public FetchIncomeCategoriesContinuation(MainRepoImpl repo, c_2 continuation) {
+        super(continuation);
+        mainRepo = repo;
+    }
+
+    @Override
+    public final Object r(final Object result) {
+        // Stored before re-entry so the value is in place when the method runs.
+        this.result = result;
+        // The sign bit marks a call resumed through this continuation.
+        labelState |= Integer.MIN_VALUE;
+        return this.mainRepo.fetchIncomeCategoriesAndUpdateDB(this);
+    }
+}

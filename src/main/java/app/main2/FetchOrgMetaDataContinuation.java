@@ -1,0 +1,30 @@
+package app.main2;
+
+import vo.c_2;
+import vo.e_2;
+
+/**
+ * Per-call state for fetchOrgMetaData; two resume points on one source line, so only the result
+ * and labelState are kept.
+ */
+@e_2(c = "com.zoho.daybookv2.feature.main.repo.MainRepoImpl", f = "MainRepoImpl.kt", l = {126, 126}, m = "fetchOrgMetaData")
+public final class FetchOrgMetaDataContinuation extends c_2 {
+    public Object result;
+
+    public final MainRepoImpl mainRepo;
+    public int labelState;
+
+    public FetchOrgMetaDataContinuation(MainRepoImpl repo, c_2 continuation) {
+        super(continuation);
+        mainRepo = repo;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        // Stored before re-entry so the value is in place when the method runs.
+        result = obj;
+        // The sign bit marks a call resumed through this continuation.
+        labelState |= Integer.MIN_VALUE;
+        return mainRepo.fetchOrgMetaData(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.mileage.gps;
+
+import android.content.DialogInterface;
+
+import com.zoho.finance.gps.activity.ZFMileageGPS;
+
+/**
+ * Dismisses the wrapped dialog.
+ */
+public final class DismissDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public DismissDialogClickListener(androidx.appcompat.app.b_2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int which) {
+        int flags = ZFMileageGPS.defaultFlags;
+        // The dialog given at construction is the one closed, whichever button fired.
+        dialog.dismiss();
+    }
+}

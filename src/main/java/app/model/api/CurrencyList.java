@@ -1,0 +1,17 @@
+package app.model.api;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public final class CurrencyList implements Serializable {
+
+    @ih.c_2("supported_currencies")
+    private ArrayList<Currency> supportedCurrencies;
+
+    /**
+     * Returns the held list itself, not a copy, and it may be null.
+     */
+    public final ArrayList<Currency> getSupportedCurrencies() {
+        return supportedCurrencies;
+    }
+}

@@ -1,0 +1,127 @@
+package app.network6;
+
+import com.android.volley.Request;
+import com.zoho.zennonix.crash.ZennonixNonFatals;
+import com.zoho.finance.common.BaseAppDelegate;
+
+import java.util.HashMap;
+
+import app.db.tasks.BooksApiClient;
+
+public interface ApiRequestDispatcher {
+    /**
+     * Calls with default arguments; each bit set in defaultsMask replaces the matching argument
+     * with its default value.
+     */
+    final class ApiCallHelper {
+        /**
+         * Bit 2 resets entityID to "" and bit 8 resets tag to FOREGROUND_REQUEST. Priority is
+         * always IMMEDIATE here; for example, a mask of 10 resets both entityID and tag.
+         */
+        public static void requestWithTag(ApiRequestDispatcher apiRequestDispatcher, int apiId, String entityID, String additionalParam, String tag, HashMap dataHash, int defaultsMask) {
+            if ((defaultsMask & 2) != 0) {
+                entityID = "";
+            }
+            if ((defaultsMask & 8) != 0) {
+                tag = "FOREGROUND_REQUEST";
+            }
+            apiRequestDispatcher.requestWithTag(apiId, entityID, additionalParam, tag, Request.Priority.IMMEDIATE, dataHash);
+        }
+
+        /**
+         * Builds the url itself with "&formatneeded=true" and submits through networkRequests,
+         * bypassing any dispatcher. dataHash must be non-null unless bit 64 is set.
+         */
+        public static void submitRequest(BooksApiClient networkRequests, int apiId, String entityID, HashMap dataHash, int defaultsMask) {
+            if ((defaultsMask & 2) != 0) {
+                entityID = "";
+            }
+            Request.Priority priority = Request.Priority.IMMEDIATE;
+            HashMap params = (defaultsMask & 64) != 0 ? new HashMap() : dataHash;
+            ep.m_2.f(entityID, "entityID");
+            ep.m_2.f(priority, "priority");
+            String url = "";
+            // If buildUrl throws, the error may be reported and url stays "". The request is still
+            // submitted with that empty url.
+            try {
+                url = ((BooksApiClient) networkRequests.getServiceCoupler()).buildUrl(apiId, entityID, "&formatneeded=true", "");
+                hh.i_2 gson = BaseAppDelegate.gson;
+                BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
+                String.valueOf(params.get("json"));
+                BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
+            } catch (Exception e) {
+                BaseAppDelegate baseAppDelegate = BaseAppDelegate.instance;
+                if (baseAppDelegate == null) {
+                    baseAppDelegate = null;
+                }
+                if (baseAppDelegate != null && baseAppDelegate.diagnosticsPermitted) {
+                    ZennonixNonFatals.INSTANCE.getClass();
+                    ZennonixNonFatals.a(e, null);
+                }
+            }
+            // A missing "json" entry sends "". A present entry must be a String, or the cast below
+            // throws ClassCastException.
+            Object obj = "";
+            if (params.containsKey("json")) {
+                obj = params.get("json");
+            }
+            ep.m_2.c(obj);
+            networkRequests.submitRequest(2, url, apiId, priority, (String) obj, params, "FOREGROUND_REQUEST");
+        }
+
+        public static void requestWithSuffix(ApiRequestDispatcher apiRequestDispatcher, int apiId, String entityID, String additionalParam, Request.Priority priority, HashMap dataHash, int defaultsMask) {
+            if ((defaultsMask & 2) != 0) {
+                entityID = "";
+            }
+            // In this helper bit 4 substitutes "&formatneeded=true", not "". The tag is always
+            // FOREGROUND_REQUEST and the suffix always "".
+            String param = (defaultsMask & 4) != 0 ? "&formatneeded=true" : additionalParam;
+            if ((defaultsMask & 16) != 0) {
+                priority = Request.Priority.IMMEDIATE;
+            }
+            if ((defaultsMask & 64) != 0) {
+                dataHash = new HashMap();
+            }
+            apiRequestDispatcher.requestWithSuffix(apiId, entityID, param, "FOREGROUND_REQUEST", priority, "", dataHash);
+        }
+
+        public static void requestImmediate(ApiRequestDispatcher apiRequestDispatcher, int apiId, String entityID) {
+            // Has no mask: priority is always IMMEDIATE and an empty map is always sent.
+            apiRequestDispatcher.requestImmediate(apiId, entityID, Request.Priority.IMMEDIATE, new HashMap());
+        }
+
+        /**
+         * Bits 2, 4, 8, 16, 32 and 64 reset the six arguments after apiId in order. For example, a
+         * mask of 36 clears additionalParam and suffix.
+         */
+        public static void requestWithSuffixAndTag(ApiRequestDispatcher apiRequestDispatcher, int apiId, String entityID, String additionalParam, String tag, Request.Priority priority, String suffix, HashMap dataHash, int defaultsMask) {
+            if ((defaultsMask & 2) != 0) {
+                entityID = "";
+            }
+            if ((defaultsMask & 4) != 0) {
+                additionalParam = "";
+            }
+            if ((defaultsMask & 8) != 0) {
+                tag = "FOREGROUND_REQUEST";
+            }
+            if ((defaultsMask & 16) != 0) {
+                priority = Request.Priority.IMMEDIATE;
+            }
+            if ((defaultsMask & 32) != 0) {
+                suffix = "";
+            }
+            if ((defaultsMask & 64) != 0) {
+                dataHash = new HashMap();
+            }
+            apiRequestDispatcher.requestWithSuffixAndTag(apiId, entityID, additionalParam, tag, priority, suffix, dataHash);
+        }
+    }
+
+    void requestImmediate(int apiId, String entityID, Request.Priority priority, HashMap dataHash);
+
+    void requestWithSuffix(int apiId, String entityID, String additionalParam, String tag, Request.Priority priority, String suffix, HashMap dataHash);
+
+    void requestWithSuffixAndTag(int apiId, String entityID, String additionalParam, String tag, Request.Priority priority, String suffix, HashMap dataHash);
+
+    void requestWithTag(int apiId, String entityID, String additionalParam, String tag, Request.Priority priority, HashMap dataHash);
+}

@@ -1,0 +1,31 @@
+package app.offline.dao;
+
+import app.model3.Transaction;
+
+import java.util.concurrent.Callable;
+
+public final class DeleteTransactionCall implements Callable {
+    public final TransactionDaoImpl dao;
+    public final Transaction transaction;
+
+    public DeleteTransactionCall(TransactionDaoImpl dao, Transaction transaction) {
+        this.dao = dao;
+        this.transaction = transaction;
+    }
+
+    @Override
+    public final Object call() {
+        TransactionDaoImpl dao = this.dao;
+        z7.p_2 database = dao.database;
+        // r() is reached only if e() returns without throwing; l() runs on every path.
+        database.c();
+        try {
+            // The result of e() is returned to the caller unchanged.
+            int deleted = dao.deleteAdapter.e(this.transaction);
+            database.r();
+            return deleted;
+        } finally {
+            database.l();
+        }
+    }
+}

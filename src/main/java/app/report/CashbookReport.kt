@@ -1,0 +1,111 @@
+package app.report
+
+import android.content.Context
+import app.auth2.MapUtils
+import app.format.CurrencyFormatter
+import app.format.DateUtils
+import app.ui.actions.Action
+import com.github.mustachejava.DefaultMustacheFactory
+import com.zoho.daybook.R
+import java.io.InputStreamReader
+import java.io.StringWriter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Keys must match the names used in the cashbook_report template. An empty transaction list throws
+ * here (first/last/[0]).
+ */
+suspend fun buildTemplateModel(
+    report: Action,
+    orgName: String,
+    dateRange: Pair<String, String>,
+): HashMap<String, Any> {
+    val data = HashMap<String, Any>()
+
+    val transactions = withContext(Dispatchers.IO) {
+        // A null result from perform is treated as having no transactions.
+        report.perform(dateRange)
+    } ?: arrayListOf()
+
+    // ── Header block ─────────────────────────────────────────────────────────
+    data["header"] = MapUtils.singletonMap(
+        "orgName",     orgName,
+    ).also { map ->
+        // fromDate / toDate fall back to the first / last transaction date when blank
+        map["fromDate"] = DateUtils.reformatIsoToDisplay(dateRange.first).let {
+            // Blank display dates fall back to the first and last entries. A null dateFormatted
+            // becomes "".
+            if (it.isBlank()) transactions.first().dateFormatted ?: "" else it
+        }
+        map["toDate"] = DateUtils.reformatIsoToDisplay(dateRange.second).let {
+            if (it.isBlank()) transactions.last().dateFormatted ?: "" else it
+        }
+        map["reportName"] = "Cashbook Report"
+        map["fromLabel"] = "From"
+        map["toLabel"] = "To"
+    }
+
+    // ── Transactions block ───────────────────────────────────────────────────
+    data["cashbookTransactions"] =  buildList {
+        transactions.forEach  { cashbook ->
+            add(HashMap<String, Any?>().apply {
+                put("cashbookDate", cashbook.dateFormatted)
+                put("totalIN", CurrencyFormatter.formatAmount(cashbook.totalMoneyIn))
+                put("totalOut",CurrencyFormatter.formatAmount(cashbook.totalMoneyOut))
+                put("dailyBalance", CurrencyFormatter.formatAmount(cashbook.dailyBalance))
+                put("totalBalance", CurrencyFormatter.formatAmount(cashbook.totalBalance))
+                // Always true, so every day's detail section renders.
+                put("canShowDailyTransactions", true)
+                put("dailyTransactions", buildList {
+                    cashbook.transactionList.forEach { cb ->
+                        add(HashMap<String, Any?>().apply {
+                            // Null or blank notes show as "No Description".
+                            put("description", cb.notes.let { if (it.isNullOrBlank()) "No Description" else it })
+                            put("moneyIn", CurrencyFormatter.formatAmount(cb.moneyIn))
+                            put("moneyOut", CurrencyFormatter.formatAmount(cb.moneyOut))
+                        })
+                    }
+                })
+            })
+        }
+    }
+
+    // ── Footer sums ──────────────────────────────────────────────────────────
+    data["footer"] = HashMap<String, Any?>().apply {
+        put("moneyInTotal", CurrencyFormatter.formatAmount(transactions.sumOf { it.totalMoneyIn }))
+        put("moneyOutTotal", CurrencyFormatter.formatAmount(transactions.sumOf { it.totalMoneyOut }))
+        // Unlike the in/out sums, the balance is the first entry's totalBalance. For example,
+        // totals of 500 and 800 give 500.
+        put("totalBalance", CurrencyFormatter.formatAmount(transactions[0].totalBalance))
+
+    }
+    return data
+}
+
+/**
+ * Renders the Cashbook Report HTML by processing the Mustache template and injecting calculated data.
+ */
+suspend fun  renderCashbookReport(
+    context: Context,
+    report: Action,
+    orgName: String,
+    dateRange: Pair<String, String>,
+): String? {
+    // Any exception, including one from an empty list, yields null, which the caller shows as the
+    // empty error.
+    return try {
+        val mustache = InputStreamReader(context.resources.openRawResource(R.raw.cashbook_report))
+        val factory = DefaultMustacheFactory()
+        val mustacheCompile = factory.compile(mustache, "templateFile")
+        val htmlWriter = StringWriter()
+        withContext(Dispatchers.IO) {
+            // This local shadows the Android context parameter inside the block.
+            val context: Map<String, Any> = buildTemplateModel(report, orgName, dateRange)
+            mustacheCompile.execute(htmlWriter, context).flush()
+        }
+        htmlWriter.toString()
+    } catch (ex: Exception) {
+        null
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import android.widget.CompoundButton;
+
+import com.zoho.zennonix.ui.ZennonixAnalyticsSettingsActivity;
+import com.zoho.zennonix.ui.SettingViewModel;
+
+public final class PrimaryToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final ZennonixAnalyticsSettingsActivity activity;
+
+    public PrimaryToggleListener(ZennonixAnalyticsSettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean z) {
+        SettingViewModel viewModel = this.activity.I();
+        viewModel.d.k(z);
+        viewModel.b();
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import android.widget.TextView;
+
+import com.zoho.zennonix.ui.ZennonixWidget;
+import com.zoho.daybook.R;
+
+import functions.Function0;
+import runtime.Lambda;
+
+/**
+ * Finds the share-logs description in the view from ZennonixWidget.r; null if the id is absent.
+ */
+public final class ShareLogsDescLookup extends Lambda implements Function0 {
+    public final ZennonixWidget widget;
+
+    public ShareLogsDescLookup(ZennonixWidget zennonixWidget) {
+        super(0);
+        this.widget = zennonixWidget;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (TextView) ZennonixWidget.r(this.widget).findViewById(R.id.share_logs_desc);
+    }
+}

@@ -1,0 +1,35 @@
+package app.teltara.creation
+
+import android.content.Context
+import app.model3.Transaction
+
+suspend fun saveClickContinuation(
+    transaction: Transaction,
+    viewModel: TransactionViewModel,
+    uiState: TeltaRaUiState,
+    context: Context,
+    bookId: Long,
+    onDone: TeltaRaSaveResultHandler
+) {
+    // A missing contact id is filled from the contact looked up by contactOfflineId; a contact
+    // with a null id leaves it blank.
+    if (transaction.contactId.isNullOrBlank()) {
+        val transactionContact = viewModel.cyvoLioRepo.findContactByEmail(
+            transaction.contactOfflineId
+        )
+        if (transactionContact != null) {
+            if (transactionContact.id != null) {
+                transaction.contactId = transactionContact.id
+            }
+        }
+    }
+    // A non-blank id in the UI state means an existing transaction is being edited.
+    val isUpdateMode = uiState.transactionId.isNullOrBlank().not()
+    val isConnected2 = viewModel.preferenceRepo3.isOnlineMode()
+    if (isConnected2)
+    {
+        viewModel.checkConnectionAndSubmit(context, transaction, isUpdateMode, bookId, onDone)
+    } else {
+        viewModel.sendTransaction(transaction, isUpdateMode, bookId, onDone)
+    }
+}

@@ -1,0 +1,37 @@
+package app.teltara.creation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavController;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs TeltaRaCreationScreen with the captured nav controller and sheet flag when the
+ * Composer restarts that scope.
+ */
+public final class TeltaRaScreenLambda implements Function2<Object, Object, Object> {
+    public final /* synthetic */ NavController navController;
+    public final /* synthetic */ boolean showContactSheet;
+
+    public TeltaRaScreenLambda(NavController navController, boolean showContactSheet, TransactionViewModel viewModel, int changed) {
+        this.navController = navController;
+        this.showContactSheet = showContactSheet;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        NavController navController = this.navController;
+
+        Intrinsics.checkNotNullParameter(navController, "$navController");
+        // The flags passed on are the fixed value 9, whatever changedArg holds.
+        TeltaRaCreationScreenKt.TeltaRaCreationScreen(navController, showContactSheet, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        return Unit.INSTANCE;
+    }
+}

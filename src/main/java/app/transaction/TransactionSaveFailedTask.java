@@ -1,0 +1,38 @@
+package app.transaction;
+
+import android.view.View;
+
+import com.zoho.daybook.ui.transaction.CreateTransactionActivity;
+
+import app.bindings.CreateTransactionBinding;
+import app.bindings.ProgressBinding;
+
+public final class TransactionSaveFailedTask implements Runnable {
+    public final CreateTransactionActivity activity;
+    public final String message;
+
+    public TransactionSaveFailedTask(CreateTransactionActivity activity, String message) {
+        this.activity = activity;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        CreateTransactionActivity activity = this.activity;
+        String message = this.message;
+        CreateTransactionBinding createTransactionBinding = activity.binding;
+        // The binding and progress may be null. Then nothing is hidden, but the toast still shows.
+        View linearLayout = null;
+        if (createTransactionBinding != null) {
+            ProgressBinding progressBinding = createTransactionBinding.progress;
+            if (progressBinding != null) {
+                linearLayout = progressBinding.root;
+            }
+        }
+        if (linearLayout != null) {
+            linearLayout.setVisibility(View.GONE);
+        }
+        // message must not be null. An empty message falls back to the default transaction text.
+        activity.showToast(message.length() == 0 ? "Failed to save transaction. Please try again." : message);
+    }
+}

@@ -1,0 +1,44 @@
+package app.transactions;
+
+import ih.a_2;
+import ih.c_2;
+
+/**
+ * Equality and hash depend only on isSmsEnabled. An instance never given a value reads false,
+ * Java's default for boolean fields.
+ */
+public final class CommunicationPreference {
+    @a_2
+    @c_2("is_sms_enabled")
+    private boolean isSmsEnabled;
+
+    public final boolean isSmsEnabled() {
+        return isSmsEnabled;
+    }
+
+    public final void setSmsEnabled(boolean smsEnabled) {
+        this.isSmsEnabled = smsEnabled;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CommunicationPreference)) {
+            return false;
+        }
+        CommunicationPreference communicationPreference = (CommunicationPreference) obj;
+        return this.isSmsEnabled == communicationPreference.isSmsEnabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.isSmsEnabled);
+    }
+
+    @Override
+    public final String toString() {
+        return "CommunicationPreference(isSmsEnabled=" + this.isSmsEnabled + ")";
+    }
+}

@@ -1,0 +1,21 @@
+package app.transactions;
+
+import app.di2.ErrorResponse;
+import app.model3.Transaction;
+import ih.c_2;
+
+public final class TransactionResponse extends ErrorResponse {
+    @c_2("transaction")
+    private Transaction transaction;
+
+    public TransactionResponse() {
+        super(0);
+    }
+
+    /**
+     * Returns null until the field is assigned; this class has no setter.
+     */
+    public final Transaction getTransaction() {
+        return this.transaction;
+    }
+}

@@ -1,0 +1,48 @@
+package app.worker.local;
+
+import app.model3.ItemDefaultsDraft;
+
+import dp.p_2;
+
+import po.b0_2;
+import po.n_2;
+
+import pp.e0_2;
+
+import vo.i_2;
+
+/**
+ * Calls offlineSyncDs.deleteOfflineTag with the given draft, whatever the class name suggests. The
+ * call's own result is dropped, and callers always receive b0_2.a.
+ */
+@vo.e_2(c = "com.zoho.daybookv2.core.worker.local.WorkerLocalDSImpl$updateOfflineTeltaRaTransaction$2", f = "WorkerLocalDSImpl.kt", l = {}, m = "invokeSuspend")
+public final class UpdateOfflineTeltaRaTransaction extends i_2 implements p_2 {
+    public final WorkerLocalDataSources localDataSources;
+    public final ItemDefaultsDraft transaction;
+
+    public UpdateOfflineTeltaRaTransaction(WorkerLocalDataSources workerLocalDataSources, ItemDefaultsDraft itemDefaultsDraft, to.e_2<? super UpdateOfflineTeltaRaTransaction> continuation) {
+        super(2, (to.e_2) continuation);
+        this.localDataSources = workerLocalDataSources;
+        this.transaction = itemDefaultsDraft;
+    }
+
+    @Override
+    public final to.e_2<b0_2> p(Object value, to.e_2<?> continuation) {
+        // Each run gets a new instance holding the same data source and draft. The value argument
+        // is not used.
+        return (to.e_2<b0_2>) (to.e_2) new UpdateOfflineTeltaRaTransaction(this.localDataSources, this.transaction, (to.e_2) continuation);
+    }
+
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        return ((UpdateOfflineTeltaRaTransaction) p((e0_2) scope, (to.e_2) continuation)).r(b0_2.a);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+        n_2.b(result);
+        this.localDataSources.offlineSyncDs.deleteOfflineTag(this.transaction);
+        return b0_2.a;
+    }
+}

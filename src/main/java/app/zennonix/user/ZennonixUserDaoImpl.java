@@ -1,0 +1,130 @@
+package app.zennonix.user;
+
+import android.os.CancellationSignal;
+
+import com.zoho.zennonix.core.ZennonixDB;
+
+import coroutines.ContinuationBase;
+import coroutines.SuspendContinuation;
+
+import room.DatabaseConnection;
+import room.RoomCoroutineHelper;
+import room.RoomTransactions;
+import room.SqlQuery;
+
+import app.zennonix.UserPropertiesQuery;
+
+/**
+ * Each method wraps its work in a callable run on the database. The result goes to the caller's
+ * continuation.
+ */
+public final class ZennonixUserDaoImpl implements UserDao {
+    public final DatabaseConnection database;
+    public final UserInfoAndSystemIdInsertAdapter insertionAdapter;
+    public final UserInfoUpdateAdapter deletionAdapter;
+    public final UserInfoResetCurrentStatement updateAdapter;
+    public final ClearUserInfoStatement upsertAdapter;
+
+    public ZennonixUserDaoImpl(ZennonixDB database) {
+        this.database = database;
+        this.insertionAdapter = new UserInfoAndSystemIdInsertAdapter(database, 0);
+        this.deletionAdapter = new UserInfoUpdateAdapter(database);
+        this.updateAdapter = new UserInfoResetCurrentStatement(database, 0);
+        this.upsertAdapter = new ClearUserInfoStatement(database);
+    }
+
+    @Override
+    public Object updateUserProperties(ZennonixUserInfo userInfo, SuspendContinuation continuation) {
+        NonFatalStatsUpdateCallable callable = new NonFatalStatsUpdateCallable(
+                0,
+                this,
+                userInfo);
+        return RoomCoroutineHelper.execute(this.database, callable, continuation);
+    }
+
+    @Override
+    public Object updateUser(ZennonixUserInfo userInfo, SuspendContinuation continuation) {
+        DaoCallbackWrapper callback = new DaoCallbackWrapper(
+                0,
+                this,
+                userInfo);
+        // Runs inside a transaction. DaoCallbackWrapper kind 0 forwards to the default updateUser.
+        return RoomTransactions.withTransaction(this.database, callback, continuation);
+    }
+
+    @Override
+    public Object deleteUserProperties(UserPropertiesQuery continuation) {
+        return RoomCoroutineHelper.execute(
+                this.database,
+                new ClearUserInfoCallable(this),
+                continuation);
+    }
+
+    @Override
+    public Object clearCurrentUser(ContinuationBase continuation) {
+        return RoomCoroutineHelper.execute(
+                this.database,
+                new ResetCurrentUserInfoCallable(this),
+                continuation);
+    }
+
+    @Override
+    public Object insertUser(ZennonixUserInfo userInfo, ContinuationBase continuation) {
+        return RoomCoroutineHelper.execute(
+                this.database,
+                new NonFatalStatsDeleteCallable(0, this, userInfo),
+                continuation);
+    }
+
+    @Override
+    public Object getUserByQuery(GetCurrentUserFetch fetch) {
+        // With several rows marked current, LIMIT 1 returns just one of them.
+        final SqlQuery query = SqlQuery.acquire(0,
+                "SELECT * FROM ZennonixUserInfo WHERE isCurrent = 1 LIMIT 1");
+        // The signal lets the caller cancel the running query.
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        UserInfoQuery callable = new UserInfoQuery(this, query);
+        return RoomCoroutineHelper.execute(database, cancellationSignal, callable, fetch);
+    }
+
+    @Override
+    public Object updateUserIds(String userId, String orgId, SuspendContinuation continuation) {
+        // The first argument to acquire equals the number of placeholders.
+        final SqlQuery query = SqlQuery.acquire(2,
+                "SELECT * FROM ZennonixUserInfo WHERE userId = ? and orgId = ?");
+        query.bindString(1, userId);
+        query.bindString(2, orgId);
+
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        UserByOrgCallable callable = new UserByOrgCallable(this, query);
+        return RoomCoroutineHelper.execute(database, cancellationSignal, callable, continuation);
+    }
+
+    @Override
+    public Object findUserById(String zennonixUserId, SuspendContinuation continuation) {
+        final SqlQuery query = SqlQuery.acquire(1,
+                "SELECT * FROM ZennonixUserInfo WHERE zennonixUserId = ?");
+
+        // Under SQL, "= NULL" never matches, so a null id yields no row and a null result.
+        if (zennonixUserId == null)
+            query.bindNull(1);
+        else
+            query.bindString(1, zennonixUserId);
+
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        UserByZennonixIdCallable callable = new UserByZennonixIdCallable(this, query);
+        return RoomCoroutineHelper.execute(database, cancellationSignal, callable, continuation);
+    }
+
+    @Override
+    public Object getUserById(int rowId, GetUserWithRowIdCoroutine continuation) {
+        final SqlQuery query = SqlQuery.acquire(1,
+                "SELECT * FROM ZennonixUserInfo WHERE rowId = ?");
+        // rowId is bound as a long.
+        query.bindLong(1, rowId);
+
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        CurrentUserInfoQuery callable = new CurrentUserInfoQuery(this, query);
+        return RoomCoroutineHelper.execute(database, cancellationSignal, callable, continuation);
+    }
+}

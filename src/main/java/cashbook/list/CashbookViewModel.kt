@@ -1,0 +1,81 @@
+package cashbook.list
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.settings4.AppSettings
+import app.ui.actions.Action
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class CashbookViewModel(
+    private val preferenceRepo: AppSettings,
+    private val mCashbookListRepo: Action
+) : ViewModel() {
+
+    private val _state = MutableStateFlow(CashbookListUiState())
+    val state = _state.asStateFlow()
+
+    init {
+        // Loads once on creation with an empty search pair, so the full list is fetched before any
+        // search is entered.
+        getAllTransactions(Pair("", ""))
+    }
+
+    fun getAllTransactions(searchTransaction: Pair<String, String>) {
+        viewModelScope.launch {
+            val context = Dispatchers.Main
+            // MutableStateFlow.update may rerun this lambda if the state changes concurrently, so
+            // perform can be called more than once per load.
+            _state.update { currState: CashbookListUiState ->
+
+                val result = mCashbookListRepo.perform(searchTransaction)
+                // A null result is treated as an empty list.
+                val list = result ?: emptyList()
+
+                val index = list.indexOfFirst {
+                    it.date == currState.newlyAddedTransactionDate
+                }
+
+                // Falls back to the first card when the newly added transaction is not listed
+                val openedCardPos: Int = if (index == -1) {
+                    0
+                } else {
+                    index
+                }
+
+                // Guards the index below; an empty list leaves every card closed and the position
+                // at 0.
+                if (list.isNotEmpty()) {
+                    withContext(context) {
+                        list[openedCardPos].isOpened.value = true
+                    }
+                }
+
+                currState.copy(
+                    cashbookTransactions = list,
+                    openedCardPos = openedCardPos,
+                    isTransactionsLoaded = true
+                )
+            }
+        }
+    }
+
+    /**
+     * Each call stores a fresh mutableStateOf, so observers of the previous holder do not see this
+     * value.
+     */
+    fun setSelection(position: Int, show: Boolean) {
+        _state.update { currState: CashbookListUiState ->
+            currState.copy(
+                progressDialogMsg = position,
+                showProgressDialog = mutableStateOf(show)
+            )
+        }
+    }
+
+}

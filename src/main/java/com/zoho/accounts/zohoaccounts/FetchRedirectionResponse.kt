@@ -1,0 +1,18 @@
+package com.zoho.accounts.zohoaccounts
+
+import iam.DeviceIdProvider
+import app.auth2.TokenResult
+
+internal fun fetchRedirectionResponse(sdk: IAMOAuth2SDKImpl): TokenResult {
+    val ctx = sdk.context
+    // Create the shared TokenManager and token map on first use; the cache is reset on every call.
+    if(TokenManager.instance == null){
+        TokenManager.instance = TokenManager(ctx!!)
+    }
+    TokenManager.Companion.cache = DeviceIdProvider.getInstance(ctx)
+    if(TokenManager.Companion.accessTokens == null){
+        TokenManager.Companion.accessTokens = HashMap()
+    }
+    val tokenManager = TokenManager.instance!!
+    return tokenManager.internalGetToken(IAMOAuth2SDKImpl.cachedUser, true, false)
+}

@@ -1,0 +1,32 @@
+package com.zoho.daybook.common;
+
+import com.zoho.finance.common.BaseAppDelegate;
+
+import injection.AppComponent;
+
+import app.di.viewmodel.d_2;
+
+import mo.b_2;
+
+public abstract class Hilt_AppDelegate extends BaseAppDelegate implements b_2 {
+    public final d_2 componentManager = new d_2(new Object() {});
+    public boolean injected = false;
+
+    @Override
+    public final Object c() {
+        return componentManager.c();
+    }
+
+    /**
+     * Injects only once, and before super.onCreate, so AppDelegate.onCreate finds its injected
+     * fields set after calling super.
+     */
+    @Override
+    public void onCreate() {
+        if (!injected) {
+            injected = true;
+            ((AppComponent) componentManager.c()).inject((AppDelegate) this);
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,149 @@
+package com.zoho.daybook.core.database;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+
+import com.zoho.zennonix.crash.ZennonixNonFatals;
+import com.zoho.finance.common.BaseAppDelegate;
+
+import dao.AccountDao;
+import dao.BankDao;
+import app.db.dao.OrganizationDao;
+import dao.TaxDao;
+
+import item.ItemDao;
+import item.ReportDao;
+
+import app.database.DatabaseMigrations;
+
+import sync.ContactDao;
+import sync.SyncDao;
+
+import transaction.AttachmentDao;
+import transaction.TransactionDao;
+
+/**
+ * Room database with one DAO per data area. Get it through DatabaseProvider.getInstance so the
+ * process shares a single instance.
+ */
+public abstract class DaybookDB extends RoomDatabase {
+
+    public static final Object LOCK = new Object();
+
+    /**
+     * Volatile so the unlocked first read in getInstance never sees a partly built database.
+     */
+    public static volatile DaybookDB instance;
+
+    public abstract AccountDao getAccountDao();
+
+    public abstract OrganizationDao getOrganizationDao();
+
+    public abstract BankDao getBankDao();
+
+    public abstract SyncDao getSyncDao();
+
+    public abstract TaxDao getTaxDao();
+
+    public abstract ItemDao getItemDao();
+    public abstract TransactionDao getTransactionDao();
+    public abstract ContactDao getContactDao();
+    public abstract ReportDao getReportDao();
+
+    public abstract AttachmentDao getAttachmentDao();
+
+    public static final class DatabaseProvider {
+
+        /**
+         * Opens the database at once. If opening or migrating throws, the error is reported and a
+         * second instance is returned that may drop and recreate the tables, losing stored data.
+         * That second instance is not opened here.
+         */
+        public static DaybookDB createDatabase(final Context context) {
+
+            // Both 1→3 and 2→3 are listed, so version 1 and version 2 files each reach 3 in one
+            // step. The fallback builder must list the same set.
+            final Migration migration1To3 = DatabaseMigrations.MIGRATION_1_3;
+            final Migration migration2To3 = DatabaseMigrations.MIGRATION_2_3;
+            final Migration migration3To4 = DatabaseMigrations.MIGRATION_3_4;
+            final Migration migration4To5 = DatabaseMigrations.MIGRATION_4_5;
+            final Migration migration5To6 = DatabaseMigrations.MIGRATION_5_6;
+
+            // allowMainThreadQueries stops Room from throwing when DAO calls run on the main
+            // thread.
+            final DaybookDB database = Room.databaseBuilder(
+                            context,
+                            DaybookDB.class,
+                            "ZDaybook.db"
+                    )
+                    .addMigrations(
+                            migration1To3,
+                            migration2To3,
+                            migration3To4,
+                            migration4To5,
+                            migration5To6
+                    )
+                    .allowMainThreadQueries()
+                    .build();
+
+            // Room opens lazily. Forcing the open here makes a failing migration throw inside this
+            // try instead of at the first query.
+            try {
+                // Warm up / validate database + trigger migrations
+                database.getOpenHelper().getWritableDatabase();
+                return database;
+            } catch (Exception e) {
+                // Migration failed, falling back to destructive recreation
+                BaseAppDelegate.Companion.getInstance();
+
+                BaseAppDelegate appDelegate = BaseAppDelegate.instance;
+
+                // With no delegate, or the flag off, the error is not reported and the fallback
+                // still goes ahead.
+                if (appDelegate != null && appDelegate.isZennonixEnabled) {
+                    ZennonixNonFatals.a(e, null);
+                }
+
+                // Rebuild the database, dropping it when a migration cannot be applied
+                return Room.databaseBuilder(
+                                context,
+                                DaybookDB.class,
+                                "ZDaybook.db"
+                        )
+                        .addMigrations(
+                                migration1To3,
+                                migration2To3,
+                                migration3To4,
+                                migration4To5,
+                                migration5To6
+                        )
+                        .fallbackToDestructiveMigration()
+                        .allowMainThreadQueries()
+                        .build();
+            }
+        }
+
+        /**
+         * Double-checked lazy init: the value is read again under LOCK, so only one thread calls
+         * createDatabase. The application context keeps the database from holding an activity.
+         */
+        public static DaybookDB getInstance(final Context context) {
+            DaybookDB instance = DaybookDB.instance;
+
+            if (instance == null) {
+                synchronized (DaybookDB.LOCK) {
+                    instance = DaybookDB.instance;
+
+                    if (instance == null) {
+                        DaybookDB.instance = instance = createDatabase(context.getApplicationContext());
+                    }
+                }
+            }
+
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package com.zoho.finance.common;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import applock.EngagementManager;
+import app.attachment.HeadersInterceptor;
+import app.attachment.TrackingPermissions;
+import app.auth.CaptureSessionCallback;
+import app.delegate.DelegateAction;
+import delegate.NetworkAction;
+
+import collections.util.Intrinsics;
+import runtime.Reflection;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.zoho.accounts.zohoaccounts.i_2;
+import com.zoho.accounts.zohoaccounts.j_2;
+import com.zoho.zennonix.crash.ZennonixNonFatals;
+
+import json.Gson;
+
+import images.OkHttp3Downloader;
+import images.Picasso;
+
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+
+import y9.c0_2;
+import y9.e_2;
+import y9.l_2;
+import y9.p_2;
+import y9.z_2;
+
+import app.network6.OkHttpStack;
+
+/**
+ * Process-wide application base; subclasses supply the request headers, and the static instance is
+ * available only after onCreate.
+ */
+public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
+    public static BaseAppDelegate instance;
+    public static final Gson gson = new Gson();
+    public final boolean enabled = true;
+    public EngagementManager appLock;
+    public boolean diagnosticsPermitted;
+    public boolean isPrefix;
+    public RequestQueue requestQueue;
+    public StringBuilder userAgent;
+    public String orgId = "";
+    public String dcBaseDomain = "";
+    public String zfServiceUrl = "";
+    public String dcPrefix = "";
+
+    public abstract Headers createHeaders(Context context);
+
+    /**
+     * Only verifies that appLock was assigned; it creates nothing.
+     */
+    public final void ensureAppLock() {
+        if (this.appLock == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("appLock");
+        }
+    }
+
+    /**
+     * A userAgent that was never assigned goes to throwUninitializedPropertyAccessException
+     * instead of being handed back as null.
+     */
+    public final StringBuilder getUserAgent() {
+        StringBuilder sb = this.userAgent;
+        if (sb != null) {
+            return sb;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("userAgent");
+        return null;
+    }
+
+    public void loadServicePrefs() {
+        // Missing keys leave the fields as empty strings, and the null checks keep them non-null.
+        SharedPreferences prefs = getSharedPreferences("ServicePrefs", 0);
+        String string = prefs.getString("org_id", "");
+        if (string != null) {
+            this.orgId = string;
+        }
+        String string2 = prefs.getString("dc_basedomain", "");
+        if (string2 != null) {
+            this.dcBaseDomain = string2;
+        }
+        String string3 = prefs.getString("dc_prefix", "");
+        if (string3 != null) {
+            this.dcPrefix = string3;
+        }
+        String string4 = prefs.getString("zf_service_url", "");
+        if (string4 != null) {
+            this.zfServiceUrl = string4;
+        }
+        prefs.getString("current_user_role_id", "");
+        this.isPrefix = prefs.getBoolean("is_prefix", false);
+        SharedPreferences prefs2 = getSharedPreferences("UserPrefs", 0);
+        // The permission key is per user. For zuid "123" the key is
+        // "user_diagnostic_details_permission123". Without a zuid the bare prefix is used, and an
+        // unset value counts as permitted.
+        this.diagnosticsPermitted = prefs2.getBoolean("user_diagnostic_details_permission" + prefs.getString("zuid", ""), true);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Must be set first, because InstanceAccessor and the diagnostics checks in the catch
+        // blocks read this static.
+        instance = this;
+        DelegateAction delegateAction = new DelegateAction(0, this);
+        i_2.a.a(this);
+        j_2.q = new CaptureSessionCallback(delegateAction);
+
+        OkHttpStack okHttpStack = new OkHttpStack();
+        // The shared client is built once and is reused if it already exists.
+        if (OkHttpStack.client == null) {
+            OkHttpStack.client = new OkHttpClient.Builder().build();
+        }
+        RequestQueue newRequestQueue = Volley.newRequestQueue(this, okHttpStack);
+        Intrinsics.checkNotNullParameter(newRequestQueue, "<set-?>");
+        this.requestQueue = newRequestQueue;
+        // A tracking setup failure is only printed and does not abort startup.
+        try {
+            TrackingPermissions.initialize(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Loaded before the Picasso block so diagnosticsPermitted is known if that block reports
+        // an error.
+        loadServicePrefs();
+
+        // Installs the Picasso singleton with a downloader that adds the app's request headers
+        try {
+            Picasso.Builder builder = new Picasso.Builder(this);
+            OkHttp3Downloader downloader = new OkHttp3Downloader(new OkHttpClient.Builder().addInterceptor(new HeadersInterceptor(this)).build());
+            if (builder.downloader == null) {
+                builder.downloader = downloader;
+                Picasso picasso = builder.build();
+                // The global singleton may be installed only once; a second install throws.
+                synchronized (Picasso.class) {
+                    if (Picasso.singleton == null) {
+                        Picasso.singleton = picasso;
+                    } else {
+                        throw new IllegalStateException("Singleton instance already exists.");
+                    }
+                }
+            } else {
+                throw new IllegalStateException("Downloader already set.");
+            }
+        } catch (IllegalArgumentException e2) {
+            BaseAppDelegate instance2 = instance;
+            if (instance2 == null) {
+                instance2 = null;
+            }
+            if (instance2 != null && instance2.diagnosticsPermitted) {
+                ZennonixNonFatals.INSTANCE.getClass();
+                ZennonixNonFatals.recordNonFatal(e2, null);
+            }
+        }
+    }
+
+    @Override
+    public final p_2 a(Context context) {
+        // A null context fails here before anything is built.
+        Intrinsics.checkNotNullParameter(context, "context");
+        l_2.a_2 builder = new l_2.a_2(context);
+        e_2.a_2 builder2 = new e_2.a_2();
+        NetworkAction eventAction = new NetworkAction(0, this, context);
+        builder2.a(new ia.m_2.a_2(new ka.a_2(eventAction)), Reflection.getOrCreateKotlinClass(c0_2.class));
+        builder.c = builder2.c();
+        return builder.a();
+    }
+
+    public static final class InstanceAccessor {
+        /**
+         * Throws when onCreate has not run yet; use getInstanceOrNull to get null instead.
+         */
+        public static BaseAppDelegate getInstance() {
+            BaseAppDelegate baseAppDelegate = BaseAppDelegate.instance;
+            if (baseAppDelegate != null) {
+                return baseAppDelegate;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("mInstance");
+            return null;
+        }
+
+        public static BaseAppDelegate getInstanceOrNull() {
+            BaseAppDelegate baseAppDelegate = BaseAppDelegate.instance;
+            if (baseAppDelegate != null) {
+                return baseAppDelegate;
+            }
+            return null;
+        }
+    }
+}

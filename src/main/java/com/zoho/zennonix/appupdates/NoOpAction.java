@@ -1,0 +1,23 @@
+package com.zoho.zennonix.appupdates;
+
+import dp.a_2;
+
+import collections.util.n_2;
+
+import po.b0_2;
+
+/**
+ * Default dismiss action, so a store that fails to open ends silently.
+ */
+public final class NoOpAction extends n_2 implements a_2<b0_2> {
+    public static final NoOpAction INSTANCE = new NoOpAction(0);
+
+    public NoOpAction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final b0_2 invoke() {
+        return b0_2.a;
+    }
+}

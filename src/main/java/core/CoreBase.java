@@ -1,0 +1,9 @@
+package core;
+
+import base.AuthCallback;
+
+/**
+ * Abstract base that adds no members; subclasses get AuthCallback unchanged.
+ */
+public abstract class CoreBase extends AuthCallback {
+}

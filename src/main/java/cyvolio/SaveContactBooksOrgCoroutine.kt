@@ -1,0 +1,24 @@
+package cyvolio
+
+import app.core.result.Result
+import app.model3.Contact
+
+suspend fun SaveContactBooksOrgCoroutine(
+    viewModel: CyvoLioViewModel,
+    contact: Contact,
+    onSuccess: (Contact) -> Unit
+) {
+    // Either result hides the progress dialog first, then hands on the created contact or the
+    // error.
+    when (val result = viewModel.creationRepo.createContactForBooks(contact)) {
+        is Result.Success -> {
+            viewModel.uiState.value.showProgressDialog.value = false
+            onSuccess.invoke(result.data)
+        }
+
+        is Result.Error -> {
+            viewModel.uiState.value.showProgressDialog.value = false
+            viewModel.handleError(result.error)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package launcher;
+
+import androidx.lifecycle.u0_2;
+
+import app.settings4.AppSettings;
+
+/**
+ * View model that holds the AppSettings instance given at construction.
+ */
+public final class PreferenceViewModel extends u0_2 {
+
+    public final AppSettings mPrefRepo;
+
+    public PreferenceViewModel(AppSettings mPrefRepo) {
+        this.mPrefRepo = mPrefRepo;
+    }
+}

@@ -1,0 +1,30 @@
+package main.remote
+
+import app.core.result.ErrorState
+import app.core.result.Result
+import app.model2.InvoiceBooksMetaObj
+import app.network4.Result as NetworkResult
+import app.network4.safeApiCall
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<Result<*>>.fetchInvoiceBooksMeta(
+    remoteDs: MainRemoteDSImpl
+) {
+    when (
+        val net = safeApiCall(Dispatchers.IO, null) {
+            remoteDs.workerRemoteDataService.fetchMetaByKey("invoice_books_mobile_access_meta")
+        }
+    ) {
+        is NetworkResult.Success -> {
+            val resp = net.value as InvoiceBooksMetaObj?
+            val meta = resp?.data?.invoiceBooksMobileAccessMeta
+            // A null response or missing nested field still emits Success, carrying a null meta.
+            emit(Result.Success(meta))
+        }
+        is NetworkResult.Failure -> {
+            // Failure keeps the network error code and message for the caller.
+            emit(Result.Error<Any>(ErrorState(net.code, net.errorMessage)))
+        }
+    }
+}

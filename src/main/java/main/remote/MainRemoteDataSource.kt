@@ -1,0 +1,122 @@
+package main.remote
+
+import app.cashbook.CashbookList
+import app.model3.Transaction
+import app.model3.Contact
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import network.ApiResult
+import network.safeApiCall
+import app.format.RequestFactory
+import app.core.result.ErrorState
+import result.Result
+import app.transactions.DeletedTransactionsItem
+import app.transactions.DeletedTransactionsResponse
+import worker.RemoteDataService
+
+class MainRemoteDataSource(
+    private val workerRemoteDataService: RemoteDataService,
+) : RemoteDataSource {
+
+    private val plans = ArrayList<Contact>()
+    private val subscriptions = ArrayList<Transaction>()
+    private val cacheEntries = ArrayList<CashbookList>()
+
+    override fun syncDeletedBooks(
+        planId: String,
+        cacheEntries: List<DeletedBookEntity>,
+    ): Flow<Result<Any>> = flow {
+        // The cacheEntries parameter shadows the field of the same name, so the caller's list is
+        // passed on.
+        DeletedBooksSync(this@MainRemoteDataSource, cacheEntries, planId)
+    }
+
+    /**
+     * Emits exactly one value: the response on success, or its code and message on failure.
+     */
+    fun switchToFreePlan(): Flow<Result<Any>> = flow {
+        when (val response =
+            safeApiCall(Dispatchers.IO, null) { workerRemoteDataService.fetchAll() }) {
+            is ApiResult.Success -> emit(Result.Success(response.value))
+            is ApiResult.Failure -> emit(
+                Result.Error(
+                    ErrorState(
+                        response.code,
+                        response.errorMessage
+                    )
+                )
+            )
+        }
+    }
+
+    /**
+     * Fetches every page of deleted transactions in turn. A failed call stops the loop and returns
+     * only what the earlier pages gave.
+     */
+    private suspend fun fetchAllPages(lastModifiedMs: String): List<DeletedTransactionsItem> {
+        val deletedTransactions = ArrayList<DeletedTransactionsItem>()
+        var page = 1
+        var hasMore = true
+        while (hasMore) {
+            val queryMap = RequestFactory.buildQuery(page, false, false)
+            // A blank timestamp leaves the filter out, so the server returns all pages rather than
+            // only changes since that time.
+            if (lastModifiedMs.isNotBlank()) {
+                queryMap["last_modified_time"] = lastModifiedMs
+            }
+            when (val response = safeApiCall(Dispatchers.IO, null) {
+                GetAllDeletedTransactionsResult(queryMap, this@MainRemoteDataSource)
+            }) {
+                is ApiResult.Success -> {
+                    // A null body adds nothing and ends the loop.
+                    val body = response.value as DeletedTransactionsResponse?
+                    body?.deletedTransactions?.let { deletedTransactions.addAll(it) }
+                    // The next page comes from the page number the server reports, not from a
+                    // local counter. A missing page context gives page 1, but hasMore is then
+                    // false, so the loop still ends.
+                    hasMore = body?.pageContext?.isHasMorePage == true
+                    page = (body?.pageContext?.page ?: 0) + 1
+                }
+
+                is ApiResult.Failure -> hasMore = false
+            }
+        }
+        return deletedTransactions
+    }
+
+    fun observePlanPage(page: Int, lastModifiedMs: String): Flow<Any> =
+        flow { FetchContactsCoroutine(page, lastModifiedMs, this@MainRemoteDataSource) }
+
+    fun observeSubscriptionPage(page: Int, lastModifiedMs: String): Flow<Any> =
+        flow { TeltaRaListFetch(page, lastModifiedMs, this@MainRemoteDataSource) }
+
+    private suspend fun fetchPlans(lastModifiedMs: String, page: Int) {
+        val queryMap = RequestFactory.buildQueryDefaults(page, 6)
+        if (lastModifiedMs.isNotBlank()) queryMap["last_modified_time"] = lastModifiedMs
+        when (val response = safeApiCall(Dispatchers.IO, null) {
+            GetMoneyInTransactionsResult(queryMap, this@MainRemoteDataSource)
+        }) {
+            is ApiResult.Success -> withContext(Dispatchers.IO) {
+                GetMoneyInTransactions(response, this@MainRemoteDataSource, lastModifiedMs)
+            }
+
+            is ApiResult.Failure -> Unit
+        }
+    }
+
+    private suspend fun fetchSubscriptions(lastModifiedMs: String, page: Int) {
+        val queryMap = RequestFactory.buildQueryDefaults(page, 6)
+        if (lastModifiedMs.isNotBlank()) queryMap["last_modified_time"] = lastModifiedMs
+        when (val response = safeApiCall(Dispatchers.IO, null) {
+            GetMoneyOutTransactionsResult(queryMap, this@MainRemoteDataSource)
+        }) {
+            is ApiResult.Success -> withContext(Dispatchers.IO) {
+                GetMoneyOutTransactions(response, this@MainRemoteDataSource, lastModifiedMs)
+            }
+
+            is ApiResult.Failure -> Unit
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package navigation.routes;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.c5_2;
+
+import export.ExportScreenKt;
+
+import po.b0_2;
+
+import u7.l0_2;
+
+/**
+ * Draws the export destination with the read-only flag read from its state on each draw.
+ */
+public final class ExportRoute implements dp.r_2 {
+    public final l0_2 navController;
+    public final c5_2<Boolean> isReadOnlyOrg;
+
+    public ExportRoute(l0_2 navController, c5_2<Boolean> isReadOnlyOrg) {
+        this.navController = navController;
+        this.isReadOnlyOrg = isReadOnlyOrg;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+        g1.o_2 composable = (g1.o_2) obj;
+        androidx.navigation.d_2 it = (androidx.navigation.d_2) obj2;
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        ep.m_2.f(composable, "$this$composable");
+        ep.m_2.f(it, "it");
+        // The trailing 4 flags the third argument as defaulted, so the null passed there is not
+        // used.
+        ExportScreenKt.ExportScreen(this.navController, ReportsScreen.readBoolean(this.isReadOnlyOrg), null, composer, 8, 4);
+        return b0_2.a;
+    }
+}

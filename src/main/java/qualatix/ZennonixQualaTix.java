@@ -1,0 +1,23 @@
+package qualatix;
+
+import androidx.lifecycle.z_2;
+
+import org.json.JSONObject;
+
+import app.coroutine.e_2;
+import vo.c_2;
+
+import com.zoho.zennonix.core.ZennonixModule;
+
+public interface ZennonixQualaTix {
+    z_2 getUpdates();
+
+    /**
+     * FetchUpdatesContinuation always resumes this with force set to false.
+     */
+    Object fetchAndDispatchUpdates(boolean force, c_2 continuation);
+
+    z_2 getUpdateStatus();
+
+    Object fetchModuleUpdate(ZennonixModule.ModuleType moduleType, e_2<? super JSONObject> continuation);
+}

@@ -1,0 +1,318 @@
+package repository
+
+import analytics.AnalyticsUtil
+import androidx.work.Data
+import com.zoho.daybook.common.AppDelegate
+import app.contacts.ContactsCreditRepository
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.GregorianCalendar
+import java.util.Locale
+import java.util.TimeZone
+import json.JsonSerializerBuilder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import offline.CreditBookModel
+import main.remote.MainRemoteDataSource
+import app.settings4.AppSettings
+import transaction.TransactionEntity
+import transaction.TransactionJson
+import app.sync.worker.WorkScheduler
+import workqueue.WorkManagerQueue
+
+class MainRepoImpl(
+    val contactsCreditRepository: ContactsCreditRepository,
+    val mainRemoteDataSource: MainRemoteDataSource,
+    val workManagerQueue: WorkManagerQueue,
+    val appSettings: AppSettings,
+) : MainRepo {
+    override suspend fun getPendingOfflineItemCount(): Int {
+
+
+        val regionId = appSettings.getRegion()
+        val orgId = appSettings.getOrgId()
+
+        val pendingContacts = contactsCreditRepository.getContacts(regionId, orgId)
+
+        val pendingBooks = contactsCreditRepository.getCreditBooks(regionId, orgId)
+
+        val pendingOfflineBooks =
+            contactsCreditRepository.getOfflineContacts(regionId, orgId)
+        val pendingOfflineContact =
+            contactsCreditRepository.getOfflineCreditBooks(regionId, orgId)
+
+        return pendingContacts.size + pendingBooks.size + pendingOfflineBooks.size + pendingOfflineContact.size
+    }
+
+    override suspend fun fetchFileMetadata() = contactsCreditRepository.hasPendingData()
+
+    override suspend fun fetchAndUpdateDeletedTransactions() {
+        // collectLatest cancels processing of an earlier response when a newer one arrives.
+        mainRemoteDataSource.syncDeletedTransactions(appSettings.getSyncToken())
+            .collectLatest { syncResponse ->
+                withContext(Dispatchers.IO) {
+                    DeletedTransactionsSync.process(syncResponse, contactsCreditRepository)
+                }
+            }
+    }
+
+    override suspend fun fetchSettings() {
+        withContext(Dispatchers.IO) {
+            FetchCashBookListAndUpdate.exec(this@MainRepoImpl)
+        }
+    }
+
+    override suspend fun switchToFreePlan() = mainRemoteDataSource.switchToFreePlan().first()
+
+    suspend fun fetchTeltaRaListAndUpdateDB()
+    {
+        val creditList = mainRemoteDataSource.getContactsList(
+            1, appSettings.getLastSyncedDateContactsFromServer()
+        ).first()
+        contactsCreditRepository.updateContacts(creditList)
+
+        val calendar = Calendar.getInstance() as GregorianCalendar
+        // The en-US locale keeps digits ASCII; Asia/Calcutta has a fixed +05:30 offset, which Z
+        // renders as "+0530" without a colon.
+        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale("en", "US"))
+        format.timeZone = TimeZone.getTimeZone("Asia/Calcutta")
+        val currentDateTime: String = format.format(calendar.time)
+        // Recorded after updateContacts returns, so a failed fetch leaves the previous timestamp
+        // for the next call.
+        appSettings.setLastSyncedDateContactsFromServer(currentDateTime)
+
+        // Recomputed after the contact update so the flag reflects the new local state.
+        appSettings.setHasPendingData(contactsCreditRepository.hasPendingData())
+    }
+
+    override suspend fun fetchExpenseCategoriesAndUpdateDB() {
+        val expenseCategories = mainRemoteDataSource.fetchExpenseAccounts().first()
+
+            ?: return  // early exit if null
+
+        contactsCreditRepository.updateExpenseCategories(expenseCategories)
+
+    }
+
+    override suspend fun fetchIncomeCategoriesAndUpdateDB() {
+        val categories = mainRemoteDataSource.fetchIncomeAccounts().first()
+            ?: return
+        contactsCreditRepository.updateIncomeCategories(categories)
+    }
+
+    override suspend fun fetchPaymentModesAndUpdateDB() {
+        val paymentModes = mainRemoteDataSource.fetchPaymentModes().first()
+            ?: return
+        contactsCreditRepository.updatePaymentModes(paymentModes)
+        // Offline entries are reprocessed after the payment modes are stored.
+        updateTransactionDetails()
+    }
+
+    override suspend fun fetchInvoiceBooksMeta() = mainRemoteDataSource.fetchInvoiceBooksMeta().first()
+
+    fun trackEntity(entity: TransactionEntity) {
+        val groupId = entity.groupId ?: ""
+        // Skips enqueueing while work tagged with this group id is running, so repeated calls do
+        // not queue the same entry twice.
+        if (!WorkScheduler.isTagRunning(
+                workManagerQueue,
+                groupId
+            )
+        ) {
+            // A money-in entry that already has a server batch id is sent as a batch payment.
+            val isBatchRepayment =
+                entity.isMoneyIn && !entity.batchId.isNullOrBlank()
+            val data = Data.Builder().putInt("api_constant", 22)
+                .putString("json_string", entity.amount)
+                .putString("transaction_date", entity.date)
+                .putBoolean("isMoneyIn", entity.isMoneyIn)
+                .putString("entity_id", if (entity.contactId.isNullOrBlank()) "" else {
+                    entity.contactId
+                })
+                .putString("offlineTransactionId", entity.dummyId)
+                .putBoolean("is_batch_payment", isBatchRepayment)
+                .build()
+            WorkScheduler.enqueueCashbookSync(workManagerQueue, data, groupId)
+        }
+    }
+
+
+    override suspend fun syncModifiedTime() {
+        val creditList = mainRemoteDataSource.getAccountList(
+            1,
+            appSettings.getSessionId()
+        ).first()
+        contactsCreditRepository.updateTeltaRaTransactions(creditList)
+
+        val calendar = Calendar.getInstance() as GregorianCalendar
+        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale("en", "US"))
+        format.timeZone = TimeZone.getTimeZone("Asia/Calcutta")
+        val currentDateTime: String = format.format(calendar.time)
+        // The session id setting holds this sync's time and is passed to getAccountList on the
+        // next call.
+        appSettings.setSessionId(currentDateTime)
+
+        fetchTeltaRaListAndUpdateDB()
+    }
+
+    override suspend fun fetchOrgMetaData() = mainRemoteDataSource.fetchOrgMetaData().first()
+
+    override suspend fun postOfflineDetailsToServer() {
+
+        val regionId = appSettings.getRegion()
+        val orgId = appSettings.getOrgId()
+        val offlineBooks = contactsCreditRepository.getContacts(regionId, orgId)
+        offlineBooks.forEach { offlineHeader ->
+            // Tag of the sync work for this item
+            val groupId = offlineHeader.groupId ?: ""
+
+            // Skip when work with this tag is already running
+            if (!WorkScheduler.isTagRunning(workManagerQueue, groupId)) {
+                // Null or blank entity ids are normalized to an empty string.
+                val entityId = offlineHeader.entityId?.takeIf { it.isNotBlank() } ?: ""
+                val data = Data.Builder().putInt("api_constant", 6)
+                    .putString("json_string", offlineHeader.json).putString("entity_id", entityId)
+                    .putString(
+                        "offlineTransactionId",
+                        offlineHeader.offlineId
+                    ).build()
+                WorkScheduler.enqueueContactSync(workManagerQueue, data, groupId)
+            }
+        }
+
+        val creditBooks = contactsCreditRepository.getCreditBooks(regionId, orgId)
+        for (book in creditBooks) {
+            // Look up the mapped contact id and write it into the book's JSON
+            if (book.contactId.isNullOrBlank()) {
+                val mapping = contactsCreditRepository.getIdMapping(book.offlineContactId ?: "")
+                if (mapping != null) {
+                    val serverId = mapping.serverId
+                    if (serverId != null) {
+                        val model = AppDelegate().jsonParser.fromJson(book.json, CreditBookModel::class.java)
+                        model.setContactId(serverId)
+                        val builder = JsonSerializerBuilder()
+                        builder.configure()
+                        // Null fields are written explicitly, so the rewritten JSON keeps every
+                        // key the model had.
+                        builder.serializeNulls = true
+                        book.json = builder.create().toJson(model)
+                        book.contactId = mapping.serverId
+                    }
+                }
+            }
+            // A book is enqueued only once it carries a server contact id; books whose contact has
+            // no mapping yet wait for a later call.
+            if (!book.contactId.isNullOrBlank()) {
+                val groupId = book.groupId ?: ""
+                if (!WorkScheduler.isTagRunning(workManagerQueue, groupId)) {
+                    val entityId = book.entityId?.takeIf { it.isNotBlank() } ?: ""
+                    val data = Data.Builder().putInt("api_constant", 4)
+                        .putString("json_string", book.json).putString("entity_id", entityId)
+                        .putString("offlineTransactionId", book.offlineId).build()
+                    WorkScheduler.enqueueTeltaRaSync(workManagerQueue, data, groupId)
+                }
+            }
+        }
+
+        val transactions = contactsCreditRepository.getOfflineContacts(regionId, orgId)
+        for (entity in transactions) {
+            if (entity.batchId.isNullOrBlank() && !entity.offlineBatchId.isNullOrBlank()) {
+                val mapping = contactsCreditRepository.getIdMapping(entity.offlineBatchId ?: "")
+                if (mapping != null) {
+                    val serverId = mapping.serverId
+                    if (serverId != null) {
+                        // The amount field holds the transaction JSON; it is parsed, given the
+                        // server batch id and written back.
+                        val json = TransactionJson(0)
+                        json.fromJson(entity.amount ?: "")
+                        json.setBatchId(serverId)
+                        entity.amount = json.toJson()
+                        entity.batchId = mapping.serverId
+                        contactsCreditRepository.updateTransaction(entity)
+                    }
+                }
+            }
+            // Entries still waiting for their batch id are not synced yet
+            if (entity.batchId.isNullOrBlank() && !entity.offlineBatchId.isNullOrBlank()) {
+                continue
+            }
+            trackEntity(entity)
+        }
+
+        // Runs after every transaction above has had its batch id resolved, so edits fixed here
+        // use the mapped server batch id; updateTransactionDetails then reprocesses the
+        // credit-book entries the same way.
+        fixFailedEdits()
+        updateTransactionDetails()
+    }
+
+    suspend fun updateTransactionDetails() {
+        val regionId = appSettings.getRegion()
+        val orgId = appSettings.getOrgId()
+        val transactions = contactsCreditRepository.getOfflineCreditBooks(regionId, orgId)
+        for (entity in transactions) {
+            var json = TransactionJson(0)
+            json.fromJsonString(entity.amount ?: "")
+            // Without a transaction id, the whole JSON is replaced by the stored one matched on
+            // date and dummy id, or by an empty TransactionJson(0) when none matches.
+            if (json.getTransactionId().isBlank()) {
+                json = contactsCreditRepository.findTransactionJson(entity.date, entity.dummyId)
+                    ?: TransactionJson(0)
+            }
+            // Fall back to the first known account when none is set
+            if (json.getAccountId().isNullOrBlank()) {
+                val accounts = contactsCreditRepository.getAccounts()
+                if (!accounts.isNullOrEmpty()) {
+                    json.setAccountId(accounts?.get(0)?.id)
+                    json.setAccountName(accounts?.get(0)?.name)
+                }
+            }
+            if (entity.batchId.isNullOrBlank() && !entity.offlineBatchId.isNullOrBlank()) {
+                val mapping = contactsCreditRepository.getIdMapping(entity.offlineBatchId ?: "")
+                if (mapping != null) {
+                    val serverId = mapping.serverId
+                    if (serverId != null) {
+                        json.setBatchId(serverId)
+                        entity.batchId = mapping.serverId
+                    }
+                }
+            }
+            // Saved even when the batch is still unresolved, so the account fallback and any
+            // mapped batch id are kept for the next run.
+            entity.amount = json.toJsonString()
+            contactsCreditRepository.updateTransaction(entity)
+            if (entity.batchId.isNullOrBlank() && !entity.offlineBatchId.isNullOrBlank()) {
+                continue
+            }
+            // Entries with no account id, which happens when no accounts are stored, stay offline
+            // and are not enqueued.
+            if (!json.getAccountId().isNullOrBlank()) {
+                trackEntity(entity)
+            }
+        }
+    }
+
+    suspend fun fixFailedEdits() {
+        val regionId = appSettings.getRegion()
+        val orgId = appSettings.getOrgId()
+        val transactions = contactsCreditRepository.getOfflineContacts(regionId, orgId)
+        for (entity in transactions) {
+            val json = contactsCreditRepository.getTransactionDetails(entity.date, entity.contactId)
+            // Only entries whose stored details belong to the same contact and carry code 110701
+            // are rewritten and re-sent.
+            if (json != null && json.getContactId() == entity.contactId && json.getCode() == 110701) {
+                entity.amount = json.toJson()
+                contactsCreditRepository.updateTransaction(entity)
+                AnalyticsUtil.trackEvent("edit_failure_fixed", "cashbook_creation")
+                // Same rule as the main sync loop: no upload while the batch id is unmapped.
+                if (entity.batchId.isNullOrBlank() && !entity.offlineBatchId.isNullOrBlank()) {
+                    continue
+                }
+                trackEntity(entity)
+            }
+        }
+    }
+}
