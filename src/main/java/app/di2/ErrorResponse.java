@@ -1,11 +1,11 @@
 package app.di2;
 
 public class ErrorResponse {
-    @ih.c_2("error_array")
+    @com.google.gson.annotations.SerializedName("error_array")
     private String[] errorArray;
-    @ih.c_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     public String message;
-    @ih.c_2("code")
+    @com.google.gson.annotations.SerializedName("code")
     private int code;
 
     public ErrorResponse() {}

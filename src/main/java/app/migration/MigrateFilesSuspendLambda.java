@@ -164,8 +164,8 @@ public final class MigrateFilesSuspendLambda extends i_2 implements p_2 {
             // instead of c_2.
             edit.putBoolean("is" + oldFolderName + "NeedToMigrate", true);
             edit.apply();
-            return new androidx.work.d_2.a_2.a_3();
+            return new androidx.work.ListenableWorker.Result.Failure();
         }
-        return new androidx.work.d_2.a_2.c_2();
+        return new androidx.work.ListenableWorker.Result.Success();
     }
 }

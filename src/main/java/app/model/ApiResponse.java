@@ -1,6 +1,6 @@
 package app.model;
 
-import ih.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -10,10 +10,10 @@ public final class ApiResponse implements Serializable {
      * code defaults to -1 and message to an empty string, so a response whose fields are never set
      * reports -1 and an empty message.
      */
-    @c_2("code")
+    @SerializedName("code")
     private int code = -1;
     
-    @c_2("message")
+    @SerializedName("message")
     private String message = "";
     
     public Integer count;

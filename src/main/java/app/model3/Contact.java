@@ -4,8 +4,8 @@ import app.transactions.ContactPersonsItem;
 
 import collections.util.m_2;
 
-import ih.a_2;
-import ih.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,27 +16,27 @@ import java.util.ArrayList;
  */
 public final class Contact implements Serializable {
 
-    @c_2("contact_id")
-    @a_2(serialize = false)
+    @SerializedName("contact_id")
+    @Expose(serialize = false)
     private String contactId;
 
-    @c_2("contact_name")
-    @a_2(deserialize = false)
+    @SerializedName("contact_name")
+    @Expose(deserialize = false)
     private String contactName = "";
 
-    @c_2("contact_type")
-    @a_2
+    @SerializedName("contact_type")
+    @Expose
     private String contactType="customer";
 
-    @c_2("balance")
-    @a_2(serialize = false)
+    @SerializedName("balance")
+    @Expose(serialize = false)
     private Double balance = 0.0;
 
-    @c_2("contact_persons")
-    @a_2
+    @SerializedName("contact_persons")
+    @Expose
     private ArrayList<ContactPersonsItem> contactPersons;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status = "active";
 
     /**
@@ -44,9 +44,9 @@ public final class Contact implements Serializable {
      * later.
      */
     public long createdTime = System.currentTimeMillis();
-    @c_2("is_sms_enabled")
+    @SerializedName("is_sms_enabled")
     private boolean smsEnabled;
-    @c_2("mobile")
+    @SerializedName("mobile")
     private String mobile;
 
     /**

@@ -4,8 +4,8 @@ import app.model.api.Address2;
 
 import collections.util.m_2;
 
-import ih.a_2;
-import ih.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -16,76 +16,76 @@ import java.util.List;
  */
 public final class Organization implements Serializable {
 
-    @c_2("organization_id")
-    @a_2(serialize = false)
+    @SerializedName("organization_id")
+    @Expose(serialize = false)
     private String organizationId = "";
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     private String organizationName;
-    @c_2("is_zbclient")
+    @SerializedName("is_zbclient")
     private boolean isZbClient;
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private Address2 address;
 
-    @c_2("version")
+    @SerializedName("version")
     private String version;
     /**
      * selected, index, enabled and domain are public fields with no accessors.
      */
     public boolean selected;
-    @c_2("org_action")
+    @SerializedName("org_action")
     private String orgAction;
     /**
      * The setter stores the list it is given and the getter returns that same list, so changes
      * made through either are visible in this object.
      */
-    @c_2("org_joined_app_list")
+    @SerializedName("org_joined_app_list")
     private List<String> orgJoinedAppList;
 
-    @a_2
-    @c_2("language_code")
+    @Expose
+    @SerializedName("language_code")
     private String languageCode = "en";
 
-    @a_2
-    @c_2("business_type")
+    @Expose
+    @SerializedName("business_type")
     private String businessType;
 
     /**
      * Held as a lowercase month name, not a month number.
      */
-    @a_2
-    @c_2("fiscal_year_start_month")
+    @Expose
+    @SerializedName("fiscal_year_start_month")
     private String fiscalYearStartMonth = "april";
 
-    @a_2
-    @c_2("segment")
+    @Expose
+    @SerializedName("segment")
     private String segment;
 
 
-    @a_2
-    @c_2("time_zone")
+    @Expose
+    @SerializedName("time_zone")
     private String timeZone;
     
-    @a_2
-    @c_2("currency_code")
+    @Expose
+    @SerializedName("currency_code")
     private String currencyCode;
 
     /**
      * Starts with a fixed symbol while currencyCode starts null. The two setters change each field
      * on its own, so one never follows the other.
      */
-    @c_2("currency_symbol")
+    @SerializedName("currency_symbol")
     private String currencySymbol = "\u20B9";
 
-    @a_2
-    @c_2("date_format")
+    @Expose
+    @SerializedName("date_format")
     private String dateFormat = "dd MMM yyyy";
 
-    @a_2
-    @c_2("field_separator")
+    @Expose
+    @SerializedName("field_separator")
     private String fieldSeparator = "/";
-    @c_2("email")
+    @SerializedName("email")
     private String email = "";
     public int index;
     public boolean enabled;

@@ -8,8 +8,8 @@ import com.google.android.material.internal.l_2;
 
 import collections.util.m_2;
 
-import ih.a_2;
-import ih.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import stringhash.StringHashCombiner;
 
@@ -23,34 +23,34 @@ import java.io.Serializable;
  */
 public final class Transaction implements Serializable {
 
-    @c_2("contact_id")
-    @a_2
+    @SerializedName("contact_id")
+    @Expose
     private String contactId;
-    @c_2("contact_name")
+    @SerializedName("contact_name")
     private String contactName;
-    @c_2("date")
-    @a_2
+    @SerializedName("date")
+    @Expose
     private String date;
 
-    @c_2("date_formatted")
+    @SerializedName("date_formatted")
     private String dateFormatted;
-    @c_2("amount")
-    @a_2
+    @SerializedName("amount")
+    @Expose
     private double amount;
 
-    @c_2("amount_formatted")
+    @SerializedName("amount_formatted")
     private String amountFormatted;
 
-    @c_2("notes")
-    @a_2
+    @SerializedName("notes")
+    @Expose
     private String notes;
 
-    @c_2("transaction_id")
+    @SerializedName("transaction_id")
     private String transactionId;
 
-    @c_2("created_time")
+    @SerializedName("created_time")
     private long createdTime;
-    @c_2("last_modified_time")
+    @SerializedName("last_modified_time")
     private long lastModifiedTime;
     /**
      * Set only by a constructor, and copy carries the source's value over, so a header row stays a
@@ -60,8 +60,8 @@ public final class Transaction implements Serializable {
     public boolean isSynced;
     public String offlineContactId;
     public String userId;
-    @c_2("offline_transaction_id")
-    @a_2
+    @SerializedName("offline_transaction_id")
+    @Expose
     private String offlineTransactionId;
     public String errorMessage;
     public int errorCode;

@@ -1,15 +1,15 @@
 package app.transactions;
 
-import ih.a_2;
-import ih.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality and hash depend only on isSmsEnabled. An instance never given a value reads false,
  * Java's default for boolean fields.
  */
 public final class CommunicationPreference {
-    @a_2
-    @c_2("is_sms_enabled")
+    @Expose
+    @SerializedName("is_sms_enabled")
     private boolean isSmsEnabled;
 
     public final boolean isSmsEnabled() {

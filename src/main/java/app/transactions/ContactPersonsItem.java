@@ -4,8 +4,8 @@ import collections.util.m_2;
 
 import app.ui.animation.k2_2;
 
-import ih.a_2;
-import ih.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import r.r0_2;
 
@@ -14,20 +14,20 @@ import r.r0_2;
  * means updating all three.
  */
 public final class ContactPersonsItem {
-    @a_2
-    @c_2("first_name")
+    @Expose
+    @SerializedName("first_name")
     private String first_name;
-    @a_2
-    @c_2("mobile")
+    @Expose
+    @SerializedName("mobile")
     private String mobile;
-    @a_2
-    @c_2("contact_person_id")
+    @Expose
+    @SerializedName("contact_person_id")
     private String contactPersonId;
-    @a_2
-    @c_2("is_primary_contact")
+    @Expose
+    @SerializedName("is_primary_contact")
     private final boolean is_primary_contact;
-    @a_2
-    @c_2("communication_preference")
+    @Expose
+    @SerializedName("communication_preference")
     private CommunicationPreference communicationPreference;
 
     public ContactPersonsItem() {

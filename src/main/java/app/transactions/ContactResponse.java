@@ -2,10 +2,10 @@ package app.transactions;
 
 import app.di2.ErrorResponse;
 import app.model3.Contact;
-import ih.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ContactResponse extends ErrorResponse {
-    @c_2("contact")
+    @SerializedName("contact")
     private Contact contact;
 
     public ContactResponse() {

@@ -6,16 +6,16 @@ import java.util.ArrayList;
 import app.di2.ErrorResponse;
 import app.di2.ReportRequest;
 import app.model3.Contact;
-import ih.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields start null, so callers must check contacts and pageContext before use. contacts is
  * public and can be replaced directly.
  */
 public final class ContactsResponse extends ErrorResponse implements Serializable {
-    @c_2("contacts")
+    @SerializedName("contacts")
     public ArrayList<Contact> contacts;
-    @c_2("page_context")
+    @SerializedName("page_context")
     private ReportRequest pageContext;
 
     public ContactsResponse() {

@@ -2,7 +2,7 @@ package app.transactions;
 
 import collections.util.m_2;
 
-import ih.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import j5.e_2;
 
@@ -15,21 +15,21 @@ import r.r0_2;
  * return the literal.
  */
 public final class DeletedTransactionsItem {
-    @c_2("transaction_id")
+    @SerializedName("transaction_id")
     private final String transactionId = null;
-    @c_2("date")
+    @SerializedName("date")
     private final String date = null;
-    @c_2("log_id")
+    @SerializedName("log_id")
     private final String logId = null;
-    @c_2("deleted_time_formatted")
+    @SerializedName("deleted_time_formatted")
     private final String deletedTimeFormatted = null;
-    @c_2("deleted_by_id")
+    @SerializedName("deleted_by_id")
     private final String deletedById = null;
-    @c_2("deleted_by")
+    @SerializedName("deleted_by")
     private final String deletedBy = null;
-    @c_2("deleted_date_formatted")
+    @SerializedName("deleted_date_formatted")
     private final String deletedDateFormatted = null;
-    @c_2("transaction_type")
+    @SerializedName("transaction_type")
     private final String transactionType = null;
 
     public final String getTransactionId() {

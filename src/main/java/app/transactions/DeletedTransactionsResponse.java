@@ -5,16 +5,16 @@ import java.util.ArrayList;
 
 import app.di2.ErrorResponse;
 import app.di2.ReportRequest;
-import ih.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class DeletedTransactionsResponse extends ErrorResponse implements Serializable {
     /**
      * Both fields start null. getDeletedTransactions returns the stored list itself, so changes a
      * caller makes to it show up in this response.
      */
-    @c_2("deletedtransactions")
+    @SerializedName("deletedtransactions")
     private ArrayList<DeletedTransactionsItem> deletedTransactions;
-    @c_2("page_context")
+    @SerializedName("page_context")
     private ReportRequest pageContext;
 
     public DeletedTransactionsResponse() {

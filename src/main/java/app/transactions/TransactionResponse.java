@@ -2,10 +2,10 @@ package app.transactions;
 
 import app.di2.ErrorResponse;
 import app.model3.Transaction;
-import ih.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class TransactionResponse extends ErrorResponse {
-    @c_2("transaction")
+    @SerializedName("transaction")
     private Transaction transaction;
 
     public TransactionResponse() {

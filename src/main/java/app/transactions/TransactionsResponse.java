@@ -6,16 +6,16 @@ import java.util.ArrayList;
 import app.di2.ErrorResponse;
 import app.di2.ReportRequest;
 import app.model3.Transaction;
-import ih.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields start null, so callers must check transactions and pageContext before use.
  * transactions is public and can be replaced directly.
  */
 public final class TransactionsResponse extends ErrorResponse implements Serializable {
-    @c_2("transactions")
+    @SerializedName("transactions")
     public ArrayList<Transaction> transactions;
-    @c_2("page_context")
+    @SerializedName("page_context")
     private ReportRequest pageContext;
 
     public TransactionsResponse() {

@@ -6,13 +6,13 @@ import app.cashbook.CashbookTransaction;
 
 import app.di2.ReportRequest;
 
-import ih.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CashbookPageData {
 
-    @c_2(alternate = {"expenses"}, value = "invoices")
+    @SerializedName(alternate = {"expenses"}, value = "invoices")
     private final ArrayList<CashbookTransaction> invoices = new ArrayList<>();
-    @c_2("page_context")
+    @SerializedName("page_context")
     private ReportRequest pageContext;
 
     public final ArrayList<CashbookTransaction> getInvoices() {

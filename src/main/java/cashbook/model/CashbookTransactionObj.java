@@ -4,13 +4,13 @@ import app.cashbook.CashbookTransaction;
 
 import collections.util.m_2;
 
-import ih.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CashbookTransactionObj {
 
-    @c_2(alternate = {"expense"}, value = "invoice")
+    @SerializedName(alternate = {"expense"}, value = "invoice")
     private CashbookTransaction invoice = null;
-    @c_2("message")
+    @SerializedName("message")
     private String message = null;
 
     public final String getMessage() {

@@ -1,17 +1,17 @@
 package app.contact.form;
 
-import ih.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public final class CompanyContactForm implements Serializable {
-    @c_2("x_company_name")
+    @SerializedName("x_company_name")
     private String companyName = "";
-    @c_2("x_country")
+    @SerializedName("x_country")
     private String country = "";
-    @c_2("x_contact_number")
+    @SerializedName("x_contact_number")
     private String contactNumber = "";
-    @c_2("x_country_state")
+    @SerializedName("x_country_state")
     private String countryState = "";
 
     public final String getCompanyName() {

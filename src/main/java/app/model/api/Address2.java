@@ -8,37 +8,37 @@ import java.io.Serializable;
  */
 public final class Address2 implements Serializable {
 
-    @ih.a_2
-    @ih.c_2("street_address1")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("street_address1")
     private String streetAddress1;
 
-    @ih.c_2("fax")
+    @com.google.gson.annotations.SerializedName("fax")
     private String fax;
 
     /**
      * countryCode has a getter but no setter, and unlike most fields here it carries no ih.a_2.
      */
-    @ih.c_2("country_code")
+    @com.google.gson.annotations.SerializedName("country_code")
     private String countryCode;
 
-    @ih.a_2
-    @ih.c_2("state_code")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("state_code")
     private String stateCode;
 
-    @ih.a_2
-    @ih.c_2("zip")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("zip")
     private String zip;
 
-    @ih.a_2
-    @ih.c_2("city")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("city")
     private String city;
 
-    @ih.a_2
-    @ih.c_2("country")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("country")
     private String country;
 
-    @ih.a_2
-    @ih.c_2("state")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("state")
     private String state;
 
     public final String getCity() {

@@ -10,13 +10,13 @@ import java.util.HashMap;
  */
 public final class CountriesData implements Serializable {
 
-    @ih.c_2("currencies")
+    @com.google.gson.annotations.SerializedName("currencies")
     private CurrencyList currencies;
 
-    @ih.c_2("countries_vs_version")
+    @com.google.gson.annotations.SerializedName("countries_vs_version")
     private HashMap<String, CountrySettings> countriesVsVersion;
 
-    @ih.c_2("countries")
+    @com.google.gson.annotations.SerializedName("countries")
     private ArrayList<CountryInfo> countries;
 
     public final ArrayList<CountryInfo> getCountries() {

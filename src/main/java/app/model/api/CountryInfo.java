@@ -8,22 +8,22 @@ import java.io.Serializable;
  */
 public final class CountryInfo implements Serializable {
 
-    @ih.c_2("text")
+    @com.google.gson.annotations.SerializedName("text")
     private String text;
 
-    @ih.c_2("mobile_code")
+    @com.google.gson.annotations.SerializedName("mobile_code")
     private String mobileCode;
 
-    @ih.c_2("search_text")
+    @com.google.gson.annotations.SerializedName("search_text")
     private String searchText;
 
-    @ih.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
 
-    @ih.c_2("country_name")
+    @com.google.gson.annotations.SerializedName("country_name")
     private String countryName;
 
-    @ih.c_2("country_code")
+    @com.google.gson.annotations.SerializedName("country_code")
     private String countryCode;
 
     public final String getCountryCode() {

@@ -8,31 +8,31 @@ import java.io.Serializable;
  */
 public final class CountrySettings implements Serializable {
 
-    @ih.c_2("language_code")
+    @com.google.gson.annotations.SerializedName("language_code")
     private String languageCode;
 
-    @ih.c_2("fiscal_year_start_month")
+    @com.google.gson.annotations.SerializedName("fiscal_year_start_month")
     private String fiscalYearStartMonth;
 
-    @ih.c_2("date_format")
+    @com.google.gson.annotations.SerializedName("date_format")
     private String dateFormat;
 
-    @ih.c_2("field_separator")
+    @com.google.gson.annotations.SerializedName("field_separator")
     private String fieldSeparator;
 
-    @ih.c_2("time_zone_formatted")
+    @com.google.gson.annotations.SerializedName("time_zone_formatted")
     private String timeZoneFormatted;
 
-    @ih.c_2("time_zone")
+    @com.google.gson.annotations.SerializedName("time_zone")
     private String timeZone;
 
-    @ih.c_2("country")
+    @com.google.gson.annotations.SerializedName("country")
     private String country;
 
-    @ih.c_2("version")
+    @com.google.gson.annotations.SerializedName("version")
     private String version;
 
-    @ih.c_2("currency_code")
+    @com.google.gson.annotations.SerializedName("currency_code")
     private String currencyCode;
 
     public final String getCountry() {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 public final class CurrencyList implements Serializable {
 
-    @ih.c_2("supported_currencies")
+    @com.google.gson.annotations.SerializedName("supported_currencies")
     private ArrayList<Currency> supportedCurrencies;
 
     /**

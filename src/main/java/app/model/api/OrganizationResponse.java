@@ -5,7 +5,7 @@ import app.model3.Organization;
 
 public final class OrganizationResponse extends ErrorResponse {
 
-    @ih.c_2("organization")
+    @com.google.gson.annotations.SerializedName("organization")
     private Organization organization;
 
     /**

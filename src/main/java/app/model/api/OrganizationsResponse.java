@@ -11,7 +11,7 @@ public final class OrganizationsResponse extends ErrorResponse implements Serial
     /**
      * This field is public and mutable, so any caller can replace the list or set it to null.
      */
-    @ih.c_2("organizations")
+    @com.google.gson.annotations.SerializedName("organizations")
     public ArrayList<Organization> organizations;
 
     public OrganizationsResponse() {

@@ -6,7 +6,7 @@ import app.di2.ErrorResponse;
 
 public final class ResultsResponse extends ErrorResponse implements Serializable {
 
-    @ih.c_2("results")
+    @com.google.gson.annotations.SerializedName("results")
     private CountriesData results;
 
     public ResultsResponse() {

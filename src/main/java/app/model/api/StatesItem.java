@@ -10,10 +10,10 @@ import app.util.UrlBuilder;
  */
 public final class StatesItem implements Serializable {
 
-    @ih.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final String id = null;
 
-    @ih.c_2("text")
+    @com.google.gson.annotations.SerializedName("text")
     private final String text = null;
 
     public final String getId() {

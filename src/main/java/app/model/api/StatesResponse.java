@@ -8,13 +8,13 @@ import java.util.ArrayList;
  */
 public final class StatesResponse {
 
-    @ih.c_2("states")
+    @com.google.gson.annotations.SerializedName("states")
     private final ArrayList<StatesItem> states = null;
 
-    @ih.c_2("code")
+    @com.google.gson.annotations.SerializedName("code")
     private final Integer code = null;
 
-    @ih.c_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private final String message = null;
 
     public final ArrayList<StatesItem> getStates() {
