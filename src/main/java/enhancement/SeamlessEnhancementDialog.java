@@ -1,6 +1,5 @@
 package enhancement;
 
-import androidx.appcompat.app.AlertController;
 
 import com.zoho.daybook.R;
 import com.zoho.daybook.base.BaseActivity;
@@ -27,9 +26,8 @@ public final class SeamlessEnhancementDialog implements Function0 {
         String message = baseActivity.getString(R.string.daybook_seamless_enhancement_failed_msg);
         ProceedClickListener proceedClickListener = new ProceedClickListener(baseActivity);
         androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(baseActivity);
-        AlertController.b_2 params = builder.a;
-        params.d = title;
-        params.f = message;
+        builder.setTitle(title);
+        builder.setMessage(message);
         androidx.appcompat.app.b_2 dialog = builder.a();
         dialog.setCancelable(true);
         // -1 is the positive button, which retries enhancement; -2 is the negative button, which

@@ -3,7 +3,6 @@ package app.attachment;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
 
 import com.zoho.daybook.R;
 
@@ -13,9 +12,8 @@ public final class CloseAccountDialog {
      */
     public static androidx.appcompat.app.b_2 create(Context context, String description, DialogInterface.OnClickListener proceedListener) {
         androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context, R.style.CustomDialogTheme);
-        AlertController.b_2 alertController = builder.a;
-        alertController.d = alertController.a.getText(R.string.zf_close_account);
-        alertController.f = description;
+        builder.setTitle(R.string.zf_close_account);
+        builder.setMessage(description);
         androidx.appcompat.app.b_2 dialog = builder.a();
         // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
         dialog.i(-1, context.getString(R.string.proceed), proceedListener);

@@ -38,7 +38,7 @@ public final class LogoutDialogCallback implements AccountsHelper.LogoutListener
          try {
             m_2.f(context, "context");
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-            builder.a.f = "Logout Failed";
+            builder.setMessage("Logout Failed");
             androidx.appcompat.app.b_2 dialog = builder.a();
             dialog.i(-1, context.getString(R.string.zohoinvoice_android_common_ok), new NoOpClickListener());
             dialog.show();

@@ -2,10 +2,9 @@ package app.contacts2;
 
 import java.util.Map;
 
-import kq.o_2;
-import kq.p_2;
-import kq.s_2;
-import kq.u_2;
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.*;
 
 import okhttp3.RequestBody;
 
@@ -18,29 +17,29 @@ import app.transactions.ContactResponse;
  */
 public interface ContactApi {
 
-    @o_2("contacts")
-    Object createContact(@kq.a_2 RequestBody pBody, to.e_2<? super ContactResponse> pCb);
+    @POST("contacts")
+    Object createContact(@Body RequestBody pBody, Continuation<? super ContactResponse> pCb);
 
-    @p_2("contacts/{id}")
-    Object updateContact(@s_2("id") String pEntityId, @kq.a_2 RequestBody pBody, to.e_2<? super ContactResponse> pCb);
+    @PUT("contacts/{id}")
+    Object updateContact(@Path("id") String pEntityId, @Body RequestBody pBody, Continuation<? super ContactResponse> pCb);
 
-    @kq.f_2("contacts/{id}")
-    Object getContact(@s_2("id") String pContactId, @u_2 Map<String, String> pParams, to.e_2<? super ContactResponse> pCb);
+    @GET("contacts/{id}")
+    Object getContact(@Path("id") String pContactId, @QueryMap Map<String, String> pParams, Continuation<? super ContactResponse> pCb);
 
-    @kq.b_2("contacts/{id}")
-    Object deleteContact(@s_2("id") String pEntityId, to.e_2<? super ApiResponse> pCb);
+    @DELETE("contacts/{id}")
+    Object deleteContact(@Path("id") String pEntityId, Continuation<? super ApiResponse> pCb);
 
     /**
      * pSection fills the {prefix} segment, so contact "42" with section "active" targets
      * contacts/42/active.
      */
-    @o_2("contacts/{id}/{prefix}")
-    Object updateContactSection(@s_2("id") String pContactId, @s_2("prefix") String pSection, to.e_2<? super ApiResponse> pCb);
+    @POST("contacts/{id}/{prefix}")
+    Object updateContactSection(@Path("id") String pContactId, @Path("prefix") String pSection, Continuation<? super ApiResponse> pCb);
 
     /**
      * The contact-person id and the SMS prefix fill the two path segments; pParams is passed
      * alongside them.
      */
-    @o_2("contacts/contactpersons/{id}/sms/{prefix}")
-    Object sendContactSms(@s_2("id") String pContactId, @s_2("prefix") String pSmsPrefix, @u_2 Map<String, String> pParams, to.e_2<? super ApiResponse> pCb);
+    @POST("contacts/contactpersons/{id}/sms/{prefix}")
+    Object sendContactSms(@Path("id") String pContactId, @Path("prefix") String pSmsPrefix, @QueryMap Map<String, String> pParams, Continuation<? super ApiResponse> pCb);
 }

@@ -38,7 +38,7 @@ public final class NotificationPermissionHelper {
         this.prefs = sharedPreferences;
         PermissionResultCallback permissionResultCallback = new PermissionResultCallback(this);
         f.c_2 contract = new f.c_2();
-        permissionLauncher = (g_2) activity.A(contract, permissionResultCallback);
+        permissionLauncher = g_2.b(activity.registerForActivityResult(contract, permissionResultCallback));
     }
 
     /**

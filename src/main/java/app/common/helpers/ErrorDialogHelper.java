@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +21,8 @@ public final class ErrorDialogHelper {
         String errorMessage = context.getString(num.intValue());
         Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
-        AlertController.AlertParams alertParams = alertDialogBuilder.P;
-        alertParams.f = errorMessage;
-        AlertDialog alertDialog = alertDialogBuilder.a();
+        alertDialogBuilder.setMessage(errorMessage);
+        AlertDialog alertDialog = alertDialogBuilder.create();
         // The positive button has a null listener, so OK only dismisses the dialog.
         alertDialog.setButton(-1, context.getString(R.string.zohoinvoice_android_common_ok), (DialogInterface.OnClickListener) null);
         alertDialog.setOnDismissListener(null);
