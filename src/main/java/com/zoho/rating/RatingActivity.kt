@@ -214,7 +214,7 @@ open class RatingActivity : AppCompatActivity(), View.OnClickListener {
 							applicationContext = applicationContext.applicationContext ?: applicationContext
 							val manager = c_2(f_2(applicationContext))
 							val flow = manager.requestReviewFlow()
-							flow.b(ReviewRequestCallback(manager, this))
+							flow.addOnCompleteListener(ReviewRequestCallback(manager, this))
 							return
 						}
 						findViewById<LinearLayout>(R.id.emotions_layout).visibility = View.GONE

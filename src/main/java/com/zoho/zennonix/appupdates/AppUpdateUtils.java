@@ -16,7 +16,7 @@ import com.zoho.zennonix.core.ZennonixModule;
 
 import collections.util.m_2;
 
-import fe.k0_2;
+import com.google.android.gms.tasks.Task;
 
 import gq.x_2;
 
@@ -124,7 +124,7 @@ public final class AppUpdateUtils {
         Bundle bundle = new Bundle();
         bundle.putParcelable("updateData", zennonixAppUpdateAlertData);
         appUpdateAlertDialog.setArguments(bundle);
-        FragmentManager fragmentManagerB = appCompatActivity.B();
+        FragmentManager fragmentManagerB = appCompatActivity.getSupportFragmentManager();
         fragmentManagerB.getClass();
         a_2 fragmentTransaction = new a_2(fragmentManagerB);
         fragmentTransaction.c("appUpdateAlert");
@@ -241,11 +241,11 @@ public final class AppUpdateUtils {
 
     public static void startInAppUpdate(Activity activity) {
         m_2.f(activity, "activity");
-        k0_2 appUpdateInfo = appUpdateModule.getAppUpdateManager().c();
+        Task appUpdateInfo = appUpdateModule.getAppUpdateManager().getAppUpdateInfo();
         m_2.e(appUpdateInfo, "appUpdateModule.updateManager.appUpdateInfo");
         ZennonixModule.ZennonixHelper.isLoggingEnabled();
 
-        appUpdateInfo.b(new WorkRequestNavigationAction(activity));
+        appUpdateInfo.addOnSuccessListener(new WorkRequestNavigationAction(activity));
     }
 
     public static void ignoreUpdate() {
