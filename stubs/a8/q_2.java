@@ -8,6 +8,6 @@ public final class q_2 {
     }
 
     public static <T extends View> T e(View rootView, int id) {
-        return f1.b_2.a(rootView, id);
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 }
