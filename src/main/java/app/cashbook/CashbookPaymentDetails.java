@@ -2,7 +2,7 @@ package app.cashbook;
 
 import collections.util.m_2;
 
-import json.JsonKeyAnnotation;
+import com.google.gson.annotations.SerializedName;
 
 import net.UrlBuilder;
 
@@ -11,9 +11,9 @@ import net.UrlBuilder;
  * class assigns them other than the null initialisers, and there are no setters.
  */
 public final class CashbookPaymentDetails {
-    @JsonKeyAnnotation("payment_id")
+    @SerializedName("payment_id")
     private final String paymentId = null;
-    @JsonKeyAnnotation("amount")
+    @SerializedName("amount")
     private final String amount = null;
 
     public final String getAmount() {

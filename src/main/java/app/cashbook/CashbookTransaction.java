@@ -15,7 +15,7 @@ import hash.HashHelper;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonKeyAnnotation;
+import com.google.gson.annotations.SerializedName;
 
 import app.model2.InvoiceEditPageLineItem;
 
@@ -34,69 +34,69 @@ import text.StringUtils;
  * editing an annotation changes it.
  */
 public final class CashbookTransaction implements Serializable {
-    @JsonKeyAnnotation("transactionId")
+    @SerializedName("transactionId")
     private String transactionId;
-    @JsonKeyAnnotation("invoice_id")
+    @SerializedName("invoice_id")
     private String invoiceId;
-    @JsonKeyAnnotation("expense_id")
+    @SerializedName("expense_id")
     private String expenseId;
-    @JsonKeyAnnotation("customer_name")
+    @SerializedName("customer_name")
     private String customerName;
-    @JsonKeyAnnotation("customer_id")
+    @SerializedName("customer_id")
     private String customerId;
     /**
      * amount maps to the JSON key total, not amount.
      */
-    @JsonKeyAnnotation("total")
+    @SerializedName("total")
     private String amount;
-    @JsonKeyAnnotation("balance")
+    @SerializedName("balance")
     private String balance;
-    @JsonKeyAnnotation("status")
+    @SerializedName("status")
     private String status;
-    @JsonKeyAnnotation("moneyIn")
+    @SerializedName("moneyIn")
     private String moneyIn;
-    @JsonKeyAnnotation("moneyOut")
+    @SerializedName("moneyOut")
     private String moneyOut;
     /**
      * Besides notes, the annotation lists description as an alternate key for this field.
      */
-    @JsonKeyAnnotation(alternate = {"description"}, value = "notes")
+    @SerializedName(alternate = {"description"}, value = "notes")
     private String notes;
-    @JsonKeyAnnotation("reference_number")
+    @SerializedName("reference_number")
     private String reference;
-    @JsonKeyAnnotation("date")
+    @SerializedName("date")
     private String date;
-    @JsonKeyAnnotation("date_formatted")
+    @SerializedName("date_formatted")
     private String dateFormatted;
-    @JsonKeyAnnotation("account_name")
+    @SerializedName("account_name")
     private String accountName;
-    @JsonKeyAnnotation("account_id")
+    @SerializedName("account_id")
     private String accountId;
-    @JsonKeyAnnotation("created_time")
+    @SerializedName("created_time")
     private String createdTime;
-    @JsonKeyAnnotation("last_modified_time")
+    @SerializedName("last_modified_time")
     private String lastModifiedTime;
-    @JsonKeyAnnotation("offline_transaction_id")
+    @SerializedName("offline_transaction_id")
     private String offlineTransactionId;
-    @JsonKeyAnnotation("offlineContactId")
+    @SerializedName("offlineContactId")
     private String offlineContactId;
-    @JsonKeyAnnotation("userId")
+    @SerializedName("userId")
     private String userId;
-    @JsonKeyAnnotation("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
-    @JsonKeyAnnotation("errorCode")
+    @SerializedName("errorCode")
     private int errorCode;
-    @JsonKeyAnnotation("isSynced")
+    @SerializedName("isSynced")
     private boolean isSynced;
-    @JsonKeyAnnotation("isMoneyIn")
+    @SerializedName("isMoneyIn")
     private boolean isMoneyIn;
-    @JsonKeyAnnotation("payments")
+    @SerializedName("payments")
     private List<CashbookPaymentDetails> payments;
-    @JsonKeyAnnotation("paymentMode")
+    @SerializedName("paymentMode")
     private String paymentMode;
-    @JsonKeyAnnotation("paymentModeId")
+    @SerializedName("paymentModeId")
     private String paymentModeId;
-    @JsonKeyAnnotation("line_items")
+    @SerializedName("line_items")
     private List<InvoiceEditPageLineItem> lineItems;
 
     /**

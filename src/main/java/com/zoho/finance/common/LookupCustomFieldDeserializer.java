@@ -3,11 +3,11 @@ package com.zoho.finance.common;
 import com.google.gson.internal.LinkedTreeMap;
 import com.zoho.finance.model.autocomplete.AutocompleteList;
 
-import json.JsonArray;
-import json.JsonDeserializationContext;
-import json.JsonDeserializer;
-import json.JsonElement;
-import json.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.lang.reflect.Type;
 

@@ -2,7 +2,7 @@ package com.zoho.finance.model;
 
 import android.text.TextUtils;
 
-import json.JsonKeyAnnotation;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -19,14 +19,14 @@ public class AttachmentDetails implements Serializable
     /**
      * Either "file_type" or "document_type" in the JSON fills this one field.
      */
-    @JsonKeyAnnotation(value = "file_type", alternate = {"document_type"})
+    @SerializedName(value = "file_type", alternate = {"document_type"})
     private String file_type;
 
     private boolean can_send_in_mail, isAttachmentFromDocuments;
 
     private String uri, fileLocalPath, custom_field_id;
 
-    @JsonKeyAnnotation("can_show_in_portal")
+    @SerializedName("can_show_in_portal")
     private boolean can_show_in_portal;
 
     public AttachmentDetails()

@@ -4,7 +4,7 @@ import com.zoho.finance.model.common.BaseJsonModel;
 
 import app.report.params.ReportFilterParams;
 
-import json.JsonKeyAnnotation;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,9 +13,9 @@ public final class AutocompleteList extends BaseJsonModel {
      * Any one of five keys fills results. The field starts null and nothing here replaces it with
      * an empty list, so getResults may return null.
      */
-    @JsonKeyAnnotation(alternate = {"entitylist", "module_records", "data", "result"}, value = "results")
+    @SerializedName(alternate = {"entitylist", "module_records", "data", "result"}, value = "results")
     private ArrayList<AutocompleteObject> results;
-    @JsonKeyAnnotation("page_context")
+    @SerializedName("page_context")
     private ReportFilterParams pageContext;
     public static final int $stable = 8;
 

@@ -2,7 +2,7 @@ package com.zoho.finance.model.autocomplete;
 
 import collections.util.Intrinsics;
 
-import json.JsonKeyAnnotation;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -17,60 +17,60 @@ public final class AutocompleteObject implements Serializable {
     private String account_name;
     private String available_stock;
     private String available_stock_formatted;
-    @JsonKeyAnnotation("batch_number")
+    @SerializedName("batch_number")
     private String batch_number;
-    @JsonKeyAnnotation("closing_date")
+    @SerializedName("closing_date")
     private String closingDate;
-    @JsonKeyAnnotation("contact_number")
+    @SerializedName("contact_number")
     private String contactNumber;
     private String country;
     private String coupon_code;
     private String customer_id;
     private String customer_name;
-    @JsonKeyAnnotation("date_formatted")
+    @SerializedName("date_formatted")
     private String date_formatted;
-    @JsonKeyAnnotation("description")
+    @SerializedName("description")
     private String description;
     private String destination;
     private String discount_amount_formatted;
     private String display_name_formatted;
-    @JsonKeyAnnotation("ean")
+    @SerializedName("ean")
     private String ean;
     private String email;
     private String employee_number;
-    @JsonKeyAnnotation("end_date")
+    @SerializedName("end_date")
     private String endDate;
     /**
      * Filled from "invoice_id" or from any of the five alternate id keys, so one field serves
      * several transaction types.
      */
-    @JsonKeyAnnotation(alternate = {"bill_id", "salesorder_id", "purchaseorder_id", "transfer_order_id", "sales_receipt_id"}, value = "invoice_id")
+    @SerializedName(alternate = {"bill_id", "salesorder_id", "purchaseorder_id", "transfer_order_id", "sales_receipt_id"}, value = "invoice_id")
     private String entity_id;
     /**
      * Same pattern as entity_id, but for the document number keys.
      */
-    @JsonKeyAnnotation(alternate = {"bill_number", "salesorder_number", "purchaseorder_number", "transfer_order_number", "receipt_number"}, value = "invoice_number")
+    @SerializedName(alternate = {"bill_number", "salesorder_number", "purchaseorder_number", "transfer_order_number", "receipt_number"}, value = "invoice_number")
     private String entity_number;
     private String fcy_total_formatted;
     /**
      * The JSON key "entity_id" lands here, not in the entity_id field, whose own keys are the
      * invoice-style ids above.
      */
-    @JsonKeyAnnotation(alternate = {"entity_id", "potential_id", "property_id"}, value = "id")
+    @SerializedName(alternate = {"entity_id", "potential_id", "property_id"}, value = "id")
     public String id;
-    @JsonKeyAnnotation("isbn")
+    @SerializedName("isbn")
     private String isbn;
-    @JsonKeyAnnotation("issuance_details")
+    @SerializedName("issuance_details")
     private IssuanceDetails issuanceDetails;
     private String mobile;
-    @JsonKeyAnnotation("mpn")
+    @SerializedName("mpn")
     private String mpn;
     /**
      * Public and not initialised, so getPeopleId throws until the parser or setPeopleId fills it.
      */
-    @JsonKeyAnnotation("people_id")
+    @SerializedName("people_id")
     public String peopleId;
-    @JsonKeyAnnotation("percentage")
+    @SerializedName("percentage")
     private String percentage;
     private String photo_url;
     private String project_code;
@@ -78,26 +78,26 @@ public final class AutocompleteObject implements Serializable {
     private String purchase_request_id;
     private String purchase_request_number;
     private String rate_formatted;
-    @JsonKeyAnnotation("serial_number")
+    @SerializedName("serial_number")
     private String serial_number;
     private String sku;
-    @JsonKeyAnnotation("stage")
+    @SerializedName("stage")
     private String stage;
-    @JsonKeyAnnotation("start_date")
+    @SerializedName("start_date")
     private String startDate;
     /**
      * The JSON key "entity_number" likewise lands here, not in the entity_number field. "name",
      * "value", "coupon_name" and "property_name" are also accepted.
      */
-    @JsonKeyAnnotation(alternate = {"name", "entity_number", "coupon_name", "value", "property_name"}, value = "text")
+    @SerializedName(alternate = {"name", "entity_number", "coupon_name", "value", "property_name"}, value = "text")
     public String text;
     private String trip_name;
     private String unit;
-    @JsonKeyAnnotation("upc")
+    @SerializedName("upc")
     private String upc;
-    @JsonKeyAnnotation("warehouse_id")
+    @SerializedName("warehouse_id")
     private String warehouse_id;
-    @JsonKeyAnnotation("warehouse_name")
+    @SerializedName("warehouse_name")
     private String warehouse_name;
     private String zuid;
     public static final int $stable = 8;
