@@ -60,7 +60,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements mo.b_2 {
             savedStateHandleHolder = getComponentManager().b();
             // a is filled only when empty, so a value already held is kept.
             if (savedStateHandleHolder.a == null) {
-                savedStateHandleHolder.a = (p7.b_2) getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
             }
         }
     }

@@ -68,7 +68,7 @@ public abstract class Hilt_GSFragmentActivity extends ZFGSFragmentActivity
       extrasHolder = holder;
       // Hand the view-model creation extras to the holder only once
       if (holder.a == null) {
-        holder.a = (p7.b_2) getDefaultViewModelCreationExtras();
+        holder.a = getDefaultViewModelCreationExtras();
       }
     }
   }

@@ -61,7 +61,7 @@ public abstract class Hilt_SettingsActivity extends BaseActivity implements Gene
             this.savedStateHolder = savedStateHolder;
             // An existing value is kept. Only an unset one is filled from the creation extras.
             if (savedStateHolder.a == null) {
-                savedStateHolder.a = (p7.b_2) getDefaultViewModelCreationExtras();
+                savedStateHolder.a = getDefaultViewModelCreationExtras();
             }
         }
     }

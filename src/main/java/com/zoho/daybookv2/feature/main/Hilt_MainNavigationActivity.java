@@ -54,7 +54,7 @@ public abstract class Hilt_MainNavigationActivity extends BaseActivity implement
             this.viewModelHolder = holder;
             // Creation extras are filled only when empty; an existing value is kept.
             if (holder.a == null) {
-                holder.a = (p7.b_2) getDefaultViewModelCreationExtras();
+                holder.a = getDefaultViewModelCreationExtras();
             }
         }
     }
