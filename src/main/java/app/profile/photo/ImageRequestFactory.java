@@ -41,7 +41,7 @@ public final class ImageRequestFactory {
             builder.o = states.tertiaryState;
             // cacheKey feeds both MemoryCache.Key and builder.g, so requests that share a key
             // share the cached image.
-            builder.f = new MemoryCache.Key(cacheKey);
+            builder.f = new MemoryCache.Key(cacheKey, java.util.Collections.emptyMap());
             builder.g = cacheKey;
             builder.e = new ContactImageErrorCallback(callback);
             builder.d = new PhotoFetcherFactory(callback, roundShape);
@@ -55,7 +55,7 @@ public final class ImageRequestFactory {
             builder.m = states.primaryState;
             builder.n = states.secondaryState;
             builder.o = states.tertiaryState;
-            builder.f = new MemoryCache.Key(cacheKey);
+            builder.f = new MemoryCache.Key(cacheKey, java.util.Collections.emptyMap());
             builder.g = cacheKey;
             builder.e = new GenericImageErrorCallback(callback);
             builder.d = new PhotoDecoderFactory(callback, roundShape);

@@ -75,7 +75,7 @@ public final class ProfileCropActivity extends AppCompatActivity {
         requestBuilder.n = defaults.secondaryState;
         requestBuilder.o = defaults.tertiaryState;
         // The image URL is reused as the MemoryCache.Key.
-        requestBuilder.f = new MemoryCache.Key(imageUrl);
+        requestBuilder.f = new MemoryCache.Key(imageUrl, java.util.Collections.emptyMap());
         requestBuilder.g = imageUrl;
 
         // Both load callbacks share one CropCallbacks, which holds the crop view and this

@@ -1,0 +1,7 @@
+// Stands for coil.transition.TransitionTarget (minified name).
+package u9;
+
+import coil.transition.TransitionTarget;
+
+public interface a_2 extends TransitionTarget {
+}
