@@ -38,9 +38,9 @@ public final class ContactListItem implements dp.r_2 {
     public final int[] $colorPalette;
     public final Context $context;
     public final List<Contact> $contactsList;
-    public final dp.p_2<Contact, Boolean, po.b0_2> $onContactSelected;
+    public final dp.p_2 $onContactSelected;
 
-    public ContactListItem(List<Contact> contactsList, dp.p_2<Contact, Boolean, po.b0_2> onContactSelected, int[] colorPalette, Context context) {
+    public ContactListItem(List<Contact> contactsList, dp.p_2 onContactSelected, int[] colorPalette, Context context) {
         this.$contactsList = contactsList;
         this.$onContactSelected = onContactSelected;
         this.$colorPalette = colorPalette;

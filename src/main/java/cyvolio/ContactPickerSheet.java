@@ -39,7 +39,7 @@ public final class ContactPickerSheet implements dp.q_2 {
     public final Context $context;
     public final int[] $colorPalette;
     public final ContactSelectionViewModel $navigator;
-    public final dp.p_2<Contact, Boolean, po.b0_2> $onContactSelected;
+    public final dp.p_2 $onContactSelected;
     public final c5_2<BaseUiState> $searchState$delegate;
     public final j2_2<Boolean> $showClear$delegate;
     public final boolean $isReadOnly;

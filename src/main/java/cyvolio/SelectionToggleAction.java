@@ -3,11 +3,11 @@ package cyvolio;
 import app.model3.Contact;
 
 public final class SelectionToggleAction implements dp.a_2 {
-    public final dp.p_2<Contact, Boolean, po.b0_2> onSelect;
+    public final dp.p_2 onSelect;
     public final Contact item;
 
-    public SelectionToggleAction(dp.p_2<? super Contact, ? super Boolean, po.b0_2> onSelect, Contact item) {
-        this.onSelect = (dp.p_2<Contact, Boolean, po.b0_2>) onSelect;
+    public SelectionToggleAction(dp.p_2 onSelect, Contact item) {
+        this.onSelect = (dp.p_2) onSelect;
         this.item = item;
     }
 

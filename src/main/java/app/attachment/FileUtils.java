@@ -334,7 +334,7 @@ public final class FileUtils {
                         HashMap<String, String> params = new HashMap<>();
                         params.put("exception", e1.toString());
                         TrackingPermissions.logEvent("unable_to_create_file_version_above_10", "file_util_failure", params);
-                        po.b0_2 kUnit = po.b0_2.a;
+                        kotlin.Unit kUnit = po.b0_2.a;
                     }
                 } else {
                     // The uri is null when FileProvider rejects the file, but the stream is still

@@ -37,7 +37,7 @@ public final class EnhanceTokenContinuation extends vo.i_2 implements dp.p_2 {
     @Override
     public final Object r(Object result) {
 
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
         po.n_2.b(result);
 
 

@@ -34,7 +34,7 @@ public final class GetHeaderContinuation extends vo.i_2 implements dp.p_2 {
 
     @Override
     public final Object r(Object obj) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
         po.n_2.b(obj);
         TokenResult token = this.sdk.getToken(this.userData);
         HashMap hashMap = new HashMap();

@@ -44,7 +44,7 @@ public final class GetAllTransactionsSuspendLambda extends i_2 implements p_2 {
     @Override
     public final Object r(final Object result) {
         final CashbookDao transactionDao = this.holder.transactionDao;
-        final uo.a_2 suspended = uo.a_2.COROUTINE_SUSPENDED;
+        final Object suspended = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b(result);
         final k_2<String, String> query = this.query;
         // A non-blank first value narrows the lookup; otherwise everything is returned.

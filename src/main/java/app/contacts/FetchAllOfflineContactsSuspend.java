@@ -33,7 +33,7 @@ public final class FetchAllOfflineContactsSuspend extends vo.i_2 implements dp.p
 
     @Override
     public final Object r(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         po.n_2.b(obj);
         // There is no suspension point: the fetchAll result is returned directly.
         return this.localDs.offlineContacts.fetchAll(this.ownerId, this.secondaryId);

@@ -33,7 +33,7 @@ public final class FetchAllOfflineMoneyInTransactionsSuspend extends vo.i_2 impl
 
     @Override
     public final Object r(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         po.n_2.b(obj);
         // The lookup goes to fileStore, not database, and its result is returned unchanged.
         return this.localDs.fileStore.fetchAllMoneyIn(this.ownerId, this.secondaryId);

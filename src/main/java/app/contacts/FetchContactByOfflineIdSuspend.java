@@ -29,7 +29,7 @@ public final class FetchContactByOfflineIdSuspend extends vo.i_2 implements dp.p
 
     @Override
     public final Object r(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         po.n_2.b(obj);
         // The result comes from contacts, not database, and is returned without any check.
         return this.localDs.contacts.fetchByOfflineId(this.offlineId);

@@ -27,7 +27,7 @@ public final class FetchExpenseCategoriesSuspend extends vo.i_2 implements dp.p_
 
     @Override
     public final Object r(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         po.n_2.b(obj);
         // The categories come back exactly as fetchExpenseCategories returns them, with no
         // filtering here.

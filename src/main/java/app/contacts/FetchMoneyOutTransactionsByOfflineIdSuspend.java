@@ -33,7 +33,7 @@ public final class FetchMoneyOutTransactionsByOfflineIdSuspend extends vo.i_2 im
 
     @Override
     public final Object r(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         po.n_2.b(obj);
         Object obj2 = null;
         CashbookList cashbookList = this.localDs.database.getCashbook(this.ownerId);

@@ -26,7 +26,7 @@ public final class GetAllCashbookTransactionsByDateInAscSuspend extends vo.i_2 i
 
     @Override
     public final Object r(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         po.n_2.b(obj);
         // The ascending order comes from getAllByDateInAsc itself; this class adds no sorting.
         return this.localDs.database.getAllByDateInAsc();

@@ -32,7 +32,7 @@ public final class InsertAllCashbookTransactionSuspend extends vo.i_2 implements
 
     @Override
     public final Object r(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         po.n_2.b(obj);
         // The list is handed over whole, and whatever insertAll produces is not passed on; the
         // caller always gets b0_2.a.

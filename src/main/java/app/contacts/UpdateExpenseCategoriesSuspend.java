@@ -31,7 +31,7 @@ public final class UpdateExpenseCategoriesSuspend extends vo.i_2 implements dp.p
 
     @Override
     public final Object r(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         po.n_2.b(obj);
         // The list is passed as it is; the caller always gets b0_2.a, never a result from
         // updateCategories.

@@ -30,7 +30,7 @@ public final class UpdateOfflineCashbookTransactionSuspend extends vo.i_2 implem
 
     @Override
     public final Object r(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         po.n_2.b(obj);
         // This writes through fileStore, not database; the caller always gets b0_2.a, whatever
         // updateTransaction does.

@@ -32,7 +32,7 @@ public final class UpdatePaymentModesSuspend extends vo.i_2 implements dp.p_2 {
 
     @Override
     public final Object r(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         po.n_2.b(obj);
         // The payment modes are passed through unfiltered; the caller always gets b0_2.a.
         this.localDs.database.updatePaymentModes(this.paymentModes);

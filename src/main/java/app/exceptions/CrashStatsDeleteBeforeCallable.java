@@ -21,7 +21,7 @@ public final class CrashStatsDeleteBeforeCallable implements Callable {
       z7.p_2 database = this.dao.database;
       database.c();
 
-      po.b0_2 unit;
+      kotlin.Unit unit;
       try {
          statement.x();
          database.r();

@@ -20,7 +20,7 @@ public final class CrashStatsUpdateCallable implements Callable {
       z7.p_2 database = this.dao.database;
       database.c();
 
-      po.b0_2 unit;
+      kotlin.Unit unit;
       try {
          this.dao.updateAdapter.f(this.list);
          database.r();

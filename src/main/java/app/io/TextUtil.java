@@ -56,7 +56,7 @@ public final class TextUtil {
             Object line = iterator.next();
             action.invoke(line);
          }
-         b0_2 unit = b0_2.a;
+         kotlin.Unit unit = b0_2.a;
       } catch (Throwable e) {
          try {
             throw e;

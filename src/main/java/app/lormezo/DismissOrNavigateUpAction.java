@@ -20,7 +20,7 @@ public final class DismissOrNavigateUpAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       switch (this.kind) {
          case 0:
             j2_2 showSortSelection = (j2_2)this.target;

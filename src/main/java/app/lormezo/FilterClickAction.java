@@ -21,7 +21,7 @@ public final class FilterClickAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       switch (this.kind) {
          case 0:
             j2_2 showTransactionFilterSelection = this.state;

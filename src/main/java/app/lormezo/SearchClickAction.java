@@ -14,7 +14,7 @@ public final class SearchClickAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       TeltaRaListViewModel viewModel = this.viewModel;
       // Opening search through the view model also empties the search text. The click is logged
       // for the contact list afterwards.

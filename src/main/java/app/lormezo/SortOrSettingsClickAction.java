@@ -22,7 +22,7 @@ public final class SortOrSettingsClickAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       switch (this.kind) {
          case 0:
             j2_2 showContactSortSelection = (j2_2)this.target;

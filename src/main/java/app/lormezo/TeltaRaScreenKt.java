@@ -166,7 +166,7 @@ public final class TeltaRaScreenKt {
                 // Runs on every pass where liveData is non-null, each time with a new handler and
                 // observer that wrap the same navController, viewModel and savedStateHandle.
                 liveData.e(lifecycleOwner, new ShouldRefreshObserver(refreshOnResultHandler));
-                po.b0_2 unit = po.b0_2.a;
+                kotlin.Unit unit = po.b0_2.a;
             }
             composer1.H();
             androidx.compose.runtime.t0_2.c(composer1, new TeltaRaLaunchEffect(navController, tabState, viewModel, uiState, null), context);
@@ -337,7 +337,7 @@ public final class TeltaRaScreenKt {
 
                 @Override
                 public final Object r(Object result) {
-                    uo.a_2 suspended = uo.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = uo.a_2.COROUTINE_SUSPENDED;
                     po.n_2.b(result);
                     // Sets the shared focus state to true. TextField receives this same state as
                     // searchFocused.

@@ -49,13 +49,13 @@ public final class MainStateHandler implements dp.l_2 {
                     intent.addFlags(268468224);
                     mainNavigationActivity.startActivity(intent);
                     mainNavigationActivity.finish();
-                    b0_2 unit = b0_2.a;
+                    kotlin.Unit unit = b0_2.a;
                 } else {
                     // Dismissed needs no action beyond the shared step above.
                     if (!(mainNavigationState instanceof MainNavigationState.Dismissed)) {
                         throw new po.i_2();
                     }
-                    b0_2 unit2 = b0_2.a;
+                    kotlin.Unit unit2 = b0_2.a;
                 }
                 return b0_2.a;
             default:

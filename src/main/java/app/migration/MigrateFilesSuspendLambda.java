@@ -50,7 +50,7 @@ public final class MigrateFilesSuspendLambda extends i_2 implements p_2 {
 
     @Override
     public final Object r(Object result) {
-        final uo.a_2 suspended = uo.a_2.COROUTINE_SUSPENDED;
+        final Object suspended = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b(result);
         final MigrateFileWorker worker = this.worker;
         final WorkerParameters workerParams = worker.k;

@@ -23,7 +23,7 @@ public final class ProfileDetailsNavEffect extends vo.i_2 implements dp.p_2 {
 
     @Override
     public final Object r(Object obj) {
-        uo.a_2 suspended = uo.a_2.COROUTINE_SUSPENDED;
+        Object suspended = uo.a_2.COROUTINE_SUSPENDED;
         po.n_2.b(obj);
         this.$navigationHandler.updateUiState();
         return po.b0_2.a;

@@ -788,7 +788,7 @@ public final class SettingsScreenKt2 {
      * A rounded card listing the given rows, with an optional footer below them.
      */
     public static final void SettingsCardGroup(List<SettingsItem> items,
-            dp.p_2<? super androidx.compose.runtime.p_2, ? super Integer, po.b0_2> footerContent,
+            dp.p_2 footerContent,
             androidx.compose.runtime.p_2 $composer2, int $changed, int defaultsChanged) {
         androidx.compose.runtime.p_2 $composer = $composer2.q(1604267875);
         // Bit 2 of defaultsChanged means the caller omitted the footer, so it is forced to null
@@ -1120,7 +1120,7 @@ public final class SettingsScreenKt2 {
                 // 384 fills onDismiss's group, which LogoutDialog never compares itself. Title and
                 // message are not marked and are compared inside.
                 LogoutDialog(dialogTitle, dialogMessage, onDismiss4, onConfirm3, $composer3, 384);
-                po.b0_2 unit = po.b0_2.a;
+                kotlin.Unit unit = po.b0_2.a;
             }
         } else {
             $composer3.y();

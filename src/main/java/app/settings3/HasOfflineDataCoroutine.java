@@ -43,7 +43,7 @@ public final class HasOfflineDataCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object r(Object obj) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b(obj);
         // A fresh holder per call, so concurrent checks never share a flag.
         v_2 result = new v_2();

@@ -39,7 +39,7 @@ public final class ResetAppDataCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object r(Object obj) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b(obj);
         SettingsLocalDsImpl settingsLocalDsImpl = this.dataSource;
         OfflineDao dao = settingsLocalDsImpl.dao;

@@ -405,7 +405,7 @@ public final class DateRangeComponents {
             composer.y();
         } else {
             p1.n1_2 pickerPadding = x4_2.a;
-            jp.d_2 yearRange = t2_2.a;
+            kotlin.ranges.IntRange yearRange = t2_2.a;
             cc_2 selectableDates = t2_2.c;
             composer.S(2088426481);
             // Only the first locale of the configuration is used, and it feeds both the saver and
@@ -491,7 +491,7 @@ public final class DateRangeComponents {
                     return po.b0_2.a;
                 }
             }, composer);
-            jp.d_2 dialogYearRange = t2_2.a;
+            kotlin.ranges.IntRange dialogYearRange = t2_2.a;
             d5_2 colorsLocal = l2.b2_2.a;
             long dialogContainerColor = ThemeColors.containerColor((l2.y1_2) composer.T(colorsLocal), composer);
             long dialogPrimary = ((l2.y1_2) composer.T(colorsLocal)).a;
@@ -513,7 +513,7 @@ public final class DateRangeComponents {
                         // The b3_2 formatter is built once, and both the picker and RangeHeadline
                         // receive this one instance.
                         if (rememberedFormatter == androidx.compose.runtime.p_2.a_2.a) {
-                            jp.d_2 formatterYearRange = t2_2.a;
+                            kotlin.ranges.IntRange formatterYearRange = t2_2.a;
                             rememberedFormatter = new b3_2();
                             innerComposer.I(rememberedFormatter);
                         }
@@ -523,7 +523,7 @@ public final class DateRangeComponents {
                                 k4.d_2.a(com.zoho.daybook.R.dimen.zf_size_16dp, innerComposer), 1),
                                 k4.d_2.a(com.zoho.daybook.R.dimen.dp6, innerComposer), 0.0F,
                                 k4.d_2.a(com.zoho.daybook.R.dimen.dp2, innerComposer), 0.0F, 10);
-                        jp.d_2 pickerYearRange = t2_2.a;
+                        kotlin.ranges.IntRange pickerYearRange = t2_2.a;
                         d5_2 pickerColorsLocal = l2.b2_2.a;
                         long containerColor = ThemeColors.containerColor((l2.y1_2) innerComposer.T(pickerColorsLocal),
                                 innerComposer);

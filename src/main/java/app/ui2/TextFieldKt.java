@@ -298,8 +298,8 @@ public final class TextFieldKt {
     public static final void TextFieldCore(String text, e3.h_2 modifier, d3_2 textStyle, long textColor,
             long fontSize, int textAlign, String placeholder, long placeholderFontSize, e3.h_2 placeholderModifier,
             float height, int imeAction, y1.o1_2 keyboardActions, int keyboardType, j2_2<Boolean> requestFocus,
-            dp.p_2<? super androidx.compose.runtime.p_2, ? super Integer, po.b0_2> leadingIcon,
-            dp.p_2<? super androidx.compose.runtime.p_2, ? super Integer, po.b0_2> trailingIcon,
+            dp.p_2 leadingIcon,
+            dp.p_2 trailingIcon,
             dp.l_2<? super String, po.b0_2> onValueChange, androidx.compose.runtime.p_2 composer, int changed,
             int changed1, int defaults) {
         ep.m_2.f(text, "text");

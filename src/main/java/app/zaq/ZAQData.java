@@ -81,7 +81,7 @@ public final class ZAQData {
                 result = n_2.a(error);
             }
             // A failure wrapped as po.m_2.a_2 becomes null, so callers must check for it.
-            return (ZAQData) (result instanceof po.m_2.a_2 ? null : result);
+            return (ZAQData) (result instanceof kotlin.Result.Failure ? null : result);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class SessionScreenListener implements AppStateCallback {
                 default:
                     break;
             }
-            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         }
     }
 }

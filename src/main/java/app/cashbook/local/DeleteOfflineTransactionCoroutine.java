@@ -40,7 +40,7 @@ public final class DeleteOfflineTransactionCoroutine extends vo.i_2 implements p
 
     @Override
     public final Object r(Object $result) {
-        uo.a_2 coroutine_suspended = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b($result);
         ((OfflineTransactionDao) this.dataSource.offlineTransactionDao).deleteTransaction(this.transactionId);
         // Whatever deleteTransaction returns is dropped; the result is always b0_2.a.

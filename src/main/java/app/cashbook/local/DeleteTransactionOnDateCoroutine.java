@@ -40,7 +40,7 @@ public final class DeleteTransactionOnDateCoroutine extends vo.i_2 implements p_
 
     @Override
     public final Object r(Object $result) {
-        uo.a_2 coroutine_suspended = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b($result);
         ((CashbookDao) this.dataSource.cashbookDao).deleteTransactionsOnDate(this.date);
         // The delete reports nothing back. Callers always get b0_2.a, whether or not any row

@@ -36,7 +36,7 @@ public final class FetchPaymentModesCoroutine extends vo.i_2 implements p_2 {
 
     @Override
     public final Object r(Object $result) {
-        uo.a_2 coroutine_suspended = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b($result);
         // Unlike the delete tasks, this returns the DAO result as is instead of b0_2.a.
         return ((CashbookDao) this.dataSource.cashbookDao).fetchPaymentModes();

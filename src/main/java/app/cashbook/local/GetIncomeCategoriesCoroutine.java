@@ -36,7 +36,7 @@ public final class GetIncomeCategoriesCoroutine extends vo.i_2 implements p_2 {
 
     @Override
     public final Object r(Object $result) {
-        uo.a_2 coroutine_suspended = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b($result);
         // Same shape as the expense version, but it reads getIncomeCategories and returns that
         // result directly.

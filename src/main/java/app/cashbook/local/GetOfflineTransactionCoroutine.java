@@ -40,7 +40,7 @@ public final class GetOfflineTransactionCoroutine extends vo.i_2 implements p_2 
 
     @Override
     public final Object r(Object $result) {
-        uo.a_2 coroutine_suspended = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b($result);
         // Reads through offlineTransactionDao rather than cashbookDao and returns that DAO's
         // result unchanged.

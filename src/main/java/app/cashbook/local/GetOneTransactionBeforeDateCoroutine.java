@@ -40,7 +40,7 @@ public final class GetOneTransactionBeforeDateCoroutine extends vo.i_2 implement
 
     @Override
     public final Object r(Object $result) {
-        uo.a_2 coroutine_suspended = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b($result);
         // The DAO result is returned as is; there is no b0_2.a substitution on this read.
         return ((CashbookDao) this.dataSource.cashbookDao).getOneTransactionBeforeDate(this.date);

@@ -40,7 +40,7 @@ public final class GetTransactionListAfterDateCoroutine extends vo.i_2 implement
 
     @Override
     public final Object r(Object $result) {
-        uo.a_2 coroutine_suspended = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b($result);
         // The list from the DAO is returned directly; nothing is filtered or sorted here.
         return ((CashbookDao) this.dataSource.cashbookDao).getTransactionListAfterDate(this.date);

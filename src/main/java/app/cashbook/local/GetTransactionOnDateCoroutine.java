@@ -40,7 +40,7 @@ public final class GetTransactionOnDateCoroutine extends vo.i_2 implements p_2 {
 
     @Override
     public final Object r(Object $result) {
-        uo.a_2 coroutine_suspended = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b($result);
         // Returns the DAO result unchanged, unlike the delete-by-date task, which returns b0_2.a.
         return ((CashbookDao) this.dataSource.cashbookDao).getTransactionOnDate(this.date);

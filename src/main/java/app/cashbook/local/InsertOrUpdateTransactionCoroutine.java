@@ -44,7 +44,7 @@ public final class InsertOrUpdateTransactionCoroutine extends vo.i_2 implements 
 
     @Override
     public final Object r(Object $result) {
-        uo.a_2 coroutine_suspended = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b($result);
         ((CashbookDao) this.dataSource.cashbookDao).insertOrUpdateTransactions(this.transactions);
         // The DAO's return value is dropped; the result is always b0_2.a.

@@ -46,7 +46,7 @@ public final class StoreOrUpdateOfflineTransactionCoroutine extends vo.i_2 imple
     @Override
     public final Object r(Object $result) {
         OfflineTransactionDao offlineDao = (OfflineTransactionDao) this.dataSource.offlineTransactionDao;
-        uo.a_2 coroutine_suspended = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b($result);
         boolean store = this.store;
         CashbookSettings settings = this.settings;

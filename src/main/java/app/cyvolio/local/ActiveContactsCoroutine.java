@@ -42,7 +42,7 @@ public final class ActiveContactsCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object r(Object result) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b(result);
         return this.dataSource.contactsDao.getActiveContacts(this.contactId);
     }

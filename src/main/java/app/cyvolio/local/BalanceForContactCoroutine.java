@@ -41,7 +41,7 @@ public final class BalanceForContactCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object r(Object result) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
         // n_2.b receives the incoming result before the DAO is queried; keep that order when
         // editing r().
         n_2.b(result);

@@ -48,7 +48,7 @@ public final class StoreOrUpdateContactCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object r(Object result) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b(result);
         OfflineDao offlineDao = this.dataSource.offlineContactDao;
         boolean z = this.isStore;

@@ -44,7 +44,7 @@ public final class UpdateBalanceCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object r(Object result) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b(result);
         this.dataSource.contactsDao.updateBalance(this.contactId, this.balance);
         return b0_2.a;

@@ -26,7 +26,7 @@ public final class DeleteByOfflineIdCallable implements Callable {
             try {
                 statementAcquire.x();
                 databaseConnection.r();
-                po.b0_2 kotlinUnit = po.b0_2.a;
+                kotlin.Unit kotlinUnit = po.b0_2.a;
                 return kotlinUnit;
             } finally {
                 databaseConnection.l();

@@ -185,7 +185,7 @@ public final class TeltaRaScreenKt {
                 }
                 composerImplQ.H();
                 AlertDialogs.ErrorDialog(message, false, new ErrorDismissAction(mViewModel), composerImplQ, 0);
-                po.b0_2 unit = po.b0_2.a;
+                kotlin.Unit unit = po.b0_2.a;
             }
             composerImplQ.H();
 
@@ -198,7 +198,7 @@ public final class TeltaRaScreenKt {
                 // eligibility.
                 AlertDialogs.ErrorStateDialog(switchError, !appSettings.isLocked() && appSettings.isEligible(),
                         new DismissOrCancelAction(1, mViewModel), composerImplQ, 8);
-                po.b0_2 unit = po.b0_2.a;
+                kotlin.Unit unit = po.b0_2.a;
             }
             composerImplQ.H();
 

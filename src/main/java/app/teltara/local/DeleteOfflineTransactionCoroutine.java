@@ -38,7 +38,7 @@ public final class DeleteOfflineTransactionCoroutine extends i_2 implements p_2 
 
     @Override
     public final Object r(Object result) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b(result);
         this.localDs.offlineTableDao.countTransactionsByContact(this.id);
         return b0_2.a;

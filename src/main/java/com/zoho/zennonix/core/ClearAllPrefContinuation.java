@@ -39,7 +39,7 @@ public final class ClearAllPrefContinuation extends i_2 implements p_2 {
     // be on disk when this returns.
     @Override
     public final Object r(Object obj) {
-        uo.a_2 coroutineSuspended = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = uo.a_2.COROUTINE_SUSPENDED;
         po.n_2.b(obj);
         SharedPreferences.Editor edit = this.preferenceHolder.preferences.edit();
         edit.clear();

@@ -37,7 +37,7 @@ public final class ZennonixDBEncryptContinuation extends i_2 implements p_2 {
     // no other work and finishes without suspending.
     @Override
     public final Object r(Object obj) {
-        uo.a_2 coroutineSuspended = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = uo.a_2.COROUTINE_SUSPENDED;
         po.n_2.b(obj);
         LinkedHashSet linkedHashSet = ZennonixModule.registeredModules;
         return b0_2.a;

@@ -33,7 +33,6 @@ import dp.a_2;
 import dp.l_2;
 
 import collections.util.b0_2;
-import collections.util.f_2;
 import collections.util.n_2;
 
 import insets.ToolbarInsetsListener;
@@ -108,7 +107,7 @@ public final class ZennonixAnalyticsSettingsActivity extends AppCompatActivity {
         SettingActionViewModelFactory settingActionViewModelFactory = new SettingActionViewModelFactory(this.settingAction);
         ViewModelStore store = getViewModelStore();
         p7.c_2 viewModelStoreProvider = new p7.c_2(store, settingActionViewModelFactory, getDefaultViewModelCreationExtras());
-        f_2 orCreateKotlinClass = b0_2.a(SettingViewModel.class);
+        kotlin.reflect.KClass orCreateKotlinClass = b0_2.a(SettingViewModel.class);
         String qualifiedName = orCreateKotlinClass.d();
         // The store key is built from the class name. Local and anonymous classes have no
         // qualified name, so they fail here with IllegalArgumentException.

@@ -4,7 +4,7 @@ import androidx.navigation.NavigatorProvider;
 
 import dp.Function1;
 
-import collections.util.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import collections.util.Intrinsics;
 import collections.util.Reflection;
 
