@@ -4,7 +4,7 @@ import app.coroutine.Continuation;
 
 import functions.Function2;
 
-import uo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import scope.CoroutineScope;
 

@@ -10,7 +10,7 @@ import continuations.MigrationContinuation;
 
 import functions.Function0;
 
-import uo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util.range.LazyFactory;
 

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import uo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import vo.CoroutineStackFrame;
 
@@ -32,7 +32,7 @@ public final class SafeContinuation<T> implements Continuation<T>, CoroutineStac
     }
 
     @Override // app.coroutine.Continuation
-    public final CoroutineContext getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 

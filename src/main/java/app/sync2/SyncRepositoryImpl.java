@@ -10,7 +10,7 @@ import app.settings3.HasOfflineDataCoroutine;
 import app.settings3.ResetAppDataCoroutine;
 import app.settings3.SettingsLocalDsImpl;
 
-import uo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SyncRepositoryImpl implements SyncRepository {
 

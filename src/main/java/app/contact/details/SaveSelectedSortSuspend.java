@@ -10,7 +10,7 @@ import core.ResultUtils;
 
 import app.coroutine.Continuation;
 
-import uo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.Function2;
 
