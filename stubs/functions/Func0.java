@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function0 (renamed).
 package functions;
 
-public interface Func0<R> extends kotlin.jvm.functions.Function0<R> {
+public interface Func0 extends kotlin.jvm.functions.Function0<Object> {
 }

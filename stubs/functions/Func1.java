@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function1 (renamed).
 package functions;
 
-public interface Func1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+public interface Func1 extends kotlin.jvm.functions.Function1<Object, Object> {
 }

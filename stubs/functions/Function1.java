@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function1 (renamed).
 package functions;
 
-public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
 }

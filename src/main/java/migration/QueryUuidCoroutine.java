@@ -9,12 +9,12 @@ import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspension.DebugMetadata;
 import suspension.SuspendContinuation;
 
-import types.Pair;
+import kotlin.Pair;
 import types.ResultUtils;
 import types.Unit;
 

@@ -12,13 +12,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.io.CloseableUtil;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspension.DebugMetadata;
 import suspension.SuspendContinuation;
 
 import types.ResultUtils;
-import types.Triple;
+import kotlin.Triple;
 import types.Unit;
 
 /**

@@ -18,7 +18,7 @@ import runtime.ImageResult;
 
 import scheduling.NonCancellable;
 
-import types.Lazy;
+import kotlin.Lazy;
 import types.Unit;
 
 /**

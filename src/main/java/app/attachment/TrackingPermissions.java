@@ -239,7 +239,7 @@ public final class TrackingPermissions {
                         Log.e("Zennonix Debug", message, null);
                     }
                 }
-                JSONObject crashData = (JSONObject) (result instanceof Outcome.Failure ? null : result);
+                JSONObject crashData = (JSONObject) (result instanceof kotlin.Result.Failure ? null : result);
                 if (crashData == null) {
                     debugMode = f_2.d().l();
                 } else {

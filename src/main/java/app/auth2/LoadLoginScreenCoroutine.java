@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine body of {@code IAMOAuth2SDKImpl.loadLoginScreen}: opens the login screen for {@code authUrl}. */
 @DebugMetadata(c = "com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl$loadLoginScreen$1", f = "IAMOAuth2SDKImpl.kt", l = {}, m = "invokeSuspend")
-public final class LoadLoginScreenCoroutine extends SuspendLambda implements Function2 {
+public final class LoadLoginScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final IAMOAuth2SDKImpl sdk;
   public final String authUrl;
   public final FragmentActivity activity;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class AmountToBeReceivedFetcher extends SuspendLambda implements Function2 {
+public final class AmountToBeReceivedFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardLocalDs source;
     public AmountToBeReceivedFetcher(DashboardLocalDs source, Continuation<? super AmountToBeReceivedFetcher> continuation) {
         super(2, (Continuation) continuation);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * query runs on the thread that starts it.
  */
 @DebugMetadata(c = "com.zoho.daybookv2.feature.dashboard.local.DashboardLocalDSImpl$getAmountToPay$2", f = "DashboardLocalDSImpl.kt", l = {}, m = "invokeSuspend")
-public final class AmountToPayFetcher extends SuspendLambda implements Function2 {
+public final class AmountToPayFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardLocalDs source;
     public AmountToPayFetcher(DashboardLocalDs source, Continuation<? super AmountToPayFetcher> continuation) {
         super(2, (Continuation) continuation);

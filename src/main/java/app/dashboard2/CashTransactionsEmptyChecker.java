@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * query runs on the starting thread.
  */
 @DebugMetadata(c = "com.zoho.daybookv2.feature.dashboard.local.DashboardLocalDSImpl$isCashTransactionsEmpty$2", f = "DashboardLocalDSImpl.kt", l = {}, m = "invokeSuspend")
-public final class CashTransactionsEmptyChecker extends SuspendLambda implements Function2 {
+public final class CashTransactionsEmptyChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardLocalDs source;
     public CashTransactionsEmptyChecker(DashboardLocalDs source, Continuation<? super CashTransactionsEmptyChecker> continuation) {
         super(2, (Continuation) continuation);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * on the thread that starts it.
  */
 @DebugMetadata(c = "com.zoho.daybookv2.feature.dashboard.local.DashboardLocalDSImpl$isContactsEmpty$2", f = "DashboardLocalDSImpl.kt", l = {}, m = "invokeSuspend")
-public final class ContactsEmptyChecker extends SuspendLambda implements Function2 {
+public final class ContactsEmptyChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardLocalDs source;
     public ContactsEmptyChecker(DashboardLocalDs source, Continuation<? super ContactsEmptyChecker> continuation) {
         super(2, (Continuation) continuation);

@@ -15,7 +15,7 @@ import app.format.DateUtils;
  * points, so the query runs on the starting thread.
  */
 @DebugMetadata(c = "com.zoho.daybookv2.feature.dashboard.local.DashboardLocalDSImpl$getTodayBalance$2", f = "DashboardLocalDSImpl.kt", l = {}, m = "invokeSuspend")
-public final class TodayBalanceFetcher extends SuspendLambda implements Function2 {
+public final class TodayBalanceFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardLocalDs source;
     public TodayBalanceFetcher(DashboardLocalDs source, Continuation<? super TodayBalanceFetcher> continuation) {
         super(2, (Continuation) continuation);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * call runs on whichever thread starts the coroutine.
  */
 @DebugMetadata(c = "com.zoho.daybookv2.feature.dashboard.local.DashboardLocalDSImpl$getTopThreeCashbookTransactions$2", f = "DashboardLocalDSImpl.kt", l = {}, m = "invokeSuspend")
-public final class TopThreeCashbookTransactionsFetcher extends SuspendLambda implements Function2 {
+public final class TopThreeCashbookTransactionsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardLocalDs source;
     public TopThreeCashbookTransactionsFetcher(DashboardLocalDs source, Continuation<? super TopThreeCashbookTransactionsFetcher> continuation) {
         super(2, (Continuation) continuation);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * the call runs on the thread that starts the coroutine.
  */
 @DebugMetadata(c = "com.zoho.daybookv2.feature.dashboard.local.DashboardLocalDSImpl$getTotalMoneyTransactionAmount$2", f = "DashboardLocalDSImpl.kt", l = {}, m = "invokeSuspend")
-public final class TotalMoneyTransactionAmountFetcher extends SuspendLambda implements Function2 {
+public final class TotalMoneyTransactionAmountFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardLocalDs source;
     public TotalMoneyTransactionAmountFetcher(DashboardLocalDs source, Continuation<? super TotalMoneyTransactionAmountFetcher> continuation) {
         super(2, (Continuation) continuation);

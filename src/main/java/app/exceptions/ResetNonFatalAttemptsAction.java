@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * invoked with.
  */
 @DebugMetadata(c = "com.zoho.zennonix.core.exceptions.ExceptionManagerImpl$resetAttemptsNonFatals$2", f = "ExceptionManagerImpl.kt", l = {}, m = "invokeSuspend")
-public final class ResetNonFatalAttemptsAction extends SuspendLambda implements Function2 {
+public final class ResetNonFatalAttemptsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList<Integer> ids;
     public final ExceptionManagerImpl manager;
     public Object result;

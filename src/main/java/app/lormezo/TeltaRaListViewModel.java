@@ -6,7 +6,7 @@ import com.google.crypto.tink.shaded.protobuf.l1_2;
 import coroutines.CoroutineBuilders;
 import flow.MutableStateFlow;
 import flow.MutableStateFlows;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.books.repo.BooksRepo;
 import collections.util.Intrinsics;
 

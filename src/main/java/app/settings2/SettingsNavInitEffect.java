@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.zoho.daybookv2.feature.settings.SettingsNavScreenKt$SettingsNavScreen$1", f = "SettingsNavScreen.kt", l = {}, m = "invokeSuspend")
-public final class SettingsNavInitEffect extends SuspendLambda implements Function2 {
+public final class SettingsNavInitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel $viewModel;
 
     public SettingsNavInitEffect(SettingsViewModel settingsViewModel, Continuation continuation) {

@@ -1,8 +1,8 @@
 package app.tools;
 
-import app.io.b_2;
-import app.io.h_2;
-import app.io.i_2;
+import app.io.AppendToListLambda;
+import app.io.CloseableUtil;
+import app.io.TextUtil;
 
 import collections.util.m_2;
 
@@ -112,14 +112,14 @@ public final class ShellUtils {
                 ArrayList arrayList;
                 try {
                     arrayList = new ArrayList();
-                    i_2.c(bufferedReader, new h_2(arrayList));
+                    TextUtil.forEachLine(bufferedReader, new AppendToListLambda(arrayList));
                 } catch (Throwable error) {
                     try {
                         throw error;
                     } catch (Throwable rethrown) {
                         // The reader is handed to b_2.a with the original error before that error
                         // propagates.
-                        b_2.a(bufferedReader, error);
+                        CloseableUtil.closeQuietly(bufferedReader, error);
                         throw rethrown;
                     }
                 }

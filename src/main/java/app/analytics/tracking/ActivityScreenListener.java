@@ -9,7 +9,7 @@ import app.analytics.AnalyticsConfig;
 import collections.util.Intrinsics;
 import app.lifecycle.ActivityCallback;
 import app.lifecycle.LifecycleEvent;
-import runtime.Lazy;
+import kotlin.Lazy;
 import screens.ScreenTracker;
 
 public final class ActivityScreenListener implements ActivityCallback {

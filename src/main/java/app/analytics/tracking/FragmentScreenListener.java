@@ -9,7 +9,7 @@ import app.analytics.AnalyticsConfig;
 import collections.util.Intrinsics;
 import app.lifecycle.FragmentCallback;
 import lifecycle.FragmentEvent;
-import runtime.Lazy;
+import kotlin.Lazy;
 import screens.ScreenTracker;
 
 import java.util.HashMap;

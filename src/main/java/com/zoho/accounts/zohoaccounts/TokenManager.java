@@ -58,7 +58,7 @@ public final class TokenManager implements e0_2 {
     public static DeviceIdProvider deviceIdProvider;
     public static HashMap<String, AuthSession> accessTokens;
     public final Context context;
-    public final p1_2 job;
+    public final kotlinx.coroutines.Job job;
     public final Object tokenLock;
     public final ReentrantLock refreshLock;
 
@@ -310,10 +310,10 @@ public final class TokenManager implements e0_2 {
     }
 
     @Override // pp.e0_2
-    public final to.h_2 getCoroutineContext() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         wp.c_2 dispatcher = u0_2.a;
         wp.b_2 scheduler = wp.b_2.l;
-        p1_2 job = this.job;
+        kotlinx.coroutines.Job job = this.job;
         job.getClass();
         return to.h_2.a_2.a_3.c(job, scheduler);
     }

@@ -84,7 +84,7 @@ public final class AppUpdateDialogFragment extends DialogFragment {
         }
     }
 
-    private final class AlertDataArgumentLoader extends n_2 implements a_2<ZennonixAppUpdateAlertData> {
+    private final class AlertDataArgumentLoader extends n_2<ZennonixAppUpdateAlertData> implements a_2<ZennonixAppUpdateAlertData> {
         public AlertDataArgumentLoader() {
             super(0);
         }

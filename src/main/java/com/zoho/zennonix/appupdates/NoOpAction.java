@@ -9,7 +9,7 @@ import po.b0_2;
 /**
  * Default dismiss action, so a store that fails to open ends silently.
  */
-public final class NoOpAction extends n_2 implements a_2<b0_2> {
+public final class NoOpAction extends n_2<kotlin.Unit> implements a_2<kotlin.Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     public NoOpAction(int i) {
@@ -17,7 +17,7 @@ public final class NoOpAction extends n_2 implements a_2<b0_2> {
     }
 
     @Override
-    public final b0_2 invoke() {
+    public final kotlin.Unit invoke() {
         return b0_2.a;
     }
 }

@@ -9,7 +9,7 @@ import po.b0_2;
 /**
  * Default for AppUpdateUtils.onUpdateCheckAction; it returns b0_2.a after the update manager call.
  */
-public final class UpdateCheckAction extends n_2 implements a_2<b0_2> {
+public final class UpdateCheckAction extends n_2<kotlin.Unit> implements a_2<kotlin.Unit> {
     public static final UpdateCheckAction INSTANCE = new UpdateCheckAction(0);
 
     public UpdateCheckAction(int i) {
@@ -17,7 +17,7 @@ public final class UpdateCheckAction extends n_2 implements a_2<b0_2> {
     }
 
     @Override
-    public final b0_2 invoke() {
+    public final kotlin.Unit invoke() {
         AppUpdateUtils.INSTANCE.getClass();
 
         AppUpdateUtils.appUpdateModule.getAppUpdateManager().b();

@@ -1,0 +1,8 @@
+// Stands for kotlin.NoWhenBranchMatchedException (renamed).
+package base;
+
+public class NoBranchMatchedException extends kotlin.NoWhenBranchMatchedException {
+    public NoBranchMatchedException() {
+        super();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.Continuation (renamed).
+package coroutines;
+
+public interface SuspendContinuation<T> extends kotlin.coroutines.Continuation<T> {
+}

@@ -1,0 +1,19 @@
+// Stands for kotlin.collections.ArraysKt (minified name): u = arrayListOf, B = joinToString of bytes.
+package qo;
+
+import java.util.ArrayList;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> u(T... elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
+
+    /** joinToString with separator and transform given, prefix, postfix, limit and truncated at their defaults. */
+    public static String B(byte[] array, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.ArraysKt.joinToString(array, separator, "", "", -1, "...", transform);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.Continuation (minified name, third alias of to.e_2).
+package ul;
+
+public interface a_2<T> extends kotlin.coroutines.Continuation<T> {
+}
