@@ -29,7 +29,7 @@ import transaction.TransactionDao;
  * Room database with one DAO per data area. Get it through DatabaseProvider.getInstance so the
  * process shares a single instance.
  */
-public abstract class DaybookDB extends RoomDatabase {
+public abstract class DaybookDB extends z7.p_2 {
 
     public static final Object LOCK = new Object();
 
