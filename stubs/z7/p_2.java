@@ -45,8 +45,10 @@ public abstract class p_2 extends RoomDatabase {
         return new java.util.HashMap<>();
     }
 
-    /** clearAllTables */
-    public abstract void d();
+    /** clearAllTables; a database whose generated class dropped it has none. */
+    public void d() {
+        throw new UnsupportedOperationException("clearAllTables");
+    }
 
     /** the InvalidationTracker */
     public l_2 e;

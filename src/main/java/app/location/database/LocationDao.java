@@ -2,7 +2,6 @@ package app.location.database;
 
 import java.util.ArrayList;
 
-import location.LocationRecord;
 
 import vo.i_2;
 

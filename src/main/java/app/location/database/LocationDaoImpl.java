@@ -6,7 +6,6 @@ import com.zoho.finance.database.ZFinanceDB_Impl;
 
 import collections.util.m_2;
 
-import location.LocationRecord;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,6 @@ package app.location.database;
 
 import g8.f_2;
 
-import location.LocationRecord;
 
 import z7.i_2;
 import z7.p_2;

@@ -2,7 +2,6 @@ package app.location.database;
 
 import java.util.concurrent.Callable;
 
-import location.LocationRecord;
 
 import po.b0_2;
 

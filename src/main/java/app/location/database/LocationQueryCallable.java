@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import collections.util.m_2;
 
-import location.LocationRecord;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

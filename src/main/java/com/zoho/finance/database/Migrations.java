@@ -4,7 +4,6 @@ import a8.a_2;
 
 import h8.b_2;
 
-import util.SqlUtil;
 
 /**
  * Upgrade steps for every consecutive version from 1 to 11, with no gaps. After the last step, the
@@ -78,7 +77,7 @@ public final class Migrations {
         public void a(b_2 db) {
             // The NOT NULL column needs its default because existing location rows must receive a
             // value.
-            SqlUtil.execAll(db, "ALTER TABLE zf_location_table ADD COLUMN locationProvider TEXT NOT NULL DEFAULT ''", "DROP TABLE IF EXISTS default_autocomplete_object", "DROP TABLE IF EXISTS user_autocomplete_object", "CREATE TABLE IF NOT EXISTS `default_autocomplete_object` (`id` TEXT NOT NULL, `text` TEXT NOT NULL, `entity` TEXT, `country` TEXT, `display_name` TEXT, `trip_name` TEXT, `destination` TEXT, `placeholder` TEXT, PRIMARY KEY(`id`))");
+            x8.i_2.a(db, "ALTER TABLE zf_location_table ADD COLUMN locationProvider TEXT NOT NULL DEFAULT ''", "DROP TABLE IF EXISTS default_autocomplete_object", "DROP TABLE IF EXISTS user_autocomplete_object", "CREATE TABLE IF NOT EXISTS `default_autocomplete_object` (`id` TEXT NOT NULL, `text` TEXT NOT NULL, `entity` TEXT, `country` TEXT, `display_name` TEXT, `trip_name` TEXT, `destination` TEXT, `placeholder` TEXT, PRIMARY KEY(`id`))");
             db.s("CREATE TABLE IF NOT EXISTS `user_autocomplete_object` (`id` TEXT NOT NULL, `text` TEXT NOT NULL, `email` TEXT, `employee_number` TEXT, `zuid` TEXT, `customer_id` TEXT, `photo_url` TEXT, PRIMARY KEY(`id`))");
         }
     }
@@ -146,7 +145,7 @@ public final class Migrations {
 
         @Override
         public void a(b_2 db) {
-            SqlUtil.execAll(db, "ALTER TABLE default_autocomplete_object ADD COLUMN purchase_request_number TEXT DEFAULT NULL", "ALTER TABLE default_autocomplete_object ADD COLUMN amount TEXT DEFAULT NULL", "ALTER TABLE default_autocomplete_object ADD COLUMN account_name TEXT DEFAULT NULL", "ALTER TABLE default_autocomplete_object ADD COLUMN description TEXT DEFAULT NULL");
+            x8.i_2.a(db, "ALTER TABLE default_autocomplete_object ADD COLUMN purchase_request_number TEXT DEFAULT NULL", "ALTER TABLE default_autocomplete_object ADD COLUMN amount TEXT DEFAULT NULL", "ALTER TABLE default_autocomplete_object ADD COLUMN account_name TEXT DEFAULT NULL", "ALTER TABLE default_autocomplete_object ADD COLUMN description TEXT DEFAULT NULL");
             db.s("ALTER TABLE default_autocomplete_object ADD COLUMN purchase_request_id TEXT DEFAULT NULL");
         }
     }

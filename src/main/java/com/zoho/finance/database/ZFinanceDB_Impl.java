@@ -16,8 +16,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import util.SqlUtil;
-import util.MessageBuilder;
 
 import z7.g_2;
 import z7.l_2;
@@ -61,17 +59,17 @@ public final class ZFinanceDB_Impl extends ZFinanceDB {
         t_2 _openCallback = new t_2(config, new t_2.a_2(11) {
             @Override
             public void a(h8.b_2 db) {
-                SqlUtil.execAll(db, "CREATE TABLE IF NOT EXISTS `zf_location_table` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `time` INTEGER NOT NULL, `locationReceivedTime` TEXT, `locationAccuracy` REAL NOT NULL, `locationSpeed` REAL NOT NULL, `locationMode` INTEGER NOT NULL, `isSpoofedLocation` INTEGER NOT NULL, `internetAvailability` TEXT NOT NULL, `batterySaver` TEXT NOT NULL, `batteryOptimisation` TEXT NOT NULL, `batteryCharging` TEXT NOT NULL, `batteryPercent` INTEGER NOT NULL, `ramUsage` TEXT NOT NULL, `event` TEXT, `locationProvider` TEXT NOT NULL)", "CREATE TABLE IF NOT EXISTS `search_indexing_table` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `entity` TEXT, `searchQuery` TEXT, `hasMorePage` INTEGER NOT NULL, `page` INTEGER, `per_page` INTEGER)", "CREATE TABLE IF NOT EXISTS `user_autocomplete_object` (`id` TEXT NOT NULL, `text` TEXT NOT NULL, `email` TEXT, `employee_number` TEXT, `zuid` TEXT, `customer_id` TEXT, `photo_url` TEXT, `amexIsEnrolled` INTEGER NOT NULL, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `default_autocomplete_object` (`id` TEXT NOT NULL, `text` TEXT NOT NULL, `entity` TEXT, `country` TEXT, `display_name` TEXT, `trip_name` TEXT, `destination` TEXT, `placeholder` TEXT, `startDate` TEXT, `endDate` TEXT, `purchase_request_number` TEXT, `amount` TEXT, `account_name` TEXT, `description` TEXT, `purchase_request_id` TEXT, `project_code` TEXT, `customer_name` TEXT, PRIMARY KEY(`id`))");
+                x8.i_2.a(db, "CREATE TABLE IF NOT EXISTS `zf_location_table` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `time` INTEGER NOT NULL, `locationReceivedTime` TEXT, `locationAccuracy` REAL NOT NULL, `locationSpeed` REAL NOT NULL, `locationMode` INTEGER NOT NULL, `isSpoofedLocation` INTEGER NOT NULL, `internetAvailability` TEXT NOT NULL, `batterySaver` TEXT NOT NULL, `batteryOptimisation` TEXT NOT NULL, `batteryCharging` TEXT NOT NULL, `batteryPercent` INTEGER NOT NULL, `ramUsage` TEXT NOT NULL, `event` TEXT, `locationProvider` TEXT NOT NULL)", "CREATE TABLE IF NOT EXISTS `search_indexing_table` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `entity` TEXT, `searchQuery` TEXT, `hasMorePage` INTEGER NOT NULL, `page` INTEGER, `per_page` INTEGER)", "CREATE TABLE IF NOT EXISTS `user_autocomplete_object` (`id` TEXT NOT NULL, `text` TEXT NOT NULL, `email` TEXT, `employee_number` TEXT, `zuid` TEXT, `customer_id` TEXT, `photo_url` TEXT, `amexIsEnrolled` INTEGER NOT NULL, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `default_autocomplete_object` (`id` TEXT NOT NULL, `text` TEXT NOT NULL, `entity` TEXT, `country` TEXT, `display_name` TEXT, `trip_name` TEXT, `destination` TEXT, `placeholder` TEXT, `startDate` TEXT, `endDate` TEXT, `purchase_request_number` TEXT, `amount` TEXT, `account_name` TEXT, `description` TEXT, `purchase_request_id` TEXT, `project_code` TEXT, `customer_name` TEXT, PRIMARY KEY(`id`))");
                 // The index comes after its table because CREATE INDEX needs the table to exist.
                 // INSERT OR REPLACE with the fixed id 42 keeps room_master_table at one row. That
                 // row holds the same string passed as the first hash argument to t_2 below, so the
                 // two must change together.
-                SqlUtil.execAll(db, "CREATE TABLE IF NOT EXISTS `customer_autocomplete_object` (`id` TEXT NOT NULL, `text` TEXT NOT NULL, `customer_id` TEXT, `amount` TEXT, PRIMARY KEY(`id`))", "CREATE UNIQUE INDEX IF NOT EXISTS `index_customer_autocomplete_object_text` ON `customer_autocomplete_object` (`text`)", "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '95a003eaa02f843853477469e886257b')");
+                x8.i_2.a(db, "CREATE TABLE IF NOT EXISTS `customer_autocomplete_object` (`id` TEXT NOT NULL, `text` TEXT NOT NULL, `customer_id` TEXT, `amount` TEXT, PRIMARY KEY(`id`))", "CREATE UNIQUE INDEX IF NOT EXISTS `index_customer_autocomplete_object_text` ON `customer_autocomplete_object` (`text`)", "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '95a003eaa02f843853477469e886257b')");
             }
 
             @Override
             public void b(h8.b_2 db) {
-                SqlUtil.execAll(db, "DROP TABLE IF EXISTS `zf_location_table`", "DROP TABLE IF EXISTS `search_indexing_table`", "DROP TABLE IF EXISTS `user_autocomplete_object`", "DROP TABLE IF EXISTS `default_autocomplete_object`");
+                x8.i_2.a(db, "DROP TABLE IF EXISTS `zf_location_table`", "DROP TABLE IF EXISTS `search_indexing_table`", "DROP TABLE IF EXISTS `user_autocomplete_object`", "DROP TABLE IF EXISTS `default_autocomplete_object`");
                 db.s("DROP TABLE IF EXISTS `customer_autocomplete_object`");
                 // Each registered callback is only touched with getClass(), which throws
                 // NullPointerException on a null entry. Nothing else is called on them here.
@@ -136,7 +134,7 @@ public final class ZFinanceDB_Impl extends ZFinanceDB {
                 b8.d_2 _infoZfLocationTable = new b8.d_2("zf_location_table", _columnsZfLocationTable, new HashSet(0), new HashSet(0));
                 b8.d_2 _existingZfLocationTable = b8.d_2.a(db, "zf_location_table");
                 if (!_infoZfLocationTable.equals(_existingZfLocationTable)) {
-                    return new t_2.b_2(MessageBuilder.format("zf_location_table(com.zoho.finance.gps.model.ZFLocationObj).\n Expected:\n", _infoZfLocationTable, "\n Found:\n", _existingZfLocationTable), false);
+                    return new t_2.b_2(x8.m0_2.a("zf_location_table(com.zoho.finance.gps.model.ZFLocationObj).\n Expected:\n", _infoZfLocationTable, "\n Found:\n", _existingZfLocationTable), false);
                 }
                 // The expected columns must match the CREATE in a() and the one repeated in the 8
                 // to 9 migration, or an upgraded database fails this comparison.
@@ -150,7 +148,7 @@ public final class ZFinanceDB_Impl extends ZFinanceDB {
                 b8.d_2 _infoSearchIndexingTable = new b8.d_2("search_indexing_table", _columnsSearchIndexingTable, new HashSet(0), new HashSet(0));
                 b8.d_2 _existingSearchIndexingTable = b8.d_2.a(db, "search_indexing_table");
                 if (!_infoSearchIndexingTable.equals(_existingSearchIndexingTable)) {
-                    return new t_2.b_2(MessageBuilder.format("search_indexing_table(com.zoho.finance.autocomplete.model.SearchIndexingTable).\n Expected:\n", _infoSearchIndexingTable, "\n Found:\n", _existingSearchIndexingTable), false);
+                    return new t_2.b_2(x8.m0_2.a("search_indexing_table(com.zoho.finance.autocomplete.model.SearchIndexingTable).\n Expected:\n", _infoSearchIndexingTable, "\n Found:\n", _existingSearchIndexingTable), false);
                 }
                 // Capacity 8 is the seven columns from the 2 to 3 recreate plus amexIsEnrolled
                 // from 9 to 10.
@@ -166,7 +164,7 @@ public final class ZFinanceDB_Impl extends ZFinanceDB {
                 b8.d_2 _infoUserAutocompleteObject = new b8.d_2("user_autocomplete_object", _columnsUserAutocompleteObject, new HashSet(0), new HashSet(0));
                 b8.d_2 _existingUserAutocompleteObject = b8.d_2.a(db, "user_autocomplete_object");
                 if (!_infoUserAutocompleteObject.equals(_existingUserAutocompleteObject)) {
-                    return new t_2.b_2(MessageBuilder.format("user_autocomplete_object(com.zoho.finance.autocomplete.model.UserAutoCompleteObj).\n Expected:\n", _infoUserAutocompleteObject, "\n Found:\n", _existingUserAutocompleteObject), false);
+                    return new t_2.b_2(x8.m0_2.a("user_autocomplete_object(com.zoho.finance.autocomplete.model.UserAutoCompleteObj).\n Expected:\n", _infoUserAutocompleteObject, "\n Found:\n", _existingUserAutocompleteObject), false);
                 }
                 // Capacity 17 is the column count. startDate and endDate come from the 4 to 5
                 // step; project_code and customer_name come from 10 to 11.
@@ -191,7 +189,7 @@ public final class ZFinanceDB_Impl extends ZFinanceDB {
                 b8.d_2 _infoDefaultAutocompleteObject = new b8.d_2("default_autocomplete_object", _columnsDefaultAutocompleteObject, new HashSet(0), new HashSet(0));
                 b8.d_2 _existingDefaultAutocompleteObject = b8.d_2.a(db, "default_autocomplete_object");
                 if (!_infoDefaultAutocompleteObject.equals(_existingDefaultAutocompleteObject)) {
-                    return new t_2.b_2(MessageBuilder.format("default_autocomplete_object(com.zoho.finance.autocomplete.model.DefaultAutoCompleteObj).\n Expected:\n", _infoDefaultAutocompleteObject, "\n Found:\n", _existingDefaultAutocompleteObject), false);
+                    return new t_2.b_2(x8.m0_2.a("default_autocomplete_object(com.zoho.finance.autocomplete.model.DefaultAutoCompleteObj).\n Expected:\n", _infoDefaultAutocompleteObject, "\n Found:\n", _existingDefaultAutocompleteObject), false);
                 }
                 HashMap _columnsCustomerAutocompleteObject = new HashMap(4);
                 _columnsCustomerAutocompleteObject.put("id", new b8.d_2.a_2("id", "TEXT", true, 1, null, 1));
@@ -207,7 +205,7 @@ public final class ZFinanceDB_Impl extends ZFinanceDB {
                 b8.d_2 _infoCustomerAutocompleteObject = new b8.d_2("customer_autocomplete_object", _columnsCustomerAutocompleteObject, _foreignKeysCustomerAutocompleteObject, _indicesCustomerAutocompleteObject);
                 b8.d_2 _existingCustomerAutocompleteObject = b8.d_2.a(db, "customer_autocomplete_object");
                 if (!_infoCustomerAutocompleteObject.equals(_existingCustomerAutocompleteObject)) {
-                    return new t_2.b_2(MessageBuilder.format("customer_autocomplete_object(com.zoho.finance.autocomplete.model.CustomerAutoCompleteObj).\n Expected:\n", _infoCustomerAutocompleteObject, "\n Found:\n", _existingCustomerAutocompleteObject), false);
+                    return new t_2.b_2(x8.m0_2.a("customer_autocomplete_object(com.zoho.finance.autocomplete.model.CustomerAutoCompleteObj).\n Expected:\n", _infoCustomerAutocompleteObject, "\n Found:\n", _existingCustomerAutocompleteObject), false);
                 }
                 return new t_2.b_2(null, true);
             }
