@@ -22,7 +22,7 @@ public abstract class i_2 extends z_2 {
 
             @Override
             protected void bind(SupportSQLiteStatement statement, Object entity) {
-                d(new g8.f_2(statement), entity);
+                i_2.this.bind(statement, entity);
             }
         };
         deletionOrUpdate = new EntityDeletionOrUpdateAdapter<Object>(database) {
@@ -33,7 +33,7 @@ public abstract class i_2 extends z_2 {
 
             @Override
             protected void bind(SupportSQLiteStatement statement, Object entity) {
-                d(new g8.f_2(statement), entity);
+                i_2.this.bind(statement, entity);
             }
         };
     }
@@ -43,7 +43,14 @@ public abstract class i_2 extends z_2 {
         this(database);
     }
 
-    public abstract void d(g8.f_2 statement, Object entity);
+    /** bind; a subclass overrides either name. */
+    public void d(g8.f_2 statement, Object entity) {
+        bind(statement.delegate, entity);
+    }
+
+    protected void bind(SupportSQLiteStatement statement, Object entity) {
+        d(new g8.f_2(statement), entity);
+    }
 
     /** EntityInsertionAdapter.insert(T) */
     public final void g(Object entity) {

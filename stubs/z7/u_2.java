@@ -21,6 +21,7 @@ public final class u_2 implements SupportSQLiteQuery, SupportSQLiteProgram {
     public final void z(int index, double value) { delegate.bindDouble(index, value); }
     public final void p0(int index) { delegate.bindNull(index); }
     public final void w() { delegate.release(); }
+    public final void release() { delegate.release(); }
 
     @Override public String getSql() { return delegate.getSql(); }
     @Override public int getArgCount() { return delegate.getArgCount(); }

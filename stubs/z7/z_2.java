@@ -1,4 +1,4 @@
-// Stands for androidx.room.SharedSQLiteStatement (minified): b is createQuery, a acquire, c release.
+// Stands for androidx.room.SharedSQLiteStatement (minified): b is createQuery, a acquire, c release; subclasses may use either name.
 package z7;
 
 import androidx.room.RoomDatabase;
@@ -11,10 +11,13 @@ public abstract class z_2 extends SharedSQLiteStatement {
         super(database);
     }
 
-    public abstract String b();
+    /** createQuery; a subclass overrides either name. */
+    public String b() {
+        return createQuery();
+    }
 
     @Override
-    protected final String createQuery() {
+    protected String createQuery() {
         return b();
     }
 

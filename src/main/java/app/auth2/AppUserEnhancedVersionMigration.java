@@ -3,7 +3,6 @@ package app.auth2;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import sqlutil.SqlBatch;
 
 /**
  * Rebuilds {@code APPUSER} with the {@code ENHANCED_VERSION} column and rebuilds
@@ -20,7 +19,7 @@ public final class AppUserEnhancedVersionMigration extends Migration {
         if (DeviceIdProvider.tableExists(database, "APPUSER")) {
             // A null ZUID or ONEAUTHLOGGEDIN, or a duplicate ZUID, makes the copy fail. Existing
             // rows get ENHANCED_VERSION 0.
-            SqlBatch.execAll(database,
+            x8.i_2.a(database,
             "CREATE TABLE IF NOT EXISTS `APPUSER2` (`ZUID` TEXT NOT NULL, `EMAIL` TEXT, `DISPLAYNAME` TEXT, `ONEAUTHLOGGEDIN` INTEGER NOT NULL," + " `LOCATION` TEXT, `CURR_SCOPES` TEXT, `BASE_URL` TEXT, `ENHANCED_VERSION` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`ZUID`))",
             // ENHANCED_VERSION is left to its default
             "INSERT INTO APPUSER2 (`ZUID`,`EMAIL`,`DISPLAYNAME`,`ONEAUTHLOGGEDIN`,`LOCATION`,`CURR_SCOPES`,`BASE_URL`) SELECT `ZUID`,`EMAIL`,`DISPLAYNAME`,`ONEAUTHLOGGEDIN`,`LOCATION`,`CURR_SCOPES`,`BASE_URL` FROM APPUSER;",
@@ -29,7 +28,7 @@ public final class AppUserEnhancedVersionMigration extends Migration {
 
             // These must follow the rename: the foreign key references APPUSER, and dropping the
             // old table dropped its index. SELECT * needs the old token columns in this order.
-            SqlBatch.execAll(database,
+            x8.i_2.a(database,
             "CREATE UNIQUE INDEX IF NOT EXISTS `index_APPUSER_EMAIL_ZUID` ON `APPUSER` (`EMAIL`, `ZUID`)",
             "CREATE TABLE IF NOT EXISTS `IAMOAuthTokens2` (`ZUID` TEXT, `token` TEXT NOT NULL, `scopes` TEXT, `expiry` INTEGER NOT NULL, `type` TEXT, PRIMARY KEY(`token`), FOREIGN KEY(`ZUID`) REFERENCES `APPUSER`(`ZUID`) ON UPDATE NO ACTION ON DELETE NO ACTION )",
             "INSERT INTO IAMOAuthTokens2 SELECT * FROM IAMOAuthTokens;",

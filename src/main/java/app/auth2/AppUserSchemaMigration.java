@@ -3,7 +3,6 @@ package app.auth2;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import sqlutil.SqlBatch;
 
 /**
  * Rebuilds {@code APPUSER} and {@code IAMOAuthTokens} when {@code APPUSER} exists,
@@ -19,7 +18,7 @@ public final class AppUserSchemaMigration extends Migration {
         // The else branch keeps no rows. The first branch copies every row and fails on a null
         // ZUID, a null ONEAUTHLOGGEDIN or a duplicate ZUID.
         if (DeviceIdProvider.tableExists(database, "APPUSER")){
-            SqlBatch.execAll(database,
+            x8.i_2.a(database,
             "CREATE TABLE IF NOT EXISTS `APPUSER2` (`ZUID` TEXT NOT NULL, `EMAIL` TEXT, `DISPLAYNAME` TEXT, `ONEAUTHLOGGEDIN` INTEGER NOT NULL, `LOCATION` TEXT, `CURR_SCOPES` TEXT, `BASE_URL` TEXT, PRIMARY KEY(`ZUID`))",
             "INSERT INTO APPUSER2 SELECT `ZUID`,`EMAIL`,`DISPLAYNAME`,`ONEAUTHLOGGEDIN`,`LOCATION`,`CURR_SCOPES`,`BASE_URL` FROM APPUSER;",
             "DROP TABLE APPUSER;",
@@ -28,7 +27,7 @@ public final class AppUserSchemaMigration extends Migration {
             // The index and the token table can only come after APPUSER is renamed, because the
             // foreign key references APPUSER and the drop removed the old index. SELECT * needs
             // the old token columns in this order.
-            SqlBatch.execAll(database,
+            x8.i_2.a(database,
             "CREATE UNIQUE INDEX IF NOT EXISTS `index_APPUSER_EMAIL_ZUID` ON `APPUSER` (`EMAIL`, `ZUID`)",
             "CREATE TABLE IF NOT EXISTS `IAMOAuthTokens2` (`ZUID` TEXT, `token` TEXT NOT NULL, `scopes` TEXT, `expiry` INTEGER NOT NULL, `type` TEXT, PRIMARY KEY(`token`), FOREIGN KEY(`ZUID`) REFERENCES `APPUSER`(`ZUID`) ON UPDATE NO ACTION ON DELETE NO ACTION )",
             "INSERT INTO IAMOAuthTokens2 SELECT * FROM IAMOAuthTokens;",

@@ -3,7 +3,6 @@ package app.auth2;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import sqlutil.SqlBatch;
 
 /**
  * Rebuilds the {@code APPUSER} table, keeping its rows, and recreates its
@@ -21,7 +20,7 @@ public final class AppUserTokenMigration extends Migration {
   public final void migrate(SupportSQLiteDatabase db) {
     // SQLite cannot change a table's key in place, so the table is copied, dropped and renamed. A
     // null ZUID or ONEAUTHLOGGEDIN, or a duplicate ZUID, makes the copy fail.
-    SqlBatch.execAll(db,
+    x8.i_2.a(db,
         "CREATE TABLE IF NOT EXISTS `APPUSER2` (`ZUID` TEXT NOT NULL,"
            + " `EMAIL` TEXT, `DISPLAYNAME` TEXT, `ONEAUTHLOGGEDIN` INTEGER NOT NULL,"
            + " `LOCATION` TEXT, `CURR_SCOPES` TEXT, `BASE_URL` TEXT, PRIMARY KEY(`ZUID`))",

@@ -3,7 +3,6 @@ package app.auth2;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import sqlutil.SqlBatch;
 
 /**
  * Rebuilds the {@code APPUSER} and {@code IAMOAuthTokens} tables, keeping their rows,
@@ -18,7 +17,7 @@ public final class TokenTablesMigration extends Migration {
     @Override
     public final void migrate(SupportSQLiteDatabase supportDatabase) {
         // APPUSER is rebuilt first because the new token table's foreign key references it.
-        SqlBatch.execAll(supportDatabase,
+        x8.i_2.a(supportDatabase,
         "CREATE TABLE IF NOT EXISTS `APPUSER2` (`ZUID` TEXT NOT NULL, `EMAIL` TEXT, `DISPLAYNAME` TEXT, `ONEAUTHLOGGEDIN` INTEGER NOT NULL, `LOCATION` TEXT, `CURR_SCOPES` TEXT, `BASE_URL` TEXT, PRIMARY KEY(`ZUID`))",
         "INSERT INTO APPUSER2 SELECT `ZUID`,`EMAIL`,`DISPLAYNAME`,`ONEAUTHLOGGEDIN`,`LOCATION`,`CURR_SCOPES`,`BASE_URL` FROM APPUSER;",
         "DROP TABLE APPUSER;",
@@ -26,7 +25,7 @@ public final class TokenTablesMigration extends Migration {
 
         // The index can only be created after the rename, because dropping the old table dropped
         // its index.
-        SqlBatch.execAll(supportDatabase,
+        x8.i_2.a(supportDatabase,
         "CREATE UNIQUE INDEX IF NOT EXISTS `index_APPUSER_EMAIL_ZUID` ON `APPUSER` (`EMAIL`, `ZUID`)",
         "CREATE TABLE IF NOT EXISTS `IAMOAuthTokens2` (`ZUID` TEXT, `token` TEXT NOT NULL, `scopes` TEXT, `expiry` INTEGER NOT NULL, `type` TEXT, PRIMARY KEY(`token`), FOREIGN KEY(`ZUID`) REFERENCES `APPUSER`(`ZUID`) ON UPDATE NO ACTION ON DELETE NO ACTION )",
         "INSERT INTO IAMOAuthTokens2 SELECT * FROM IAMOAuthTokens;",

@@ -4,7 +4,6 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.database.validation.ForeignKeyChecker;
-import app.sql.SqlRunner;
 
 /**
  * Room migrations for this database, one per schema version range.
@@ -21,7 +20,7 @@ public final class DatabaseMigrations {
             // IF NOT EXISTS makes these statements no-ops where a table is already present.
             // Contact must exist before Transaction is rebuilt, because the new foreign key
             // references it.
-            SqlRunner.execAll(database,
+            x8.i_2.a(database,
                     "CREATE TABLE IF NOT EXISTS `Contact` (`contactId` TEXT NOT NULL, `contactName` TEXT NOT NULL, `contactPerson` TEXT NOT NULL, `contactNumber` TEXT NOT NULL, `contactEmail` TEXT NOT NULL, `contactAddress` TEXT NOT NULL, `contactType` TEXT NOT NULL, `createdTime` INTEGER NOT NULL, `lastModifiedTime` INTEGER NOT NULL, `user_id` TEXT NOT NULL, `offlineContactId` TEXT NOT NULL, `errorMessage` TEXT NOT NULL, `errorCode` INTEGER NOT NULL, PRIMARY KEY(`contactId`))",
                     "CREATE TABLE IF NOT EXISTS `CashbookList` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` TEXT, `dateFormated` TEXT, `totalMoneyIn` REAL NOT NULL, `totalMoneyOut` REAL NOT NULL, `dailyBalance` REAL NOT NULL, `totalBalance` REAL NOT NULL, `transactionList` TEXT NOT NULL)",
                     "CREATE TABLE IF NOT EXISTS `ExpenseAccount` (`categoryID` TEXT NOT NULL, `categoryName` TEXT, `canShow` INTEGER NOT NULL, PRIMARY KEY(`categoryID`))",
@@ -29,7 +28,7 @@ public final class DatabaseMigrations {
             // Transaction is rebuilt by create, copy, drop and rename, because SQLite's ALTER
             // TABLE cannot add a foreign key or make a column NOT NULL. IFNULL fills the now NOT
             // NULL amountFormated column from amount on rows where it was null.
-            SqlRunner.execAll(database,
+            x8.i_2.a(database,
                     "CREATE TABLE IF NOT EXISTS `OfflineTransactionTable` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isMoneyIn` INTEGER NOT NULL, `date` TEXT, `entity` INTEGER NOT NULL, `transactionId` TEXT, `offlineTransactionId` TEXT, `contactId` TEXT, `offlineContactId` TEXT, `jsonString` TEXT, `uniqueWorkerTag` TEXT, `zuid` TEXT, `zoid` TEXT)",
                     "CREATE TABLE IF NOT EXISTS `offline_cashbook_transaction_details` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isMoneyIn` INTEGER NOT NULL, `date` TEXT, `entity` INTEGER NOT NULL, `transactionId` TEXT, `offlineTransactionId` TEXT, `contactId` TEXT, `offlineContactId` TEXT, `jsonString` TEXT, `uniqueWorkerTag` TEXT, `zuid` TEXT, `zoid` TEXT)",
                     "CREATE TABLE IF NOT EXISTS `_new_Transaction` (`contactId` TEXT, `contact_name` TEXT NOT NULL, `offlineContactId` TEXT NOT NULL, `date` TEXT, `dateFormated` TEXT, `amount` REAL NOT NULL, `amountFormated` TEXT NOT NULL, `notes` TEXT, `transactionId` TEXT, `createdTime` INTEGER NOT NULL, `lastModifiedTime` INTEGER NOT NULL, `user_id` TEXT, `offlineTransactionId` TEXT NOT NULL, `errorMessage` TEXT NOT NULL, `errorCode` INTEGER NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isHeaderItem` INTEGER NOT NULL, `isSynced` INTEGER NOT NULL, FOREIGN KEY(`contact_name`) REFERENCES `Contact`(`contactName`) ON UPDATE CASCADE ON DELETE CASCADE)",
@@ -43,7 +42,7 @@ public final class DatabaseMigrations {
             // The same rebuild pattern applies here. currencySymbol is always written as '₹'
             // whatever the old value was. A null currencyCode becomes 'INR', a null separator
             // becomes ',' and a null country becomes 'Unknown'.
-            SqlRunner.execAll(database,
+            x8.i_2.a(database,
                     "CREATE TABLE IF NOT EXISTS `_new_Organization` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `organizationId` TEXT NOT NULL, `name` TEXT, `segment` TEXT, `timeZoneId` TEXT, `language` TEXT NOT NULL, `fiscalYearStartMonth` TEXT, `currencyCode` TEXT DEFAULT 'INR', `currencySymbol` TEXT DEFAULT '₹', `dateFormat` TEXT, `defaultFieldSeperator` TEXT, `country` TEXT, `address` TEXT, `email` TEXT NOT NULL, `orgAction` TEXT)",
                     "INSERT INTO `_new_Organization` (`id`, `organizationId`, `name`, `segment`, `timeZoneId`, `language`, `fiscalYearStartMonth`, `currencyCode`, `currencySymbol`, `dateFormat`, `defaultFieldSeperator`, `country`, `address`, `email`, `orgAction`) SELECT `id`, `organizationId`, `name`, `segment`, `timeZoneId`, `language`, `fiscalYearStartMonth`, IFNULL(`currencyCode`, 'INR'), '₹', `dateFormat`, IFNULL(`defaultFieldSeperator`, ','), IFNULL(`country`, 'Unknown'), `address`, `email`, `orgAction` FROM `organization_details`",
                     "DROP TABLE `organization_details`",
@@ -59,7 +58,7 @@ public final class DatabaseMigrations {
     public static final Migration migration2To3 = new Migration(2, 3) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
-            SqlRunner.execAll(database,
+            x8.i_2.a(database,
                     "CREATE TABLE IF NOT EXISTS `_new_Organization` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `organizationId` TEXT NOT NULL, `name` TEXT, `segment` TEXT, `timeZoneId` TEXT, `language` TEXT NOT NULL, `fiscalYearStartMonth` TEXT, `currencyCode` TEXT DEFAULT 'INR', `currencySymbol` TEXT DEFAULT '₹', `dateFormat` TEXT, `defaultFieldSeperator` TEXT, `country` TEXT, `address` TEXT, `email` TEXT NOT NULL, `orgAction` TEXT)",
                     "INSERT INTO `_new_Organization` (`id`, `organizationId`, `name`, `segment`, `timeZoneId`, `language`, `fiscalYearStartMonth`, `currencyCode`, `currencySymbol`, `dateFormat`, `defaultFieldSeperator`, `country`, `address`, `email`, `orgAction`) SELECT `id`, `organizationId`, `name`, `segment`, `timeZoneId`, `language`, `fiscalYearStartMonth`, IFNULL(`currencyCode`, 'INR'), '₹', `dateFormat`, IFNULL(`defaultFieldSeperator`, ','), IFNULL(`country`, 'Unknown'), `address`, `email`, `orgAction` FROM `organization_details`",
                     "DROP TABLE `organization_details`",
@@ -83,7 +82,7 @@ public final class DatabaseMigrations {
         public final void migrate(SupportSQLiteDatabase database) {
             // SQLite requires a default when ADD COLUMN is NOT NULL, which is why the flag columns
             // default to 0 for existing rows.
-            SqlRunner.execAll(database,
+            x8.i_2.a(database,
                     "ALTER TABLE `organization_details` ADD COLUMN `version` TEXT",
                     "ALTER TABLE `organization_details` ADD COLUMN `isBookService` INTEGER NOT NULL DEFAULT 0",
                     "ALTER TABLE `organization_details` ADD COLUMN `orgJoinedAppList` TEXT",
@@ -91,7 +90,7 @@ public final class DatabaseMigrations {
             // Duplicates are removed before the unique index is created, because the index cannot
             // be built over existing duplicate organizationId values. The row with the highest id
             // is kept; for example, of ids 3 and 7 sharing one organizationId, only 7 survives.
-            SqlRunner.execAll(database,
+            x8.i_2.a(database,
                     "ALTER TABLE `organization_details` ADD COLUMN `isTaxRegistered` INTEGER NOT NULL DEFAULT 0",
                     "DELETE FROM `organization_details` WHERE `id` NOT IN (SELECT MAX(`id`) FROM `organization_details` GROUP BY `organizationId`)",
                     "CREATE UNIQUE INDEX IF NOT EXISTS `index_organization_details_organizationId` ON `organization_details` (`organizationId`)",

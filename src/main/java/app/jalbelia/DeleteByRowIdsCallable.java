@@ -5,13 +5,12 @@ import java.util.concurrent.Callable;
 
 import builders.StringBuilders;
 
-import dbutil.StringUtil;
 
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import runtime.KotlinUnit;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteByRowIdsCallable implements Callable {
     public final PNStatsDaoImpl dao;
@@ -29,12 +28,12 @@ public final class DeleteByRowIdsCallable implements Callable {
         int size = this.rowIds.size();
         // One placeholder per id, so the statement has as many parameters as the list has
         // elements.
-        StringUtil.appendPlaceholders(size, builder);
+        b8.c_2.a(size, builder);
         builder.append(")");
 
         String query = builder.toString();
         RoomDatabase database = this.dao.__db;
-        SqliteStatement statement = database.compileStatement(query);
+        SupportSQLiteStatement statement = database.compileStatement(query);
 
         // Parameters start at 1. A null id binds NULL, which matches no row under IN.
         int index = 1;

@@ -1,9 +1,9 @@
 package app.jalbelia;
 
-import persistence.RoomDatabase;
-import persistence.StatementPool;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteFailedStatsQuery extends StatementPool {
+public final class DeleteFailedStatsQuery extends SharedSQLiteStatement {
     public DeleteFailedStatsQuery(RoomDatabase database) {
         super(database);
     }

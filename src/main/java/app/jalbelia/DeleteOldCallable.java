@@ -2,11 +2,11 @@ package app.jalbelia;
 
 import java.util.concurrent.Callable;
 
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import runtime.KotlinUnit;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteOldCallable implements Callable {
     public final PNStatsDaoImpl dao;
@@ -20,7 +20,7 @@ public final class DeleteOldCallable implements Callable {
     @Override
     public final Object call() {
         DeleteOldStatsQuery query = this.dao.deleteOldQuery;
-        SqliteStatement statement = query.acquire();
+        SupportSQLiteStatement statement = query.acquire();
         statement.bindLong(1, this.timestamp);
         RoomDatabase database = this.dao.__db;
         // The delete commits only if executeUpdateDelete returns normally. An exception ends the

@@ -1,9 +1,9 @@
 package app.jalbelia;
 
-import persistence.RoomDatabase;
-import persistence.StatementPool;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteOldStatsQuery extends StatementPool {
+public final class DeleteOldStatsQuery extends SharedSQLiteStatement {
     public DeleteOldStatsQuery(RoomDatabase database) {
         super(database);
     }

@@ -6,9 +6,7 @@ import com.zoho.zennonix.core.ZennonixDB;
 
 import java.util.List;
 
-import persistence.RoomCoroutineHelper;
-import persistence.RoomDatabase;
-import persistence.SqlQuery;
+import androidx.room.RoomDatabase;
 
 public final class PNStatsDaoImpl implements PNStatsDao {
     public final DeleteFailedStatsQuery deleteFailedQuery;
@@ -27,36 +25,36 @@ public final class PNStatsDaoImpl implements PNStatsDao {
     @Override
     public final Object deleteByRowIds(List<Integer> rowIds, StatsUploadContinuation continuation) {
         DeleteByRowIdsCallable callable = new DeleteByRowIdsCallable(this, rowIds);
-        return RoomCoroutineHelper.execute(this.__db, callable, continuation);
+        return z7.f_2.b(this.__db, callable, continuation);
     }
 
     @Override
     public final Object deleteOlderThan(long timestamp, StatsCleanupContinuation continuation) {
         DeleteOldCallable callable = new DeleteOldCallable(this, timestamp);
-        return RoomCoroutineHelper.execute(this.__db, callable, continuation);
+        return z7.f_2.b(this.__db, callable, continuation);
     }
 
     @Override
     public final Object deleteFailedAtLeast(int failureCount, StatsCleanupContinuation continuation) {
         DeleteFailedCallable callable = new DeleteFailedCallable(this, failureCount);
-        return RoomCoroutineHelper.execute(this.__db, callable, continuation);
+        return z7.f_2.b(this.__db, callable, continuation);
     }
 
     @Override
     public final Object getRecentStats(StatsFetchContinuation continuation) {
         // Returns at most 20 rows, highest rowId first. Binding 0 keeps only rows with a positive
         // rowId.
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM PNStats WHERE rowId > ? ORDER BY rowId DESC LIMIT 20");
+        z7.u_2 query = z7.u_2.r(1, "SELECT * FROM PNStats WHERE rowId > ? ORDER BY rowId DESC LIMIT 20");
         query.bindLong(1, 0);
         // Only this read receives a CancellationSignal. Writes go through execute without one.
         CancellationSignal signal = new CancellationSignal();
         SelectStatsCallable callable = new SelectStatsCallable(this, query);
-        return RoomCoroutineHelper.executeCancellable(this.__db, signal, callable, continuation);
+        return z7.f_2.a(this.__db, signal, callable, continuation);
     }
 
     @Override
     public final Object incrementFailedCounters(List<Integer> rowIds, StatsUploadContinuation continuation) {
         IncrementFailedCallable callable = new IncrementFailedCallable(this, rowIds);
-        return RoomCoroutineHelper.execute(this.__db, callable, continuation);
+        return z7.f_2.b(this.__db, callable, continuation);
     }
 }

@@ -1,9 +1,9 @@
 package app.jalbelia;
 
-import persistence.EntityInsertionAdapter;
-import persistence.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class PNStatsInsertAdapter extends EntityInsertionAdapter {
     public PNStatsInsertAdapter(RoomDatabase database, int i) {
@@ -18,7 +18,7 @@ public final class PNStatsInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         PNStats pnStats = (PNStats) entity;
         // Bind indexes must follow the column order in createQuery.
         statement.bindLong(1, pnStats.rowId);

@@ -5,17 +5,15 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import dbutil.ColumnIndexUtil;
-import dbutil.CursorHelper;
+import androidx.room.util.CursorUtil;
 
-import persistence.RoomDatabase;
-import persistence.SqlQuery;
+import androidx.room.RoomDatabase;
 
 public final class SelectStatsCallable implements Callable {
     public final PNStatsDaoImpl dao;
-    public final SqlQuery sqlQuery;
+    public final z7.u_2 sqlQuery;
 
-    public SelectStatsCallable(PNStatsDaoImpl daoImpl, SqlQuery sqlQuery) {
+    public SelectStatsCallable(PNStatsDaoImpl daoImpl, z7.u_2 sqlQuery) {
         this.dao = daoImpl;
         this.sqlQuery = sqlQuery;
     }
@@ -23,18 +21,18 @@ public final class SelectStatsCallable implements Callable {
     @Override
     public final Object call() {
         RoomDatabase database = this.dao.__db;
-        SqlQuery query = this.sqlQuery;
-        Cursor cursor = CursorHelper.query(database, query, false);
+        z7.u_2 query = this.sqlQuery;
+        Cursor cursor = b8.b_2.b(database, query, false);
         try {
             // Every column is looked up before any row is read, so a missing column throws right
             // away.
-            int rowIdIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "rowId");
-            int deviceIdIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "deviceRowId");
-            int isAnonIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "isAnon");
-            int statusIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "status");
-            int timeStampIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "timeStamp");
-            int notificationIdIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "notificationId");
-            int syncFailedCounterIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "syncFailedCounter");
+            int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
+            int deviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceRowId");
+            int isAnonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAnon");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int timeStampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeStamp");
+            int notificationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationId");
+            int syncFailedCounterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncFailedCounter");
             // Sized from the row count. An empty result gives an empty list, never null.
             ArrayList<PNStats> list = new ArrayList<PNStats>(cursor.getCount());
             while (cursor.moveToNext()) {

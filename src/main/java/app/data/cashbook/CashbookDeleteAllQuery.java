@@ -1,10 +1,8 @@
 package app.data.cashbook;
 
-import persistence.DatabaseConnection;
-import persistence.StatementPool;
 
-public final class CashbookDeleteAllQuery extends StatementPool {
-    public CashbookDeleteAllQuery(DatabaseConnection db) {
+public final class CashbookDeleteAllQuery extends z7.z_2 {
+    public CashbookDeleteAllQuery(z7.p_2 db) {
         super(db);
     }
 

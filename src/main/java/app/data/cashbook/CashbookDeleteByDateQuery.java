@@ -1,10 +1,8 @@
 package app.data.cashbook;
 
-import persistence.DatabaseConnection;
-import persistence.StatementPool;
 
-public final class CashbookDeleteByDateQuery extends StatementPool {
-    public CashbookDeleteByDateQuery(DatabaseConnection db) {
+public final class CashbookDeleteByDateQuery extends z7.z_2 {
+    public CashbookDeleteByDateQuery(z7.p_2 db) {
         super(db);
     }
 

@@ -6,13 +6,12 @@ import app.cashbook.converter.GsonListParser;
 
 import com.zoho.daybook.core.database.DaybookDB_Impl;
 
-import statements.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.InsertionAdapter;
 
 import java.util.List;
 
-public final class CashbookListInsertAdapter extends InsertionAdapter {
+public final class CashbookListInsertAdapter extends z7.i_2 {
     public final CashbookDaoImpl dao;
 
     public CashbookListInsertAdapter(CashbookDaoImpl impl, DaybookDB_Impl database) {
@@ -28,7 +27,7 @@ public final class CashbookListInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object wrapper) {
+    public final void bind(SupportSQLiteStatement statement, Object wrapper) {
         CashbookList cashbookList = (CashbookList) wrapper;
         // A rowId of 0 marks an unsaved entry (see the query above).
         statement.bindLong(1, cashbookList.rowId);

@@ -1,10 +1,8 @@
 package app.data.cashbook;
 
-import persistence.DatabaseConnection;
-import persistence.StatementPool;
 
-public final class ChartOfAccountDeleteAllQuery extends StatementPool {
-    public ChartOfAccountDeleteAllQuery(DatabaseConnection db) { super(db); }
+public final class ChartOfAccountDeleteAllQuery extends z7.z_2 {
+    public ChartOfAccountDeleteAllQuery(z7.p_2 db) { super(db); }
 
     @Override
     public final String createQuery() {

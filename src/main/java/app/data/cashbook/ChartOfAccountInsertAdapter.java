@@ -2,13 +2,11 @@ package app.data.cashbook;
 
 import app.model2.ChartOfAccount;
 
-import statements.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.DatabaseConnection;
-import persistence.InsertionAdapter;
 
-public final class ChartOfAccountInsertAdapter extends InsertionAdapter {
-    public ChartOfAccountInsertAdapter(DatabaseConnection databaseConnection) {
+public final class ChartOfAccountInsertAdapter extends z7.i_2 {
+    public ChartOfAccountInsertAdapter(z7.p_2 databaseConnection) {
         super(databaseConnection);
     }
 
@@ -20,7 +18,7 @@ public final class ChartOfAccountInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         ChartOfAccount chartOfAccount = (ChartOfAccount) entity;
         statement.bindString(1, chartOfAccount.getAccountId());
         if (chartOfAccount.getAccountName() == null) statement.bindNull(2); else statement.bindString(2, chartOfAccount.getAccountName());

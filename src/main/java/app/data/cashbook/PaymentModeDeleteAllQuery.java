@@ -1,10 +1,8 @@
 package app.data.cashbook;
 
-import persistence.DatabaseConnection;
-import persistence.StatementPool;
 
-public final class PaymentModeDeleteAllQuery extends StatementPool {
-    public PaymentModeDeleteAllQuery(DatabaseConnection db) {
+public final class PaymentModeDeleteAllQuery extends z7.z_2 {
+    public PaymentModeDeleteAllQuery(z7.p_2 db) {
         super(db);
     }
 

@@ -2,13 +2,11 @@ package app.data.cashbook;
 
 import app.model2.PaymentModes;
 
-import statements.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.DatabaseConnection;
-import persistence.InsertionAdapter;
 
-public final class PaymentModeInsertAdapter extends InsertionAdapter {
-    public PaymentModeInsertAdapter(DatabaseConnection database) {
+public final class PaymentModeInsertAdapter extends z7.i_2 {
+    public PaymentModeInsertAdapter(z7.p_2 database) {
         super(database);
     }
 
@@ -19,7 +17,7 @@ public final class PaymentModeInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement s, Object wrapper) {
+    public final void bind(SupportSQLiteStatement s, Object wrapper) {
         PaymentModes paymentModes = (PaymentModes) wrapper;
         s.bindString(1, paymentModes.getPaymentModeId());
         // isDefault is stored as the integer 1 or 0.

@@ -3,7 +3,8 @@ package app.database.validation;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteConstraintException;
 
-import h8.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 
 import j5.e_2;
 
@@ -21,8 +22,8 @@ public final class ForeignKeyChecker {
      * normally on an empty result. The cursor is closed on every path, including that exception,
      * which also passes through the catch below.
      */
-    public static final void checkForeignKeys(b_2 database, String tableName) throws IOException {
-        Cursor cursor = database.Z("PRAGMA foreign_key_check(`" + tableName + "`)");
+    public static final void checkForeignKeys(SupportSQLiteDatabase database, String tableName) {
+        Cursor cursor = database.query("PRAGMA foreign_key_check(`" + tableName + "`)");
         try {
             if (cursor.getCount() > 0) {
                 String message = buildViolationMessage(cursor);

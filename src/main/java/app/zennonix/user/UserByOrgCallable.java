@@ -2,7 +2,6 @@ package app.zennonix.user;
 
 import android.database.Cursor;
 
-import room.SqlQuery;
 
 import java.util.concurrent.Callable;
 
@@ -12,28 +11,28 @@ import java.util.concurrent.Callable;
  */
 public final class UserByOrgCallable implements Callable {
     public final ZennonixUserDaoImpl dao;
-    public final SqlQuery query;
+    public final z7.u_2 query;
 
-    public UserByOrgCallable(ZennonixUserDaoImpl dao, SqlQuery query) {
+    public UserByOrgCallable(ZennonixUserDaoImpl dao, z7.u_2 query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = dbutil.CursorHelper.query(dao.database, query, false);
+        Cursor cursor = b8.b_2.b(dao.database, query, false);
         try {
             // Indexes are looked up by name, so the column order of the table does not matter.
-            int i = dbutil.ColumnIndexUtil.getColumnIndex(cursor, "userId");
-            int i2 = dbutil.ColumnIndexUtil.getColumnIndex(cursor, "appVersionId");
-            int i3 = dbutil.ColumnIndexUtil.getColumnIndex(cursor, "isCurrent");
-            int i4 = dbutil.ColumnIndexUtil.getColumnIndex(cursor, "rowId");
-            int i5 = dbutil.ColumnIndexUtil.getColumnIndex(cursor, "zennonixUserId");
-            int i6 = dbutil.ColumnIndexUtil.getColumnIndex(cursor, "orgId");
-            int i7 = dbutil.ColumnIndexUtil.getColumnIndex(cursor, "zennonixOrgId");
-            int i8 = dbutil.ColumnIndexUtil.getColumnIndex(cursor, "fromOldSDK");
-            int i9 = dbutil.ColumnIndexUtil.getColumnIndex(cursor, "isCustomerTracked");
-            int i10 = dbutil.ColumnIndexUtil.getColumnIndex(cursor, "userProperties");
+            int i = androidx.room.util.CursorUtil.getColumnIndex(cursor, "userId");
+            int i2 = androidx.room.util.CursorUtil.getColumnIndex(cursor, "appVersionId");
+            int i3 = androidx.room.util.CursorUtil.getColumnIndex(cursor, "isCurrent");
+            int i4 = androidx.room.util.CursorUtil.getColumnIndex(cursor, "rowId");
+            int i5 = androidx.room.util.CursorUtil.getColumnIndex(cursor, "zennonixUserId");
+            int i6 = androidx.room.util.CursorUtil.getColumnIndex(cursor, "orgId");
+            int i7 = androidx.room.util.CursorUtil.getColumnIndex(cursor, "zennonixOrgId");
+            int i8 = androidx.room.util.CursorUtil.getColumnIndex(cursor, "fromOldSDK");
+            int i9 = androidx.room.util.CursorUtil.getColumnIndex(cursor, "isCustomerTracked");
+            int i10 = androidx.room.util.CursorUtil.getColumnIndex(cursor, "userProperties");
             ZennonixUserInfo zennonixUserInfo = null;
             if (cursor.moveToFirst()) {
                 // SQL NULL becomes null, replacing the constructor's empty-string defaults.

@@ -7,10 +7,8 @@ import com.zoho.zennonix.core.ZennonixDB;
 import coroutines.ContinuationBase;
 import coroutines.SuspendContinuation;
 
-import room.DatabaseConnection;
-import room.RoomCoroutineHelper;
+import androidx.room.RoomDatabase;
 import room.RoomTransactions;
-import room.SqlQuery;
 
 import app.zennonix.UserPropertiesQuery;
 
@@ -19,7 +17,7 @@ import app.zennonix.UserPropertiesQuery;
  * continuation.
  */
 public final class ZennonixUserDaoImpl implements UserDao {
-    public final DatabaseConnection database;
+    public final z7.p_2 database;
     public final UserInfoAndSystemIdInsertAdapter insertionAdapter;
     public final UserInfoUpdateAdapter deletionAdapter;
     public final UserInfoResetCurrentStatement updateAdapter;
@@ -39,7 +37,7 @@ public final class ZennonixUserDaoImpl implements UserDao {
                 0,
                 this,
                 userInfo);
-        return RoomCoroutineHelper.execute(this.database, callable, continuation);
+        return z7.f_2.b(this.database, callable, continuation);
     }
 
     @Override
@@ -54,7 +52,7 @@ public final class ZennonixUserDaoImpl implements UserDao {
 
     @Override
     public Object deleteUserProperties(UserPropertiesQuery continuation) {
-        return RoomCoroutineHelper.execute(
+        return z7.f_2.b(
                 this.database,
                 new ClearUserInfoCallable(this),
                 continuation);
@@ -62,7 +60,7 @@ public final class ZennonixUserDaoImpl implements UserDao {
 
     @Override
     public Object clearCurrentUser(ContinuationBase continuation) {
-        return RoomCoroutineHelper.execute(
+        return z7.f_2.b(
                 this.database,
                 new ResetCurrentUserInfoCallable(this),
                 continuation);
@@ -70,7 +68,7 @@ public final class ZennonixUserDaoImpl implements UserDao {
 
     @Override
     public Object insertUser(ZennonixUserInfo userInfo, ContinuationBase continuation) {
-        return RoomCoroutineHelper.execute(
+        return z7.f_2.b(
                 this.database,
                 new NonFatalStatsDeleteCallable(0, this, userInfo),
                 continuation);
@@ -79,30 +77,30 @@ public final class ZennonixUserDaoImpl implements UserDao {
     @Override
     public Object getUserByQuery(GetCurrentUserFetch fetch) {
         // With several rows marked current, LIMIT 1 returns just one of them.
-        final SqlQuery query = SqlQuery.acquire(0,
+        final z7.u_2 query = z7.u_2.r(0,
                 "SELECT * FROM ZennonixUserInfo WHERE isCurrent = 1 LIMIT 1");
         // The signal lets the caller cancel the running query.
         CancellationSignal cancellationSignal = new CancellationSignal();
         UserInfoQuery callable = new UserInfoQuery(this, query);
-        return RoomCoroutineHelper.execute(database, cancellationSignal, callable, fetch);
+        return z7.f_2.a(database, cancellationSignal, callable, fetch);
     }
 
     @Override
     public Object updateUserIds(String userId, String orgId, SuspendContinuation continuation) {
         // The first argument to acquire equals the number of placeholders.
-        final SqlQuery query = SqlQuery.acquire(2,
+        final z7.u_2 query = z7.u_2.r(2,
                 "SELECT * FROM ZennonixUserInfo WHERE userId = ? and orgId = ?");
         query.bindString(1, userId);
         query.bindString(2, orgId);
 
         CancellationSignal cancellationSignal = new CancellationSignal();
         UserByOrgCallable callable = new UserByOrgCallable(this, query);
-        return RoomCoroutineHelper.execute(database, cancellationSignal, callable, continuation);
+        return z7.f_2.a(database, cancellationSignal, callable, continuation);
     }
 
     @Override
     public Object findUserById(String zennonixUserId, SuspendContinuation continuation) {
-        final SqlQuery query = SqlQuery.acquire(1,
+        final z7.u_2 query = z7.u_2.r(1,
                 "SELECT * FROM ZennonixUserInfo WHERE zennonixUserId = ?");
 
         // Under SQL, "= NULL" never matches, so a null id yields no row and a null result.
@@ -113,18 +111,18 @@ public final class ZennonixUserDaoImpl implements UserDao {
 
         CancellationSignal cancellationSignal = new CancellationSignal();
         UserByZennonixIdCallable callable = new UserByZennonixIdCallable(this, query);
-        return RoomCoroutineHelper.execute(database, cancellationSignal, callable, continuation);
+        return z7.f_2.a(database, cancellationSignal, callable, continuation);
     }
 
     @Override
     public Object getUserById(int rowId, GetUserWithRowIdCoroutine continuation) {
-        final SqlQuery query = SqlQuery.acquire(1,
+        final z7.u_2 query = z7.u_2.r(1,
                 "SELECT * FROM ZennonixUserInfo WHERE rowId = ?");
         // rowId is bound as a long.
         query.bindLong(1, rowId);
 
         CancellationSignal cancellationSignal = new CancellationSignal();
         CurrentUserInfoQuery callable = new CurrentUserInfoQuery(this, query);
-        return RoomCoroutineHelper.execute(database, cancellationSignal, callable, continuation);
+        return z7.f_2.a(database, cancellationSignal, callable, continuation);
     }
 }

@@ -9,21 +9,15 @@ import androidx.room.migration.Migration;
 import com.zoho.zennonix.crash.ZennonixNonFatals;
 import com.zoho.finance.common.BaseAppDelegate;
 
-import dao.AccountDao;
-import dao.BankDao;
+import app.data.cashbook.CashbookDao;
+import app.data.cashbook.OfflineTransactionDao;
 import app.db.dao.OrganizationDao;
-import dao.TaxDao;
-
-import item.ItemDao;
-import item.ReportDao;
 
 import app.database.DatabaseMigrations;
 
-import sync.ContactDao;
-import sync.SyncDao;
-
-import transaction.AttachmentDao;
-import transaction.TransactionDao;
+import app.db.dao.ContactDao;
+import app.db.dao.OfflineDao;
+import app.db.dao.TransactionDao;
 
 /**
  * Room database with one DAO per data area. Get it through DatabaseProvider.getInstance so the
@@ -38,22 +32,40 @@ public abstract class DaybookDB extends z7.p_2 {
      */
     public static volatile DaybookDB instance;
 
-    public abstract AccountDao getAccountDao();
+    public static final Object lock = LOCK;
+
+    public abstract CashbookDao getAccountDao();
 
     public abstract OrganizationDao getOrganizationDao();
 
-    public abstract BankDao getBankDao();
+    public abstract TransactionDao getSyncDao();
 
-    public abstract SyncDao getSyncDao();
-
-    public abstract TaxDao getTaxDao();
-
-    public abstract ItemDao getItemDao();
-    public abstract TransactionDao getTransactionDao();
+    public abstract OfflineDao getTransactionDao();
     public abstract ContactDao getContactDao();
-    public abstract ReportDao getReportDao();
 
-    public abstract AttachmentDao getAttachmentDao();
+    public abstract OfflineTransactionDao getOfflineCashbookDao();
+
+    public CashbookDao cashbookDao() {
+        return getAccountDao();
+    }
+
+    public OfflineDao offlineDao() {
+        return getTransactionDao();
+    }
+
+    public OfflineTransactionDao offlineTransactionDao() {
+        return getOfflineCashbookDao();
+    }
+
+    public static DaybookDB buildDatabase(final Context context) {
+        return DatabaseProvider.createDatabase(context);
+    }
+
+    public static final class Factory {
+        public static DaybookDB create(final Context context) {
+            return DatabaseProvider.createDatabase(context);
+        }
+    }
 
     public static final class DatabaseProvider {
 
@@ -66,11 +78,11 @@ public abstract class DaybookDB extends z7.p_2 {
 
             // Both 1→3 and 2→3 are listed, so version 1 and version 2 files each reach 3 in one
             // step. The fallback builder must list the same set.
-            final Migration migration1To3 = DatabaseMigrations.MIGRATION_1_3;
-            final Migration migration2To3 = DatabaseMigrations.MIGRATION_2_3;
-            final Migration migration3To4 = DatabaseMigrations.MIGRATION_3_4;
-            final Migration migration4To5 = DatabaseMigrations.MIGRATION_4_5;
-            final Migration migration5To6 = DatabaseMigrations.MIGRATION_5_6;
+            final Migration migration1To3 = DatabaseMigrations.migration1To3;
+            final Migration migration2To3 = DatabaseMigrations.migration2To3;
+            final Migration migration3To4 = DatabaseMigrations.migration3To4;
+            final Migration migration4To5 = DatabaseMigrations.migration4To5;
+            final Migration migration5To6 = DatabaseMigrations.migration5To6;
 
             // allowMainThreadQueries stops Room from throwing when DAO calls run on the main
             // thread.

@@ -12,31 +12,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import account.ChartOfAccountDao;
-import account.ChartOfAccountDaoImpl;
-import account.PaymentModeDao;
-import account.PaymentModeDaoImpl;
-
 import b8.d_2;
 
 import app.data.cashbook.CashbookDao;
 import app.data.cashbook.CashbookDaoImpl;
-import cashbook.OfflineCashbookDao;
-import cashbook.OfflineCashbookDaoImpl;
+import app.data.cashbook.OfflineTransactionDao;
+import app.data.cashbook.OfflineTransactionDao_Impl;
 
-import dao.ContactDao;
-import dao.ContactDaoImpl;
-import dao.OfflineDao;
-import dao.OfflineDaoImpl;
+import app.db.dao.ContactDao;
+import app.db.dao.ContactDaoImpl;
+import app.db.dao.OfflineDao;
+import app.db.dao.OfflineDaoImpl;
 import app.db.dao.OrganizationDao;
 import app.db.dao.OrganizationDaoImpl;
-import dao.TransactionDao;
-import dao.TransactionDaoImpl;
-
-import sync.OfflineSyncDao;
-import sync.OfflineSyncDaoImpl;
-import sync.SyncDao;
-import sync.SyncDaoImpl;
+import app.db.dao.TransactionDao;
+import app.db.dao.TransactionDaoImpl;
 
 import x8.m0_2;
 import x8.n0_2;
@@ -62,15 +52,7 @@ public final class DaybookDB_Impl extends DaybookDB {
 
   public volatile CashbookDaoImpl cashbookDao;
 
-  public volatile OfflineCashbookDaoImpl offlineCashbookDao;
-
-  public volatile ChartOfAccountDaoImpl chartOfAccountDao;
-
-  public volatile PaymentModeDaoImpl paymentModeDao;
-
-  public volatile SyncDaoImpl syncDao;
-
-  public volatile OfflineSyncDaoImpl offlineSyncDao;
+  public volatile OfflineTransactionDao_Impl offlineCashbookDao;
 
   @Override
   public final z7.l_2 f() {
@@ -392,11 +374,7 @@ public final class DaybookDB_Impl extends DaybookDB {
     _typeConvertersMap.put(TransactionDao.class, _emptyList);
     _typeConvertersMap.put(OfflineDao.class, _emptyList);
     _typeConvertersMap.put(CashbookDao.class, _emptyList);
-    _typeConvertersMap.put(OfflineCashbookDao.class, _emptyList);
-    _typeConvertersMap.put(ChartOfAccountDao.class, _emptyList);
-    _typeConvertersMap.put(PaymentModeDao.class, _emptyList);
-    _typeConvertersMap.put(SyncDao.class, _emptyList);
-    _typeConvertersMap.put(OfflineSyncDao.class, _emptyList);
+    _typeConvertersMap.put(OfflineTransactionDao.class, _emptyList);
     return _typeConvertersMap;
   }
 
@@ -405,7 +383,7 @@ public final class DaybookDB_Impl extends DaybookDB {
   // this pattern, so each DAO is created at most once per database instance and is given this
   // object.
   @Override
-  public final OfflineDao getOfflineDao() {
+  public final OfflineDao getTransactionDao() {
     if (offlineDao != null) {
       return offlineDao;
     } else {
@@ -433,7 +411,7 @@ public final class DaybookDB_Impl extends DaybookDB {
   }
 
   @Override
-  public final TransactionDao getTransactionDao() {
+  public final TransactionDao getSyncDao() {
     if (transactionDao != null) {
       return transactionDao;
     } else {
@@ -446,19 +424,6 @@ public final class DaybookDB_Impl extends DaybookDB {
     }
   }
 
-  @Override
-  public final SyncDao getSyncDao() {
-    if (syncDao != null) {
-      return syncDao;
-    } else {
-      synchronized(this) {
-        if(syncDao == null) {
-          syncDao = new SyncDaoImpl(this);
-        }
-        return syncDao;
-      }
-    }
-  }
 
   @Override
   public final ContactDao getContactDao() {
@@ -475,7 +440,7 @@ public final class DaybookDB_Impl extends DaybookDB {
   }
 
   @Override
-  public final CashbookDao getCashbookDao() {
+  public final CashbookDao getAccountDao() {
     if (cashbookDao != null) {
       return cashbookDao;
     } else {
@@ -488,61 +453,22 @@ public final class DaybookDB_Impl extends DaybookDB {
     }
   }
 
-  @Override
-  public final ChartOfAccountDao getChartOfAccountDao() {
-    if (chartOfAccountDao != null) {
-      return chartOfAccountDao;
-    } else {
-      synchronized(this) {
-        if(chartOfAccountDao == null) {
-          chartOfAccountDao = new ChartOfAccountDaoImpl(this);
-        }
-        return chartOfAccountDao;
-      }
-    }
-  }
+
 
   @Override
-  public final OfflineSyncDao getOfflineSyncDao() {
-    if (offlineSyncDao != null) {
-      return offlineSyncDao;
-    } else {
-      synchronized(this) {
-        if(offlineSyncDao == null) {
-          offlineSyncDao = new OfflineSyncDaoImpl(this);
-        }
-        return offlineSyncDao;
-      }
-    }
-  }
-
-  @Override
-  public final OfflineCashbookDao getOfflineCashbookDao() {
+  public final OfflineTransactionDao getOfflineCashbookDao() {
     if (offlineCashbookDao != null) {
       return offlineCashbookDao;
     } else {
       synchronized(this) {
         if(offlineCashbookDao == null) {
-          offlineCashbookDao = new OfflineCashbookDaoImpl(this);
+          offlineCashbookDao = new OfflineTransactionDao_Impl(this);
         }
         return offlineCashbookDao;
       }
     }
   }
 
-  @Override
-  public final PaymentModeDao getPaymentModeDao() {
-    if (paymentModeDao != null) {
-      return paymentModeDao;
-    } else {
-      synchronized(this) {
-        if(paymentModeDao == null) {
-          paymentModeDao = new PaymentModeDaoImpl(this);
-        }
-        return paymentModeDao;
-      }
-    }
-  }
 
   @Override
   public final void d() {
