@@ -12,7 +12,7 @@ import app.model3.Contact;
 public interface ContactDao {
     void insertContact(Contact contact);
 
-    void insertContacts(ArrayList contacts);
+    void insertContacts(ArrayList<Contact> contacts);
 
     ArrayList getAllContacts();
 
@@ -91,4 +91,50 @@ public interface ContactDao {
     Double queryBalance(String str);
 
     int updateBalance(String str, Double d);
+
+    Double getTotalBalance();
+
+    Double getTotalBalanceSumNegative(String type);
+
+    Double getTotalBalanceSumPositive(String type);
+
+    Contact findContactByOfflineId(String offlineId);
+
+    int getIdByContactId(String contactId);
+
+    int getIdByOfflineId(String offlineId);
+
+    void deleteContactByName(String contactId);
+
+    Cursor getContactsCursor(String type);
+
+    Cursor getAllContactsCursor(String type);
+
+    Cursor getContactsPaging(String type);
+
+    Cursor getContactsPagingCursorByName(String type);
+
+    Cursor getContactsSearchCursor(String query, String status);
+
+    Cursor getContactsBalance(String type);
+
+    Cursor getContactsBalanceCursor(String type);
+
+    Cursor getContactsSync(String status);
+
+    Cursor getContactsNew(String status);
+
+    Cursor getContactsCursorByName(String status);
+
+    Cursor getContactsPagingCursorNew(String status);
+
+    Cursor getNewContacts(String status);
+
+    Cursor getBalanceContacts(String status);
+
+    Cursor getSortDescending(String status);
+
+    Cursor getContactsPagingSort(String type);
+
+    Cursor getAccountsSortAscendingCursor(String status);
 }

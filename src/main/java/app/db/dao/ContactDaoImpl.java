@@ -19,34 +19,34 @@ import z7.u_2;
 public final class ContactDaoImpl implements ContactDao {
     public final DaybookDB_Impl __db;
 
-    public final ContactInsertAdapter __insertAdapterOfContact;
+    public final ContactInsertAbortAdapter __insertAdapterOfContact;
 
-    public final ContactBulkInsertAdapter __insertAdapterOfContact_1;
+    public final ContactInsertReplaceAdapter __insertAdapterOfContact_1;
 
     public final ContactUpdateAdapter __updateAdapterOfContact;
 
     public final ContactDeleteAdapter __deleteAdapterOfContact;
 
-    public final UpdateBalanceStatement __preparedStmtOfUpdateBalance;
+    public final ContactBalanceUpdateStatement __preparedStmtOfUpdateBalance;
 
-    public final DeleteContactStatement __preparedStmtOfDeleteContact;
+    public final ContactDeleteByIdStatement __preparedStmtOfDeleteContact;
 
     public final DeleteQuery __preparedStmtOfDeleteAllContacts;
 
-    public final ClearContactsStatement __preparedStmtOfClearContacts;
+    public final ContactClearStatement __preparedStmtOfClearContacts;
 
     public ContactDaoImpl(final DaybookDB_Impl __db) {
         this.__db = __db;
         // Each adapter and statement is built once against the same database. Since the fields are
         // final, every call on this DAO reuses them.
-        this.__insertAdapterOfContact = new ContactInsertAdapter(__db);
-        this.__insertAdapterOfContact_1 = new ContactBulkInsertAdapter(__db);
+        this.__insertAdapterOfContact = new ContactInsertAbortAdapter(__db);
+        this.__insertAdapterOfContact_1 = new ContactInsertReplaceAdapter(__db);
         this.__updateAdapterOfContact = new ContactUpdateAdapter(__db);
         this.__deleteAdapterOfContact = new ContactDeleteAdapter(__db);
-        this.__preparedStmtOfUpdateBalance = new UpdateBalanceStatement(__db);
-        this.__preparedStmtOfDeleteContact = new DeleteContactStatement(__db);
+        this.__preparedStmtOfUpdateBalance = new ContactBalanceUpdateStatement(__db);
+        this.__preparedStmtOfDeleteContact = new ContactDeleteByIdStatement(__db);
         this.__preparedStmtOfDeleteAllContacts = new DeleteQuery(__db, 1);
-        this.__preparedStmtOfClearContacts = new ClearContactsStatement(__db);
+        this.__preparedStmtOfClearContacts = new ContactClearStatement(__db);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class ContactDaoImpl implements ContactDao {
     public int updateBalance(final String contactId, final Double newBalance) {
         __db.b();
         // The statement is taken and bound before the transaction begins. Argument order must
-        // follow UpdateBalanceStatement's SQL: balance at index 1, contactId at index 2.
+        // follow ContactBalanceUpdateStatement's SQL: balance at index 1, contactId at index 2.
         final f_2 _stmt = __preparedStmtOfUpdateBalance.a();
         int _argIndex = 1;
         // A null newBalance never reaches z. It takes the p0 branch instead.
@@ -360,12 +360,12 @@ public final class ContactDaoImpl implements ContactDao {
                 // Any nonzero stored value maps to true, for example 1 or 2. Only 0 gives false.
                 _result.setSmsEnabled(_cursor.getInt(_columnIndexOfSmsEnabled) != 0);
                 _result.createdTime = _cursor.getLong(_columnIndexOfCreatedTime);
-                _result.lastModifiedTime = _cursor.getLong(_columnIndexOfLastModifiedTime);
+                _result.syncTime = _cursor.getLong(_columnIndexOfLastModifiedTime);
                 _result.setStatus(_cursor.getString(_columnIndexOfStatus));
-                _result.setOfflineContactId(_cursor.getString(_columnIndexOfOfflineContactId));
-                _result.id = _cursor.getInt(_columnIndexOfId);
-                _result.setErrorMessage(_cursor.getString(_columnIndexOfErrorMessage));
-                _result.errorCode = _cursor.getInt(_columnIndexOfErrorCode);
+                _result.setDisplayName(_cursor.getString(_columnIndexOfOfflineContactId));
+                _result.pageIndex = _cursor.getInt(_columnIndexOfId);
+                _result.setNotes(_cursor.getString(_columnIndexOfErrorMessage));
+                _result.pageSize = _cursor.getInt(_columnIndexOfErrorCode);
             }
         } finally {
             _cursor.close();
@@ -409,12 +409,12 @@ public final class ContactDaoImpl implements ContactDao {
                 _result.setMobile(_cursor.isNull(_columnIndexOfMobile) ? null : _cursor.getString(_columnIndexOfMobile));
                 _result.setSmsEnabled(_cursor.getInt(_columnIndexOfSmsEnabled) != 0);
                 _result.createdTime = _cursor.getLong(_columnIndexOfCreatedTime);
-                _result.lastModifiedTime = _cursor.getLong(_columnIndexOfLastModifiedTime);
+                _result.syncTime = _cursor.getLong(_columnIndexOfLastModifiedTime);
                 _result.setStatus(_cursor.getString(_columnIndexOfStatus));
-                _result.setOfflineContactId(_cursor.getString(_columnIndexOfOfflineContactId));
-                _result.id = _cursor.getInt(_columnIndexOfId);
-                _result.setErrorMessage(_cursor.getString(_columnIndexOfErrorMessage));
-                _result.errorCode = _cursor.getInt(_columnIndexOfErrorCode);
+                _result.setDisplayName(_cursor.getString(_columnIndexOfOfflineContactId));
+                _result.pageIndex = _cursor.getInt(_columnIndexOfId);
+                _result.setNotes(_cursor.getString(_columnIndexOfErrorMessage));
+                _result.pageSize = _cursor.getInt(_columnIndexOfErrorCode);
             }
         } finally {
             _cursor.close();
@@ -472,12 +472,12 @@ public final class ContactDaoImpl implements ContactDao {
                 _result.setMobile(_cursor.isNull(_columnIndexOfMobile) ? null : _cursor.getString(_columnIndexOfMobile));
                 _result.setSmsEnabled(_cursor.getInt(_columnIndexOfSmsEnabled) != 0);
                 _result.createdTime = _cursor.getLong(_columnIndexOfCreatedTime);
-                _result.lastModifiedTime = _cursor.getLong(_columnIndexOfLastModifiedTime);
+                _result.syncTime = _cursor.getLong(_columnIndexOfLastModifiedTime);
                 _result.setStatus(_cursor.getString(_columnIndexOfStatus));
-                _result.setOfflineContactId(_cursor.getString(_columnIndexOfOfflineContactId));
-                _result.id = _cursor.getInt(_columnIndexOfId);
-                _result.setErrorMessage(_cursor.getString(_columnIndexOfErrorMessage));
-                _result.errorCode = _cursor.getInt(_columnIndexOfErrorCode);
+                _result.setDisplayName(_cursor.getString(_columnIndexOfOfflineContactId));
+                _result.pageIndex = _cursor.getInt(_columnIndexOfId);
+                _result.setNotes(_cursor.getString(_columnIndexOfErrorMessage));
+                _result.pageSize = _cursor.getInt(_columnIndexOfErrorCode);
             }
         } finally {
             _cursor.close();
@@ -521,12 +521,12 @@ public final class ContactDaoImpl implements ContactDao {
                 _result.setMobile(_cursor.isNull(_columnIndexOfMobile) ? null : _cursor.getString(_columnIndexOfMobile));
                 _result.setSmsEnabled(_cursor.getInt(_columnIndexOfSmsEnabled) != 0);
                 _result.createdTime = _cursor.getLong(_columnIndexOfCreatedTime);
-                _result.lastModifiedTime = _cursor.getLong(_columnIndexOfLastModifiedTime);
+                _result.syncTime = _cursor.getLong(_columnIndexOfLastModifiedTime);
                 _result.setStatus(_cursor.getString(_columnIndexOfStatus));
-                _result.setOfflineContactId(_cursor.getString(_columnIndexOfOfflineContactId));
-                _result.id = _cursor.getInt(_columnIndexOfId);
-                _result.setErrorMessage(_cursor.getString(_columnIndexOfErrorMessage));
-                _result.errorCode = _cursor.getInt(_columnIndexOfErrorCode);
+                _result.setDisplayName(_cursor.getString(_columnIndexOfOfflineContactId));
+                _result.pageIndex = _cursor.getInt(_columnIndexOfId);
+                _result.setNotes(_cursor.getString(_columnIndexOfErrorMessage));
+                _result.pageSize = _cursor.getInt(_columnIndexOfErrorCode);
             }
         } finally {
             _cursor.close();
@@ -582,12 +582,12 @@ public final class ContactDaoImpl implements ContactDao {
                 _item.setMobile(_cursor.isNull(_columnIndexOfMobile) ? null : _cursor.getString(_columnIndexOfMobile));
                 _item.setSmsEnabled(_cursor.getInt(_columnIndexOfSmsEnabled) != 0);
                 _item.createdTime = _cursor.getLong(_columnIndexOfCreatedTime);
-                _item.lastModifiedTime = _cursor.getLong(_columnIndexOfLastModifiedTime);
+                _item.syncTime = _cursor.getLong(_columnIndexOfLastModifiedTime);
                 _item.setStatus(_cursor.getString(_columnIndexOfStatus));
-                _item.setOfflineContactId(_cursor.getString(_columnIndexOfOfflineContactId));
-                _item.id = _cursor.getInt(_columnIndexOfId);
-                _item.setErrorMessage(_cursor.getString(_columnIndexOfErrorMessage));
-                _item.errorCode = _cursor.getInt(_columnIndexOfErrorCode);
+                _item.setDisplayName(_cursor.getString(_columnIndexOfOfflineContactId));
+                _item.pageIndex = _cursor.getInt(_columnIndexOfId);
+                _item.setNotes(_cursor.getString(_columnIndexOfErrorMessage));
+                _item.pageSize = _cursor.getInt(_columnIndexOfErrorCode);
                 _result.add(_item);
             }
         } finally {
@@ -634,12 +634,12 @@ public final class ContactDaoImpl implements ContactDao {
                 _item.setMobile(_cursor.isNull(_columnIndexOfMobile) ? null : _cursor.getString(_columnIndexOfMobile));
                 _item.setSmsEnabled(_cursor.getInt(_columnIndexOfSmsEnabled) != 0);
                 _item.createdTime = _cursor.getLong(_columnIndexOfCreatedTime);
-                _item.lastModifiedTime = _cursor.getLong(_columnIndexOfLastModifiedTime);
+                _item.syncTime = _cursor.getLong(_columnIndexOfLastModifiedTime);
                 _item.setStatus(_cursor.getString(_columnIndexOfStatus));
-                _item.setOfflineContactId(_cursor.getString(_columnIndexOfOfflineContactId));
-                _item.id = _cursor.getInt(_columnIndexOfId);
-                _item.setErrorMessage(_cursor.getString(_columnIndexOfErrorMessage));
-                _item.errorCode = _cursor.getInt(_columnIndexOfErrorCode);
+                _item.setDisplayName(_cursor.getString(_columnIndexOfOfflineContactId));
+                _item.pageIndex = _cursor.getInt(_columnIndexOfId);
+                _item.setNotes(_cursor.getString(_columnIndexOfErrorMessage));
+                _item.pageSize = _cursor.getInt(_columnIndexOfErrorCode);
                 _result.add(_item);
             }
         } finally {
@@ -682,12 +682,12 @@ public final class ContactDaoImpl implements ContactDao {
                 _item.setMobile(_cursor.isNull(_columnIndexOfMobile) ? null : _cursor.getString(_columnIndexOfMobile));
                 _item.setSmsEnabled(_cursor.getInt(_columnIndexOfSmsEnabled) != 0);
                 _item.createdTime = _cursor.getLong(_columnIndexOfCreatedTime);
-                _item.lastModifiedTime = _cursor.getLong(_columnIndexOfLastModifiedTime);
+                _item.syncTime = _cursor.getLong(_columnIndexOfLastModifiedTime);
                 _item.setStatus(_cursor.getString(_columnIndexOfStatus));
-                _item.setOfflineContactId(_cursor.getString(_columnIndexOfOfflineContactId));
-                _item.id = _cursor.getInt(_columnIndexOfId);
-                _item.setErrorMessage(_cursor.getString(_columnIndexOfErrorMessage));
-                _item.errorCode = _cursor.getInt(_columnIndexOfErrorCode);
+                _item.setDisplayName(_cursor.getString(_columnIndexOfOfflineContactId));
+                _item.pageIndex = _cursor.getInt(_columnIndexOfId);
+                _item.setNotes(_cursor.getString(_columnIndexOfErrorMessage));
+                _item.pageSize = _cursor.getInt(_columnIndexOfErrorCode);
                 _result.add(_item);
             }
         } finally {
@@ -879,5 +879,121 @@ public final class ContactDaoImpl implements ContactDao {
         int _argIndex = 1;
         _statement.t(_argIndex, status);
         return __db.o(_statement);
+    }
+
+    // The interface names its callers use, answered by the queries above.
+    @Override
+    public Cursor queryContactsByGroup(final String value) {
+        return getContactsBalanceCursor(value);
+    }
+
+    @Override
+    public Cursor queryContactsByPerson(final String value) {
+        return getContactsPagingSort(value);
+    }
+
+    @Override
+    public Cursor queryContactsByNameCursor(final String value) {
+        return getContactsCursorByName(value);
+    }
+
+    @Override
+    public Cursor queryContactsByOfflineId(final String value) {
+        return getBalanceContacts(value);
+    }
+
+    @Override
+    public Cursor queryContactsByType(final String value) {
+        return getAllContactsCursor(value);
+    }
+
+    @Override
+    public Cursor queryContactsByStatusCursor(final String value) {
+        return getAccountsSortAscendingCursor(value);
+    }
+
+    @Override
+    public Cursor queryContactsByCode(final String value) {
+        return getContactsBalance(value);
+    }
+
+    @Override
+    public Cursor queryContactsByStatus(final String value) {
+        return getContactsPaging(value);
+    }
+
+    @Override
+    public Cursor queryContactsByTypeCursor(final String value) {
+        return getContactsPagingCursorNew(value);
+    }
+
+    @Override
+    public Cursor queryContactsBySync(final String value) {
+        return getContactsSync(value);
+    }
+
+    @Override
+    public Cursor queryContactsByEmail(final String value) {
+        return getSortDescending(value);
+    }
+
+    @Override
+    public Cursor queryContactsByPhone(final String value) {
+        return getContactsPagingCursorByName(value);
+    }
+
+    @Override
+    public Cursor queryContactsBySearch(final String value) {
+        return getContactsNew(value);
+    }
+
+    @Override
+    public Cursor queryContactsByCreated(final String value) {
+        return getNewContacts(value);
+    }
+
+    @Override
+    public Cursor queryContactCursorByName(final String value) {
+        return getContactsCursor(value);
+    }
+
+    @Override
+    public Contact findContactByMobile(final String value) {
+        return findContactByOfflineId(value);
+    }
+
+    @Override
+    public int countContactsByName(final String value) {
+        return getIdByContactId(value);
+    }
+
+    @Override
+    public int countContactsByType(final String value) {
+        return getIdByOfflineId(value);
+    }
+
+    @Override
+    public Double getBalanceByName(final String value) {
+        return getTotalBalanceSumPositive(value);
+    }
+
+    @Override
+    public Double queryBalance(final String value) {
+        return getTotalBalanceSumNegative(value);
+    }
+
+    @Override
+    public Cursor queryContactsInRange(final String query, final String status) {
+        return getContactsSearchCursor(query, status);
+    }
+
+    @Override
+    public Double getNetBalance() {
+        return getTotalBalance();
+    }
+
+    @Override
+    public void deleteContactById(final String contactId) {
+        deleteContactByName(contactId);
     }
 }

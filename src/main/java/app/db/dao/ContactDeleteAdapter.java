@@ -17,6 +17,6 @@ public final class ContactDeleteAdapter extends z7.i_2 {
 
     @Override
     public final void d(g8.f_2 sqliteStatement, Object obj) {
-        sqliteStatement.N(1, ((Contact) obj).id);
+        sqliteStatement.N(1, ((Contact) obj).pageIndex);
     }
 }

@@ -52,11 +52,11 @@ public final class ContactInsertAbortAdapter extends z7.i_2 {
         // The boolean is stored as 1 or 0.
         sqliteStatement.N(7, (long) (contact.isSmsEnabled() ? 1 : 0));
         sqliteStatement.N(8, contact.createdTime);
-        sqliteStatement.N(9, contact.lastModifiedTime);
+        sqliteStatement.N(9, contact.syncTime);
         sqliteStatement.t(10, contact.getStatus());
-        sqliteStatement.t(11, contact.offlineContactId);
-        sqliteStatement.N(12, contact.id);
-        sqliteStatement.t(13, contact.errorMessage);
-        sqliteStatement.N(14, contact.errorCode);
+        sqliteStatement.t(11, contact.displayName);
+        sqliteStatement.N(12, contact.pageIndex);
+        sqliteStatement.t(13, contact.notes);
+        sqliteStatement.N(14, contact.pageSize);
     }
 }

@@ -9,7 +9,7 @@ import app.model3.Contact;
 public final class ContactUpdateAdapter extends z7.i_2 {
     @Override
     public final String b() {
-        // `_id` is both set and matched, and both binds take contact.id, so the row keeps its key.
+        // `_id` is both set and matched, and both binds take contact.pageIndex, so the row keeps its key.
         return "UPDATE OR ABORT `Contact` SET `contactId` = ?,`contactName` = ?,`contactType` = ?,`contactPersons` = ?,`balance` = ?,`mobileNumber` = ?,`isSmsEnabled` = ?,`createdTime` = ?,`lastModifiedTime` = ?,`contactStatus` = ?,`offlineContactId` = ?,`_id` = ?,`errorMessage` = ?,`errorCode` = ? WHERE `_id` = ?";
     }
 
@@ -46,13 +46,13 @@ public final class ContactUpdateAdapter extends z7.i_2 {
         }
         sqliteStatement.N(7, (long) (contact.isSmsEnabled() ? 1 : 0));
         sqliteStatement.N(8, contact.createdTime);
-        sqliteStatement.N(9, contact.lastModifiedTime);
+        sqliteStatement.N(9, contact.syncTime);
         sqliteStatement.t(10, contact.getStatus());
-        sqliteStatement.t(11, contact.offlineContactId);
-        sqliteStatement.N(12, contact.id);
-        sqliteStatement.t(13, contact.errorMessage);
-        sqliteStatement.N(14, contact.errorCode);
+        sqliteStatement.t(11, contact.displayName);
+        sqliteStatement.N(12, contact.pageIndex);
+        sqliteStatement.t(13, contact.notes);
+        sqliteStatement.N(14, contact.pageSize);
         // This is the WHERE bind. A contact whose id matches no row updates nothing.
-        sqliteStatement.N(15, contact.id);
+        sqliteStatement.N(15, contact.pageIndex);
     }
 }

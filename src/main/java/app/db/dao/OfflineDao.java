@@ -3,14 +3,14 @@ package app.db.dao;
 import java.util.ArrayList;
 
 import app.model3.ItemDefaultsDraft;
-import model.OfflineRecord;
+import app.model3.ItemDefaults;
 
 /**
  * Covers both OfflineRecord rows and ItemDefaultsDraft entries. Methods named with Tag act on
  * ItemDefaultsDraft.
  */
 public interface OfflineDao {
-    void insertOffline(OfflineRecord offlineRecord);
+    void insertOffline(ItemDefaults offlineRecord);
 
     void insertOfflineTag(ItemDefaultsDraft itemDefaultsDraft);
 
@@ -24,7 +24,7 @@ public interface OfflineDao {
 
     void clearOffline();
 
-    OfflineRecord findOfflineRecord(String str);
+    ItemDefaults findOfflineRecord(String str);
 
     ItemDefaultsDraft findOfflineTag(String str);
 
@@ -32,7 +32,7 @@ public interface OfflineDao {
 
     int countOfflineByType(String str);
 
-    int deleteOffline(OfflineRecord offlineRecord);
+    int deleteOffline(ItemDefaults offlineRecord);
 
     int deleteOfflineTag(ItemDefaultsDraft itemDefaultsDraft);
 

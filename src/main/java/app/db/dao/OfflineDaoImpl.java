@@ -132,17 +132,17 @@ public final class OfflineDaoImpl implements OfflineDao {
       ItemDefaults offline = null;
       if (cursor.moveToFirst()) {
         offline = new ItemDefaults();
-        offline.index = cursor.getInt(idIndex);
-        offline.entity = cursor.getInt(entityIndex);
-        offline.entityId = cursor.isNull(entityIdIndex) ? null : cursor.getString(entityIdIndex);
-        offline.offlineId = cursor.isNull(offlineIdIndex) ? null : cursor.getString(offlineIdIndex);
-        offline.jsonString = cursor.isNull(jsonStringIndex) ? null : cursor.getString(jsonStringIndex);
-        offline.uniqueWorkerTag = cursor.isNull(uniqueWorkerTagIndex) ? null : cursor.getString(uniqueWorkerTagIndex);
-        offline.zuid = cursor.isNull(zuidIndex) ? null : cursor.getString(zuidIndex);
+        offline.startIndex = cursor.getInt(idIndex);
+        offline.pageSize = cursor.getInt(entityIndex);
+        offline.searchText = cursor.isNull(entityIdIndex) ? null : cursor.getString(entityIdIndex);
+        offline.sortField = cursor.isNull(offlineIdIndex) ? null : cursor.getString(offlineIdIndex);
+        offline.sortOrder = cursor.isNull(jsonStringIndex) ? null : cursor.getString(jsonStringIndex);
+        offline.filterType = cursor.isNull(uniqueWorkerTagIndex) ? null : cursor.getString(uniqueWorkerTagIndex);
+        offline.defaultCurrency = cursor.isNull(zuidIndex) ? null : cursor.getString(zuidIndex);
         if (!cursor.isNull(zoidIndex)) {
           name = cursor.getString(zoidIndex);
         }
-        offline.zoid = name;
+        offline.defaultLocale = name;
       }
       return offline;
     } finally {
@@ -174,18 +174,18 @@ public final class OfflineDaoImpl implements OfflineDao {
       final ArrayList arrayList = new ArrayList(cursor.getCount());
       while (cursor.moveToNext()) {
         final ItemDefaults offline = new ItemDefaults();
-        offline.index = cursor.getInt(idIndex);
-        offline.entity = cursor.getInt(entityIndex);
-        offline.entityId = cursor.isNull(entityIdIndex) ? null : cursor.getString(entityIdIndex);
-        offline.offlineId = cursor.isNull(offlineIdIndex) ? null : cursor.getString(offlineIdIndex);
-        offline.jsonString = cursor.isNull(jsonStringIndex) ? null : cursor.getString(jsonStringIndex);
-        offline.uniqueWorkerTag = cursor.isNull(uniqueWorkerTagIndex) ? null : cursor.getString(uniqueWorkerTagIndex);
+        offline.startIndex = cursor.getInt(idIndex);
+        offline.pageSize = cursor.getInt(entityIndex);
+        offline.searchText = cursor.isNull(entityIdIndex) ? null : cursor.getString(entityIdIndex);
+        offline.sortField = cursor.isNull(offlineIdIndex) ? null : cursor.getString(offlineIdIndex);
+        offline.sortOrder = cursor.isNull(jsonStringIndex) ? null : cursor.getString(jsonStringIndex);
+        offline.filterType = cursor.isNull(uniqueWorkerTagIndex) ? null : cursor.getString(uniqueWorkerTagIndex);
         String string = null;
-        offline.zuid = cursor.isNull(zuidIndex) ? null : cursor.getString(zuidIndex);
+        offline.defaultCurrency = cursor.isNull(zuidIndex) ? null : cursor.getString(zuidIndex);
         if (!cursor.isNull(zoidIndex)) {
           string = cursor.getString(zoidIndex);
         }
-        offline.zoid = string;
+        offline.defaultLocale = string;
         arrayList.add(offline);
       }
       return arrayList;
@@ -218,20 +218,20 @@ public final class OfflineDaoImpl implements OfflineDao {
       final ArrayList arrayList = new ArrayList(cursor.getCount());
       while (cursor.moveToNext()) {
         final ItemDefaultsDraft offlineDetail = new ItemDefaultsDraft();
-        offlineDetail.index = cursor.getInt(idIndex);
-        offlineDetail.entity = cursor.getInt(entityIndex);
-        offlineDetail.entityId = cursor.isNull(entityIdIndex) ? null : cursor.getString(entityIdIndex);
-        offlineDetail.offlineId = cursor.isNull(offlineIdIndex) ? null : cursor.getString(offlineIdIndex);
-        offlineDetail.contactId = cursor.isNull(contactIdIndex) ? null : cursor.getString(contactIdIndex);
-        offlineDetail.offlineContactId = cursor.isNull(offlineContactIdIndex) ? null : cursor.getString(offlineContactIdIndex);
-        offlineDetail.jsonString = cursor.isNull(jsonStringIndex) ? null : cursor.getString(jsonStringIndex);
-        offlineDetail.uniqueWorkerTag = cursor.isNull(uniqueWorkerTagIndex) ? null : cursor.getString(uniqueWorkerTagIndex);
-        offlineDetail.zuid = cursor.isNull(zuidIndex) ? null : cursor.getString(zuidIndex);
+        offlineDetail.startIndex = cursor.getInt(idIndex);
+        offlineDetail.pageSize = cursor.getInt(entityIndex);
+        offlineDetail.searchText = cursor.isNull(entityIdIndex) ? null : cursor.getString(entityIdIndex);
+        offlineDetail.sortField = cursor.isNull(offlineIdIndex) ? null : cursor.getString(offlineIdIndex);
+        offlineDetail.sortOrder = cursor.isNull(contactIdIndex) ? null : cursor.getString(contactIdIndex);
+        offlineDetail.filterType = cursor.isNull(offlineContactIdIndex) ? null : cursor.getString(offlineContactIdIndex);
+        offlineDetail.fromDate = cursor.isNull(jsonStringIndex) ? null : cursor.getString(jsonStringIndex);
+        offlineDetail.toDate = cursor.isNull(uniqueWorkerTagIndex) ? null : cursor.getString(uniqueWorkerTagIndex);
+        offlineDetail.defaultCurrency = cursor.isNull(zuidIndex) ? null : cursor.getString(zuidIndex);
         String string = null;
         if (!cursor.isNull(zoidIndex)) {
           string = cursor.getString(zoidIndex);
         }
-        offlineDetail.zoid = string;
+        offlineDetail.defaultLocale = string;
         arrayList.add(offlineDetail);
       }
       return arrayList;
@@ -263,20 +263,20 @@ public final class OfflineDaoImpl implements OfflineDao {
       final ArrayList arrayList = new ArrayList(cursor.getCount());
       while (cursor.moveToNext()) {
         final ItemDefaultsDraft offlineDetail = new ItemDefaultsDraft();
-        offlineDetail.index = cursor.getInt(idIndex);
-        offlineDetail.entity = cursor.getInt(entityIndex);
-        offlineDetail.entityId = cursor.isNull(entityIdIndex) ? null : cursor.getString(entityIdIndex);
-        offlineDetail.offlineId = cursor.isNull(offlineIdIndex) ? null : cursor.getString(offlineIdIndex);
-        offlineDetail.contactId = cursor.isNull(contactIdIndex) ? null : cursor.getString(contactIdIndex);
-        offlineDetail.offlineContactId = cursor.isNull(offlineContactIdIndex) ? null : cursor.getString(offlineContactIdIndex);
-        offlineDetail.jsonString = cursor.isNull(jsonStringIndex) ? null : cursor.getString(jsonStringIndex);
-        offlineDetail.uniqueWorkerTag = cursor.isNull(uniqueWorkerTagIndex) ? null : cursor.getString(uniqueWorkerTagIndex);
-        offlineDetail.zuid = cursor.isNull(zuidIndex) ? null : cursor.getString(zuidIndex);
+        offlineDetail.startIndex = cursor.getInt(idIndex);
+        offlineDetail.pageSize = cursor.getInt(entityIndex);
+        offlineDetail.searchText = cursor.isNull(entityIdIndex) ? null : cursor.getString(entityIdIndex);
+        offlineDetail.sortField = cursor.isNull(offlineIdIndex) ? null : cursor.getString(offlineIdIndex);
+        offlineDetail.sortOrder = cursor.isNull(contactIdIndex) ? null : cursor.getString(contactIdIndex);
+        offlineDetail.filterType = cursor.isNull(offlineContactIdIndex) ? null : cursor.getString(offlineContactIdIndex);
+        offlineDetail.fromDate = cursor.isNull(jsonStringIndex) ? null : cursor.getString(jsonStringIndex);
+        offlineDetail.toDate = cursor.isNull(uniqueWorkerTagIndex) ? null : cursor.getString(uniqueWorkerTagIndex);
+        offlineDetail.defaultCurrency = cursor.isNull(zuidIndex) ? null : cursor.getString(zuidIndex);
         String string = null;
         if (!cursor.isNull(zoidIndex)) {
           string = cursor.getString(zoidIndex);
         }
-        offlineDetail.zoid = string;
+        offlineDetail.defaultLocale = string;
         arrayList.add(offlineDetail);
       }
       return arrayList;
@@ -309,19 +309,19 @@ public final class OfflineDaoImpl implements OfflineDao {
       ItemDefaultsDraft offlineDetail = null;
       if (cursor.moveToFirst()) {
         offlineDetail = new ItemDefaultsDraft();
-        offlineDetail.index = cursor.getInt(idIndex);
-        offlineDetail.entity = cursor.getInt(entityIndex);
-        offlineDetail.entityId = cursor.isNull(entityIdIndex) ? null : cursor.getString(entityIdIndex);
-        offlineDetail.offlineId = cursor.isNull(offlineIdIndex) ? null : cursor.getString(offlineIdIndex);
-        offlineDetail.contactId = cursor.isNull(contactIdIndex) ? null : cursor.getString(contactIdIndex);
-        offlineDetail.offlineContactId = cursor.isNull(offlineContactIdIndex) ? null : cursor.getString(offlineContactIdIndex);
-        offlineDetail.jsonString = cursor.isNull(jsonStringIndex) ? null : cursor.getString(jsonStringIndex);
-        offlineDetail.uniqueWorkerTag = cursor.isNull(uniqueWorkerTagIndex) ? null : cursor.getString(uniqueWorkerTagIndex);
-        offlineDetail.zuid = cursor.isNull(zuidIndex) ? null : cursor.getString(zuidIndex);
+        offlineDetail.startIndex = cursor.getInt(idIndex);
+        offlineDetail.pageSize = cursor.getInt(entityIndex);
+        offlineDetail.searchText = cursor.isNull(entityIdIndex) ? null : cursor.getString(entityIdIndex);
+        offlineDetail.sortField = cursor.isNull(offlineIdIndex) ? null : cursor.getString(offlineIdIndex);
+        offlineDetail.sortOrder = cursor.isNull(contactIdIndex) ? null : cursor.getString(contactIdIndex);
+        offlineDetail.filterType = cursor.isNull(offlineContactIdIndex) ? null : cursor.getString(offlineContactIdIndex);
+        offlineDetail.fromDate = cursor.isNull(jsonStringIndex) ? null : cursor.getString(jsonStringIndex);
+        offlineDetail.toDate = cursor.isNull(uniqueWorkerTagIndex) ? null : cursor.getString(uniqueWorkerTagIndex);
+        offlineDetail.defaultCurrency = cursor.isNull(zuidIndex) ? null : cursor.getString(zuidIndex);
         if (!cursor.isNull(zoidIndex)) {
           zoid = cursor.getString(zoidIndex);
         }
-        offlineDetail.zoid = zoid;
+        offlineDetail.defaultLocale = zoid;
       }
       return offlineDetail;
     } finally {

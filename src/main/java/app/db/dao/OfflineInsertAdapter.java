@@ -1,6 +1,6 @@
 package app.db.dao;
 
-import model.OfflineRecord;
+import app.model3.ItemDefaults;
 
 /**
  * INSERT OR ABORT: a conflicting row makes the statement fail rather than overwrite.
@@ -20,38 +20,38 @@ public final class OfflineInsertAdapter extends z7.i_2 {
     public final void d(g8.f_2 sqliteStatement, Object obj) {
         // Binds follow the column order in b(). Each text field is checked for null; id and entity
         // are bound directly.
-        OfflineRecord offlineRecord = (OfflineRecord) obj;
-        sqliteStatement.N(1, offlineRecord.id);
-        sqliteStatement.N(2, offlineRecord.entity);
-        if (offlineRecord.entityId == null) {
+        ItemDefaults offlineRecord = (ItemDefaults) obj;
+        sqliteStatement.N(1, offlineRecord.startIndex);
+        sqliteStatement.N(2, offlineRecord.pageSize);
+        if (offlineRecord.searchText == null) {
             sqliteStatement.p0(3);
         } else {
-            sqliteStatement.t(3, offlineRecord.entityId);
+            sqliteStatement.t(3, offlineRecord.searchText);
         }
-        if (offlineRecord.offlineId == null) {
+        if (offlineRecord.sortField == null) {
             sqliteStatement.p0(4);
         } else {
-            sqliteStatement.t(4, offlineRecord.offlineId);
+            sqliteStatement.t(4, offlineRecord.sortField);
         }
-        if (offlineRecord.jsonString == null) {
+        if (offlineRecord.sortOrder == null) {
             sqliteStatement.p0(5);
         } else {
-            sqliteStatement.t(5, offlineRecord.jsonString);
+            sqliteStatement.t(5, offlineRecord.sortOrder);
         }
-        if (offlineRecord.uniqueWorkerTag == null) {
+        if (offlineRecord.filterType == null) {
             sqliteStatement.p0(6);
         } else {
-            sqliteStatement.t(6, offlineRecord.uniqueWorkerTag);
+            sqliteStatement.t(6, offlineRecord.filterType);
         }
-        if (offlineRecord.zuid == null) {
+        if (offlineRecord.defaultCurrency == null) {
             sqliteStatement.p0(7);
         } else {
-            sqliteStatement.t(7, offlineRecord.zuid);
+            sqliteStatement.t(7, offlineRecord.defaultCurrency);
         }
-        if (offlineRecord.zoid == null) {
+        if (offlineRecord.defaultLocale == null) {
             sqliteStatement.p0(8);
         } else {
-            sqliteStatement.t(8, offlineRecord.zoid);
+            sqliteStatement.t(8, offlineRecord.defaultLocale);
         }
     }
 }

@@ -11,16 +11,16 @@ import java.util.ArrayList;
 public final class OrganizationDaoImpl implements OrganizationDao {
     public final DaybookDB_Impl __db;
     public final OrganizationInsertAdapter __insertionAdapterOfOrganizations;
-    public final OrganizationClearStatement __preparedStmtOfDeleteAllOrganizations;
-    public final BookServiceDeleteStatement __preparedStmtOfDeleteBookServiceOrganizations;
+    public final DeleteAllOrganizationsStatement __preparedStmtOfDeleteAllOrganizations;
+    public final DeleteBookServiceOrganizationsStatement __preparedStmtOfDeleteBookServiceOrganizations;
     public final NonBookServiceDeleteStatement __preparedStmtOfDeleteNonBookServiceOrganizations;
 
     public OrganizationDaoImpl(DaybookDB_Impl daybookDB_Impl) {
         this.__db = daybookDB_Impl;
         this.__insertionAdapterOfOrganizations = new OrganizationInsertAdapter(daybookDB_Impl);
-        this.__preparedStmtOfDeleteAllOrganizations = new OrganizationClearStatement(daybookDB_Impl, 0);
+        this.__preparedStmtOfDeleteAllOrganizations = new DeleteAllOrganizationsStatement(daybookDB_Impl);
         this.__preparedStmtOfDeleteNonBookServiceOrganizations = new NonBookServiceDeleteStatement(daybookDB_Impl);
-        this.__preparedStmtOfDeleteBookServiceOrganizations = new BookServiceDeleteStatement(daybookDB_Impl);
+        this.__preparedStmtOfDeleteBookServiceOrganizations = new DeleteBookServiceOrganizationsStatement(daybookDB_Impl);
     }
 
     @Override
@@ -101,6 +101,6 @@ public final class OrganizationDaoImpl implements OrganizationDao {
         // organization_details, the only table this SQL reads, so keep the two in step if the
         // query changes.
         z7.u_2 statement = z7.u_2.r(0, "SELECT * FROM organization_details");
-        return this.__db.e.b(new String[]{"organization_details"}, new OrganizationsQueryCallable(this, statement));
+        return this.__db.e.b(new String[]{"organization_details"}, new OrganizationQueryCallable(this, statement));
     }
 }

@@ -1,7 +1,7 @@
 package app.db.dao;
 
 import app.model3.Organization;
-import model.Address;
+import app.model.api.Address2;
 import app.model.api.AddressCollectionTypeToken;
 import app.model.api.StringListSetTypeToken;
 
@@ -84,7 +84,7 @@ public final class OrganizationInsertAdapter extends z7.i_2 {
         } else {
             statement.t(13, str3);
         }
-        Address value = organization.getAddress();
+        Address2 value = organization.getAddress();
         String gson2 = null;
         String str;
         // A null address leaves column 14 NULL instead of holding a converted string.

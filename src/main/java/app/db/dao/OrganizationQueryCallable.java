@@ -3,7 +3,7 @@ package app.db.dao;
 import android.database.Cursor;
 
 import app.model3.Organization;
-import model.Address;
+import app.model.api.Address2;
 import app.model.api.AddressTypeToken;
 import app.model.api.StringListTypeToken;
 
@@ -29,7 +29,7 @@ public final class OrganizationQueryCallable implements Callable {
     public final Object call() {
         // call() does not release the query, so it can run more than once. Only the cursor is
         // closed here.
-        Cursor cursor = b8.b_2.b(dao.database, query, false);
+        Cursor cursor = b8.b_2.b(dao.__db, query, false);
         try {
             int id = b8.a_2.b(cursor, "id");
             int organizationId = b8.a_2.b(cursor, "organizationId");
@@ -74,11 +74,11 @@ public final class OrganizationQueryCallable implements Callable {
                 organization.domain = cursor.isNull(country) ? null : cursor.getString(country);
 
                 String str = cursor.isNull(address) ? null : cursor.getString(address);
-                Address address2 = null;
+                Address2 address2 = null;
                 // A NULL address column leaves the address null rather than converting it.
                 if (str != null) {
                     Type type = new AddressTypeToken().getType();
-                    address2 = (Address) new hh.i_2().d(str, type);
+                    address2 = (Address2) new hh.i_2().d(str, type);
                 }
                 organization.setAddress(address2);
                 organization.setEmail(cursor.getString(email));
