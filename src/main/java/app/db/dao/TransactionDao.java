@@ -52,4 +52,6 @@ public interface TransactionDao {
     Cursor queryTransactionsByAmount(String str);
 
     int countByTransactionId(String str);
+
+    void deleteTransactionsByContact(String contactName);
 }

@@ -713,4 +713,10 @@ public final class TransactionDaoImpl implements TransactionDao {
     final u_2 _statement = u_2.r(0, _sql);
     return database.o(_statement);
   }
+
+  // The interface name its callers use, answered by the delete above.
+  @Override
+  public void deleteTransactionById(final String transactionId) {
+    deleteTransactionsByContact(transactionId);
+  }
 }
