@@ -98,4 +98,20 @@ public final class CashbookList {
                 + ", totalMoneyOut=" + totalMoneyOut + ", dailyBalance=" + dailyBalance + ", totalBalance=" + totalBalance + ", transactionList=" + list
                 + ", isOpened=" + openedState + ")";
     }
+
+    public void setRowId(int rowId) { this.rowId = rowId; }
+
+    public void setDate(String date) { this.date = date; }
+
+    public void setDateFormated(String dateFormatted) { this.dateFormatted = dateFormatted; }
+
+    public void setTotalMoneyIn(double totalMoneyIn) { this.totalMoneyIn = totalMoneyIn; }
+
+    public void setTotalMoneyOut(double totalMoneyOut) { this.totalMoneyOut = totalMoneyOut; }
+
+    public void setDailyBalance(double dailyBalance) { this.dailyBalance = dailyBalance; }
+
+    public void setTotalBalance(double totalBalance) { this.totalBalance = totalBalance; }
+
+    public void setTransactionList(List<CashbookTransaction> transactionList) { this.transactionList = transactionList; }
 }

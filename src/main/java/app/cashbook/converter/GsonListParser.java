@@ -27,4 +27,8 @@ public final class GsonListParser {
         }
         return null;
     }
+
+    public final List<CashbookTransaction> parseList(String str) {
+        return parse(str);
+    }
 }

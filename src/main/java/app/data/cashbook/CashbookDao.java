@@ -2,6 +2,7 @@ package app.data.cashbook;
 
 import app.cashbook.CashbookList;
 
+import app.model2.ChartOfAccount;
 import app.model2.PaymentModes;
 
 import java.util.ArrayList;
@@ -55,5 +56,21 @@ public abstract interface CashbookDao {
     /**
      * Takes a raw ArrayList, unlike the List-typed insert methods.
      */
-    public abstract void insertAccounts(ArrayList chartOfAccounts);
+    public abstract void insertAccounts(ArrayList<ChartOfAccount> chartOfAccounts);
+
+    public abstract ArrayList getExpenseCategories();
+
+    public abstract ArrayList getIncomeCategories();
+
+    public abstract ArrayList fetchPaymentModes();
+
+    public abstract CashbookList getTransactionOnDate(String date);
+
+    public abstract ArrayList getTransactionListAfterDate(String date);
+
+    public abstract CashbookList getOneTransactionBeforeDate(String date);
+
+    public abstract void deleteTransactionsOnDate(String date);
+
+    public abstract void insertOrUpdateTransactions(List<CashbookList> transactions);
 }

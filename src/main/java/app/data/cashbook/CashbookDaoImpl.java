@@ -297,6 +297,10 @@ public final class CashbookDaoImpl implements CashbookDao {
     }
 
     @Override
+    public ArrayList<CashbookList> getAllCategories() {
+        return getCashbooksAscending();
+    }
+
     public ArrayList<CashbookList> getCashbooksAscending() {
         // All cashbook rows, oldest date first.
         final u_2 query = u_2.r(0, "select * from `CashbookList` ORDER BY date ASC");
@@ -650,5 +654,46 @@ public final class CashbookDaoImpl implements CashbookDao {
             cursor.close();
             query.w();
         }
+    }
+
+    // The names the cash-book data source uses, answered by the queries above.
+    @Override
+    public ArrayList<ChartOfAccount> getExpenseCategories() {
+        return getAllCashbooks();
+    }
+
+    @Override
+    public ArrayList<ChartOfAccount> getIncomeCategories() {
+        return getActiveAccounts();
+    }
+
+    @Override
+    public ArrayList<PaymentModes> fetchPaymentModes() {
+        return getAllAccounts();
+    }
+
+    @Override
+    public CashbookList getTransactionOnDate(final String date) {
+        return getCashbookByDate(date);
+    }
+
+    @Override
+    public ArrayList<CashbookList> getTransactionListAfterDate(final String date) {
+        return getCashbookEntries(date);
+    }
+
+    @Override
+    public CashbookList getOneTransactionBeforeDate(final String date) {
+        return getCashbook(date);
+    }
+
+    @Override
+    public void deleteTransactionsOnDate(final String date) {
+        deleteCashbookByDate(date);
+    }
+
+    @Override
+    public void insertOrUpdateTransactions(final List<CashbookList> transactions) {
+        insertCashbooks(transactions);
     }
 }
