@@ -6,8 +6,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import java.util.List;
-
 public abstract class i_2 extends z_2 {
     private final EntityInsertionAdapter<Object> insertion;
     private final EntityDeletionOrUpdateAdapter<Object> deletionOrUpdate;
@@ -67,9 +65,17 @@ public abstract class i_2 extends z_2 {
         return insertion.insertAndReturnId(entity);
     }
 
-    /** EntityInsertionAdapter.insertAndReturnIdsList(Collection) */
-    public final List<Long> j(java.util.Collection<?> entities) {
-        return insertion.insertAndReturnIdsList(entities);
+    /** The real names, for callers that use them. */
+    public final void insert(Object entity) {
+        insertion.insert(entity);
+    }
+
+    public final long insertAndReturnId(Object entity) {
+        return insertion.insertAndReturnId(entity);
+    }
+
+    public final int handle(Object entity) {
+        return deletionOrUpdate.handle(entity);
     }
 
     /** EntityDeletionOrUpdateAdapter.handle(T) */

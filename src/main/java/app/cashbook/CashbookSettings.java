@@ -19,4 +19,29 @@ public final class CashbookSettings {
      */
     public String prefix = AppHelpers.getAppDelegate().prefix;
     public String suffix = AppHelpers.getAppDelegate().suffix;
+
+    // The column names of offline_cashbook_transaction_details that the insert adapter reads.
+    public int getRowId() { return mode; }
+
+    public boolean getIsMoneyIn() { return enabled; }
+
+    public String getDate() { return title; }
+
+    public int getEntity() { return type; }
+
+    public String getTransactionId() { return query; }
+
+    public String getOfflineTransactionId() { return header; }
+
+    public String getContactId() { return footer; }
+
+    public String getOfflineContactId() { return hint; }
+
+    public String getJsonString() { return label; }
+
+    public String getUniqueWorkerTag() { return subtitle; }
+
+    public String getZuid() { return prefix; }
+
+    public String getZoid() { return suffix; }
 }

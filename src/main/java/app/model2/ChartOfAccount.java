@@ -99,4 +99,12 @@ public final class ChartOfAccount {
         String type = this.accountType;
         return "ChartOfAccount(categoryID=" + id + ", categoryName=" + name + ", status=" + currentStatus + ", isActive=" + active + ", accountType=" + type + ")";
     }
+
+    public final String getAccountId() {
+        return categoryID;
+    }
+
+    public final String getAccountName() {
+        return categoryName;
+    }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public interface OfflineTransactionDao {
 
-    void insertTransaction(CashbookSettings transaction);
+    int insertTransaction(CashbookSettings transaction);
 
     ArrayList getTransactionsByWorker(String workerTag);
 
@@ -19,9 +19,17 @@ public interface OfflineTransactionDao {
 
     ArrayList getTransactionsByEntity(String entity, String transactionId);
 
-    int deleteTransaction(CashbookSettings transaction);
+    void deleteTransaction(CashbookSettings transaction);
 
     int countTransactions(String key);
 
     ArrayList getTransactionsBetween(String startDate, String endDate);
+
+    long storeTransaction(CashbookSettings transaction);
+
+    int updateTransaction(CashbookSettings transaction);
+
+    int deleteTransaction(String transactionId);
+
+    CashbookSettings getTransaction(String transactionId);
 }

@@ -109,7 +109,7 @@ public final class OfflineTransactionDao_Impl implements OfflineTransactionDao {
   @Override
   public ArrayList<CashbookSettings> getTransactionsByWorker(final String workerId) {
     final String _sql = "select * from offline_cashbook_transaction_details where offlineContactId =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(1, _sql);
+    final z7.u_2 _statement = z7.u_2.r(1, _sql);
     int _argIndex = 1;
     _statement.bindString(_argIndex, workerId);
     db.assertNotSuspendingTransaction();
@@ -231,7 +231,7 @@ public final class OfflineTransactionDao_Impl implements OfflineTransactionDao {
   @Override
   public CashbookSettings getTransactionById(final String transactionId) {
     final String _sql = "select * from offline_cashbook_transaction_details where offlineTransactionId =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(1, _sql);
+    final z7.u_2 _statement = z7.u_2.r(1, _sql);
     int _argIndex = 1;
     _statement.bindString(_argIndex, transactionId);
     db.assertNotSuspendingTransaction();
@@ -346,7 +346,7 @@ public final class OfflineTransactionDao_Impl implements OfflineTransactionDao {
     final String _sql = "select * from offline_cashbook_transaction_details where contactId is not null  and zuid =? and zoid =?";
     // Two placeholders here match the two values bound below in order: zuid first, then the second
     // argument.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(2, _sql);
+    final z7.u_2 _statement = z7.u_2.r(2, _sql);
     int _argIndex = 1;
     _statement.bindString(_argIndex, zuid);
     _argIndex = 2;
@@ -459,7 +459,7 @@ public final class OfflineTransactionDao_Impl implements OfflineTransactionDao {
     // isMoneyIn == 1 selects exactly the rows written with enabled true, because writes store only
     // 1 or 0. The zuid and zoid filter is the same as in getTransactionsByType.
     final String _sql = "select * from offline_cashbook_transaction_details where isMoneyIn == 1 and zuid =? and zoid =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(2, _sql);
+    final z7.u_2 _statement = z7.u_2.r(2, _sql);
     int _argIndex = 1;
     _statement.bindString(_argIndex, zuid);
     _argIndex = 2;
@@ -574,7 +574,7 @@ public final class OfflineTransactionDao_Impl implements OfflineTransactionDao {
     // getTransactionsByEntity, this splits one zuid and zoid pair into two groups that do not
     // overlap.
     final String _sql = "select * from offline_cashbook_transaction_details where isMoneyIn == 0 and zuid =? and zoid =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(2, _sql);
+    final z7.u_2 _statement = z7.u_2.r(2, _sql);
     int _argIndex = 1;
     _statement.bindString(_argIndex, zuid);
     _argIndex = 2;
@@ -683,5 +683,34 @@ public final class OfflineTransactionDao_Impl implements OfflineTransactionDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  // The names the cash-book data source uses.
+  @Override
+  public long storeTransaction(final CashbookSettings entity) {
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
+    try {
+      final long _result = insertAdapter.insertAndReturnId(entity);
+      db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  @Override
+  public int updateTransaction(final CashbookSettings entity) {
+    return insertTransaction(entity);
+  }
+
+  @Override
+  public int deleteTransaction(final String transactionId) {
+    return countTransactions(transactionId);
+  }
+
+  @Override
+  public CashbookSettings getTransaction(final String transactionId) {
+    return getTransactionById(transactionId);
   }
 }
