@@ -1,0 +1,8 @@
+package com.zoho.accounts.zohoaccounts.database;
+
+/**
+ * The sign-in library's Room database (signed-in users, OAuth tokens, token refresh records and
+ * the cached MICS answers). Its DAOs in accounts.storage take it in their constructors.
+ */
+public abstract class AppDatabase extends z7.p_2 {
+}
