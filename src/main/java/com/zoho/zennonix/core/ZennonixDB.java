@@ -22,21 +22,19 @@ import z7.p_2;
  */
 public abstract class ZennonixDB extends p_2 {
 
-    public abstract UserDao userDao();
+    public abstract EngagementStatsDao userDao();
 
-    public abstract EngagementStatsDao statsDao();
+    public abstract UserDao settingsDao();
 
-    public abstract ExceptionDao exceptionDao();
+    public abstract ExceptionDao statsDao();
 
-    public abstract AnrDao anrDao();
+    public abstract AnrDao eventDao();
 
-    public abstract CrashDao crashDao();
+    public abstract CrashDao sessionDao();
 
-    public abstract DeviceInfoDao metaDao();
+    public abstract DeviceInfoDao crashDao();
 
-    public abstract PNStatsDao PNStatsDao();
+    public abstract PNStatsDao metaDao();
 
-    public abstract JwtDao jwtDao();
-
-
+    public abstract JwtDao logDao();
 }

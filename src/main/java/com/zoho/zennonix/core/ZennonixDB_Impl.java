@@ -6,24 +6,21 @@ import device.DeviceInfoDao_Impl;
 import app.engagement.EngagementStatsDao;
 import app.engagement.EngagementStatsDao_Impl;
 
-import events.AppticsEventDao;
-import events.AppticsLogDao;
-
 import app.exceptions.AnrDao;
-import exceptions.AnrDao_Impl;
+import app.exceptions.AnrStatsDaoImpl;
 import app.exceptions.CrashDao;
-import exceptions.CrashDao_Impl;
+import app.exceptions.CrashStatsDaoImpl;
 import app.exceptions.ExceptionDao;
-import exceptions.ExceptionDao_Impl;
+import app.exceptions.NonFatalStatsDao;
 
 import app.jwt.JwtDao;
-import jwt.JwtDao_Impl;
+import app.jwt.JwtDaoImpl;
 
 import app.jalbelia.PNStatsDao;
-import jalbelia.PNStatsDao_Impl;
+import app.jalbelia.PNStatsDaoImpl;
 
-import user.AppticsUserDao;
-import user.AppticsUserDao_Impl;
+import app.zennonix.user.UserDao;
+import app.zennonix.user.ZennonixUserDaoImpl;
 
 import b8.d_2;
 
@@ -48,19 +45,19 @@ public final class ZennonixDB_Impl extends ZennonixDB {
      */
     public volatile DeviceInfoDao_Impl _userDao;
 
-    public volatile JwtDao_Impl _jwtDao;
+    public volatile JwtDaoImpl _jwtDao;
 
     public volatile EngagementStatsDao_Impl _engagementStatsDao;
 
-    public volatile ExceptionDao_Impl _exceptionDao;
+    public volatile NonFatalStatsDao _exceptionDao;
 
-    public volatile CrashDao_Impl _crashDao;
+    public volatile CrashStatsDaoImpl _crashDao;
 
-    public volatile AppticsUserDao_Impl _zennonixEventDao;
+    public volatile ZennonixUserDaoImpl _zennonixEventDao;
 
-    public volatile AnrDao_Impl _anrDao;
+    public volatile AnrStatsDaoImpl _anrDao;
 
-    public volatile PNStatsDao_Impl _pNStatsDao;
+    public volatile PNStatsDaoImpl _pNStatsDao;
 
     @Override
     public final g8.c_2 g(final g_2 config) {
@@ -446,13 +443,11 @@ public final class ZennonixDB_Impl extends ZennonixDB {
         // unchecked warnings.
         final List _emptyList = Collections.EMPTY_LIST;
         _typeConvertersMap.put(DeviceInfoDao.class, _emptyList);
-        _typeConvertersMap.put(AppticsUserDao.class, _emptyList);
+        _typeConvertersMap.put(UserDao.class, _emptyList);
         _typeConvertersMap.put(JwtDao.class, _emptyList);
         _typeConvertersMap.put(EngagementStatsDao.class, _emptyList);
         _typeConvertersMap.put(ExceptionDao.class, _emptyList);
         _typeConvertersMap.put(CrashDao.class, _emptyList);
-        _typeConvertersMap.put(AppticsEventDao.class, _emptyList);
-        _typeConvertersMap.put(AppticsLogDao.class, _emptyList);
         _typeConvertersMap.put(AnrDao.class, _emptyList);
         _typeConvertersMap.put(PNStatsDao.class, _emptyList);
         return _typeConvertersMap;
@@ -512,16 +507,16 @@ public final class ZennonixDB_Impl extends ZennonixDB {
     }
 
     /**
-     * The same pattern again; _zennonixEventDao holds the single AppticsUserDao_Impl.
+     * The same pattern again; _zennonixEventDao holds the single ZennonixUserDaoImpl.
      */
     @Override
-    public final AppticsUserDao settingsDao() {
+    public final UserDao settingsDao() {
         if (_zennonixEventDao != null) {
             return _zennonixEventDao;
         } else {
             synchronized(this) {
                 if(_zennonixEventDao == null) {
-                    _zennonixEventDao = new AppticsUserDao_Impl(this);
+                    _zennonixEventDao = new ZennonixUserDaoImpl(this);
                 }
                 return _zennonixEventDao;
             }
@@ -529,7 +524,7 @@ public final class ZennonixDB_Impl extends ZennonixDB {
     }
 
     /**
-     * The same pattern again; _jwtDao holds the single JwtDao_Impl.
+     * The same pattern again; _jwtDao holds the single JwtDaoImpl.
      */
     @Override
     public final JwtDao logDao() {
@@ -538,7 +533,7 @@ public final class ZennonixDB_Impl extends ZennonixDB {
         } else {
             synchronized(this) {
                 if(_jwtDao == null) {
-                    _jwtDao = new JwtDao_Impl(this);
+                    _jwtDao = new JwtDaoImpl(this);
                 }
                 return _jwtDao;
             }
@@ -546,7 +541,7 @@ public final class ZennonixDB_Impl extends ZennonixDB {
     }
 
     /**
-     * The same pattern again; _exceptionDao holds the single ExceptionDao_Impl.
+     * The same pattern again; _exceptionDao holds the single NonFatalStatsDao.
      */
     @Override
     public final ExceptionDao statsDao() {
@@ -555,7 +550,7 @@ public final class ZennonixDB_Impl extends ZennonixDB {
         } else {
             synchronized(this) {
                 if(_exceptionDao == null) {
-                    _exceptionDao = new ExceptionDao_Impl(this);
+                    _exceptionDao = new NonFatalStatsDao(this);
                 }
                 return _exceptionDao;
             }
@@ -563,7 +558,7 @@ public final class ZennonixDB_Impl extends ZennonixDB {
     }
 
     /**
-     * The same pattern again; _anrDao holds the single AnrDao_Impl.
+     * The same pattern again; _anrDao holds the single AnrStatsDaoImpl.
      */
     @Override
     public final AnrDao eventDao() {
@@ -572,7 +567,7 @@ public final class ZennonixDB_Impl extends ZennonixDB {
         } else {
             synchronized(this) {
                 if(_anrDao == null) {
-                    _anrDao = new AnrDao_Impl(this);
+                    _anrDao = new AnrStatsDaoImpl(this);
                 }
                 return _anrDao;
             }
@@ -580,7 +575,7 @@ public final class ZennonixDB_Impl extends ZennonixDB {
     }
 
     /**
-     * The same pattern again; _crashDao holds the single CrashDao_Impl.
+     * The same pattern again; _crashDao holds the single CrashStatsDaoImpl.
      */
     @Override
     public final CrashDao sessionDao() {
@@ -589,7 +584,7 @@ public final class ZennonixDB_Impl extends ZennonixDB {
         } else {
             synchronized(this) {
                 if(_crashDao == null) {
-                    _crashDao = new CrashDao_Impl(this);
+                    _crashDao = new CrashStatsDaoImpl(this);
                 }
                 return _crashDao;
             }
@@ -597,7 +592,7 @@ public final class ZennonixDB_Impl extends ZennonixDB {
     }
 
     /**
-     * The same pattern again; _pNStatsDao holds the single PNStatsDao_Impl.
+     * The same pattern again; _pNStatsDao holds the single PNStatsDaoImpl.
      */
     @Override
     public final PNStatsDao metaDao() {
@@ -606,7 +601,7 @@ public final class ZennonixDB_Impl extends ZennonixDB {
         } else {
             synchronized(this) {
                 if(_pNStatsDao == null) {
-                    _pNStatsDao = new PNStatsDao_Impl(this);
+                    _pNStatsDao = new PNStatsDaoImpl(this);
                 }
                 return _pNStatsDao;
             }
