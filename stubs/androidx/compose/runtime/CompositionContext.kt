@@ -1,0 +1,3 @@
+package androidx.compose.runtime
+// Stand-in (Compose runtime CompositionContext): the parent reference a nested composition may take.
+abstract class CompositionContext
