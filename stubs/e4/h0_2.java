@@ -58,9 +58,6 @@ public class h0_2 {
     public void setChildren(List<Object> newChildren) {
         children = new ArrayList<>(newChildren);
         View v = getView();
-        if (measurePolicy instanceof ViewPolicy) {
-            ((ViewPolicy) measurePolicy).configure(v);
-        }
         if (!(v instanceof ViewGroup) || v instanceof ChildrenHost && !((ChildrenHost) v).acceptsChildren()) {
             if (v instanceof ChildrenHost) {
                 ((ChildrenHost) v).setNodeChildren(children);
@@ -91,6 +88,9 @@ public class h0_2 {
             if (c instanceof h0_2) {
                 ModifierApplier.apply((h0_2) c);
             }
+        }
+        if (measurePolicy instanceof ViewPolicy) {
+            ((ViewPolicy) measurePolicy).configure(v);
         }
     }
 

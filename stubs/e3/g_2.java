@@ -1,0 +1,13 @@
+// Stand-in (Compose UI ComposedModifierKt, minified): c(composer, modifier) is materializeModifier.
+package e3;
+
+import androidx.compose.runtime.Composer;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static h_2 c(Composer composer, h_2 modifier) {
+        return modifier;
+    }
+}
