@@ -1,7 +1,7 @@
 // Stand-in (Compose UI Alignment, minified): an alignment is an Android gravity; a_2 is Alignment.Companion, its fields in the library's order.
 package e3;
 
-public interface b_2 {
+public interface b_2 extends androidx.compose.ui.Alignment {
     int gravity();
 
     final class a_2 {

@@ -17,25 +17,27 @@ public final class d_2 implements b_2 {
         return new a_2(horizontalBias).gravity() | new b_2(verticalBias).gravity();
     }
 
-    public static final class a_2 {
+    public static final class a_2 implements androidx.compose.ui.Alignment.Horizontal {
         public final float bias;
 
         public a_2(float bias) {
             this.bias = bias;
         }
 
+        @Override
         public int gravity() {
             return bias < 0 ? Gravity.START : bias > 0 ? Gravity.END : Gravity.CENTER_HORIZONTAL;
         }
     }
 
-    public static final class b_2 {
+    public static final class b_2 implements androidx.compose.ui.Alignment.Vertical {
         public final float bias;
 
         public b_2(float bias) {
             this.bias = bias;
         }
 
+        @Override
         public int gravity() {
             return bias < 0 ? Gravity.TOP : bias > 0 ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL;
         }

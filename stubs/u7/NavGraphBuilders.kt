@@ -1,0 +1,49 @@
+// Stand-in (Navigation runtime NavGraphBuilder, NavHostController and PopUpToBuilder, minified): j0_2 builds a graph, l0_2 is the host's controller, s0_2 the popUpTo builder.
+package u7
+
+import android.content.Context
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.PopUpToBuilder
+import androidx.navigation.i_2
+
+open class j0_2(@JvmField val h: androidx.navigation.o_2, val startDestination: Any?) {
+    val provider: NavigatorProvider get() = h
+    private val destinations = ArrayList<NavDestination>()
+
+    /** destination(builder): adds what the builder builds. */
+    fun d(builder: DestinationBuilder) {
+        destinations.add(builder.build())
+    }
+
+    fun destination(builder: DestinationBuilder) = d(builder)
+
+    fun build(): NavGraph = i_2().also { graph ->
+        graph.startDestinationRoute = startDestination
+        destinations.forEach { graph.addDestination(it) }
+    }
+
+    /** A builder of one destination. */
+    interface DestinationBuilder {
+        fun build(): NavDestination
+    }
+}
+
+class l0_2(context: Context) : NavHostController(context)
+
+class s0_2 : PopUpToBuilder() {
+    /** inclusive, minified. */
+    @JvmField var a: Boolean = false
+    /** saveState, minified. */
+    @JvmField var b: Boolean = false
+
+    override var inclusive: Boolean
+        get() = a
+        set(v) { a = v }
+
+    override var saveState: Boolean
+        get() = b
+        set(v) { b = v }
+}

@@ -1,0 +1,60 @@
+// Stand-in (Navigation Compose, minified): e_2 the ComposeNavigator, f_2 its destination builder, u_2.b rememberNavController, s0_2.b NavHost.
+package v7
+
+import androidx.compose.runtime.Composer
+import androidx.navigation.Navigator
+import androidx.navigation.g_2
+import kotlin.reflect.KClass
+
+class e_2 : Navigator<e_2.Destination>(e_2::class.java.name) {
+    override fun createDestination(): Destination = Destination(this, null)
+
+    /** A destination drawn by content(animatedContentScope, entry, composer, changed). */
+    class Destination(navigator: e_2, @JvmField val content: Function4<Any?, Any?, Any?, Any?, Any?>?) : g_2(navigator.name)
+}
+
+class f_2(
+    private val navigator: e_2,
+    private val route: KClass<*>,
+    private val content: Function4<Any?, Any?, Any?, Any?, Any?>,
+) : u7.j0_2.DestinationBuilder {
+    override fun build(): androidx.navigation.NavDestination = e_2.Destination(navigator, content).also {
+        it.routeClass = route
+        it.route = route.qualifiedName
+    }
+}
+
+object u_2 {
+    /** rememberNavController(navigators, composer). */
+    @JvmStatic
+    fun b(navigators: Array<out Any?>, composer: Composer): u7.l0_2 {
+        val context = composer.consume(androidx.compose.ui.platform.LocalContext)
+        val remembered = composer.rememberedValue()
+        if (remembered is u7.l0_2) return remembered
+        val controller = u7.l0_2(context)
+        controller.navigatorProvider.addNavigator(e_2())
+        composer.updateRememberedValue(controller)
+        return controller
+    }
+}
+
+object s0_2 {
+    /** NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter, popExit, builder). */
+    @JvmStatic
+    fun b(
+        navController: androidx.navigation.NavHostController,
+        startDestination: Any,
+        modifier: Any?,
+        contentAlignment: Any?,
+        route: Any?,
+        enterTransition: Any?,
+        exitTransition: Any?,
+        popEnterTransition: Any?,
+        popExitTransition: Any?,
+        builder: Function1<Any?, Any?>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        NavHostRenderer.render(navController, startDestination, modifier as? e3.h_2, builder, composer)
+    }
+}
