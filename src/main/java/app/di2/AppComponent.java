@@ -31,7 +31,7 @@ import app.contacts2.ContactApi;
 
 import remote.RemoteDataService;
 
-import network.CoreNetworkInterface;
+import app.core.CoreNetworkInterface;
 
 import com.google.gson.Gson;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import app.attachment.TrackingPermissions
 import org.json.JSONObject
-import qk.NoConnectivityException
+import app.errors.NoNetworkException as NoConnectivityException
 import retrofit2.HttpException
 import java.io.IOException
 import java.net.SocketTimeoutException

@@ -115,6 +115,59 @@ public interface ApiRequestDispatcher {
             }
             apiRequestDispatcher.requestWithSuffixAndTag(apiId, entityID, additionalParam, tag, priority, suffix, dataHash);
         }
+        /** Deletes the entity (the defaults of requestImmediate). */
+        public static void sendRequest(ApiRequestDispatcher apiRequestDispatcher, int apiId, String entityID) {
+            requestImmediate(apiRequestDispatcher, apiId, entityID);
+        }
+
+        public static void requestById(ApiRequestDispatcher apiRequestDispatcher, int apiId, String entityID) {
+            requestImmediate(apiRequestDispatcher, apiId, entityID);
+        }
+
+        public static void deleteOrg(ApiRequestDispatcher apiRequestDispatcher, int apiId, String entityID) {
+            requestImmediate(apiRequestDispatcher, apiId, entityID);
+        }
+
+        /** A GET with the FOREGROUND_REQUEST tag and no suffix. */
+        public static void sendRequest(ApiRequestDispatcher apiRequestDispatcher, int apiId, String entityID, String additionalParam, Request.Priority priority, HashMap dataHash) {
+            apiRequestDispatcher.requestWithSuffix(apiId, entityID, additionalParam, "FOREGROUND_REQUEST", priority, "", dataHash == null ? new HashMap() : dataHash);
+        }
+
+        /**
+         * Create or update (POST when entityID is empty, else PUT) with the json or raw_json of
+         * dataHash. Bit 2 resets entityID, 4 additionalParam and 8 the tag.
+         */
+        public static void requestWithSuffix(ApiRequestDispatcher apiRequestDispatcher, int apiId, String entityID, String additionalParam, String tag, HashMap dataHash, int defaultsMask) {
+            requestWithTag(apiRequestDispatcher, apiId, entityID == null ? "" : entityID, (defaultsMask & 4) != 0 || additionalParam == null ? "" : additionalParam, tag == null ? "FOREGROUND_REQUEST" : tag, dataHash == null ? new HashMap() : dataHash, defaultsMask & 10);
+        }
+
+        public static void saveOrg(ApiRequestDispatcher apiRequestDispatcher, int apiId, String entityID, String additionalParam, String tag, HashMap dataHash, int defaultsMask) {
+            requestWithSuffix(apiRequestDispatcher, apiId, entityID, additionalParam, tag, dataHash, defaultsMask);
+        }
+
+        /**
+         * A POST with a suffix; the bits of defaultsMask are those of requestWithSuffixAndTag, and a
+         * null argument takes its default too.
+         */
+        public static void sendRequestWithDefaults(ApiRequestDispatcher apiRequestDispatcher, int apiId, String entityID, String additionalParam, String tag, Request.Priority priority, String suffix, HashMap dataHash, int defaultsMask) {
+            requestWithSuffixAndTag(apiRequestDispatcher, apiId, entityID == null ? "" : entityID, additionalParam == null ? "" : additionalParam, tag == null ? "FOREGROUND_REQUEST" : tag, priority == null ? Request.Priority.IMMEDIATE : priority, suffix == null ? "" : suffix, dataHash == null ? new HashMap() : dataHash, defaultsMask & 126);
+        }
+
+        public static void requestWithCallback(ApiRequestDispatcher apiRequestDispatcher, int apiId, String entityID, String additionalParam, String tag, Request.Priority priority, String suffix, HashMap dataHash, int defaultsMask) {
+            sendRequestWithDefaults(apiRequestDispatcher, apiId, entityID, additionalParam, tag, priority, suffix, dataHash, defaultsMask);
+        }
+    }
+
+    /** Helpers for callers that name the dispatcher's companion. */
+    final class Companion {
+        public static void dispatch(ApiRequestDispatcher apiRequestDispatcher, int apiId, String entityID, String additionalParam, String tag, Request.Priority priority, String suffix, HashMap dataHash, int defaultsMask) {
+            ApiCallHelper.sendRequestWithDefaults(apiRequestDispatcher, apiId, entityID, additionalParam, tag, priority, suffix, dataHash, defaultsMask);
+        }
+
+        /** A POST with only the additional parameters and the tag given. */
+        public static void dispatch(ApiRequestDispatcher apiRequestDispatcher, int apiId, String additionalParam, String tag, int defaultsMask) {
+            ApiCallHelper.sendRequestWithDefaults(apiRequestDispatcher, apiId, null, additionalParam, tag, null, null, null, defaultsMask);
+        }
     }
 
     void requestImmediate(int apiId, String entityID, Request.Priority priority, HashMap dataHash);

@@ -42,7 +42,7 @@ public final class ApiSuccessListener implements Response.Listener {
                 t_2.q(this.requestUrl, "search_text", false);
                 NetworkRequests.ResponseHandler responseHandler = this.dispatcher.getResponseHandler();
                 ep.m_2.c(str);
-                ((BooksApiClient) responseHandler).handleSuccessResponse(this.apiId, str, this.params, this.tag);
+                ((BooksApiClient) responseHandler).handleResponse(this.apiId, str, this.params, this.tag);
             } catch (Exception e) {
                 // The non-fatal report is sent only for the four package names listed, and only
                 // when diagnostics are permitted. It carries the apiId as api_constant.

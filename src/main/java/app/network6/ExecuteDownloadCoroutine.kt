@@ -2,7 +2,7 @@ package app.network6
 
 import app.attachment.TrackingPermissions
 import app.auth.AccessTokenUtil
-import app.auth.AuthException
+import app.errors.ApiException as AuthException
 import com.android.volley.Request
 import com.zoho.accounts.zohoaccounts.UserData
 import com.zoho.finance.common.BaseAppDelegate

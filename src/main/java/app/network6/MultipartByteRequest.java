@@ -10,7 +10,6 @@ import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.update.ui.HeaderParams;
 
 import okhttp3.MultipartBody;
 
@@ -37,7 +36,7 @@ public final class MultipartByteRequest extends Request<byte[]> {
     /**
      * The listener for error callbacks.
      */
-    public final HeaderParams errorListener;
+    public final FileDownloadErrorListener errorListener;
 
     /**
      * Map to hold all the request headers.
@@ -76,7 +75,7 @@ public final class MultipartByteRequest extends Request<byte[]> {
      */
     public MultipartByteRequest(String url, Request.Priority mPriority,
                                HashMap mHeadders, HashMap params,
-                               HeaderParams errorListener) {
+                               FileDownloadErrorListener errorListener) {
         // The method is fixed to GET. With Volley's stock stacks only POST, PUT and PATCH write
         // getBody() into the connection, so changing the method changes what is sent.
         super(Request.Method.GET, url, errorListener);

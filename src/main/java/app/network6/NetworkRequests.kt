@@ -2,7 +2,7 @@ package app.network6
 
 import android.content.Context
 import android.text.TextUtils
-import app.auth.CoreNetworkProvider
+import app.auth.AccessTokenUtil
 import com.android.volley.AuthFailureError
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.NetworkError
@@ -15,7 +15,6 @@ import com.android.volley.TimeoutError
 import com.android.volley.VolleyError
 import com.zoho.daybook.R
 import com.zoho.finance.common.BaseAppDelegate
-import app.update.ui.HeaderParams
 import app.attachment.CoroutineHelper
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -51,7 +50,7 @@ open class NetworkRequests {
 
     fun submitRequest(
         method: Int, requestUrl: String, moduleId: Int, priority: Request.Priority, dataHash: String?,
-        postParams: HashMap<String, Any>?,
+        postParams: HashMap<String, Any?>?,
         tag: String
     ) {
         // The cast assumes the concrete subclass also implements ServiceProvider. Otherwise it
@@ -60,7 +59,7 @@ open class NetworkRequests {
             VolleyRequestExecutor(
                 postParams,
                 requestUrl,
-                this as ServiceProvider,
+                this as ApiRequestDispatcherImpl,
                 moduleId,
                 tag,
                 method,
@@ -123,14 +122,14 @@ open class NetworkRequests {
             // Without a RequestException cause, errCode is still -1 here, so -1 is reported.
             responseCode = errCode
         }
-        (getResponseHandler() as NetworkHandler).sendRequest(
+        getResponseHandler().sendRequest(
             method, responseCode, errMessage, moduleId, tag)
     }
 
     companion object {
 
-        fun isAuthenticatedRequest(serviceProvider: ServiceProvider, headerParams: HashMap<String, Any?>, uri: URI): Boolean {
-            val tokenList: ArrayList<String> = CoreNetworkProvider.coreNetworkInterface.getTokenHeaderKeys()
+        fun isAuthenticatedRequest(serviceProvider: ApiRequestDispatcherImpl, headerParams: HashMap<String, Any?>, uri: URI): Boolean {
+            val tokenList: ArrayList<String> = AccessTokenUtil.coreNetworkInterface.getTokenHeaderKeys()
 
             // Any query parameter whose name starts with organization_id counts as authenticated,
             // whatever the headers hold.
@@ -144,7 +143,7 @@ open class NetworkRequests {
         }
 
         fun createFileDownloadRequest(
-            serviceProvider: ServiceProvider,
+            serviceProvider: ApiRequestDispatcherImpl,
             url: String?,
             fileName: String,
             priority: Request.Priority,
@@ -152,8 +151,8 @@ open class NetworkRequests {
             headerTokens: HashMap<String, Any?> = HashMap()
         ): MultipartByteRequest {
 
-            val headerParams = HeaderParams(serviceProvider, postParams)
-            val headers = (serviceProvider.getServiceCoupler() as NetworkHandler).getHeaders(-1)
+            val headerParams = FileDownloadErrorListener(serviceProvider, postParams)
+            val headers = serviceProvider.getServiceCoupler().getHeaders(-1)
             // Caller tokens are added after the default headers, so they replace defaults with the
             // same key.
             headers.putAll(headerTokens)
@@ -173,7 +172,7 @@ open class NetworkRequests {
         }
 
         fun createMultipartRequest(
-            serviceProvider: ServiceProvider,
+            serviceProvider: ApiRequestDispatcherImpl,
                                    method: Int,
                                    requestUrl: String,
                                    moduleId: Int,
@@ -324,8 +323,8 @@ open class NetworkRequests {
 
 
     fun getContext(): Context = mContext
-    fun getResponseHandler(): ResponseHandler = mResponseHandler
-    fun getServiceCoupler(): ServiceCoupler = mServiceCoupler
+    fun getResponseHandler(): NetworkHandler = mResponseHandler
+    fun getServiceCoupler(): NetworkHandler = mServiceCoupler
 
     interface ResponseHandler {
 

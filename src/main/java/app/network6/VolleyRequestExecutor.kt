@@ -8,7 +8,7 @@ import app.attachment.TrackingPermissions
 import app.auth.AccessTokenUtil
 import app.auth.DemoMode
 import app.auth2.IamErrorCode
-import app.exceptions.ApiException
+import app.errors.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,7 +20,7 @@ class VolleyRequestExecutor(
     private val filterValue: String,
     private val method: Int,
     private val priority: Request.Priority,
-    private val tag: String
+    private val tag: String?
 ) {
     suspend fun execute() {
         try {

@@ -13,7 +13,7 @@ public final class ApiRequestHelper {
     /**
      * Each callback runs with no arguments, so the status code and payload never reach the caller.
      */
-    public static void sendRequest(dp.a_2 successCallback, dp.a_2 failureCallback) {
+    public static void requestWithCallbacks(dp.a_2 successCallback, dp.a_2 failureCallback) {
         ApiResponseCallback callback = new ApiResponseCallback() {
             @Override
             public final void onSuccess(Integer num, Object obj) {
@@ -32,7 +32,7 @@ public final class ApiRequestHelper {
     /**
      * True only for 103001 and 103002. A null code throws when it is unboxed.
      */
-    public static boolean isHandledErrorCode(Integer code) {
+    public static boolean isSessionExpiredCode(Integer code) {
         return code.intValue() == 103001 || code.intValue() == 103002;
     }
 }

@@ -43,7 +43,7 @@ public final class UrlBuilder {
         return outer;
     }
 
-    public static String buildUrlForCurrentOrg(String url, String suffix, String additionalParams) {
+    public static String buildUrlFromSettings(String url, String suffix, String additionalParams) {
         // The current org's isBooksOrg flag picks the books or invoice host.
         return buildUrl(url, suffix, additionalParams, AppHelpers.getAppDelegate().isBooksOrg);
     }

@@ -23,7 +23,7 @@ import m0.d_2;
  * Serves as its own service coupler and response handler; results reach callers only through
  * mNetworkCallback.
  */
-public final class BooksApiClient extends ApiRequestDispatcherImpl implements NetworkRequests.ServiceCoupler, NetworkRequests.ResponseHandler, Serializable {
+public final class BooksApiClient extends ApiRequestDispatcherImpl implements NetworkHandler, Serializable {
   public ApiResponse mResponse;
 	public final AppDelegate mAppDelegate;
 	/**
@@ -151,7 +151,7 @@ public final class BooksApiClient extends ApiRequestDispatcherImpl implements Ne
 	 * Id 1 always sends the invoice organization header, ids 24 and 25 always send the books one,
 	 * and every other id follows isBooksOrg.
 	 */
-	public final HashMap<String, String> buildHeaders(int requestId) {
+	public final HashMap getHeaders(int requestId) {
 		try {
 			boolean useBooksHeader = true;
 			if (requestId != 1) {
@@ -207,7 +207,7 @@ public final class BooksApiClient extends ApiRequestDispatcherImpl implements Ne
 	 * Always reports a failure: builds a response from the status and headers and calls onFailure
 	 * with the tag.
 	 */
-	public final void sendRequest(int requestId, int statusCode, String statusMessage, HashMap<String, String> responseHeaders, String requestTag) {
+	public final void sendRequest(int requestId, int statusCode, String statusMessage, HashMap responseHeaders, String requestTag) {
 		m_2.f(requestTag, "requestTag");
 		ApiResponse apiResponse = new ApiResponse();
 		apiResponse.setCode(statusCode);
@@ -221,7 +221,7 @@ public final class BooksApiClient extends ApiRequestDispatcherImpl implements Ne
 		}
 		responseCallback.onFailure(requestId, apiResponse, requestTag);
 	}
-	public final void handleResponse(int requestId, String jsonResponse, HashMap<String, String> responseHeaders, String requestTag) {
+	public final void handleResponse(int requestId, String jsonResponse, HashMap responseHeaders, String requestTag) {
 		m_2.f(jsonResponse, "jsonResponse");
 		m_2.f(requestTag, "requestTag");
 		mResponse = new ApiResponse();
