@@ -2,7 +2,7 @@ package app.contacts2;
 
 import app.model3.Contact;
 import app.network4.NetworkCallsKt;
-import app.auth2.RemoteDataService;
+import remote.RemoteDataService;
 
 /**
  * Holds both services; callers supply them through the constructor.

@@ -16,10 +16,10 @@ import java.net.SocketTimeoutException
  */
 suspend fun <T> safeApiCall(
     dispatcher: CoroutineDispatcher,
-    retryBlock: (suspend () -> Any?)?,
+    onErrorCode: (suspend () -> Any?)? = null,
     apiCall: suspend () -> T
 ): Result<T> = withContext(dispatcher) {
-    invokeWithErrorMapping(apiCall, retryBlock)
+    invokeWithErrorMapping(apiCall, onErrorCode)
 }
 
 suspend fun <T> invokeWithErrorMapping(
@@ -33,22 +33,13 @@ suspend fun <T> invokeWithErrorMapping(
         // IOException branch.
         when (throwable) {
             is TimeoutCancellationException, is SocketTimeoutException -> {
-                Result.Failure(
-                    code = -6,
-                    errorMessage = "Network timeout"
-                )
+                Result.Failure(-6, "Network timeout", null)
             }
 
-            is NoConnectivityException -> Result.Failure(
-                code = -3,
-                errorMessage = ""
-            )
+            is NoConnectivityException -> Result.Failure(-3, "", null)
 
             is IOException -> {
-                Result.Failure(
-                    code = -5,
-                    errorMessage = "Problem in connection. Please try again."
-                )
+                Result.Failure(-5, "Problem in connection. Please try again.", null)
             }
 
             is HttpException -> {
@@ -71,17 +62,14 @@ suspend fun <T> invokeWithErrorMapping(
                     // With no retry block, these codes fail like any other.
                     retryBlock?.let { safeInvoke ->
                         retryWithFreePlanSwitch(throwable, safeInvoke, block)
-                    } ?: Result.Failure(code = code, errorMessage = errorMest)
+                    } ?: Result.Failure(code, errorMest, null)
                 } else {
-                    Result.Failure(code = code, errorMessage = errorMest)
+                    Result.Failure(code, errorMest, null)
                 }
             }
 
             else -> {
-                Result.Failure(
-                    code = -7,
-                    errorMessage = "Unknown network error"
-                )
+                Result.Failure(-7, "Unknown network error", null)
             }
         }
     }
@@ -98,14 +86,14 @@ suspend fun <T> retryWithFreePlanSwitch(
     // This is used only to label the analytics events.
     val endpoint = throwable.response()
         ?.raw()
-        ?.request()
-        ?.url()
+        ?.request
+        ?.url
         ?.toString() ?:"unknown"
     return when (val retryResult = invokeWithErrorMapping(retryBlock, null)) {
         is Result.Success -> {
             TrackingPermissions.logEvent(
                 "switch_to_free_plan_on_error_retry_success", "Organization",
-                mapOf("retried_endpoint" to endpoint)
+                hashMapOf("retried_endpoint" to endpoint)
             )
             // The second attempt's result is returned as it is, even when it fails.
             invokeWithErrorMapping(block, null)
@@ -117,17 +105,14 @@ suspend fun <T> retryWithFreePlanSwitch(
             BaseAppDelegate.getInstance()
             TrackingPermissions.logEvent(
                 "switch_to_free_plan_on_error_retry_failure", "Organization",
-                mapOf(
+                hashMapOf(
                     "retried_endpoint" to endpoint,
                     "failure_reason" to (retryResult.errorMessage ?: "Unknown error")
                 )
             )
             // This keeps the retry block's code but replaces its message with a generic one.
-            Result.Failure(
-                code = retryResult.code,
-                errorMessage = "Some unknown error occurred",
-                26
-            )
+            Result.Failure(retryResult.code, "Some unknown error occurred",
+                26 as Int?)
         }
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Outcome of an API call: either Success carrying a value, or Failure carrying an optional code,
  * message and source.
  */
-public abstract class Result<T> {
+public abstract sealed class Result<T> permits Result.Failure, Result.Success {
 
-    public static final class Failure extends Result {
+    public static final class Failure<T> extends Result<T> {
         public final Integer code;
         public final String errorMessage;
         public final Integer sourceApi;

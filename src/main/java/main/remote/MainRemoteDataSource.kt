@@ -7,14 +7,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import network.ApiResult
-import network.safeApiCall
+import app.network4.Result as ApiResult
+import app.network4.safeApiCall
 import app.format.RequestFactory
 import app.core.result.ErrorState
 import result.Result
 import app.transactions.DeletedTransactionsItem
 import app.transactions.DeletedTransactionsResponse
-import worker.RemoteDataService
+import remote.RemoteDataService
 
 class MainRemoteDataSource(
     private val workerRemoteDataService: RemoteDataService,

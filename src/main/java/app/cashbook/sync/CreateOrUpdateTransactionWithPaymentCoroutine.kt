@@ -1,6 +1,6 @@
 package app.cashbook.sync
 
-import api.RemoteDataService
+import remote.RemoteDataService
 import model.CashbookTransaction
 import okhttp3.RequestBody
 import response.TransactionResponse

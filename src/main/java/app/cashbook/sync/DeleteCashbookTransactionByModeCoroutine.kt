@@ -1,6 +1,6 @@
 package app.cashbook.sync
 
-import api.RemoteDataService
+import remote.RemoteDataService
 import app.model.ApiResponse
 
 class DeleteCashbookTransactionByModeCoroutine(

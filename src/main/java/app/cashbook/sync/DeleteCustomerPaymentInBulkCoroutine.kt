@@ -1,6 +1,6 @@
 package app.cashbook.sync
 
-import api.RemoteDataService
+import remote.RemoteDataService
 
 /**
  * Returns whatever fetchDefaults yields; no other request is made.

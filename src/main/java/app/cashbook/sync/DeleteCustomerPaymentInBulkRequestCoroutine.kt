@@ -1,6 +1,6 @@
 package app.cashbook.sync
 
-import api.RemoteDataService
+import remote.RemoteDataService
 import java.util.ArrayList
 import java.util.HashMap
 

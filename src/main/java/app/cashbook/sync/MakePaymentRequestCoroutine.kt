@@ -1,6 +1,6 @@
 package app.cashbook.sync
 
-import api.RemoteDataService
+import remote.RemoteDataService
 import app.format.RequestFactory
 
 class MakePaymentRequestCoroutine(

@@ -1,6 +1,6 @@
 package app.teltara.remote
 
-import app.teltara.api.RemoteDataService
+import remote.RemoteDataService
 import app.transactions.TransactionResponse
 import okhttp3.RequestBody
 

@@ -1,6 +1,6 @@
 package app.teltara.remote
 
-import app.teltara.api.RemoteDataService
+import remote.RemoteDataService
 
 /**
  * Returns whatever prepareRequest builds, without passing any transaction data.

@@ -1,6 +1,6 @@
 package app.teltara.remote
 
-import app.teltara.api.RemoteDataService
+import remote.RemoteDataService
 
 /**
  * The id is passed through without the blank check used by create-or-update.

@@ -1,6 +1,6 @@
 package app.teltara.remote
 
-import app.teltara.api.RemoteDataService
+import remote.RemoteDataService
 
 /**
  * Same prepareRequest call as create, with no transaction id passed.

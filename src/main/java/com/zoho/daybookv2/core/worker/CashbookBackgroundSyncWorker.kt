@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import app.cashbook.CashbookList
 import model.CashbookTransaction
 import app.network4.Result as ApiResult
-import network.safeApiCall
+import app.network4.safeApiCall
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.settings4.AppSettings
 import remote.RemoteDataService

@@ -17,7 +17,7 @@ import app.db.dao.OfflineDao
 import app.format.NotificationHelper
 import kotlinx.coroutines.Dispatchers
 import app.network4.Result as ApiResult
-import network.safeApiCall
+import app.network4.safeApiCall
 import remote.RemoteDataService
 import app.settings4.AppSettings
 import app.sync.WorkerRepo
