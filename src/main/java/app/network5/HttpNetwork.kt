@@ -87,13 +87,13 @@ internal class HttpNetwork : ApiClient {
             if (e is SSLHandshakeException || e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
                 return@withContext ApiResponse(null).apply {
                     isSuccess = false
-                    status = ApiResponse.Status.UNKNOWN_HOST
+                    status = ApiResponse.ApiResponseStatus.UNKNOWN_HOST
                 }
             } else {
                 c_2.a_2.f()
                 return@withContext ApiResponse(null).apply {
                     isSuccess = false
-                    status = ApiResponse.Status.UNKNOWN_FAILURE
+                    status = ApiResponse.ApiResponseStatus.UNKNOWN_FAILURE
                 }
             }
         } finally {
