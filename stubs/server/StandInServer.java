@@ -36,7 +36,8 @@ import javax.net.ssl.SSLContext;
 
 /**
  * Start: {@code java -cp <app classes and libraries> server.StandInServer [port]} (port 443 by default),
- * or {@link #start()} from a test or the host driver. Key material goes to {@code target/standin}
+ * or {@link #start()} from a test or the host driver; {@code server.StandInServer --keys} only makes
+ * the key and trust stores. Key material goes to {@code target/standin}
  * (system property {@code standin.dir}): {@code server.p12} for the server and {@code truststore.jks}
  * (password {@code standin}) for the JVMs that call it. The host names the app may call are listed in
  * {@code stubs/server/hosts} (system property {@code standin.hosts}), the file that runs and tests give
@@ -78,6 +79,10 @@ public final class StandInServer {
     }
 
     public static void main(String[] args) throws Exception {
+        if (args.length > 0 && args[0].equals("--keys")) {
+            System.out.println("stand-in keys: " + ensureKeys().getParentFile());
+            return;
+        }
         if (args.length > 0) {
             System.setProperty("standin.port", args[0]);
         }
@@ -186,21 +191,25 @@ public final class StandInServer {
     private List<Part> findParts() throws Exception {
         TreeSet<String> names = new TreeSet<>();
         String packagePath = getClass().getPackage().getName().replace('.', '/');
-        File location = new File(getClass().getProtectionDomain().getCodeSource().getLocation().toURI());
-        if (location.isDirectory()) {
-            String[] files = new File(location, packagePath).list();
-            for (String file : files == null ? new String[0] : files) {
-                if (file.endsWith(".class") && !file.contains("$")) {
-                    names.add(packagePath.replace('/', '.') + "." + file.substring(0, file.length() - 6));
+        // Found through the class loader, which also works where classes carry no code source.
+        for (Enumeration<java.net.URL> urls = getClass().getClassLoader().getResources(packagePath); urls.hasMoreElements(); ) {
+            java.net.URL url = urls.nextElement();
+            if (url.getProtocol().equals("file")) {
+                String[] files = new File(url.toURI()).list();
+                for (String file : files == null ? new String[0] : files) {
+                    if (file.endsWith(".class") && !file.contains("$")) {
+                        names.add(packagePath.replace('/', '.') + "." + file.substring(0, file.length() - 6));
+                    }
                 }
-            }
-        } else {
-            try (JarFile jar = new JarFile(location)) {
-                for (Enumeration<JarEntry> entries = jar.entries(); entries.hasMoreElements(); ) {
-                    String name = entries.nextElement().getName();
-                    if (name.startsWith(packagePath + "/") && name.endsWith(".class") && !name.contains("$")
-                            && name.indexOf('/', packagePath.length() + 1) < 0) {
-                        names.add(name.substring(0, name.length() - 6).replace('/', '.'));
+            } else if (url.getProtocol().equals("jar")) {
+                String path = url.getPath();
+                try (JarFile jar = new JarFile(new File(new URI(path.substring(0, path.indexOf("!/")))))) {
+                    for (Enumeration<JarEntry> entries = jar.entries(); entries.hasMoreElements(); ) {
+                        String name = entries.nextElement().getName();
+                        if (name.startsWith(packagePath + "/") && name.endsWith(".class") && !name.contains("$")
+                                && name.indexOf('/', packagePath.length() + 1) < 0) {
+                            names.add(name.substring(0, name.length() - 6).replace('/', '.'));
+                        }
                     }
                 }
             }
