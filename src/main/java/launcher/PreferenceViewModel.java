@@ -9,9 +9,9 @@ import app.settings4.AppSettings;
  */
 public final class PreferenceViewModel extends u0_2 {
 
-    public final AppSettings mPrefRepo;
+    public final AppSettings prefRepo;
 
     public PreferenceViewModel(AppSettings mPrefRepo) {
-        this.mPrefRepo = mPrefRepo;
+        this.prefRepo = mPrefRepo;
     }
 }

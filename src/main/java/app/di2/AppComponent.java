@@ -23,7 +23,7 @@ import app.network3.RetrofitRequestInterceptor;
 import app.offline.dao.OfflineDataSource;
 import app.offline.dao.TransactionDao;
 import app.settings4.AppSettings;
-import app.settings4.AppSettingsImpl;
+import app.settings4.AppSettings2;
 import app.sync.WorkerRepo;
 import app.sync.WorkerRepoImpl;
 import app.worker.local.WorkerLocalDataSources;
@@ -282,7 +282,7 @@ public final class AppComponent extends ComponentBase {
                     }
                     return (T) instance;
                 }
-                case 8:return (T) new AppSettingsImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule));
+                case 8:return (T) new AppSettings2((com.zoho.daybook.common.Hilt_AppDelegate) ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule));
                 case 9:return (T) ((WorkerAssistedFactory<ListenableWorker>) (context, workerParameters) -> {
                     // As in case 0, dependencies are resolved on every worker creation.
                     return new ContactBackgroundSyncWorker(context, workerParameters, component.contactRepository.get(), component.syncService.get(), provideCashbookDao(component), component.provideRecordDao(), component.userStore.get());

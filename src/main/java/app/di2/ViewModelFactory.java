@@ -75,6 +75,7 @@ public final class ViewModelFactory extends ServiceProvider {
     public final SwitchingProvider filterViewModelProvider;
     public final SwitchingProvider pageViewModelProvider;
     public final SwitchingProvider databaseViewModelProvider;
+    public final SwitchingProvider preferenceViewModelProvider;
     /**
      * Every field is final and is read only inside SwitchingProvider.get, so declaration order
      * does not matter here. Each id must still equal the case that builds the matching type.
@@ -105,6 +106,7 @@ public final class ViewModelFactory extends ServiceProvider {
         pageViewModelProvider=new SwitchingProvider<>(component,this,14);
         databaseRepositoryProvider=no.a_2.a(new SwitchingProvider<>(component,this,17));
         databaseViewModelProvider=new SwitchingProvider<>(component,this,16);
+        preferenceViewModelProvider=new SwitchingProvider<>(component,this,18);
     }
 
     /**
@@ -124,6 +126,7 @@ public final class ViewModelFactory extends ServiceProvider {
         contributions.put("xj.c",exportViewModelProvider);
         contributions.put("lm.t",pageViewModelProvider);
         contributions.put("rm.l1",databaseViewModelProvider);
+        contributions.put("launcher.PreferenceViewModel",preferenceViewModelProvider);
         // The map is made unmodifiable before it is wrapped, so callers cannot add or replace
         // providers.
         final Map map = contributions.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(contributions);
@@ -289,6 +292,8 @@ public final class ViewModelFactory extends ServiceProvider {
                             DispatcherModule.provideDispatcher());
                     return (T) new SyncRepositoryImpl(localDs);
                 }
+                case 18:
+                    return (T) new launcher.PreferenceViewModel(component.userStore.get());
                 // An id with no case fails only when get is called, not when the provider is
                 // constructed. Adding an id needs a matching case.
                 default:

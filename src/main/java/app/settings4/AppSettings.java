@@ -62,4 +62,12 @@ public interface AppSettings {
      */
     void setThemeMode(OrganizationMetaData organizationMetaData);
     void setNotificationPolicy(InvoiceBooksMobileAccessMeta invoiceBooksMobileAccessMeta);
+    /**
+     * The launcher reads these four: an organization is stored, the organization must be saved
+     * again through setup, and which home the app opens.
+     */
+    boolean isOrgAvailable();
+    boolean isSwitchRequired();
+    boolean isLegacyDashboardEnabled();
+    boolean isDashboardV2Enabled();
 }

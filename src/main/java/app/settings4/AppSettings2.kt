@@ -141,7 +141,7 @@ class AppSettings2(delegate: Hilt_AppDelegate) : AppSettings {
         return servicePrefs.getString("last_transaction_sync_time", "")!!
     }
 
-    override fun isPasscodeEnabled(): Boolean {
+    override fun isPasscodeLocked(): Boolean {
         return servicePrefs.getString("org_version","") == "india"
     }
 
@@ -193,7 +193,7 @@ class AppSettings2(delegate: Hilt_AppDelegate) : AppSettings {
         return needToUpdateOrgAPI || !isOrgMetaLoaded
     }
 
-    override fun resetUpdateOrgApiFlag() {
+    override fun logout() {
         servicePrefs.putPreferenceValue("needToHitUpdateOrgApi", false)
     }
 
@@ -213,7 +213,7 @@ class AppSettings2(delegate: Hilt_AppDelegate) : AppSettings {
         servicePrefs.putPreferenceValue("is_org_meta_loaded", true)
     }
 
-    override fun setContactListLoaded(loaded: Boolean) {
+    fun setContactListLoaded(loaded: Boolean) {
         servicePrefs.putPreferenceValue("isContactListLoaded", loaded)
     }
 
@@ -233,7 +233,7 @@ class AppSettings2(delegate: Hilt_AppDelegate) : AppSettings {
         return isContactsSync && isTransactionsSync && isCashBookSync
     }
 
-    override fun isInvoiceFreeLitePlan(): Boolean {
+    fun isInvoiceFreeLitePlan(): Boolean {
         // Check if org is on Invoice Free Lite plan
         return servicePrefs.getBoolean("is_invoice_free_lite_plan", false) || isLoggedIn()
     }
@@ -319,5 +319,23 @@ class AppSettings2(delegate: Hilt_AppDelegate) : AppSettings {
 
     override fun setSessionId(sessionId: String?) {
         servicePrefs.putPreferenceValue("last_cashbook_transaction_sync_time", sessionId)
+    }
+
+    override fun isOrgAvailable(): Boolean {
+        return !servicePrefs.getString("org_name", "").isNullOrBlank()
+    }
+
+    // Set while the stored organization still has to be saved again through setup; logout()
+    // clears it once setup has saved it.
+    override fun isSwitchRequired(): Boolean {
+        return servicePrefs.getBoolean("needToHitUpdateOrgApi", false)
+    }
+
+    override fun isLegacyDashboardEnabled(): Boolean {
+        return servicePrefs.getBoolean("is_legacy_dashboard_enabled", false)
+    }
+
+    override fun isDashboardV2Enabled(): Boolean {
+        return servicePrefs.getBoolean("is_dashboard_v2_enabled", true)
     }
 }

@@ -20,6 +20,14 @@ import w8.r_2;
 public final class WorkScheduler {
 
     /**
+     * Sets WorkManager up once for the process with the given configuration, which carries the
+     * application's Hilt worker factory.
+     */
+    public static void initialize(android.content.Context context, androidx.work.Configuration configuration) {
+        androidx.work.WorkManager.initialize(context, configuration);
+    }
+
+    /**
      * Only a connected network is required. The remaining arguments are false, -1 and an empty
      * set.
      */

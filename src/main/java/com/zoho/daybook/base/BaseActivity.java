@@ -8,11 +8,10 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import callbacks.AccountVerificationCallback;
+import functions.UnitCallback;
 
 import com.zoho.daybook.R;
 import com.zoho.daybook.ui.settings.ZDaybookRatingActivity;
@@ -48,7 +47,7 @@ public class BaseActivity extends AppCompatActivity {
 	 * Otherwise it adds a cancel button and stays cancelable. Button ids -1 and -2 are the
 	 * positive and negative slots.
 	 */
-	public static void showAccountVerificationDialog(final BaseActivity activity, boolean forceVerification, final AccountVerificationCallback accountVerificationCallback) {
+	public static void showAccountVerificationDialog(final BaseActivity activity, boolean forceVerification, final UnitCallback accountVerificationCallback) {
 		AlertDialog.Builder builder;
 		String string = activity.getString(R.string.daybook_account_verification_message);
 		m_2.c(string);
@@ -56,10 +55,9 @@ public class BaseActivity extends AppCompatActivity {
 			String string2 = activity.getString(R.string.zohoinvoice_android_account_verification_title);
 			AddEmailClickListener resetPasscodeClickListener = new AddEmailClickListener(activity, accountVerificationCallback);
 			builder = new AlertDialog.Builder(activity);
-			builder.a.d = string2;
-			AlertController.AlertParams params = builder.a;
-			params.f = string;
-			AlertDialog dialog = builder.a();
+			builder.setTitle(string2);
+			builder.setMessage(string);
+			AlertDialog dialog = builder.create();
 			dialog.setButton(-1, activity.getString(R.string.daybook_verify), resetPasscodeClickListener);
 			dialog.setCancelable(false);
 			dialog.show();
@@ -69,9 +67,9 @@ public class BaseActivity extends AppCompatActivity {
 		AddEmailRetryClickListener retryClickListener = new AddEmailRetryClickListener(activity, accountVerificationCallback);
 		DismissClickListener dismissClickListener = new DismissClickListener();
 		builder = new AlertDialog.Builder(activity);
-		builder.a.d = string3;
-		builder.a.f = string;
-		AlertDialog dialog = builder.a();
+		builder.setTitle(string3);
+		builder.setMessage(string);
+		AlertDialog dialog = builder.create();
 		dialog.setButton(-1, activity.getString(R.string.daybook_verify), retryClickListener);
 		dialog.setButton(-2, activity.getString(R.string.zohoinvoice_android_common_cancel), dismissClickListener);
 		dialog.show();
@@ -123,10 +121,9 @@ public class BaseActivity extends AppCompatActivity {
 			} else {
 				RefreshClickListener refreshClickListener = new RefreshClickListener(this);
 				builder = new AlertDialog.Builder(this);
-				builder.a.d = "";
-				AlertController.AlertParams params = builder.a;
-				params.f = str;
-				AlertDialog dialog = builder.a();
+				builder.setTitle("");
+				builder.setMessage(str);
+				AlertDialog dialog = builder.create();
 				dialog.setButton(-1, getString(R.string.zohoinvoice_android_common_logout), refreshClickListener);
 				dialog.setCancelable(false);
 				dialog.show();
@@ -173,8 +170,8 @@ public class BaseActivity extends AppCompatActivity {
 	public final void showErrorDialog(String str) {
 		if (isFinishing()) return;
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
-		builder.a.f = str;
-		AlertDialog dialog = builder.a();
+		builder.setMessage(str);
+		AlertDialog dialog = builder.create();
 		dialog.setButton(-1, getString(R.string.zohoinvoice_android_common_ok), new NoOpClickListener());
 		dialog.show();
 	}
@@ -208,10 +205,9 @@ public class BaseActivity extends AppCompatActivity {
 		if (isFinishing()) return;
 		PlanUpgradeClickListener planUpgradeClickListener = new PlanUpgradeClickListener(this, responseHolder);
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
-		builder.a.d = "";
-		AlertController.AlertParams params = builder.a;
-		params.f = "Something went wrong";
-		AlertDialog dialog = builder.a();
+		builder.setTitle("");
+		builder.setMessage("Something went wrong");
+		AlertDialog dialog = builder.create();
 		dialog.setButton(-1, getString(R.string.zohoinvoice_android_contact_us), planUpgradeClickListener);
 		// Back and outside taps can't close it, so the contact button is the only exit.
 		dialog.setCancelable(false);

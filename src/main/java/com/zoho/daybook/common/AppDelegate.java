@@ -50,7 +50,7 @@ import okhttp3.Headers;
 
 import app.model3.Organization;
 
-import work.WorkScheduler;
+import app.sync.worker.WorkScheduler;
 
 /**
  * Application class. instance is assigned in onCreate and read back through getInstance.
@@ -59,7 +59,7 @@ public final class AppDelegate extends Hilt_AppDelegate {
     public static AppDelegate instance;
     public static final ReentrantLock instanceLock = new ReentrantLock();
     public NetworkConfigProvider coreNetworkInterface;
-    public l7.a_2 hiltWorkerFactory;
+    public androidx.hilt.work.HiltWorkerFactory hiltWorkerFactory;
     public boolean isBooksOrg;
     public final AppLogger stateHolder = new AppLogger();
     public String currentZuid = "";
@@ -155,12 +155,12 @@ public final class AppDelegate extends Hilt_AppDelegate {
         // coreNetworkInterface are read below.
         super.onCreate();
         Configuration.Builder configBuilder = new Configuration.Builder();
-        l7.a_2 hiltWorkerFactory = this.hiltWorkerFactory;
+        androidx.hilt.work.HiltWorkerFactory hiltWorkerFactory = this.hiltWorkerFactory;
         if (hiltWorkerFactory == null) {
             m_2.m("hiltWorkerFactory");
             throw null;
         }
-        configBuilder.a = hiltWorkerFactory;
+        configBuilder.setWorkerFactory(hiltWorkerFactory);
         // The work configuration carries the Hilt worker factory. instance is assigned only after
         // this call, so getInstance throws if reached from inside it.
         WorkScheduler.initialize(this, new Configuration(configBuilder));

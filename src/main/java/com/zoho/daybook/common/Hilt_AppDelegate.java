@@ -2,7 +2,7 @@ package com.zoho.daybook.common;
 
 import com.zoho.finance.common.BaseAppDelegate;
 
-import injection.AppComponent;
+import app.di2.AppComponent;
 
 import app.di.viewmodel.d_2;
 

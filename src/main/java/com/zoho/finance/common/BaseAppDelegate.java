@@ -20,10 +20,10 @@ import com.zoho.accounts.zohoaccounts.i_2;
 import com.zoho.accounts.zohoaccounts.j_2;
 import com.zoho.zennonix.crash.ZennonixNonFatals;
 
-import json.Gson;
+import com.google.gson.Gson;
 
-import images.OkHttp3Downloader;
-import images.Picasso;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
 
 import okhttp3.Headers;
 import okhttp3.OkHttpClient;
@@ -138,20 +138,9 @@ public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
         try {
             Picasso.Builder builder = new Picasso.Builder(this);
             OkHttp3Downloader downloader = new OkHttp3Downloader(new OkHttpClient.Builder().addInterceptor(new HeadersInterceptor(this)).build());
-            if (builder.downloader == null) {
-                builder.downloader = downloader;
-                Picasso picasso = builder.build();
-                // The global singleton may be installed only once; a second install throws.
-                synchronized (Picasso.class) {
-                    if (Picasso.singleton == null) {
-                        Picasso.singleton = picasso;
-                    } else {
-                        throw new IllegalStateException("Singleton instance already exists.");
-                    }
-                }
-            } else {
-                throw new IllegalStateException("Downloader already set.");
-            }
+            // The global singleton may be installed only once; a second install throws.
+            builder.downloader(downloader);
+            Picasso.setSingletonInstance(builder.build());
         } catch (IllegalArgumentException e2) {
             BaseAppDelegate instance2 = instance;
             if (instance2 == null) {

@@ -1,0 +1,332 @@
+// Host driver (Robolectric is the host; this is not part of the app): starts the program at its
+// launcher activity, follows the activities it starts, prints what the screen shows and carries
+// out typed commands (tap a text, type into a field, back, save a picture of the screen).
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+public final class Driver {
+    public static final String LAUNCHER = "com.zoho.daybook.launcher.LauncherActivity";
+    public static final String APPLICATION = "com.zoho.daybook.common.AppDelegate";
+
+    private final PrintStream out;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<EditText> fields = new ArrayList<>();
+    private final List<View> shown = new ArrayList<>();
+    private CharSequence lastToast;
+
+    public Driver(PrintStream out) {
+        this.out = out;
+    }
+
+    /** The intent the device's home screen sends to the launcher activity. */
+    public static Intent launchIntent() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), LAUNCHER)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    public static boolean present(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException | LinkageError e) {
+            return false;
+        }
+    }
+
+    /** Starts the program at its launcher and follows what it starts. */
+    public void start() {
+        open(launchIntent());
+        settle();
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper, opens started activities and closes finished ones until nothing changes. */
+    public void settle() {
+        Application app = RuntimeEnvironment.getApplication();
+        int quiet = 0;
+        for (int round = 0; round < 40 && quiet < 3; round++) {
+            ShadowLooper.idleMainLooper();
+            boolean changed = false;
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                open(next);
+                changed = true;
+            }
+            changed |= prune();
+            quiet = changed ? 0 : quiet + 1;
+            if (!changed) {
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+    }
+
+    private void open(Intent intent) {
+        String name = intent.getComponent() == null ? null : intent.getComponent().getClassName();
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException | RuntimeException e) {
+            out.println("(started " + intent + ", which is not in the build)");
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (ActivityController<? extends Activity> c : stack) {
+                c.get().finish();
+            }
+        }
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        out.println("-> " + type.getName());
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    private boolean prune() {
+        boolean changed = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (!c.get().isFinishing()) {
+                continue;
+            }
+            boolean top = i == stack.size() - 1;
+            if (top) {
+                c.pause().stop();
+            }
+            c.destroy();
+            stack.remove(i);
+            changed = true;
+            if (top && !stack.isEmpty()) {
+                stack.get(stack.size() - 1).restart().resume();
+            }
+        }
+        return changed;
+    }
+
+    /** What the screen of the top activity and its open dialogs show, one line per text. */
+    public String screen() {
+        fields.clear();
+        shown.clear();
+        StringBuilder sb = new StringBuilder();
+        Activity activity = current();
+        if (activity == null) {
+            return "(no activity: the program has ended)\n";
+        }
+        sb.append("== ").append(activity.getClass().getName()).append('\n');
+        dump(activity.getWindow().getDecorView(), sb, 1);
+        for (Dialog d : dialogs()) {
+            sb.append("-- dialog\n");
+            dump(d.getWindow().getDecorView(), sb, 1);
+        }
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && toast != lastToast) {
+            sb.append("-- toast: ").append(toast).append('\n');
+            lastToast = toast;
+        }
+        return sb.toString();
+    }
+
+    private static List<Dialog> dialogs() {
+        List<Dialog> open = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                open.add(d);
+            }
+        }
+        return open;
+    }
+
+    private void dump(View v, StringBuilder sb, int depth) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String line = describe(v);
+        if (line != null) {
+            sb.append("  ".repeat(depth)).append(line).append('\n');
+            shown.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                dump(g.getChildAt(i), sb, line == null ? depth : depth + 1);
+            }
+        }
+    }
+
+    private String describe(View v) {
+        CharSequence desc = v.getContentDescription();
+        if (v instanceof EditText) {
+            EditText e = (EditText) v;
+            fields.add(e);
+            return "[" + fields.size() + ": " + (e.getHint() == null ? "" : e.getHint()) + "] " + e.getText();
+        }
+        if (v instanceof CompoundButton) {
+            CompoundButton b = (CompoundButton) v;
+            return (b.isChecked() ? "[x] " : "[ ] ") + b.getText();
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            String text = ((TextView) v).getText().toString();
+            return clickable(v) ? "<" + text + ">" : text;
+        }
+        if (desc != null && desc.length() > 0) {
+            return v instanceof ImageView && !clickable(v) ? "(" + desc + ")" : "<" + desc + ">";
+        }
+        return null;
+    }
+
+    private static boolean clickable(View v) {
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
+            if (((View) p).isClickable() || ((View) p).getParent() instanceof AdapterView) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String label(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            return ((TextView) v).getText().toString();
+        }
+        if (v instanceof EditText && ((EditText) v).getHint() != null) {
+            return ((EditText) v).getHint().toString();
+        }
+        return v.getContentDescription() == null ? "" : v.getContentDescription().toString();
+    }
+
+    /** Taps the shown view whose text is the given one (or, failing that, contains it). */
+    public boolean tap(String text) {
+        screen();
+        View found = null;
+        for (View v : shown) {
+            if (label(v).equalsIgnoreCase(text)) {
+                found = v;
+            }
+        }
+        for (int i = shown.size() - 1; found == null && i >= 0; i--) {
+            if (label(shown.get(i)).toLowerCase().contains(text.toLowerCase())) {
+                found = shown.get(i);
+            }
+        }
+        if (found == null) {
+            return false;
+        }
+        for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            ViewParent parent = v.getParent();
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                settle();
+                return true;
+            }
+            if (v.isClickable()) {
+                v.performClick();
+                settle();
+                return true;
+            }
+        }
+        found.performClick();
+        settle();
+        return true;
+    }
+
+    /** Types the text into the numbered field of the last screen. */
+    public boolean type(int field, String text) {
+        if (fields.isEmpty()) {
+            screen();
+        }
+        if (field < 1 || field > fields.size()) {
+            return false;
+        }
+        EditText e = fields.get(field - 1);
+        e.requestFocus();
+        e.setText(text);
+        e.setSelection(e.getText().length());
+        settle();
+        return true;
+    }
+
+    public void back() {
+        List<Dialog> open = dialogs();
+        if (!open.isEmpty()) {
+            open.get(open.size() - 1).onBackPressed();
+        } else if (current() != null) {
+            current().onBackPressed();
+        }
+        settle();
+    }
+
+    /** Saves a PNG picture of the screen: the activity's window with its open dialogs drawn over it. */
+    public void picture(File file) throws IOException {
+        View decor = current().getWindow().getDecorView();
+        int w = decor.getWidth() > 0 ? decor.getWidth() : decor.getResources().getDisplayMetrics().widthPixels;
+        int h = decor.getHeight() > 0 ? decor.getHeight() : decor.getResources().getDisplayMetrics().heightPixels;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        draw(decor, canvas, w, h);
+        for (Dialog d : dialogs()) {
+            View dv = d.getWindow().getDecorView();
+            int save = canvas.save();
+            canvas.translate(Math.max(0, (w - dv.getWidth()) / 2f), Math.max(0, (h - dv.getHeight()) / 2f));
+            draw(dv, canvas, w, h);
+            canvas.restoreToCount(save);
+        }
+        try (FileOutputStream os = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+    }
+
+    private static void draw(View v, Canvas canvas, int w, int h) {
+        if (v.getWidth() == 0 || v.getHeight() == 0) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
+            v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
+        }
+        v.draw(canvas);
+    }
+
+    /** Closes every activity still open. */
+    public void end() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            stack.get(i).get().finish();
+        }
+        prune();
+    }
+}

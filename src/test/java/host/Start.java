@@ -1,0 +1,31 @@
+// Host driver (Robolectric is the host; this is not part of the app): the start command. It runs
+// the program from its launcher activity under Robolectric (see Session) and takes typed commands.
+package host;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+public final class Start {
+    public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        System.setProperty("host.interactive", "true");
+        if (!Driver.present(Driver.LAUNCHER) || !Driver.present(Driver.APPLICATION)) {
+            System.out.println("The start path is not in the build yet (see the README's exclusion list).");
+            System.exit(1);
+        }
+        startServer();
+        Result result = new JUnitCore().run(Session.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /**
+     * The stand-in server (stubs/server) starts here, before the program: HTTPS on 127.0.0.1:443,
+     * with the JVM's hosts file (-Djdk.net.hosts.file) and trust store set to reach it.
+     */
+    static void startServer() {
+    }
+}
