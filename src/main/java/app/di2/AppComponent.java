@@ -149,8 +149,8 @@ public final class AppComponent extends ComponentBase {
     }
 
     @Override
-    public final ComponentBuilder newBuilder() {
-        return new ComponentBuilder(self);
+    public final RetainedComponentBuilder newBuilder() {
+        return new RetainedComponentBuilder(self);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class ApplicationComponentHolder implements mo.b_2<Object> {
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new AppComponent(new ko.a_2(this.holder.this$0));
+                    this.component = new AppComponent(new dagger.hilt.android.internal.modules.ApplicationContextModule(this.holder.this$0));
                 }
             }
         }

@@ -4,12 +4,12 @@ import com.zoho.finance.common.BaseAppDelegate;
 
 import app.di2.AppComponent;
 
-import app.di.viewmodel.d_2;
+import app.di.viewmodel.ApplicationComponentHolder;
 
 import mo.b_2;
 
 public abstract class Hilt_AppDelegate extends BaseAppDelegate implements b_2 {
-    public final d_2 componentManager = new d_2(new Object() {});
+    public final ApplicationComponentHolder componentManager = new ApplicationComponentHolder(new Hilt_AppDelegate$ComponentSupplier(this));
     public boolean injected = false;
 
     @Override
