@@ -11,7 +11,7 @@ import android.os.Handler;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import callbacks.AccountVerificationCallback;
+import functions.UnitCallback;
 
 import com.zoho.daybook.R;
 import com.zoho.daybook.ui.settings.ZDaybookRatingActivity;
@@ -47,7 +47,7 @@ public class BaseActivity extends AppCompatActivity {
 	 * Otherwise it adds a cancel button and stays cancelable. Button ids -1 and -2 are the
 	 * positive and negative slots.
 	 */
-	public static void showAccountVerificationDialog(final BaseActivity activity, boolean forceVerification, final AccountVerificationCallback accountVerificationCallback) {
+	public static void showAccountVerificationDialog(final BaseActivity activity, boolean forceVerification, final UnitCallback accountVerificationCallback) {
 		AlertDialog.Builder builder;
 		String string = activity.getString(R.string.daybook_account_verification_message);
 		m_2.c(string);
