@@ -22,10 +22,10 @@ public final class AppUserInsertAdapter extends i_2 {
             statement.t(1, user.zuid);
         }
 
-        if (user.email == null) {
+        if (user.emailId == null) {
             statement.p0(2);
         } else {
-            statement.t(2, user.email);
+            statement.t(2, user.emailId);
         }
 
         if (user.displayName == null) {
@@ -45,22 +45,22 @@ public final class AppUserInsertAdapter extends i_2 {
 
         statement.N(6, user.enhancedVersion);
 
-        if (user.infoUpdatedTime == null) {
+        if (user.userInfoUpdatedAt == null) {
             statement.p0(7);
         } else {
-            statement.t(7, user.infoUpdatedTime);
+            statement.t(7, user.userInfoUpdatedAt);
         }
 
-        if (user.currScopes == null) {
+        if (user.scopes == null) {
             statement.p0(8);
         } else {
-            statement.t(8, user.currScopes);
+            statement.t(8, user.scopes);
         }
 
-        if (user.baseUrl == null) {
+        if (user.baseUri == null) {
             statement.p0(9);
         } else {
-            statement.t(9, user.baseUrl);
+            statement.t(9, user.baseUri);
         }
 
         statement.N(10, user.signedIn);
@@ -106,10 +106,10 @@ public final class AppUserInsertAdapter extends i_2 {
             statement.t(19, user.timeZone);
         }
 
-        if (user.profileUpdatedTime == null) {
+        if (user.profileUpdatedAt == null) {
             statement.p0(20);
         } else {
-            statement.t(20, user.profileUpdatedTime);
+            statement.t(20, user.profileUpdatedAt);
         }
 
         if (user.locationMeta == null) {

@@ -28,7 +28,7 @@ import z7.z_2;
  * Reads and writes APPUSER rows as AppUser objects. Every read maps the same 21 columns by name,
  * so a column renamed in the table must be renamed in each of the five read methods.
  */
-public final class UserDaoImpl implements UserDao {
+public final class UserDaoImpl implements AppUserDao {
     public final z7.p_2 database;
 
     public final TransactionAppUserUpdateAdapter updateAdapter;

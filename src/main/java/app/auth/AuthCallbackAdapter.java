@@ -5,7 +5,7 @@ import app.auth2.TokenResult;
 
 import collections.util.m_2;
 
-import l.AuthCallback;
+import callback.AuthCallback;
 
 /**
  * Forwards each auth outcome to the listener. On success only the fact of success is passed on;

@@ -49,7 +49,7 @@ public final class LogoutCallback implements ResultCallback {
    public final void onDismiss() {
       EventTracker.trackEvent("logoutUser", "IAM_CheckAndLogout");
       BaseActivity activity = (BaseActivity) this.callback.context;
-      LogoutHelper.performLogout$default(LogoutHelper.INSTANCE, activity, false, 4);
+      LogoutHelper.performLogout(LogoutHelper.INSTANCE, activity, false, 4);
       // The progress dialog is hidden only after logout has been started.
       LogoutHelper.toggleProgressDialog(false);
    }

@@ -30,10 +30,10 @@ public final class LogoutDialogCallback implements AccountsHelper.LogoutListener
    @Override
    public final void onLogoutFinished() {
       LogoutHelper.LogoutContextCallback args = this.args;
-      Context context = args.val$context;
-      boolean isForced = args.val$forced;
+      Context context = args.context;
+      boolean isForced = args.flag;
       if (isForced) {
-         LogoutHelper.performLogout$default(LogoutHelper.INSTANCE, context, isForced, 2);
+         LogoutHelper.performLogout(LogoutHelper.INSTANCE, context, isForced, 2);
       } else {
          try {
             m_2.f(context, "context");
@@ -71,9 +71,9 @@ public final class LogoutDialogCallback implements AccountsHelper.LogoutListener
    @Override
    public final void onLogoutRequested() {
       LogoutHelper.LogoutContextCallback args = this.args;
-      Context context = args.val$context;
-      boolean isForced = args.val$forced;
-      LogoutHelper.performLogout$default(LogoutHelper.INSTANCE, context, isForced, 2);
+      Context context = args.context;
+      boolean isForced = args.flag;
+      LogoutHelper.performLogout(LogoutHelper.INSTANCE, context, isForced, 2);
       LogoutHelper.toggleProgressDialog(false);
    }
 }

@@ -58,7 +58,7 @@ public final class AccountChooserAdapter extends RecyclerView.Adapter {
         }
         // Rows are recycled, so both branches must set visibility. Otherwise an SSO icon would
         // carry over to a non-SSO row.
-        if (userData.isSsoAccount) {
+        if (userData.isSSOAccount) {
             iv_sso_icon.setVisibility(View.VISIBLE);
             profile_circle_line.setVisibility(View.VISIBLE);
         } else {

@@ -29,7 +29,7 @@ public final class AccountChooserCallback extends AuthCallback {
 
         AuthCallback authCallback = owner.callback;
         if (authCallback != null) {
-            authCallback.onError(errorCode);
+            authCallback.onFailure(errorCode);
         }
         // The owner's callback is told first. The chooser then closes even when no callback is
         // set.

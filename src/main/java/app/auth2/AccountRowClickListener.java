@@ -62,7 +62,7 @@ public final class AccountRowClickListener implements View.OnClickListener {
                 IAMOAuth2SDKImpl.authCallback = authCallback;
                 // Non-SSO and direct-sign-in accounts skip the login page. Other SSO accounts open
                 // it, passing false only for silent login.
-                if (!userData1.isSsoAccount || userData1.directSignIn) {
+                if (!userData1.isSSOAccount || userData1.directSignIn) {
                     iamoAuth2SDK.sendSignInRequest(userData1, authCallback);
                 } else {
                     if (userData1.silentLogin) {
@@ -75,7 +75,7 @@ public final class AccountRowClickListener implements View.OnClickListener {
                 }
             } else {
                 if (authCallback != null) {
-                    authCallback.onError(IamErrorCode.no_user);
+                    authCallback.onFailure(IamErrorCode.no_user);
                 }
             }
         }

@@ -28,7 +28,7 @@ public final class AppUserLocationMetaMigration extends a8.a_2 {
             // A null where clause writes the value into every APPUSER row. The preference is
             // removed only after this write.
             database.r("APPUSER", 5, values, null, null);
-            PrefsUtil.remove(context, "X-Location-Meta");
+            PrefsUtil.removeFromPref(context, "X-Location-Meta");
         }
     }
 }

@@ -32,8 +32,8 @@ public final class InactiveTokenCallback extends AuthCallback {
         HashMap params = MapUtils.singletonMap("new_verify", "true");
         UserData userData = IAMOAuth2SDKImpl.currentUser;
         // Only SSO accounts send the X-Client-Id header.
-        if (userData != null && userData.isSsoAccount) {
-            String cid = AccountsConfig.instance.cid;
+        if (userData != null && userData.isSSOAccount) {
+            String cid = AccountsConfig.instance.clientId;
             ep.m_2.e(cid, "getInstance().cid");
             map.put("X-Client-Id", cid);
         }
@@ -42,11 +42,11 @@ public final class InactiveTokenCallback extends AuthCallback {
         // exist even for non-SSO accounts.
         UserData userData2 = IAMOAuth2SDKImpl.currentUser;
         ep.m_2.c(userData2);
-        String string = userData2.accountsBaseUrl + "/oauth/v2/internal/inactive/token";
+        String string = userData2.accountsBaseURL + "/oauth/v2/internal/inactive/token";
         Uri parse = Uri.parse(string);
         HashMap map2 = new HashMap();
         map2.put("handshakeId", null);
-        String uri = UrlBuilder.build(parse, map2).toString();
+        String uri = UrlBuilder.appendParams(parse, map2).toString();
 
         // On the main thread, the POST is handed to HandshakeTokenActivationTask on the IO
         // dispatcher and this method returns at once. Otherwise the POST runs here, blocking.
@@ -69,7 +69,7 @@ public final class InactiveTokenCallback extends AuthCallback {
         // If no static callback is set, the error is dropped.
         AuthCallback authCallback = IAMOAuth2SDKImpl.authCallback;
         if (authCallback != null) {
-            authCallback.onError(errorCode);
+            authCallback.onFailure(errorCode);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.auth2
 
 import android.content.Context
-import app.callback.AuthCallback
+import callback.AuthCallback
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import com.zoho.accounts.zohoaccounts.UserData
 import com.zoho.accounts.zohoaccounts.WebSessionHandler

@@ -209,7 +209,7 @@ public final class AuthHelper {
     public static IamErrorCode fromException(Exception e) {
         for (IamErrorCode errorCode : IamErrorCode.values()) {
             if (errorCode.name().equalsIgnoreCase(e.getMessage())) {
-                errorCode.exception = e;
+                errorCode.throwable = e;
                 return errorCode;
             }
         }
@@ -227,7 +227,7 @@ public final class AuthHelper {
             errcode = IamErrorCode.general_error;
         }
 
-        errcode.exception = e;
+        errcode.throwable = e;
         return errcode;
     }
 
@@ -238,13 +238,13 @@ public final class AuthHelper {
     public static IamErrorCode fromErrorCode(String errCode) {
         for (IamErrorCode errCodeEnum : IamErrorCode.values()) {
             if (errCodeEnum.name().equalsIgnoreCase(errCode)
-                    || errCodeEnum.message.equalsIgnoreCase(errCode)) {
-                errCodeEnum.exception = new Throwable(errCode);
+                    || errCodeEnum.description.equalsIgnoreCase(errCode)) {
+                errCodeEnum.throwable = new Throwable(errCode);
                 return errCodeEnum;
             }
         }
 
-        IamErrorCode.general_error.message = errCode;
+        IamErrorCode.general_error.description = errCode;
         return IamErrorCode.general_error;
     }
 
@@ -282,7 +282,7 @@ public final class AuthHelper {
 
     public static IamErrorCode noUserError(String message) {
         IamErrorCode errCode = IamErrorCode.no_user;
-        errCode.exception = new Throwable(message);
+        errCode.throwable = new Throwable(message);
         return errCode;
     }
 
@@ -299,7 +299,7 @@ public final class AuthHelper {
 
     public static boolean isTokenValid(TokenResult tknresp) {
         return tknresp != null
-                && tknresp.code == IamErrorCode.OK
+                && tknresp.status == IamErrorCode.OK
                 && tknresp.expiry < System.currentTimeMillis();
     }
 

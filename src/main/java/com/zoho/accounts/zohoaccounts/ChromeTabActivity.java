@@ -21,7 +21,7 @@ import auth.ClientConnection;
 import auth.DelayedBind;
 import app.auth2.IamErrorCode;
 import app.auth2.PrefsUtil;
-import auth.UrlBuilder;
+import app.auth2.UrlBuilder;
 
 import com.zoho.daybook.ui.launch.GSFragmentActivity;
 
@@ -31,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import login.AuthCallback;
+import callback.AuthCallback;
 
 import app.auth.TokenCallbackHandler;
 
@@ -74,7 +74,7 @@ public class ChromeTabActivity extends AppCompatActivity {
         String uri = intent.getStringExtra("com.zoho.accounts.url");
         if (uri != null) {
             if (Uri.parse(uri).getQueryParameter("state") == null) {
-                uri = UrlBuilder.build(Uri.parse(uri), (Map<String, String>) hashMap).toString();
+                uri = UrlBuilder.appendParams(Uri.parse(uri), (Map<String, String>) hashMap).toString();
             }
         }
         // With nothing to open, finish at once. onDestroy will still report the current result.
@@ -284,19 +284,19 @@ public class ChromeTabActivity extends AppCompatActivity {
                         TokenCallbackHandler tokenCallbackHandler = IAMOAuth2SDKImpl.tokenCallbackHandler;
                         int urlFor = this.urlForIndex;
                         AuthCallback authCallback = IAMOAuth2SDKImpl.authCallback;
-                        GSFragmentActivity.GoogleLoginCallback googleLoginCallback = IAMOAuth2SDKImpl.googleLoginCallback;
+                        AuthCallback googleLoginCallback = IAMOAuth2SDKImpl.googleLoginCallback;
                         // url_for 2 with a Google callback reports there, otherwise to
                         // authCallback if it is set. The token handler is told user_cancelled
                         // regardless of the actual error.
                         if (2 != urlFor || googleLoginCallback == null) {
                             if (authCallback != null) {
-                                authCallback.onError(iamErrorCode2);
+                                authCallback.onFailure(iamErrorCode2);
                             }
                         } else {
-                            googleLoginCallback.onError(iamErrorCode2);
+                            googleLoginCallback.onFailure(iamErrorCode2);
                         }
                         if (tokenCallbackHandler != null) {
-                            tokenCallbackHandler.handleTokenStatus(new AuthResult("",
+                            tokenCallbackHandler.handleTokenStatus(new TokenResult("",
                                     IamErrorCode.user_cancelled, 0));
                         }
                         AccountsHelper.getInstance(getApplicationContext()).setActive(false);
@@ -344,17 +344,17 @@ public class ChromeTabActivity extends AppCompatActivity {
             getApplicationContext();
             IAMOAuth2SDKImpl.Companion companion = IAMOAuth2SDKImpl.Companion;
             IamErrorCode iamErrorCode5 = IamErrorCode.chrome_tab_dismissed;
-            iamErrorCode5.exception = e;
+            iamErrorCode5.throwable = e;
 
 
             int i2 = this.urlForIndex;
             AuthCallback authCallback2 = IAMOAuth2SDKImpl.authCallback;
-            GSFragmentActivity.GoogleLoginCallback callback4 = IAMOAuth2SDKImpl.googleLoginCallback;
+            AuthCallback callback4 = IAMOAuth2SDKImpl.googleLoginCallback;
             if (2 == i2 && callback4 != null) {
-                callback4.onError(iamErrorCode5);
+                callback4.onFailure(iamErrorCode5);
             } else if (authCallback2 != null) {
 
-                authCallback2.onError(iamErrorCode5);
+                authCallback2.onFailure(iamErrorCode5);
             }
             finish();
         }

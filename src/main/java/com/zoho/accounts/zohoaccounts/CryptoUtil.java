@@ -54,7 +54,7 @@ public class CryptoUtil {
      * use either Base64 alphabet and the plaintext is read as UTF-8.
      */
     public static String decryptRsa(Context context, String encryptedText) throws NoSuchAlgorithmException, InvalidKeyException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, InvalidKeySpecException {
-        PrivateKey privateKey = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(decodeBase64(PrefsUtil.get(context, "privatekey"))));
+        PrivateKey privateKey = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(decodeBase64(PrefsUtil.getString(context, "privatekey"))));
         Cipher cipher =  Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.DECRYPT_MODE, privateKey);
         return new String(cipher.doFinal(decodeBase64(encryptedText)), java.nio.charset.StandardCharsets.UTF_8);
@@ -65,7 +65,7 @@ public class CryptoUtil {
      * longer text makes doFinal throw IllegalBlockSizeException.
      */
     public static String encryptRsa(Context context, String clearText) throws NoSuchAlgorithmException, InvalidKeyException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, InvalidKeySpecException {
-        PublicKey publicKey = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(decodeBase64(PrefsUtil.get(context, "publickey"))));
+        PublicKey publicKey = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(decodeBase64(PrefsUtil.getString(context, "publickey"))));
         Cipher cipher =  Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, publicKey);
         return android.util.Base64.encodeToString(cipher.doFinal(clearText.getBytes(java.nio.charset.StandardCharsets.UTF_8)), android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP);
@@ -106,7 +106,7 @@ public class CryptoUtil {
      */
     public static void ensureRsaKeys(Context context) {
         try {
-            if(PrefsUtil.get(context, "publickey") == null || PrefsUtil.get(context, "privatekey") == null) {
+            if(PrefsUtil.getString(context, "publickey") == null || PrefsUtil.getString(context, "privatekey") == null) {
                 KeyPairGenerator kpg = KeyPairGenerator.getInstance("RSA");
                 kpg.initialize(2048);
                 KeyPair kp = kpg.generateKeyPair();
@@ -117,13 +117,13 @@ public class CryptoUtil {
                     // fallback.
                     new PreferenceStore(context).getPreferences().edit().putString("publickey", publicKeyStr).apply();
                 } catch (Exception e) {
-                    PrefsUtil.put(context, "publickey", publicKeyStr);
+                    PrefsUtil.putString(context, "publickey", publicKeyStr);
                 }
 
                 try {
                     new PreferenceStore(context).getPreferences().edit().putString("privatekey", privateKeyStr).apply();
                 } catch (Exception e) {
-                    PrefsUtil.put(context, "privatekey", privateKeyStr);
+                    PrefsUtil.putString(context, "privatekey", privateKeyStr);
                 }
             }
         } catch (Exception e) {

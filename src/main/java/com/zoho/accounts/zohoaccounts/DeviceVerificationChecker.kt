@@ -6,7 +6,7 @@ import app.auth2.DeviceListener
 import app.auth2.IamErrorCode
 import app.auth2.TempTokenReAuthCoroutine
 import app.auth2.TokenResult
-import app.callback.AuthCallback
+import callback.AuthCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.zoho.accounts.zohoaccounts
 
-import iam.DeviceIdProvider
+import app.auth2.DeviceIdProvider
 import app.auth2.TokenResult
 
 internal fun fetchRedirectionUserResponse(sdk: IAMOAuth2SDKImpl): TokenResult {

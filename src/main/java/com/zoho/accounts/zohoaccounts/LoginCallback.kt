@@ -1,6 +1,6 @@
 package com.zoho.accounts.zohoaccounts
 
-import callbacks.AuthCallback
+import callback.AuthCallback
 import app.auth2.IamErrorCode
 import app.auth2.TokenResult
 

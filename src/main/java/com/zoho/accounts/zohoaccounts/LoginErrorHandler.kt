@@ -1,7 +1,7 @@
 package com.zoho.accounts.zohoaccounts
 
 import app.auth2.AuthSession
-import iam.DeviceIdProvider
+import app.auth2.DeviceIdProvider
 import app.auth2.IamErrorCode
 
 /**

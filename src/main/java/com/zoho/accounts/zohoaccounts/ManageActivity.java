@@ -87,7 +87,7 @@ public class ManageActivity extends AppCompatActivity {
                 if (TokenManager.instance == null) {
                     TokenManager.instance = new TokenManager(ManageActivity.this);
                 }
-                TokenManager.cache = DeviceIdProvider.getInstance(ManageActivity.this);
+                TokenManager.deviceIdProvider = DeviceIdProvider.getInstance(ManageActivity.this);
 
                 if (TokenManager.accessTokens == null) {
                     TokenManager.accessTokens = new HashMap<>();
@@ -129,7 +129,7 @@ public class ManageActivity extends AppCompatActivity {
         String currentUserId = null;
         // currentUserId stays null when no user is signed in, and the listener and adapter receive
         // null.
-        if(currentUser != null) currentUserId = currentUser.userId;
+        if(currentUser != null) currentUserId = currentUser.zuid;
         accounts = new ArrayList<UserData>();
         AccountListener listener =
                 new AccountListener(this, currentUserId, context);

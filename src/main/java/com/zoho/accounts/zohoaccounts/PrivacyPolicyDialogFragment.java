@@ -88,7 +88,7 @@ public final class PrivacyPolicyDialogFragment extends DialogFragment {
                     // The chooser reads the login params from its arguments under "params"
                     bundle.putSerializable("params", AccountsConfig.config.loginOptions.params);
                     AccountChooserDialog chooser = new AccountChooserDialog();
-                    chooser.listener = callback;
+                    chooser.callback = callback;
                     chooser.setArguments(bundle);
                     chooser.show(fragment.requireActivity().getSupportFragmentManager(), "");
                     fragment.dismiss();

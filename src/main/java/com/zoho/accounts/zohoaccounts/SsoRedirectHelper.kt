@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import callbacks.AuthCallback
+import callback.AuthCallback
 import app.auth2.AccountsConfig
 import app.auth2.AuthSession
 import core.DBHelper
@@ -13,7 +13,7 @@ import app.auth2.IamErrorCode
 import app.auth2.MapUtils
 import app.auth2.TempTokenSessionCoroutine
 import app.auth2.TokenResult
-import core.UrlBuilder
+import app.auth2.UrlBuilder
 import java.net.URI
 import java.net.URLDecoder
 import java.util.Calendar

@@ -15,16 +15,16 @@ import com.zoho.daybook.ui.launch.GSFragmentActivity;
 
 import app.auth2.AccountsConfig;
 import app.auth2.AuthSession;
-import auth.DeviceIdProvider;
+import app.auth2.DeviceIdProvider;
 import auth.DeviceVerificationCallback;
 import app.auth2.DeviceVerificationCoroutine;
 import app.auth2.IamErrorCode;
 import app.auth2.MapUtils;
 import app.auth2.PrefsUtil;
-import auth.TokenFetchRecord;
+import app.auth2.TokenRefreshInfo;
 import app.auth2.TokenResult;
-import auth.UrlBuilder;
-import auth.UserEntity;
+import app.auth2.UrlBuilder;
+import app.auth2.AppUser;
 import app.auth2.VolleyErrorListener;
 import core.CoreBase;
 import app.ui.g0_2;
@@ -39,7 +39,7 @@ import pp.g1_2;
 import pp.p1_2;
 import pp.u0_2;
 import provider.ForceTokenReason;
-import storage.TokenEntity;
+import accounts.storage.OAuthToken;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,11 +75,11 @@ public final class TokenManager implements e0_2 {
             String baseUrl = userData.accountsBaseURL;
             HashMap params = g0_2.b("device_verify_token", verifyToken, "deviceType", "1");
             params.put("appid", "prd");
-            networkResult = networkClient.post(UrlBuilder.appendParams(Uri.parse(baseUrl + "/oauth/mobileapp/verify"), params).toString(), null, headers);
+            networkResult = networkClient.postForm(UrlBuilder.appendParams(Uri.parse(baseUrl + "/oauth/mobileapp/verify"), params).toString(), null, headers);
         } else {
             networkResult = null;
         }
-        if (networkResult != null && networkResult.isSuccess) {
+        if (networkResult != null && networkResult.success) {
             JSONObject json = networkResult.json;
             if (ep.m_2.a(json.optString("status"), "success")) {
                 callback.getClass();
@@ -151,7 +151,7 @@ public final class TokenManager implements e0_2 {
             }
             NetworkClient networkClient = NetworkClient.Factory.getInstance(context);
             if (networkClient != null) {
-                return networkClient.post(Uri.parse(userData.accountsBaseURL + "/oauth/v2/mobile/addextrascopes").toString(), map, headers);
+                return networkClient.postForm(Uri.parse(userData.accountsBaseURL + "/oauth/v2/mobile/addextrascopes").toString(), map, headers);
             }
             return null;
         } catch (Exception e) {
@@ -216,7 +216,7 @@ public final class TokenManager implements e0_2 {
         String redirectUrl = accountsConfig.redirectUrl;
         ep.m_2.e(redirectUrl, "getInstance().redirectUrl");
         map.put("redirect_uri", redirectUrl);
-        String initScopes = accountsConfig.initScopes;
+        String initScopes = accountsConfig.scopes;
         ep.m_2.e(initScopes, "getInstance().initScopes");
         map.put("scope", initScopes);
         String publicKey = PrefsUtil.getFromEncryptedPref(activity, "publickey");
@@ -234,7 +234,7 @@ public final class TokenManager implements e0_2 {
         if (AuthHelper.isOneAuthApp(activity)) {
             map.put("is_new_app", "true");
         }
-        String url = UrlBuilder.appendParams(Uri.parse(accountsConfig.baseUrl + "/oauth/v2/mobile/auth"), map).toString();
+        String url = UrlBuilder.appendParams(Uri.parse(accountsConfig.serverUrl + "/oauth/v2/mobile/auth"), map).toString();
         ep.m_2.e(url, "getIAMOAuthTokenUrlForGoogleNative(params)");
         return url;
     }
@@ -263,7 +263,7 @@ public final class TokenManager implements e0_2 {
         map.put("token_type_hint", "access_token");
         NetworkClient networkClient = NetworkClient.Factory.getInstance(context);
         if (networkClient != null) {
-            return networkClient.post(UrlBuilder.getAccountsBaseUrl(context, user) + "/oauth/v2/introspect", map, headers);
+            return networkClient.postForm(UrlBuilder.getAccountsBaseUrl(context, user) + "/oauth/v2/introspect", map, headers);
         }
         return null;
     }
@@ -427,7 +427,7 @@ public final class TokenManager implements e0_2 {
                 lock.unlock();
                 return tokenResult;
             }
-            HashMap<String, String> headers = AuthHelper.getHeaders(appContext, true);
+            HashMap<String, String> headers = AuthHelper.getAuthHeaders(appContext, true);
             // The client id comes from the caller. For SSO accounts, it is the one stored in the
             // account manager.
             HashMap params = g0_2.b("client_id", clientId, "grant_type", "refresh_token");
@@ -449,12 +449,12 @@ public final class TokenManager implements e0_2 {
                 NetworkClient networkClient = NetworkClient.Factory.getInstance(appContext);
                 NetworkResult networkResult;
                 if (networkClient != null) {
-                    networkResult = networkClient.post(UrlBuilder.getRefreshTokenUrl(userData.accountsBaseURL), params, headers);
+                    networkResult = networkClient.postForm(UrlBuilder.getRefreshTokenUrl(userData.accountsBaseURL), params, headers);
                 } else {
                     networkResult = null;
                 }
                 ep.m_2.c(networkResult);
-                if (networkResult.isSuccess) {
+                if (networkResult.success) {
                     JSONObject json = networkResult.json;
                     if (json.has("access_token")) {
                         String accessToken = json.optString("access_token");
@@ -475,10 +475,10 @@ public final class TokenManager implements e0_2 {
                                 locationMeta = null;
                             }
                             if (deviceIdProvider != null) {
-                                UserEntity userEntity = DeviceIdProvider.database.userDao().getUser(zuid);
+                                AppUser userEntity = DeviceIdProvider.database.userDao().getUser(zuid);
                                 if (userEntity != null && locationMeta != null && !locationMeta.isEmpty()) {
                                     userEntity.locationMeta = locationMeta;
-                                    DeviceIdProvider.database.userDao().update(userEntity);
+                                    DeviceIdProvider.database.userDao().replaceUser(userEntity);
                                 }
                             }
                             Account account = androidx.appcompat.widget.j_2.a(appContext, userData);
@@ -495,7 +495,7 @@ public final class TokenManager implements e0_2 {
                         ep.m_2.c(IAMOAuth2SDKImpl.deviceIdProvider);
                         DeviceIdProvider.insertToken(expiresAt, userZuid, scopes, "AT", accessToken, apiDomain);
                         if (json.has("deviceId") && DeviceIDHelper.getDeviceId(appContext) == null) {
-                            DeviceIDHelper.setDeviceId(appContext, json.optString("deviceId"));
+                            DeviceIDHelper.storeDeviceId(appContext, json.optString("deviceId"));
                         }
                         lock.unlock();
                         // With the buffer the token is reported as expiring 7 minutes early
@@ -524,7 +524,7 @@ public final class TokenManager implements e0_2 {
                                 lock.unlock();
                                 tokenResult = new TokenResult(incToken, inactiveRefreshToken, 0);
                             } else {
-                                IamErrorCode errorCode = AuthHelper.getErrorCode(error);
+                                IamErrorCode errorCode = AuthHelper.fromErrorCode(error);
                                 errorCode.throwable = new Throwable(error);
                                 lock.unlock();
                                 tokenResult = new TokenResult(errorCode);
@@ -532,9 +532,9 @@ public final class TokenManager implements e0_2 {
                         }
                     }
                 } else {
-                    IamErrorCode errorCode = networkResult.errorCode;
+                    IamErrorCode errorCode = networkResult.status;
                     if (errorCode != null) {
-                        errorCode.throwable = networkResult.exception;
+                        errorCode.throwable = networkResult.error;
                     }
                     lock.unlock();
                     tokenResult = new TokenResult(errorCode);
@@ -549,7 +549,7 @@ public final class TokenManager implements e0_2 {
         // With no refresh token stored, the user is logged out before the error is returned.
         sdk.logoutUser(userData, null);
         lock.unlock();
-        return new TokenResult(AuthHelper.createError("No refresh token available in DB - refreshAccessToken"));
+        return new TokenResult(AuthHelper.noUserError("No refresh token available in DB - refreshAccessToken"));
     }
 
     /**
@@ -572,7 +572,7 @@ public final class TokenManager implements e0_2 {
             while (index < size) {
                 Object item = entities.get(index);
                 index++;
-                TokenEntity entity = (TokenEntity) item;
+                OAuthToken entity = (OAuthToken) item;
                 String token = entity.token;
                 long expiry = entity.expiry;
                 String scopes = entity.scopes;
@@ -598,14 +598,14 @@ public final class TokenManager implements e0_2 {
                 NetworkResult networkResult;
                 if (networkClient != null) {
                     UserData user = sdk.getUser(zuid);
-                    networkResult = networkClient.post(UrlBuilder.getRefreshTokenUrl(user != null ? user.accountsBaseURL : null), params, headers);
+                    networkResult = networkClient.postForm(UrlBuilder.getRefreshTokenUrl(user != null ? user.accountsBaseURL : null), params, headers);
                 } else {
                     networkResult = null;
                 }
                 ep.m_2.c(networkResult);
                 // A failed or tokenless response moves on to the next secret without reporting its
                 // error.
-                if (networkResult.isSuccess) {
+                if (networkResult.success) {
                     JSONObject json = networkResult.json;
                     if (json.has("access_token")) {
                         String apiDomain = json.optString("api_domain");
@@ -614,7 +614,7 @@ public final class TokenManager implements e0_2 {
                             // The access token, the refresh token, and the one working client
                             // secret are then written back, so the other secrets are dropped. The
                             // refresh token and the secret are stored with expiry -1.
-                            DeviceIdProvider.database.tokenDao().delete(zuid);
+                            DeviceIdProvider.database.tokenDao().deleteByZuid(zuid);
                         }
                         UserData currentUser = IAMOAuth2SDKImpl.currentUser;
                         ep.m_2.c(currentUser);
@@ -646,7 +646,7 @@ public final class TokenManager implements e0_2 {
             }
         }
         sdk.logoutCurrentUser(null);
-        IamErrorCode errorCode = AuthHelper.createError("No refresh token available in DB - invalid_client_secret");
+        IamErrorCode errorCode = AuthHelper.noUserError("No refresh token available in DB - invalid_client_secret");
         return new TokenResult(errorCode);
     }
 
@@ -663,7 +663,7 @@ public final class TokenManager implements e0_2 {
         params.put("c_id", clientId);
         NetworkClient networkClient = NetworkClient.Factory.getInstance(this.context);
         if (networkClient != null) {
-            return networkClient.post(Uri.parse(accountsConfig.baseUrl + "/oauth/v2/native/init").toString(), params, headers);
+            return networkClient.postForm(Uri.parse(accountsConfig.serverUrl + "/oauth/v2/native/init").toString(), params, headers);
         }
         return null;
     }
@@ -780,7 +780,7 @@ public final class TokenManager implements e0_2 {
                 if (account == null) {
                     if (!AuthHelper.isOneAuthApp(this.context)) {
                         logout(userData);
-                        return new TokenResult(AuthHelper.createError("No ssoAccount available in account manager or email mismatch - internalGetToken"));
+                        return new TokenResult(AuthHelper.noUserError("No ssoAccount available in account manager or email mismatch - internalGetToken"));
                     }
                 } else {
                     storedClientId = manager.peekAuthToken(account, "client_id");
@@ -827,7 +827,7 @@ public final class TokenManager implements e0_2 {
             }
             return tokenResult;
         }
-        return new TokenResult(AuthHelper.createError("No userData available in currentUser - internalGetToken"));
+        return new TokenResult(AuthHelper.noUserError("No userData available in currentUser - internalGetToken"));
     }
 
     /**
@@ -858,7 +858,7 @@ public final class TokenManager implements e0_2 {
             IAMOAuth2SDKImpl.Companion companion = IAMOAuth2SDKImpl.Companion;
             // Failures become an error result with an empty token, with the code taken from the
             // exception message.
-            return new TokenResult("", AuthHelper.getErrorCode(e.getMessage()), 0);
+            return new TokenResult("", AuthHelper.fromErrorCode(e.getMessage()), 0);
         }
     }
 
@@ -870,7 +870,7 @@ public final class TokenManager implements e0_2 {
     public final TokenResult handleEnhanceScopeResponse(Context context, UserData userData, NetworkResult networkResult, String scopes) {
         String zuid = userData.zuid;
         try {
-            if (networkResult.isSuccess) {
+            if (networkResult.success) {
                 JSONObject json = networkResult.json;
                 if ("success".equals(json.optString("status"))) {
                     int versionCode = AuthHelper.getVersionCode(context);
@@ -897,12 +897,12 @@ public final class TokenManager implements e0_2 {
                 }
                 return new TokenResult(IamErrorCode.scope_enhancement_failed);
             }
-            IamErrorCode errorCode = networkResult.errorCode;
-            errorCode.throwable = networkResult.exception;
+            IamErrorCode errorCode = networkResult.status;
+            errorCode.throwable = networkResult.error;
             return new TokenResult(errorCode);
         } catch (Exception e) {
             IAMOAuth2SDKImpl.Companion companion = IAMOAuth2SDKImpl.Companion;
-            return new TokenResult(AuthHelper.getErrorCode(e.getMessage()));
+            return new TokenResult(AuthHelper.fromErrorCode(e.getMessage()));
         }
     }
 
@@ -912,7 +912,7 @@ public final class TokenManager implements e0_2 {
      */
     public final void handleGoogleNativeInitResponse(GSFragmentActivity activity, CoreBase callback, NetworkResult networkResult) {
         ep.m_2.c(networkResult);
-        if (networkResult.isSuccess) {
+        if (networkResult.success) {
             String token = networkResult.json.optString("tok");
             ep.m_2.e(token, "json.optString(IAMConstants.TOK)");
             try {
@@ -931,8 +931,8 @@ public final class TokenManager implements e0_2 {
                 return;
             }
         }
-        IamErrorCode errorCode = networkResult.errorCode;
-        errorCode.throwable = networkResult.exception;
+        IamErrorCode errorCode = networkResult.status;
+        errorCode.throwable = networkResult.error;
         if (callback != null) {
             callback.onFailed(errorCode);
         }
@@ -949,10 +949,10 @@ public final class TokenManager implements e0_2 {
         String zuid = user.zuid;
         String reason = forceTokenReason.name();
         provider.getClass();
-        TokenFetchRecord record = DeviceIdProvider.database.tokenFetchDao().get(zuid, reason);
+        TokenRefreshInfo record = DeviceIdProvider.database.tokenRefreshDao().getRefreshInfo(zuid, reason);
         long lastFetchTime;
         if (record != null) {
-            lastFetchTime = record.lastFetchTime;
+            lastFetchTime = record.lastTokenRefreshTime;
         } else {
             lastFetchTime = 0L;
         }
@@ -1064,7 +1064,7 @@ public final class TokenManager implements e0_2 {
             }
             if (clientSecret == null) {
                 lock.unlock();
-                return new TokenResult(AuthHelper.createError("No client secret available in DB - refreshAccessToken"));
+                return new TokenResult(AuthHelper.noUserError("No client secret available in DB - refreshAccessToken"));
             }
             params.put("client_secret", clientSecret);
             params.put("refresh_token", refreshTokenValue);
@@ -1072,18 +1072,18 @@ public final class TokenManager implements e0_2 {
             ep.m_2.e(zuid, "userData.zuid");
             params.put("mzuid", zuid);
             params.put("x_mobileapp_migrated", "YES");
-            HashMap<String, String> headers = AuthHelper.getHeaders(appContext, false);
+            HashMap<String, String> headers = AuthHelper.getAuthHeaders(appContext, false);
             try {
                 NetworkClient networkClient = NetworkClient.Factory.getInstance(appContext);
                 NetworkResult networkResult;
                 if (networkClient != null) {
-                    networkResult = networkClient.post(UrlBuilder.getRefreshTokenUrl(userData.accountsBaseURL), params, headers);
+                    networkResult = networkClient.postForm(UrlBuilder.getRefreshTokenUrl(userData.accountsBaseURL), params, headers);
                 } else {
                     networkResult = null;
                 }
                 Boolean isSuccess;
                 if (networkResult != null) {
-                    isSuccess = networkResult.isSuccess;
+                    isSuccess = networkResult.success;
                 } else {
                     isSuccess = null;
                 }
@@ -1102,7 +1102,7 @@ public final class TokenManager implements e0_2 {
                             DeviceIdProvider.updateAccessToken(expiresAt, userData.zuid, accessToken, apiDomain);
                         }
                         if (json.has("deviceId") && DeviceIDHelper.getDeviceId(appContext) == null) {
-                            DeviceIDHelper.setDeviceId(appContext, json.optString("deviceId"));
+                            DeviceIDHelper.storeDeviceId(appContext, json.optString("deviceId"));
                         }
                         lock.unlock();
                         return new TokenResult(new AuthSession(withBuffer ? expiresAt - 420000L : expiresAt, accessToken, userData.currScopes, "AT", userData.zuid, apiDomain));
@@ -1141,13 +1141,13 @@ public final class TokenManager implements e0_2 {
                         lock.unlock();
                         return retryWithClientSecret(zuid, params, headers, withBuffer);
                     }
-                    IamErrorCode errorCode = AuthHelper.getErrorCode(error);
+                    IamErrorCode errorCode = AuthHelper.fromErrorCode(error);
                     errorCode.throwable = new Throwable(error);
                     lock.unlock();
                     return new TokenResult(errorCode);
                 }
-                IamErrorCode errorCode = networkResult.errorCode;
-                errorCode.throwable = networkResult.exception;
+                IamErrorCode errorCode = networkResult.status;
+                errorCode.throwable = networkResult.error;
                 lock.unlock();
                 return new TokenResult(errorCode);
             } catch (SQLiteException e) {
@@ -1163,7 +1163,7 @@ public final class TokenManager implements e0_2 {
             }
         }
         sdk.logoutUser(userData, null);
-        return new TokenResult(AuthHelper.createError("No refresh token available in DB - refreshAccessToken"));
+        return new TokenResult(AuthHelper.noUserError("No refresh token available in DB - refreshAccessToken"));
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.zoho.accounts.zohoaccounts.i_2;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
 
 /**
  * Receives the browser custom-tab redirect and shows no layout of its own.
@@ -14,6 +14,6 @@ public final class ChromeCustomTabRedirectActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i_2.a.a(this).g(this);
+        IAMOAuth2SDKImpl.Companion.getInstance(this).handleRedirect(this);
     }
 }

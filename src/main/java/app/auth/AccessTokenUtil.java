@@ -1,0 +1,63 @@
+package app.auth;
+
+import android.content.Context;
+
+import app.auth2.IamErrorCode;
+import app.auth2.TokenResult;
+import app.core.CoreNetworkInterface;
+
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
+
+import java.util.HashMap;
+
+/**
+ * The signed-in user's access token as request headers, for the app's API calls. The calls block
+ * while a token is refreshed, so they run off the main thread.
+ */
+public final class AccessTokenUtil {
+    public static CoreNetworkInterface coreNetworkInterface;
+
+    /**
+     * Told how a token request for the app went.
+     */
+    public interface AuthCallbacks {
+        default void onStarted() {
+        }
+
+        void onSuccess();
+
+        void onFailure(IamErrorCode errorCode);
+
+        default void onError(IamErrorCode errorCode) {
+            onFailure(errorCode);
+        }
+
+        default void onCancelled() {
+        }
+    }
+
+    /**
+     * The Authorization header for the current user, or an empty map when there is no user or
+     * no token can be had.
+     */
+    public static HashMap<String, String> getHeaders(Context context) {
+        IAMOAuth2SDKImpl sdk = IAMOAuth2SDKImpl.Companion.getInstance(context);
+        TokenResult token = sdk.getToken(IAMOAuth2SDKImpl.currentUser);
+        if (token.status != IamErrorCode.OK) {
+            return new HashMap<>();
+        }
+        return token.getHeaders();
+    }
+
+    public static HashMap<String, String> getAccessToken(Context context) {
+        return getHeaders(context);
+    }
+
+    public static HashMap<String, String> fetchAccessToken(Context context) {
+        return getHeaders(context);
+    }
+
+    public static HashMap<String, String> getTokenMap(Context context) {
+        return getHeaders(context);
+    }
+}

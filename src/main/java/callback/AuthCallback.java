@@ -1,0 +1,22 @@
+package callback;
+
+import app.auth2.IamErrorCode;
+import app.auth2.TokenResult;
+
+/**
+ * The result of a sign-in, switch or token request. A failure is reported through onFailure,
+ * which hands it to onError unless a callback handles it there itself.
+ */
+public abstract class AuthCallback {
+    public abstract void onSuccess(TokenResult token);
+
+    public void onError(IamErrorCode errorCode) {
+    }
+
+    public void onFailure(IamErrorCode errorCode) {
+        onError(errorCode);
+    }
+
+    public void onCancel() {
+    }
+}

@@ -1,0 +1,477 @@
+package com.zoho.accounts.zohoaccounts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Base64;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.auth.TokenCallbackHandler;
+import app.auth2.AccountsConfig;
+import app.auth2.AuthSession;
+import app.auth2.DeviceIdProvider;
+import app.auth2.IamErrorCode;
+import app.auth2.TokenResult;
+import app.auth2.UrlBuilder;
+import callback.AuthCallback;
+import network.NetworkClient;
+import network.NetworkResult;
+import scopes.RefreshRequest;
+
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.json.JSONObject;
+
+/**
+ * The accounts SDK. Sign-in opens the accounts server's sign-in page in a Custom Tab
+ * (ChromeTabActivity); the page redirects back to the app with an authorization code, which is
+ * exchanged here for the user's refresh and access tokens. The user and the tokens are kept in the
+ * accounts database; TokenManager hands out and refreshes the access tokens.
+ */
+public final class IAMOAuth2SDKImpl extends AccountsHelper {
+    public static final Companion Companion = new Companion();
+    public static IAMOAuth2SDKImpl instance;
+    /** The signed-in user the app works for, or null. */
+    public static UserData currentUser;
+    /** Told how the running sign-in ends. */
+    public static AuthCallback authCallback;
+    /** Told how the running Google sign-in ends. */
+    public static AuthCallback googleLoginCallback;
+    /** Told how the running scope enhancement ends. */
+    public static TokenCallbackHandler tokenCallbackHandler;
+    public static DeviceIdProvider deviceIdProvider;
+
+    private static final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public final Context context;
+    /** The scopes every token of this app carries. */
+    public String scopes;
+    public AuthCallback activeCallback;
+    public ChromeTabActivity chromeTabActivity;
+    public boolean active;
+    /** The state sent with the open sign-in page; the redirect must bring it back. */
+    public String state;
+
+    public IAMOAuth2SDKImpl(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static final class Companion {
+        public final IAMOAuth2SDKImpl getInstance(Context context) {
+            if (instance == null) {
+                instance = new IAMOAuth2SDKImpl(context);
+                deviceIdProvider = DeviceIdProvider.getInstance(instance.context);
+            }
+            return instance;
+        }
+
+        public final IAMOAuth2SDKImpl get(Context context) {
+            return getInstance(context);
+        }
+    }
+
+    /**
+     * TokenManager's shared instance, set up on first use.
+     */
+    public final TokenManager tokenManager() {
+        if (TokenManager.instance == null) {
+            TokenManager.instance = new TokenManager(context);
+        }
+        TokenManager.deviceIdProvider = DeviceIdProvider.getInstance(context);
+        if (TokenManager.accessTokens == null) {
+            TokenManager.accessTokens = new HashMap<>();
+        }
+        return TokenManager.instance;
+    }
+
+    /**
+     * Loads the last signed-in user from the database when none is current yet.
+     */
+    public final void init() {
+        if (currentUser == null) {
+            java.util.ArrayList<UserData> accounts = DeviceIdProvider.getAccounts();
+            if (!accounts.isEmpty()) {
+                currentUser = accounts.get(0);
+            }
+        }
+        if (scopes == null) {
+            scopes = AccountsConfig.INSTANCE.scopes;
+        }
+    }
+
+    @Override
+    public final boolean isLoggedIn() {
+        return currentUser != null;
+    }
+
+    @Override
+    public final UserData getUserData(String zuid) {
+        return DeviceIdProvider.getUser(zuid);
+    }
+
+    public final UserData getUser(String zuid) {
+        return DeviceIdProvider.getUser(zuid);
+    }
+
+    @Override
+    public final void saveUserData(UserData userData) {
+        DeviceIdProvider.saveUser(userData);
+    }
+
+    @Override
+    public final void setCurrentUser(UserData userData) {
+        currentUser = userData;
+    }
+
+    @Override
+    public final void setActive(boolean active) {
+        this.active = active;
+    }
+
+    /**
+     * A fresh random state for the sign-in page about to open.
+     */
+    @Override
+    public final String getState(Context context, int urlFor) {
+        byte[] bytes = new byte[16];
+        new SecureRandom().nextBytes(bytes);
+        state = Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+        return state;
+    }
+
+    @Override
+    public final void reset() {
+        activeCallback = null;
+        active = false;
+    }
+
+    public static void updateCurrentScopes(UserData userData, String scopes) {
+        userData.currScopes = scopes;
+        DeviceIdProvider.saveUser(userData);
+    }
+
+    public final AuthSession getRefreshToken(String zuid) {
+        return DeviceIdProvider.getToken(zuid, "RT");
+    }
+
+    /**
+     * The client secret issued to this device with the user's refresh token, or "".
+     */
+    public final String getClientSecret(String zuid) {
+        AuthSession secret = DeviceIdProvider.getToken(zuid, "CS");
+        return secret != null && secret.token != null ? secret.token : "";
+    }
+
+    /**
+     * A usable access token for the user; blocks while a refresh runs, so call it off the main
+     * thread.
+     */
+    public final TokenResult getToken(UserData userData) {
+        if (userData == null) {
+            return new TokenResult(IamErrorCode.no_user);
+        }
+        return tokenManager().internalGetToken(userData, false, true);
+    }
+
+    /**
+     * Opens the sign-in page in a Custom Tab; the result goes to callback.
+     */
+    @Override
+    public final void presentLoginScreen(FragmentActivity activity, AuthCallback callback) {
+        authCallback = callback;
+        launchUrl(getLoginUrl(), 0, true, activity);
+    }
+
+    /**
+     * Opens the sign-in page for an account that must sign in again.
+     */
+    public final void openLogin(FragmentActivity activity, UserData userData, boolean prompt) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("login_id", userData.email);
+        if (prompt) {
+            params.put("prompt", "consent");
+        }
+        launchUrl(UrlBuilder.appendParams(Uri.parse(getLoginUrl()), params).toString(), 0, true, activity);
+    }
+
+    /**
+     * Continues a sign-in that waited for a check: opens the sign-in page.
+     */
+    public final void continueLogin(FragmentActivity activity, AuthCallback callback) {
+        presentLoginScreen(activity, callback);
+    }
+
+    /**
+     * The accounts server's authorization page for this app.
+     */
+    public final String getLoginUrl() {
+        AccountsConfig config = AccountsConfig.INSTANCE;
+        HashMap<String, String> params = new HashMap<>();
+        params.put("response_type", "code");
+        params.put("client_id", config.clientId);
+        params.put("redirect_uri", config.redirectUrl);
+        params.put("scope", config.scopes);
+        params.put("access_type", "offline");
+        params.put("is_android", "true");
+        params.putAll(config.loginOptions.params);
+        return UrlBuilder.appendParams(Uri.parse(config.serverUrl + "/oauth/v2/mobile/auth"), params).toString();
+    }
+
+    /**
+     * Opens url in ChromeTabActivity; urlFor tells it what the page is for (0 sign-in, 1
+     * redirect, 2 Google sign-in).
+     */
+    public final void launchUrl(String url, int urlFor, boolean withState, Activity activity) {
+        Context from = activity != null ? activity : context;
+        Intent intent = new Intent(from, ChromeTabActivity.class);
+        intent.putExtra("com.zoho.accounts.url", url);
+        intent.putExtra("com.zoho.accounts.url_for", urlFor);
+        intent.putExtra("com.zoho.accounts.url.state.parameter", withState);
+        if (activity == null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        from.startActivity(intent);
+    }
+
+    /**
+     * Called by the redirect activity with the intent the browser delivered. A redirect with an
+     * authorization code finishes the sign-in; one with an error reports it.
+     */
+    public final void handleRedirect(Activity activity) {
+        Uri data = activity.getIntent() != null ? activity.getIntent().getData() : null;
+        activity.finish();
+        if (chromeTabActivity != null) {
+            chromeTabActivity.reportResult = false;
+            chromeTabActivity.finish();
+        }
+        if (data == null) {
+            notifyFailure(IamErrorCode.user_cancelled);
+            return;
+        }
+        String error = data.getQueryParameter("error");
+        if (error != null) {
+            notifyFailure(AuthHelper.fromErrorCode(error));
+            return;
+        }
+        String code = data.getQueryParameter("code");
+        String returnedState = data.getQueryParameter("state");
+        if (code == null || (state != null && !state.equals(returnedState))) {
+            notifyFailure(IamErrorCode.general_error);
+            return;
+        }
+        String accountsServer = data.getQueryParameter("accounts-server");
+        String location = data.getQueryParameter("location");
+        String baseUrl = accountsServer != null ? accountsServer : AccountsConfig.INSTANCE.serverUrl;
+        executor.execute(() -> {
+            TokenResult result = exchangeCode(code, baseUrl, location);
+            mainHandler.post(() -> {
+                if (result.status == IamErrorCode.OK) {
+                    notifySuccess(result);
+                } else {
+                    notifyFailure(result.status);
+                }
+            });
+        });
+    }
+
+    public final void handleRedirect(Activity activity, AuthCallback callback) {
+        authCallback = callback;
+        handleRedirect(activity);
+    }
+
+    /**
+     * Exchanges the authorization code for the user's tokens, fetches who the user is and stores
+     * both. Runs off the main thread.
+     */
+    public final TokenResult exchangeCode(String code, String baseUrl, String location) {
+        AccountsConfig config = AccountsConfig.INSTANCE;
+        HashMap<String, String> params = new HashMap<>();
+        params.put("grant_type", "authorization_code");
+        params.put("client_id", config.clientId);
+        params.put("redirect_uri", config.redirectUrl);
+        params.put("code", code);
+        NetworkClient client = NetworkClient.Factory.getInstance(context);
+        if (client == null) {
+            return new TokenResult(IamErrorCode.NETWORK_ERROR);
+        }
+        NetworkResult tokenResponse = client.postForm(UrlBuilder.getRefreshTokenUrl(baseUrl), params, AuthHelper.getDeviceHeaders(context));
+        if (tokenResponse == null || !tokenResponse.success || tokenResponse.json == null) {
+            return new TokenResult(tokenResponse != null && tokenResponse.status != null ? tokenResponse.status : IamErrorCode.NETWORK_ERROR);
+        }
+        JSONObject json = tokenResponse.json;
+        if (!json.has("access_token") || !json.has("refresh_token")) {
+            return new TokenResult(AuthHelper.fromErrorCode(json.optString("error")));
+        }
+        String accessToken = json.optString("access_token");
+        long expiresAt = System.currentTimeMillis() + json.optLong("expires_in");
+        String apiDomain = json.optString("api_domain");
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("Authorization", "Zoho-oauthtoken " + accessToken);
+        NetworkResult infoResponse = client.postForm(baseUrl + "/oauth/user/info", new HashMap<>(), headers);
+        if (infoResponse == null || !infoResponse.success || infoResponse.json == null || !infoResponse.json.has("ZUID")) {
+            return new TokenResult(IamErrorCode.iam_network_response_error);
+        }
+        JSONObject info = infoResponse.json;
+        String zuid = info.optString("ZUID");
+        UserData userData = new UserData(zuid, info.optString("Email"), info.optString("Display_Name"), false, location, baseUrl, config.scopes);
+        DeviceIdProvider.saveUser(userData);
+        DeviceIdProvider.deleteTokens(zuid);
+        DeviceIdProvider.insertToken(-1L, zuid, config.scopes, "RT", json.optString("refresh_token"), "");
+        if (json.has("client_secret")) {
+            DeviceIdProvider.insertToken(-1L, zuid, config.scopes, "CS", json.optString("client_secret"), "");
+        }
+        DeviceIdProvider.insertToken(expiresAt, zuid, config.scopes, "AT", accessToken, apiDomain);
+        if (json.has("deviceId") && DeviceIDHelper.getDeviceId(context) == null) {
+            DeviceIDHelper.storeDeviceId(context, json.optString("deviceId"));
+        }
+        AuthSession session = new AuthSession(expiresAt, accessToken, config.scopes, "AT", zuid, apiDomain);
+        TokenManager.putAccessToken(zuid, session);
+        currentUser = userData;
+        return new TokenResult(session);
+    }
+
+    /**
+     * Switches the app to another signed-in account.
+     */
+    @Override
+    public final void switchAccount(UserData userData, TokenResult token, AuthCallback callback) {
+        userData.pendingToken = null;
+        currentUser = userData;
+        if (callback != null) {
+            callback.onSuccess(token);
+        }
+    }
+
+    /**
+     * Signs in an account that is already stored on this device by fetching it a token.
+     */
+    public final void sendSignInRequest(UserData userData, AuthCallback callback) {
+        executor.execute(() -> {
+            TokenResult result = tokenManager().internalGetToken(userData, false, true);
+            mainHandler.post(() -> {
+                if (result.status == IamErrorCode.OK) {
+                    currentUser = userData;
+                    if (callback != null) {
+                        callback.onSuccess(result);
+                    }
+                } else if (callback != null) {
+                    callback.onFailure(result.status);
+                }
+            });
+        });
+    }
+
+    /**
+     * Asks the server to add this app's newer scopes to the user's tokens; the push registration
+     * id lets the server approve it without the password.
+     */
+    @Override
+    public final void enhanceScope(RefreshRequest request, UserData userData, boolean seamless, TokenCallbackHandler callback) {
+        tokenCallbackHandler = callback;
+        executor.execute(() -> {
+            TokenResult token = tokenManager().internalGetToken(userData, false, true);
+            TokenResult result = token.status == IamErrorCode.OK
+                    ? tokenManager().enhanceScopes(context, userData, token, AccountsConfig.INSTANCE.scopes)
+                    : token;
+            mainHandler.post(() -> {
+                if (result.status == IamErrorCode.OK) {
+                    callback.handleTokenSuccess(result);
+                } else {
+                    callback.handleTokenStatus(result);
+                }
+            });
+        });
+    }
+
+    /**
+     * Signs the user out: the refresh token is revoked on the server, then the user's tokens and
+     * row are removed here.
+     */
+    public final void logoutUser(UserData userData, AccountsHelper.Callback callback) {
+        if (userData == null) {
+            if (callback != null) {
+                callback.onError();
+            }
+            return;
+        }
+        tokenManager().revokeAndLogout(userData, new AccountsHelper.Callback() {
+            @Override
+            public void onSuccess() {
+                removeUser(userData);
+                if (callback != null) {
+                    callback.onSuccess();
+                }
+            }
+
+            @Override
+            public void onError() {
+                if (callback != null) {
+                    callback.onError();
+                }
+            }
+        });
+    }
+
+    public final void logoutCurrentUser(AccountsHelper.Callback callback) {
+        logoutUser(currentUser, callback);
+    }
+
+    /**
+     * Signs the current user out and tells listener how it went.
+     */
+    public final void logout(AccountsHelper.LogoutListener listener) {
+        logoutCurrentUser(new AccountsHelper.Callback() {
+            @Override
+            public void onSuccess() {
+                listener.onLogoutRequested();
+            }
+
+            @Override
+            public void onError() {
+                listener.onLogoutFinished();
+            }
+        });
+    }
+
+    public final void removeUser(UserData userData) {
+        executor.execute(() -> DeviceIdProvider.deleteUser(userData.zuid));
+        if (currentUser != null && userData.zuid.equals(currentUser.zuid)) {
+            currentUser = null;
+        }
+    }
+
+    public static void notifySuccess(TokenResult result) {
+        AuthCallback callback = authCallback;
+        authCallback = null;
+        if (callback != null) {
+            callback.onSuccess(result);
+        }
+    }
+
+    public static void notifyFailure(IamErrorCode errorCode) {
+        AuthCallback callback = authCallback;
+        authCallback = null;
+        if (callback != null) {
+            callback.onFailure(errorCode);
+        }
+    }
+
+    /**
+     * The reply of the inactive-token activation: the server says whether the account is active
+     * again.
+     */
+    public static void handleNetworkResult(NetworkResult result) {
+        if (result != null && result.success && result.json != null && "success".equals(result.json.optString("status"))) {
+            return;
+        }
+        notifyFailure(result != null && result.status != null ? result.status : IamErrorCode.NETWORK_ERROR);
+    }
+}
