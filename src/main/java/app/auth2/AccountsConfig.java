@@ -23,6 +23,9 @@ public final class AccountsConfig {
     public IamLoginConfig loginConfig;
     public final LoginOptions loginOptions = new LoginOptions();
     public String mdmKey;
+    /** When restrictEmail is set, only this account may stay signed in. */
+    public String allowedEmail;
+    public boolean restrictEmail;
     public boolean rootDetectionEnabled;
     public boolean gettingStartedShown;
     public boolean isSeamlessEnhancement;
