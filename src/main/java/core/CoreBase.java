@@ -1,6 +1,6 @@
 package core;
 
-import base.AuthCallback;
+import callback.AuthCallback;
 
 /**
  * Abstract base that adds no members; subclasses get AuthCallback unchanged.

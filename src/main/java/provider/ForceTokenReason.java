@@ -1,10 +1,8 @@
 package provider;
 
 /**
- * Why a token refresh was forced; forced refreshes are limited per user and reason.
+ * Why a token refresh was forced; forced refreshes are limited to one an hour per user and reason.
  */
 public enum ForceTokenReason {
-    SCOPE_ENHANCEMENT,
-    INVALID_TOKEN,
-    DEVICE_VERIFICATION
+    INVALID_OAUTH_TOKEN
 }

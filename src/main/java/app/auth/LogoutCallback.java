@@ -2,7 +2,7 @@ package app.auth;
 
 import app.tools.ResultCallback;
 
-import app.teltara.remote.TeltaRaCreationRemoteDs;
+import app.auth.LogoutStatusCallback;
 
 import com.zoho.daybook.base.BaseActivity;
 
@@ -15,9 +15,9 @@ import app.auth2.TokenResult;
 
 public final class LogoutCallback implements ResultCallback {
 
-   public final TeltaRaCreationRemoteDs callback;
+   public final LogoutStatusCallback callback;
 
-   public LogoutCallback(TeltaRaCreationRemoteDs callback) {
+   public LogoutCallback(LogoutStatusCallback callback) {
       this.callback = callback;
    }
 

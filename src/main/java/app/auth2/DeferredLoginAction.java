@@ -39,7 +39,7 @@ public final class DeferredLoginAction implements DeviceCheckCallback {
      */
     @Override
     public final void onCheckPassed() {
-        this.sdk.F(this.activity, this.callback, this.extras, this.forceRefresh);
+        this.sdk.startLogin(this.activity, this.callback, this.extras, this.forceRefresh);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class InitialSchemaMigration extends a8.a_2 {
     public final void a(h8.b_2 database) {
         // If APPUSER exists, both tables are rebuilt by positional copy and all rows are kept, as
         // in AppUserRebuildMigration.
-        if (TableUtils.tableExists(database, "APPUSER")) {
+        if (DeviceIdProvider.tableExists(database, "APPUSER")) {
             x8.i_2.a(database, "CREATE TABLE IF NOT EXISTS `APPUSER2` (`ZUID` TEXT NOT NULL, `EMAIL` TEXT, `DISPLAYNAME` TEXT, `ONEAUTHLOGGEDIN` INTEGER NOT NULL, " +
                     "`LOCATION` TEXT, `PHOTO` BLOB, `CURR_SCOPES` TEXT, `BASE_URL` TEXT, PRIMARY KEY(`ZUID`))", "INSERT INTO APPUSER2 " +
                     "SELECT * FROM APPUSER;", "DROP TABLE APPUSER;", "ALTER TABLE APPUSER2 RENAME TO APPUSER;");
@@ -33,7 +33,7 @@ public final class InitialSchemaMigration extends a8.a_2 {
         database.s("CREATE UNIQUE INDEX IF NOT EXISTS `index_APPUSER_EMAIL_ZUID` ON " +
                 "`APPUSER` (`EMAIL`, `ZUID`)");
         // If neither table exists, IAMOAuthTokens is not created here.
-        if (!TableUtils.tableExists(database, "IAMOAuthTokens"))
+        if (!DeviceIdProvider.tableExists(database, "IAMOAuthTokens"))
             return;
         // An existing token table is dropped and recreated empty, so its tokens are discarded.
         database.s("DROP TABLE IAMOAuthTokens;");

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.zoho.accounts.zohoaccounts.ManageActivity$b;
+import com.zoho.accounts.zohoaccounts.AccountListener;
 import com.zoho.accounts.zohoaccounts.UserData;
 
 /**
@@ -22,15 +22,15 @@ public final class SwitchAccountClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-      ManageActivity$b accountListener = owner.switchListener;
+      AccountListener accountListener = owner.listener;
       // With no listener set, the click does nothing.
       if (accountListener != null) {
-        Activity activity2 = accountListener.this$0;
+        Activity activity2 = accountListener.activity;
         UserData userData2 = this.userData;
         // When E is set, the work goes to i_2 and this activity is not finished here.
-        if (userData2.E != null) {
-          com.zoho.accounts.zohoaccounts.i_2.c(activity2).f(userData2, userData2.E, null);
-        } else if (userData2.q.equals(accountListener.val$a)) {
+        if (userData2.pendingToken != null) {
+          com.zoho.accounts.zohoaccounts.AccountsHelper.getInstance(activity2).switchAccount(userData2, userData2.pendingToken, null);
+        } else if (userData2.zuid.equals(accountListener.userId)) {
           Intent intent = new Intent();
           intent.putExtra("USER", userData2);
           // SWITCHED is false because the chosen account matches val$a.
@@ -40,7 +40,7 @@ public final class SwitchAccountClickListener implements View.OnClickListener {
           activity2.finish();
         } else {
           // Runs before the result is set, so SWITCHED is true.
-          accountListener.val$b.n(userData2);
+          accountListener.accountsHelper.setCurrentUser(userData2);
           Intent intent2 = new Intent();
           intent2.putExtra("USER", userData2);
           intent2.putExtra("SWITCHED", true);

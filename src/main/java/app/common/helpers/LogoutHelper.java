@@ -14,9 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.android.volley.RequestQueue;
 import com.zoho.accounts.zohoaccounts.UserData;
-import com.zoho.accounts.zohoaccounts.i_2;
-import com.zoho.accounts.zohoaccounts.j_2;
-import com.zoho.accounts.zohoaccounts.l_2;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
 import com.zoho.daybook.R;
 import com.zoho.daybook.base.BaseActivity;
 import com.zoho.daybook.common.AppDelegate;
@@ -29,7 +27,7 @@ import app.applock.crypto.PasscodePrefs;
 import app.auth.LogoutCallback;
 import app.auth.LogoutDialogCallback;
 import app.common.RemoveUserCoroutine;
-import app.teltara.remote.TeltaRaCreationRemoteDs;
+import app.auth.LogoutStatusCallback;
 import app.db.tasks.ClearDatabaseTask;
 import app.db.tasks.DatabaseHolder;
 import app.db.tasks.DatabaseTask;
@@ -44,7 +42,6 @@ import h1.p_2;
 import json.AppLogger;
 
 import pp.f0_2;
-import pp.g1_2;
 import pp.u0_2;
 
 import x8.q0_2;
@@ -293,23 +290,22 @@ public final class LogoutHelper {
     public final void signOutActivity(BaseActivity context) {
         showProgressDialog(context);
         toggleProgressDialog(true);
-        i_2.a_2 companion = i_2.a;
-        companion.a(context);
-        if (j_2.m != null) {
-            TeltaRaCreationRemoteDs remoteDs = new TeltaRaCreationRemoteDs(context);
-            companion.a(context);
-            UserData userData = j_2.m;
+        IAMOAuth2SDKImpl.Companion companion = IAMOAuth2SDKImpl.Companion;
+        companion.getInstance(context);
+        if (IAMOAuth2SDKImpl.currentUser != null) {
+            LogoutStatusCallback remoteDs = new LogoutStatusCallback(context);
+            companion.getInstance(context);
+            UserData userData = IAMOAuth2SDKImpl.currentUser;
             if (userData != null) {
-                i_2 accountsSdk = companion.a(context.getApplicationContext());
+                IAMOAuth2SDKImpl accountsSdk = companion.getInstance(context.getApplicationContext());
                 LogoutCallback logoutCallback = new LogoutCallback(remoteDs);
-                j_2 accountsSdkImpl = (j_2) accountsSdk;
-                l_2 logoutTask = new l_2(accountsSdkImpl, userData, logoutCallback, null);
-                p_2.f(g1_2.j, null, logoutTask, 3);
+                IAMOAuth2SDKImpl accountsSdkImpl = accountsSdk;
+                accountsSdkImpl.checkAndLogout(userData, logoutCallback);
                 return;
             }
             return;
         }
-        if (companion.a(context).h()) {
+        if (companion.getInstance(context).isLoggedIn()) {
             return;
         }
         performLogout(this, context, false, 4);
@@ -323,13 +319,13 @@ public final class LogoutHelper {
         Intrinsics.checkNotNullParameter(context, "context");
         showProgressDialog(context);
         toggleProgressDialog(true);
-        i_2.a_2 companion = i_2.a;
-        companion.a(context);
-        if (j_2.m != null) {
+        IAMOAuth2SDKImpl.Companion companion = IAMOAuth2SDKImpl.Companion;
+        companion.getInstance(context);
+        if (IAMOAuth2SDKImpl.currentUser != null) {
             LogoutContextCallback logoutContextCallback = new LogoutContextCallback(context, z);
-            companion.a(context).i(new LogoutDialogCallback(logoutContextCallback));
+            companion.getInstance(context).logout(new LogoutDialogCallback(logoutContextCallback));
         } else {
-            if (companion.a(context).h()) {
+            if (companion.getInstance(context).isLoggedIn()) {
                 return;
             }
             performLogout(this, context, false, 6);

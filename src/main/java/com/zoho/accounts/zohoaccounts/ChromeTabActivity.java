@@ -15,7 +15,7 @@ import androidx.browser.customtabs.CustomTabsCallback;
 import androidx.browser.customtabs.CustomTabsClient;
 
 import app.auth2.AccountsConfig;
-import com.zoho.accounts.zohoaccounts.AuthResult;
+import app.auth2.TokenResult;
 import auth.BrowserCandidate;
 import auth.ClientConnection;
 import auth.DelayedBind;
@@ -23,7 +23,6 @@ import app.auth2.IamErrorCode;
 import app.auth2.PrefsUtil;
 import app.auth2.UrlBuilder;
 
-import com.zoho.daybook.ui.launch.GSFragmentActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -13,17 +13,23 @@ import androidx.fragment.app.FragmentActivity;
 import app.auth.TokenCallbackHandler;
 import app.auth2.AccountsConfig;
 import app.auth2.AuthSession;
+import app.auth2.DeferredLoginAction;
 import app.auth2.DeviceIdProvider;
 import app.auth2.IamErrorCode;
+import app.auth2.TokenRefreshInfo;
 import app.auth2.TokenResult;
+import app.tools.ResultCallback;
 import app.auth2.UrlBuilder;
 import callback.AuthCallback;
+import core.RootedDeviceCallback;
 import network.NetworkClient;
 import network.NetworkResult;
+import provider.ForceTokenReason;
 import scopes.RefreshRequest;
 
 import java.security.SecureRandom;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -182,37 +188,98 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
     }
 
     /**
-     * Opens the sign-in page in a Custom Tab; the result goes to callback.
+     * Opens the sign-in page in a Custom Tab; the result goes to callback. Where the privacy
+     * policy must be accepted first, its dialog comes first; on a rooted device the user is
+     * warned before the page opens.
      */
     @Override
     public final void presentLoginScreen(FragmentActivity activity, AuthCallback callback) {
+        if (AuthHelper.shouldShowPrivacyPolicy(activity)) {
+            PrivacyPolicyDialogFragment dialog = new PrivacyPolicyDialogFragment();
+            dialog.listener = callback;
+            dialog.source = "login_screen";
+            dialog.show(activity.getSupportFragmentManager(), "");
+            return;
+        }
+        continueLogin(activity, callback);
+    }
+
+    /**
+     * Opens the sign-up page, which creates the account and then signs it in like the sign-in
+     * page.
+     */
+    public final void presentSignUpScreen(FragmentActivity activity, AuthCallback callback) {
+        HashMap<String, String> params = new HashMap<>(AccountsConfig.INSTANCE.loginOptions.params);
+        params.put("signup", "true");
+        checkDeviceAndLogin(activity, callback, params);
+    }
+
+    /**
+     * Continues a sign-in once the privacy policy is accepted.
+     */
+    public final void continueLogin(FragmentActivity activity, AuthCallback callback) {
+        checkDeviceAndLogin(activity, callback, AccountsConfig.INSTANCE.loginOptions.params);
+    }
+
+    private void checkDeviceAndLogin(FragmentActivity activity, AuthCallback callback, Map<String, String> extras) {
+        DeferredLoginAction action = new DeferredLoginAction(this, activity, callback, extras, false);
+        if (AuthHelper.isRootedDevice(activity)) {
+            AuthHelper.showRootedDialog(activity, new RootedDeviceCallback() {
+                @Override
+                public void onApproved() {
+                    action.onCheckPassed();
+                }
+
+                @Override
+                public void onDenied() {
+                    action.onRooted();
+                }
+            });
+            return;
+        }
+        action.onCheckPassed();
+    }
+
+    /**
+     * Opens the sign-in page with the given extra parameters; the result goes to callback.
+     */
+    public final void startLogin(FragmentActivity activity, AuthCallback callback, Map<String, String> extras, boolean forceRefresh) {
         authCallback = callback;
-        launchUrl(getLoginUrl(), 0, true, activity);
+        launchUrl(getLoginUrl(extras), 0, true, activity);
+    }
+
+    /**
+     * Opens the sign-in page again after the browser failed or the user changed data center.
+     * Null params mean the configured ones.
+     */
+    public static void resumeAuth(IAMOAuth2SDKImpl sdk, FragmentActivity activity, AuthCallback callback, Map<String, String> params, boolean restart, int defaults) {
+        sdk.startLogin(activity, callback, params != null ? params : AccountsConfig.INSTANCE.loginOptions.params, restart);
     }
 
     /**
      * Opens the sign-in page for an account that must sign in again.
      */
     public final void openLogin(FragmentActivity activity, UserData userData, boolean prompt) {
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>(AccountsConfig.INSTANCE.loginOptions.params);
         params.put("login_id", userData.email);
         if (prompt) {
             params.put("prompt", "consent");
         }
-        launchUrl(UrlBuilder.appendParams(Uri.parse(getLoginUrl()), params).toString(), 0, true, activity);
+        startLogin(activity, authCallback, params, false);
     }
 
     /**
-     * Continues a sign-in that waited for a check: opens the sign-in page.
+     * Signs in through WeChat: the accounts server's federated sign-in page for that provider.
      */
-    public final void continueLogin(FragmentActivity activity, AuthCallback callback) {
-        presentLoginScreen(activity, callback);
+    public final void loginWithWeChat(FragmentActivity activity, AuthCallback callback) {
+        authCallback = callback;
+        launchUrl(Uri.parse(AccountsConfig.INSTANCE.serverUrl + "/accounts/fsr?provider=WECHAT").toString(), 0, true, activity);
     }
 
     /**
      * The accounts server's authorization page for this app.
      */
-    public final String getLoginUrl() {
+    public final String getLoginUrl(Map<String, String> extras) {
         AccountsConfig config = AccountsConfig.INSTANCE;
         HashMap<String, String> params = new HashMap<>();
         params.put("response_type", "code");
@@ -221,7 +288,9 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
         params.put("scope", config.scopes);
         params.put("access_type", "offline");
         params.put("is_android", "true");
-        params.putAll(config.loginOptions.params);
+        if (extras != null) {
+            params.putAll(extras);
+        }
         return UrlBuilder.appendParams(Uri.parse(config.serverUrl + "/oauth/v2/mobile/auth"), params).toString();
     }
 
@@ -417,6 +486,26 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
                     callback.onError();
                 }
             }
+        });
+    }
+
+    /**
+     * Checks with the server that the user's session still holds before signing out: a token
+     * refresh is forced, at most once an hour, and its outcome goes to callback on the main
+     * thread.
+     */
+    public final void checkAndLogout(UserData userData, ResultCallback callback) {
+        executor.execute(() -> {
+            TokenManager manager = tokenManager();
+            if (!manager.shouldForceFetchToken(userData, ForceTokenReason.INVALID_OAUTH_TOKEN)) {
+                mainHandler.post(() -> callback.onResult(new TokenResult(IamErrorCode.OK)));
+                return;
+            }
+            TokenResult result = manager.internalGetToken(userData, true, false);
+            if (result.status == IamErrorCode.OK) {
+                DeviceIdProvider.database.tokenRefreshDao().save(new TokenRefreshInfo(userData.zuid, ForceTokenReason.INVALID_OAUTH_TOKEN.name(), System.currentTimeMillis()));
+            }
+            mainHandler.post(() -> callback.onResult(result));
         });
     }
 

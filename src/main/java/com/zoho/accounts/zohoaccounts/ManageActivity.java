@@ -116,9 +116,9 @@ public class ManageActivity extends AppCompatActivity {
 
                     }
                 };
-                Context context = tokenManager.appContext;
+                Context context = tokenManager.context;
 
-                IAMOAuth2SDKImpl.sdk.createTokenHandler(context).addAccount(activity, new NullSafeTokenCallback(authCallback));
+                IAMOAuth2SDKImpl.Companion.getInstance(context).presentLoginScreen(activity, new NullSafeTokenCallback(authCallback));
 
             }
         });
@@ -142,7 +142,7 @@ public class ManageActivity extends AppCompatActivity {
         adapter2.listener = listener;
         this.adapter = adapter2;
         RecyclerView recyclerView = this.findViewById(com.zoho.daybook.R.id.rvAccountsList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(this.adapter);
         // Loads last, after the adapter is attached; this may finish the activity immediately.
         reloadAccounts();

@@ -30,7 +30,7 @@ public final class SelectionListener extends Lambda implements Function1 {
         IamLoginConfig selected = (IamLoginConfig) obj;
         // Throws if invoked with null instead of an IamLoginConfig.
         Intrinsics.checkNotNullParameter(selected, "selected");
-        String trim = selected.dataCenter.name.trim();
+        String trim = selected.dataCenter.countryCode.name().trim();
         AccountsConfig accountsConfig = AccountsConfig.INSTANCE;
         // Must be stored before startActivity, because the next activity reads the shared config.
         accountsConfig.accountId = trim;

@@ -16,7 +16,7 @@ import com.zoho.daybook.ui.launch.GSFragmentActivity;
 import app.auth2.AccountsConfig;
 import app.auth2.AuthSession;
 import app.auth2.DeviceIdProvider;
-import auth.DeviceVerificationCallback;
+import app.auth2.DeviceVerificationListener;
 import app.auth2.DeviceVerificationCoroutine;
 import app.auth2.IamErrorCode;
 import app.auth2.MapUtils;
@@ -67,7 +67,7 @@ public final class TokenManager implements e0_2 {
      * and returns at once. Any other status goes to DeviceVerificationChecker. A failed request,
      * or no network client, goes to DeviceVerificationCoroutine with a result that may be null.
      */
-    public final Object verifyDevice(UserData userData, TokenResult tokenResult, Context context, String verifyToken, DeviceVerificationCallback callback, boolean forceRefresh, vo.i_2 continuation) {
+    public final Object verifyDevice(UserData userData, TokenResult tokenResult, Context context, String verifyToken, DeviceVerificationListener callback, boolean forceRefresh, vo.i_2 continuation) {
         HashMap headers = tokenResult.getHeaders();
         NetworkClient networkClient = NetworkClient.Factory.getInstance(context);
         NetworkResult networkResult;
@@ -84,11 +84,11 @@ public final class TokenManager implements e0_2 {
             if (ep.m_2.a(json.optString("status"), "success")) {
                 callback.getClass();
                 wp.c_2 dispatcher = u0_2.a;
-                h1.p_2.f(f0_2.a(wp.b_2.l), null, new DeviceVerificationCallback.DeviceVerifiedCoroutine(callback.context, callback.user, callback.callback, callback.token, callback.activity, null), 3);
+                callback.onVerificationResult(IamErrorCode.OK);
                 return b0_2.a;
             }
             wp.c_2 dispatcher = u0_2.a;
-            Object result = h1.p_2.h(up.p_2.a, new DeviceVerificationChecker(json, callback, forceRefresh, context, userData, this, tokenResult, verifyToken, null), continuation);
+            Object result = h1.p_2.h(up.p_2.a, new DeviceVerificationCoroutine(callback, networkResult, null), continuation);
             // The suspension marker must be returned unchanged so that the caller's coroutine
             // resumes later.
             if (result == uo.a_2.COROUTINE_SUSPENDED) {
@@ -304,7 +304,7 @@ public final class TokenManager implements e0_2 {
             String url = UrlBuilder.appendParams(Uri.parse(UrlBuilder.getAccountsBaseUrl(context, user) + "/oauth/device/modify?"), map).toString();
             FormBody body = new FormBody.Builder().build();
             ep.m_2.c(url);
-            result = networkClient.put(url, body, headers);
+            result = networkClient.post2(url, body, headers);
         }
         return result;
     }
@@ -917,7 +917,7 @@ public final class TokenManager implements e0_2 {
             ep.m_2.e(token, "json.optString(IAMConstants.TOK)");
             try {
                 if (AuthHelper.isMainThread()) {
-                    h1.p_2.f(g1_2.j, null, new GoogleTokenCoroutine(this, activity, token, null), 3);
+                    IAMOAuth2SDKImpl.Companion.getInstance(activity).launchUrl(getGoogleNativeAuthUrl(activity, token), 2, true, null);
                     return;
                 }
                 String url = getGoogleNativeAuthUrl(activity, token);
@@ -926,7 +926,7 @@ public final class TokenManager implements e0_2 {
             } catch (Exception e) {
                 IAMOAuth2SDKImpl.Companion companion = IAMOAuth2SDKImpl.Companion;
                 if (callback != null) {
-                    callback.onFailed(AuthHelper.fromException(e));
+                    callback.onFailure(AuthHelper.fromException(e));
                 }
                 return;
             }
@@ -934,7 +934,7 @@ public final class TokenManager implements e0_2 {
         IamErrorCode errorCode = networkResult.status;
         errorCode.throwable = networkResult.error;
         if (callback != null) {
-            callback.onFailed(errorCode);
+            callback.onFailure(errorCode);
         }
     }
 
