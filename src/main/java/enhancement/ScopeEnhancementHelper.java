@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.auth.TokenCallbackHandler;
 
-import app.organization.GsActivityCallback;
+import com.google.android.gms.tasks.Task;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.zoho.accounts.zohoaccounts.AccountsHelper;
@@ -14,20 +14,13 @@ import com.zoho.daybook.base.BaseActivity;
 
 import app.auth2.IamErrorCode;
 
-import firebase.CoreApp;
 
-import instanceid.InstanceIdSource;
 
-import lambdas.DispatchRunnable;
 
-import listeners.CompletionListenerAdapter;
 
 import scopes.RefreshRequest;
 
-import tasks.PendingTask;
-import tasks.PendingTaskSource;
 
-import text.StringUtils;
 
 /**
  * Records scope-enhancement state and starts the push-id based enhancement.
@@ -49,7 +42,7 @@ public final class ScopeEnhancementHelper {
         // A stored push id starts enhancement at once. A null or blank id falls through to
         // fetching a token first.
         String registrationId = activity.getSharedPreferences("ServicePrefs", 0).getString("GCMRegistrationID", "");
-        if (registrationId != null && !StringUtils.isBlank(registrationId)) {
+        if (registrationId != null && !registrationId.trim().isEmpty()) {
             SeamlessEnhancementListener listener = new SeamlessEnhancementListener(activity);
             AccountsHelper.Companion companion = AccountsHelper.COMPANION;
             companion.getInstance(activity);
@@ -64,24 +57,13 @@ public final class ScopeEnhancementHelper {
         }
 
         // No stored registration id yet: fetch the push token first.
-        GsActivityCallback callback = new GsActivityCallback(activity);
-        com.google.firebase.messaging.a_2 sharedState = FirebaseMessaging.l;
+        PushTokenCallback callback = new PushTokenCallback(activity);
         FirebaseMessaging instance;
         synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(CoreApp.getDefault());
+            instance = FirebaseMessaging.getInstance();
         }
-        InstanceIdSource instanceIdSource = instance.b;
-        PendingTask task;
-        // If an instance-id source exists, the token comes from it; otherwise a task is completed
-        // on the messaging executor.
-        if (instanceIdSource != null) {
-            task = instanceIdSource.getToken();
-        } else {
-            PendingTaskSource taskSource = new PendingTaskSource<>();
-            instance.g.execute(new DispatchRunnable(2, instance, taskSource));
-            task = taskSource.task;
-        }
+        Task<String> task = instance.getToken();
         // The token reaches GsActivityCallback asynchronously, after this method has returned.
-        task.addListener(new CompletionListenerAdapter(callback));
+        task.addOnCompleteListener(callback);
     }
 }

@@ -1,6 +1,6 @@
 package enhancement;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.zoho.daybook.R;
 import com.zoho.daybook.base.BaseActivity;
@@ -26,16 +26,15 @@ public final class SeamlessEnhancementDialog implements Function0 {
         String title = baseActivity.getString(R.string.daybook_seamless_enhancement_failed_title);
         String message = baseActivity.getString(R.string.daybook_seamless_enhancement_failed_msg);
         ProceedClickListener proceedClickListener = new ProceedClickListener(baseActivity);
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(baseActivity);
-        AlertController.b_2 params = builder.a;
-        params.d = title;
-        params.f = message;
-        androidx.appcompat.app.b_2 dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(baseActivity);
+        builder.setTitle(title);
+        builder.setMessage(message);
+        AlertDialog dialog = builder.create();
         dialog.setCancelable(true);
         // -1 is the positive button, which retries enhancement; -2 is the negative button, which
         // only dismisses.
-        dialog.i(-1, baseActivity.getString(R.string.proceed), proceedClickListener);
-        dialog.i(-2, baseActivity.getString(R.string.zohoinvoice_android_common_cancel), null);
+        dialog.setButton(-1, baseActivity.getString(R.string.proceed), proceedClickListener);
+        dialog.setButton(-2, baseActivity.getString(R.string.zohoinvoice_android_common_cancel), (android.content.DialogInterface.OnClickListener) null);
         dialog.setOnDismissListener(null);
         // show can throw if the activity window is gone. The error is swallowed and Unit is still
         // returned.

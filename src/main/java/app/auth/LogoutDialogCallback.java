@@ -37,10 +37,10 @@ public final class LogoutDialogCallback implements AccountsHelper.LogoutListener
       } else {
          try {
             m_2.f(context, "context");
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-            builder.a.f = "Logout Failed";
-            androidx.appcompat.app.b_2 dialog = builder.a();
-            dialog.i(-1, context.getString(R.string.zohoinvoice_android_common_ok), new NoOpClickListener());
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+            builder.setMessage("Logout Failed");
+            androidx.appcompat.app.AlertDialog dialog = builder.create();
+            dialog.setButton(-1, context.getString(R.string.zohoinvoice_android_common_ok), new NoOpClickListener());
             dialog.show();
          } catch (WindowManager.BadTokenException e) {
             AppLogger logger = BaseAppDelegate.gson;

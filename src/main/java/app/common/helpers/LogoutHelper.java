@@ -9,7 +9,6 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.android.volley.RequestQueue;
@@ -208,10 +207,9 @@ public final class LogoutHelper {
             RestartAppOnClickListener restartAppOnClickListener = new RestartAppOnClickListener(context);
             String string = context.getResources().getString(R.string.zohoinvoice_android_common_invalid_ticket);
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
-            AlertController.AlertParams alertParams = alertDialogBuilder.P;
-            alertParams.d = "";
-            alertParams.f = string;
-            AlertDialog alertDialog = alertDialogBuilder.a();
+            alertDialogBuilder.setTitle("");
+            alertDialogBuilder.setMessage(string);
+            AlertDialog alertDialog = alertDialogBuilder.create();
             alertDialog.setButton(-1, context.getString(R.string.zohoinvoice_android_common_ok), restartAppOnClickListener);
             alertDialog.setCancelable(false);
             alertDialog.setCancelable(false);
