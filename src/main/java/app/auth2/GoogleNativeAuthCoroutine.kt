@@ -1,13 +1,13 @@
 package app.auth2
 
-import com.zoho.accounts.zohoaccounts.AccountsHandler
+import com.zoho.accounts.zohoaccounts.TokenManager
 import com.zoho.daybook.ui.launch.GSFragmentActivity
 import core.CoreBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun googleNativeAuthCoroutine(
-    tokenManager: AccountsHandler,
+    tokenManager: TokenManager,
     pkce: String,
     loginActivity: GSFragmentActivity,
     coreBase: CoreBase,
@@ -18,6 +18,6 @@ internal suspend fun googleNativeAuthCoroutine(
         tokenManager.initGoogleNativeLogin(pkce)
     }
     withContext(Dispatchers.Main) {
-        tokenManager.handleTokenResponse(loginActivity, coreBase, tokenResponse)
+        tokenManager.handleGoogleNativeInitResponse(loginActivity, coreBase, tokenResponse)
     }
 }

@@ -283,7 +283,7 @@ public class ChromeTabActivity extends AppCompatActivity {
                         TokenCallbackHandler tokenCallbackHandler = IAMOAuth2SDKImpl.tokenCallbackHandler;
                         int urlFor = this.urlForIndex;
                         AuthCallback authCallback = IAMOAuth2SDKImpl.authCallback;
-                        AuthCallback googleLoginCallback = IAMOAuth2SDKImpl.googleLoginCallback;
+                        AuthCallback googleLoginCallback = IAMOAuth2SDKImpl.signInCallback;
                         // url_for 2 with a Google callback reports there, otherwise to
                         // authCallback if it is set. The token handler is told user_cancelled
                         // regardless of the actual error.
@@ -348,7 +348,7 @@ public class ChromeTabActivity extends AppCompatActivity {
 
             int i2 = this.urlForIndex;
             AuthCallback authCallback2 = IAMOAuth2SDKImpl.authCallback;
-            AuthCallback callback4 = IAMOAuth2SDKImpl.googleLoginCallback;
+            AuthCallback callback4 = IAMOAuth2SDKImpl.signInCallback;
             if (2 == i2 && callback4 != null) {
                 callback4.onFailure(iamErrorCode5);
             } else if (authCallback2 != null) {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * 2. Clearing existing credentials
  * 3. Falling back to the federated web sign-in with the accounts server
  */
-class GoogleSignInActivity(private val fragmentActivity: GSFragmentActivity) {
+class GoogleSignInActivity(val fragmentActivity: GSFragmentActivity) {
     private var serverClientId: String? = null
     private lateinit var credentialManager: CredentialManager
     companion object {
@@ -115,7 +115,7 @@ class GoogleSignInActivity(private val fragmentActivity: GSFragmentActivity) {
                     // through this callback.
                     IAMOAuth2SDKImpl.authCallback = callback
                     val provider = IdpProviderNames.nameOf(1)
-                    val url = Uri.parse(AccountsConfig.instance.baseUrl + "/accounts/fsr?provider=" + provider).toString()
+                    val url = Uri.parse(AccountsConfig.instance.serverUrl + "/accounts/fsr?provider=" + provider).toString()
                     // When a prompt is needed, opening the web sign-in is left to
                     // FederatedSignInAction. Otherwise it opens immediately.
                     if (SignInUtil.needsPrompt(fragmentActivity)) {
@@ -133,7 +133,7 @@ class GoogleSignInActivity(private val fragmentActivity: GSFragmentActivity) {
                     val sdkImpl = AccountsHelper.getInstance(fragmentActivity) as IAMOAuth2SDKImpl
                     IAMOAuth2SDKImpl.authCallback = callback
                     val provider = IdpProviderNames.nameOf(1)
-                    val url = Uri.parse(AccountsConfig.instance.baseUrl + "/accounts/fsr?provider=" + provider).toString()
+                    val url = Uri.parse(AccountsConfig.instance.serverUrl + "/accounts/fsr?provider=" + provider).toString()
                     if (SignInUtil.needsPrompt(fragmentActivity)) {
                         SignInUtil.showPrompt(fragmentActivity, FederatedSignInAction(sdkImpl, fragmentActivity, callback, url))
                     } else {

@@ -49,7 +49,7 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
     /** Told how the running sign-in ends. */
     public static AuthCallback authCallback;
     /** Told how the running Google sign-in ends. */
-    public static AuthCallback googleLoginCallback;
+    public static AuthCallback signInCallback;
     /** Told how the running scope enhancement ends. */
     public static TokenCallbackHandler tokenCallbackHandler;
     public static DeviceIdProvider deviceIdProvider;
@@ -274,6 +274,15 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
     public final void loginWithWeChat(FragmentActivity activity, AuthCallback callback) {
         authCallback = callback;
         launchUrl(Uri.parse(AccountsConfig.INSTANCE.serverUrl + "/accounts/fsr?provider=WECHAT").toString(), 0, true, activity);
+    }
+
+    /**
+     * Opens the accounts server's federated sign-in page (sign-in through another identity
+     * provider); the result goes to callback.
+     */
+    public final void openFederatedSignIn(FragmentActivity activity, AuthCallback callback, String url, boolean withState) {
+        authCallback = callback;
+        launchUrl(url, 0, withState, activity);
     }
 
     /**
