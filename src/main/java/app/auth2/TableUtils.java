@@ -3,19 +3,21 @@ package app.auth2;
 import java.util.LinkedHashSet;
 
 /**
- * Helpers for the accounts SDK's settings.
+ * Helpers for the accounts setup.
  */
 public final class TableUtils {
+    private TableUtils() {
+    }
+
     /**
-     * Normalises a comma-separated scope list: entries are trimmed, and empty and repeated ones
-     * dropped, keeping the first order.
+     * The scope list as the sign-in server takes it: comma separated, each scope once, in the
+     * given order, without blanks. "a, b,,a" becomes "a,b".
      */
     public static String formatScopes(String scopes) {
         LinkedHashSet<String> unique = new LinkedHashSet<>();
         for (String scope : scopes.split(",")) {
-            String trimmed = scope.trim();
-            if (!trimmed.isEmpty()) {
-                unique.add(trimmed);
+            if (!scope.trim().isEmpty()) {
+                unique.add(scope.trim());
             }
         }
         return String.join(",", unique);
