@@ -34,6 +34,9 @@ public final class AccessTokenUtil {
 
         default void onCancelled() {
         }
+
+        default void onFinished() {
+        }
     }
 
     /**

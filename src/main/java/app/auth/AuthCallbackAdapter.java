@@ -20,19 +20,19 @@ public final class AuthCallbackAdapter extends AuthCallback {
    }
 
    @Override
-   public final void onAuthSuccess(TokenResult iamToken) {
+   public final void onSuccess(TokenResult iamToken) {
       m_2.f(iamToken, "iamToken");
       this.intrinsics.onSuccess();
    }
 
    @Override
-   public final void onAuthError(IamErrorCode iamErrorCodes) {
+   public final void onFailure(IamErrorCode iamErrorCodes) {
       m_2.f(iamErrorCodes, "iamErrorCodes");
       this.intrinsics.onError(iamErrorCodes);
    }
 
    @Override
-   public final void onAuthCancelled() {
+   public final void onCancel() {
       this.intrinsics.onCancelled();
    }
 }

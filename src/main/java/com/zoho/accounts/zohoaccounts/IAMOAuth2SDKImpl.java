@@ -53,6 +53,11 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
     /** Told how the running scope enhancement ends. */
     public static TokenCallbackHandler tokenCallbackHandler;
     public static DeviceIdProvider deviceIdProvider;
+    /**
+     * The app's action for a device whose native libraries cannot be loaded; this SDK loads
+     * none, so it is kept for the app's registration only.
+     */
+    public static kotlin.jvm.functions.Function0 abiFailureAction;
 
     private static final ExecutorService executor = Executors.newSingleThreadExecutor();
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -65,6 +70,8 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
     public boolean active;
     /** The state sent with the open sign-in page; the redirect must bring it back. */
     public String state;
+    /** The account page (close account, add e-mail) whose redirect is awaited, or null. */
+    public String pendingPage;
 
     public IAMOAuth2SDKImpl(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -336,7 +343,12 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
         }
         String error = data.getQueryParameter("error");
         if (error != null) {
+            pendingPage = null;
             notifyFailure(AuthHelper.fromErrorCode(error));
+            return;
+        }
+        if (pendingPage != null) {
+            finishAccountPage();
             return;
         }
         String code = data.getQueryParameter("code");
@@ -363,6 +375,93 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
     public final void handleRedirect(Activity activity, AuthCallback callback) {
         authCallback = callback;
         handleRedirect(activity);
+    }
+
+    /**
+     * Closes the user's account: the accounts server's close-account page opens for the user.
+     * Once the server has closed it, the account is removed from this device and callback is
+     * told.
+     */
+    public final void closeAccount(FragmentActivity activity, UserData userData, AuthCallback callback) {
+        HashMap<String, String> params = new HashMap<>();
+        openAccountPage(activity, userData, "close_account", "closeaccount", params, callback);
+    }
+
+    /**
+     * Opens one of the accounts server's pages for the signed-in user (close account, add
+     * e-mail): a short-lived temp token is fetched for the user and the page opens with it in a
+     * Custom Tab. The page's redirect back to the app reports the outcome to callback.
+     */
+    public final void openAccountPage(FragmentActivity activity, UserData userData, String action, String path, Map<String, String> params, AuthCallback callback) {
+        String redirectUri = AccountsConfig.INSTANCE.redirectUrl + "?state=" + getState(context, -1);
+        executor.execute(() -> {
+            TokenResult result = fetchTempToken(userData, action, redirectUri);
+            mainHandler.post(() -> {
+                if (result.status != IamErrorCode.OK) {
+                    if (callback != null) {
+                        callback.onFailure(result.status);
+                    }
+                    return;
+                }
+                authCallback = callback;
+                pendingPage = path;
+                HashMap<String, String> query = new HashMap<>();
+                query.put("temp_token", result.token);
+                if (params != null) {
+                    query.putAll(params);
+                }
+                String url = UrlBuilder.appendParams(Uri.parse(UrlBuilder.getAccountsBaseUrl(context, userData) + "/ssokit/" + path), query).toString();
+                launchUrl(url, -1, false, activity);
+            });
+        });
+    }
+
+    /**
+     * Asks the accounts server for a temp token that opens one of its pages for the user; it is
+     * valid for 4 minutes. Runs off the main thread.
+     */
+    public final TokenResult fetchTempToken(UserData userData, String action, String redirectUri) {
+        TokenResult token = getToken(userData);
+        if (token.status != IamErrorCode.OK) {
+            return token;
+        }
+        HashMap<String, String> headers = token.getHeaders();
+        headers.put("X-Client-Id", AccountsConfig.INSTANCE.clientId);
+        headers.putAll(AuthHelper.getDeviceHeaders(context));
+        NetworkClient client = NetworkClient.Factory.getInstance(context);
+        if (client == null) {
+            return new TokenResult(IamErrorCode.NETWORK_ERROR);
+        }
+        JSONObject body = new JSONObject();
+        try {
+            body.put("token", new JSONObject().put("action", action).put("redirect_uri", redirectUri));
+        } catch (org.json.JSONException e) {
+            return new TokenResult(IamErrorCode.invalid_json_response);
+        }
+        String url = UrlBuilder.getAccountsBaseUrl(context, userData) + "/api/v1/ssokit/token";
+        NetworkResult response = client.post2(url, okhttp3.RequestBody.create(body.toString(), client.jsonMediaType), headers);
+        JSONObject json = response.json;
+        if (json == null) {
+            return new TokenResult(response.status != null ? response.status : IamErrorCode.null_pointer_exception);
+        }
+        if (response.success && json.has("message") && !json.has("errors") && !"500".equals(json.optString("status_code"))) {
+            return new TokenResult(json.optString("message"), IamErrorCode.OK, System.currentTimeMillis() + 240000L);
+        }
+        return new TokenResult(IamErrorCode.temp_token_not_available);
+    }
+
+    /**
+     * The account page came back without an error: a closed account is removed from this device.
+     */
+    private void finishAccountPage() {
+        String page = pendingPage;
+        pendingPage = null;
+        if ("closeaccount".equals(page) && currentUser != null) {
+            UserData closed = currentUser;
+            executor.execute(() -> tokenManager().logoutLocal(closed));
+            removeUser(closed);
+        }
+        notifySuccess(new TokenResult(IamErrorCode.OK));
     }
 
     /**
@@ -480,22 +579,27 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
             }
             return;
         }
-        tokenManager().revokeAndLogout(userData, new AccountsHelper.Callback() {
+        AccountsHelper.Callback revoked = new AccountsHelper.Callback() {
             @Override
             public void onSuccess() {
-                removeUser(userData);
-                if (callback != null) {
-                    callback.onSuccess();
-                }
+                mainHandler.post(() -> {
+                    removeUser(userData);
+                    if (callback != null) {
+                        callback.onSuccess();
+                    }
+                });
             }
 
             @Override
             public void onError() {
-                if (callback != null) {
-                    callback.onError();
-                }
+                mainHandler.post(() -> {
+                    if (callback != null) {
+                        callback.onError();
+                    }
+                });
             }
-        });
+        };
+        executor.execute(() -> tokenManager().revokeAndLogout(userData, revoked));
     }
 
     /**

@@ -17,11 +17,16 @@ public final class RevokeTokenCallback implements AccountsHelper.ErrorCallback {
         this.callback = callback;
     }
 
+    /**
+     * The local sign-out touches the accounts database, so it runs off the main thread.
+     */
     public final void onResponse(JSONObject response) {
-        tokenManager.logoutLocal(user);
-        if (callback != null) {
-            callback.onSuccess();
-        }
+        new Thread(() -> {
+            tokenManager.logoutLocal(user);
+            if (callback != null) {
+                callback.onSuccess();
+            }
+        }).start();
     }
 
     @Override

@@ -18,8 +18,7 @@ import app.applock.crypto.ThemeConfig;
 import app.auth.AccessTokenUtil;
 
 import com.google.android.material.internal.g_2;
-import com.zoho.accounts.zohoaccounts.i_2;
-import com.zoho.accounts.zohoaccounts.j_2;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
 import com.zoho.accounts.zohoaccounts.o_2;
 import com.zoho.daybook.R;
 import com.zoho.daybook.ui.applock.ApplockForceLogoutActivity;
@@ -217,8 +216,8 @@ public final class AppDelegate extends Hilt_AppDelegate {
         m_2.e(name, "getString(...)");
         String serviceScope = getString(R.string.service_scope);
         m_2.e(serviceScope, "getString(...)");
-        j_2 authSdk = (j_2) i_2.a.a(this);
-        Context context = authSdk.d;
+        IAMOAuth2SDKImpl authSdk = IAMOAuth2SDKImpl.Companion.getInstance(this);
+        Context context = authSdk.context;
         int identifier = context.getResources().getIdentifier("c_id", "string", context.getPackageName());
         // getIdentifier returns 0 for a missing resource, so an absent c_id or iam_server_url
         // gives null here.

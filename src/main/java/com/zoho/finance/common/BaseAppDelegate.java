@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import applock.EngagementManager;
 import app.attachment.HeadersInterceptor;
 import app.attachment.TrackingPermissions;
-import app.auth.CaptureSessionCallback;
 import app.delegate.DelegateAction;
 import delegate.NetworkAction;
 
@@ -16,8 +15,7 @@ import runtime.Reflection;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
-import com.zoho.accounts.zohoaccounts.i_2;
-import com.zoho.accounts.zohoaccounts.j_2;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
 import com.zoho.zennonix.crash.ZennonixNonFatals;
 
 import json.Gson;
@@ -113,8 +111,8 @@ public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
         // blocks read this static.
         instance = this;
         DelegateAction delegateAction = new DelegateAction(0, this);
-        i_2.a.a(this);
-        j_2.q = new CaptureSessionCallback(delegateAction);
+        IAMOAuth2SDKImpl.Companion.getInstance(this);
+        IAMOAuth2SDKImpl.abiFailureAction = delegateAction;
 
         OkHttpStack okHttpStack = new OkHttpStack();
         // The shared client is built once and is reused if it already exists.

@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import app.attachment.TrackingPermissions;
 
-import app.auth2.IAMErrorCodes;
+import app.auth2.IamErrorCode;
 
 /**
  * Result of the close-account request. Every outcome dismisses the progress dialog it was given,
@@ -38,7 +38,7 @@ public final class CloseAccountCallback implements AccessTokenUtil.AuthCallbacks
     }
 
     @Override
-    public final void onFailure(IAMErrorCodes iamErrorCodes) {
+    public final void onFailure(IamErrorCode iamErrorCodes) {
         Intrinsics.f(iamErrorCodes, "iamErrorCodes");
         ProgressDialog progressDialog = this.progressDialog;
         if (progressDialog.isShowing()) {

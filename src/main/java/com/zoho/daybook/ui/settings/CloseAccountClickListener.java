@@ -39,12 +39,12 @@ public final class CloseAccountClickListener implements DialogInterface.OnClickL
         progress.show();
         CloseAccountCallback callback = new CloseAccountCallback(progress, activity);
         uh.t0_2.n.k = true;
-        com.zoho.accounts.zohoaccounts.i_2.a_2 accountsHelperProvider = com.zoho.accounts.zohoaccounts.i_2.a;
-        accountsHelperProvider.a(activity);
-        UserData userData = com.zoho.accounts.zohoaccounts.j_2.m;
+        com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl.Companion accountsHelperProvider = com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl.Companion;
+        accountsHelperProvider.getInstance(activity);
+        UserData userData = com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl.currentUser;
         // The request is sent only when user data is present.
         if (userData != null) {
-            accountsHelperProvider.a(activity).a(activity, userData, new AuthCallbackAdapter(callback));
+            accountsHelperProvider.getInstance(activity).closeAccount(activity, userData, new AuthCallbackAdapter(callback));
         }
     }
 }

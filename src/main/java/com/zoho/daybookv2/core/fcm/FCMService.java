@@ -18,7 +18,7 @@ public final class FCMService extends FirebaseMessagingService {
         AppLogger gson = BaseAppDelegate.gson;
         BaseAppDelegate.Companion.getInstance();
         // Store the token only for a signed-in user when the availability check reports success (0).
-        if (com.zoho.accounts.zohoaccounts.i_2.a.a(context).h() && pc.b_2.d.b(context, pc.c_2.a) == 0) {
+        if (com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl.Companion.getInstance(context).isLoggedIn() && pc.b_2.d.b(context, pc.c_2.a) == 0) {
             // The token goes into private "ServicePrefs" under "GCMRegistrationID". A newer token
             // overwrites the old one, and apply() writes in the background.
             SharedPreferences prefs = getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE);
