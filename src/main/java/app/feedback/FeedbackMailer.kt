@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 import androidx.appcompat.app.AlertDialog
-import com.zoho.accounts.zohoaccounts.i_2
+import com.zoho.accounts.zohoaccounts.AccountsHelper
 import com.zoho.daybook.R
 
 object FeedbackMailer {
@@ -75,7 +75,7 @@ object FeedbackMailer {
         message.append(":  ")
         message.append(context.packageManager.getPackageInfo(context.packageName, 0).versionName)
         // The org id, base domain and service lines are added only when this check passes.
-        if (i_2.a.a(context).h()) {
+        if (AccountsHelper.getInstance(context).isLoggedIn()) {
             message.append("\n")
             message.append(resources.getString(R.string.zohofinance_common_android_orgid))
             message.append(":  ")

@@ -49,10 +49,10 @@ suspend fun ApiRequestDispatcherImpl.executeDownloadCoroutine(
                 // Any failure while reading the current user leaves isOneAuthUser false, so the
                 // event is still logged.
                 try {
-                    com.zoho.accounts.zohoaccounts.i_2.a.a(appDelegate)
-                    val currentUser: UserData? = com.zoho.accounts.zohoaccounts.j_2.m
+                    com.zoho.accounts.zohoaccounts.AccountsHelper.getInstance(appDelegate)
+                    val currentUser: UserData? = com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl.currentUser
                     if (currentUser != null) {
-                        isOneAuthUser = currentUser.k
+                        isOneAuthUser = currentUser.isSSOAccount
                     }
                 } catch (e: Exception) {
                     // treated as not a one-auth user

@@ -1,8 +1,8 @@
 package app.network6
 
 import com.android.volley.Request
-import com.zoho.accounts.zohoaccounts.i_2
-import com.zoho.accounts.zohoaccounts.j_2
+import com.zoho.accounts.zohoaccounts.AccountsHelper
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import com.zoho.finance.common.BaseAppDelegate
 import app.attachment.TrackingPermissions
 import app.auth.AccessTokenUtil
@@ -72,8 +72,8 @@ class VolleyRequestExecutor(
                 // Any exception from this check counts as false, so the failure event is still
                 // logged.
                 val isOneAuthUser = try {
-                    i_2.a.a(delegate)
-                    j_2.m?.k ?: false
+                    AccountsHelper.getInstance(delegate)
+                    IAMOAuth2SDKImpl.currentUser?.isSSOAccount ?: false
                 } catch (e: Exception) {
                     false
                 }

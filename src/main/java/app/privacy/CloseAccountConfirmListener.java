@@ -31,13 +31,13 @@ public final class CloseAccountConfirmListener implements DialogInterface.OnClic
         AccountsConfig accountsConfig = AccountsConfig.shared;
         // Set before the request and left true even when no user is found.
         accountsConfig.closingAccount = true;
-        com.zoho.accounts.zohoaccounts.i_2.a_2 accountsSdk = com.zoho.accounts.zohoaccounts.i_2.a;
-        accountsSdk.a(activity);
-        UserData currentUser = com.zoho.accounts.zohoaccounts.j_2.m;
+        com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl.Companion accountsSdk = com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl.Companion;
+        accountsSdk.getInstance(activity);
+        UserData currentUser = com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl.currentUser;
         // The close request runs only for a signed-in user, and its result comes back through
         // PrivacySettingsCallback.
         if (currentUser != null) {
-            accountsSdk.a(activity).a(activity, currentUser, new AuthCallbackAdapter(callback));
+            accountsSdk.getInstance(activity).closeAccount(activity, currentUser, new AuthCallbackAdapter(callback));
         }
     }
 }

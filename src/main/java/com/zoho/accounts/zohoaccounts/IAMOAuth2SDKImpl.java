@@ -499,6 +499,9 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
         JSONObject info = infoResponse.json;
         String zuid = info.optString("ZUID");
         UserData userData = new UserData(zuid, info.optString("Email"), info.optString("Display_Name"), false, location, baseUrl, config.scopes);
+        if (json.has("dc_locations")) {
+            userData.locationMeta = json.optJSONArray("dc_locations").toString();
+        }
         DeviceIdProvider.saveUser(userData);
         DeviceIdProvider.deleteTokens(zuid);
         DeviceIdProvider.insertToken(-1L, zuid, config.scopes, "RT", json.optString("refresh_token"), "");

@@ -8,6 +8,10 @@ import app.auth2.TokenResult;
 
 import java.io.Serializable;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * A signed-in account as the SDK hands it to the app: its zuid, e-mail, name, data center
  * (location and accounts server) and the scopes its tokens carry.
@@ -62,6 +66,28 @@ public final class UserData implements Serializable {
 
     public final String getLocationMeta() {
         return locationMeta;
+    }
+
+    /**
+     * The entry of the location metadata (the server's dc_locations list) for this user's
+     * location, or null when there is none.
+     */
+    public final DCLData getCurrentDCLData() {
+        if (locationMeta == null || location == null) {
+            return null;
+        }
+        try {
+            JSONArray locations = new JSONArray(locationMeta);
+            for (int i = 0; i < locations.length(); i++) {
+                JSONObject entry = locations.getJSONObject(i);
+                if (location.equalsIgnoreCase(entry.optString("location"))) {
+                    return new DCLData(entry.optString("basedomain"), entry.optString("prefix"), entry.optBoolean("is_prefixed"));
+                }
+            }
+        } catch (JSONException e) {
+            return null;
+        }
+        return null;
     }
 
     /**

@@ -28,8 +28,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.viewbinding.ViewBindings
 
-import com.zoho.accounts.zohoaccounts.i_2
-import com.zoho.accounts.zohoaccounts.j_2
+import com.zoho.accounts.zohoaccounts.AccountsHelper
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import com.zoho.daybook.R
 import com.zoho.daybook.base.BaseActivity
 import com.zoho.daybook.common.AppDelegate
@@ -176,49 +176,48 @@ class CreateOrganizationActivity : BaseActivity() {
             editor.clear()
             editor.apply()
 
-            val accountsInstance = i_2.a
-            accountsInstance.a(activity)
+            AccountsHelper.getInstance(activity)
             
-            val currentInfo = j_2.m?.g()
+            val currentInfo = IAMOAuth2SDKImpl.currentUser?.getCurrentDCLData()
             // The is_prefix and dc_* keys are written only when both j_2.m and its g() result are
             // non-null; otherwise they stay cleared.
             if (currentInfo != null) {
                 PreferenceUtils.putPreferenceValue(
                     activity.prefAccessor,
                     "is_prefix",
-                    (currentInfo.c)
+                    (currentInfo.isPrefixed)
                 )
                 PreferenceUtils.putPreferenceValue(
                     activity.prefAccessor,
                     "dc_basedomain",
-                    currentInfo.a
+                    currentInfo.basedomain
                 )
                 PreferenceUtils.putPreferenceValue(
                     activity.prefAccessor,
                     "dc_prefix",
-                    currentInfo.b
+                    currentInfo.prefix
                 )
             }
-            accountsInstance.a(activity)
+            AccountsHelper.getInstance(activity)
             
-            val curUser = j_2.m
+            val curUser = IAMOAuth2SDKImpl.currentUser
             // Likewise, zuid, name_of_current_user and login_id are written only when j_2.m is
             // non-null.
             if (curUser != null) {
                 PreferenceUtils.putPreferenceValue(
                     activity.prefAccessor,
                     "zuid",
-                    (curUser.q)
+                    (curUser.zuid)
                 )
                 PreferenceUtils.putPreferenceValue(
                     activity.prefAccessor,
                     "name_of_current_user",
-                    curUser.r
+                    curUser.displayName
                 )
                 PreferenceUtils.putPreferenceValue(
                     activity.prefAccessor,
                     "login_id",
-                    curUser.o
+                    curUser.email
                 )
             }
             
