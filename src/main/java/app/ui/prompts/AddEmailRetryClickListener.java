@@ -4,24 +4,17 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.zoho.accounts.zohoaccounts.UserData;
-import com.zoho.accounts.zohoaccounts.i_2;
-import com.zoho.accounts.zohoaccounts.j_2;
-import com.zoho.accounts.zohoaccounts.y_2;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
 import com.zoho.daybook.base.BaseActivity;
 
 import functions.UnitCallback;
 
-import builders.Coroutines;
 
 import java.util.HashMap;
 
-import org.json.JSONObject;
 
-import coroutines.Scopes;
 
-import app.auth2.TempTokenSessionCoroutine;
 
-import contexts.EmptyContext;
 
 /**
  * Same verify_email flow as the first add-email button, for the retry button. onComplete runs on
@@ -40,33 +33,22 @@ public final class AddEmailRetryClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialog, int which) {
         try {
             int defaultCode = BaseActivity.DEFAULT_CODE;
-            i_2.a_2 companion = i_2.a;
-            i_2 accountsHelper = companion.a(activity);
-            companion.a(activity);
-            UserData userData = j_2.m;
+            IAMOAuth2SDKImpl.Companion companion = IAMOAuth2SDKImpl.Companion;
+            IAMOAuth2SDKImpl accountsHelper = companion.getInstance(activity);
+            companion.getInstance(activity);
+            UserData userData = IAMOAuth2SDKImpl.currentUser;
             // Without a current user, nothing is launched and onComplete never runs.
             if (userData != null) {
                 InvokeOnResultCallback invokeOnResultCallback = new InvokeOnResultCallback(onComplete);
-                j_2 sdkImpl = (j_2) accountsHelper;
-                j_2.U(userData);
+                IAMOAuth2SDKImpl sdkImpl = accountsHelper;
+                sdkImpl.setCurrentUser(userData);
                 // This callback is stored here and passed to the coroutine below, so either path
                 // reaches onComplete.
-                j_2.n = invokeOnResultCallback;
+                IAMOAuth2SDKImpl.authCallback = invokeOnResultCallback;
                 HashMap<String, String> data = new HashMap<>();
-                data.put("email", userData.o);
+                data.put("email", userData.email);
                 data.put("action", "verify_email");
-                // Builds the shared y_2 instance on first use, so it is never null when passed on.
-                if (y_2.a == null) {
-                    y_2.a = new y_2();
-                }
-                y_2 instance = y_2.a;
-                Context client = sdkImpl.d;
-                JSONObject webLoginParams = new JSONObject();
-                webLoginParams.put("redirect_uri", y_2.e(client));
-                // Reusing data's action keeps both maps on verify_email.
-                webLoginParams.put("action", data.get("action"));
-                wp.c_2 dispatcher = pp.u0_2.a;
-                Coroutines.launch(Scopes.INSTANCE, EmptyContext.INSTANCE, new TempTokenSessionCoroutine(instance, userData, true, webLoginParams, client, "addemail", invokeOnResultCallback, data, null), 2);
+                sdkImpl.openAccountPage(activity, userData, data.get("action"), "addemail", data, invokeOnResultCallback);
             }
         } catch (Throwable throwable) {
             // Checked and unchecked failures both escape the handler as thrown.

@@ -1,6 +1,6 @@
 package app.ui.prompts;
 
-import auth.AuthCallback;
+import callback.AuthCallback;
 
 import units.KotlinUnit;
 
@@ -21,12 +21,12 @@ public final class InvokeOnResultCallback extends AuthCallback {
     }
 
     @Override
-    public final void onTokenFetched(TokenResult tokenResult) {
+    public final void onSuccess(TokenResult tokenResult) {
         callback.invoke();
     }
 
     @Override
-    public final void onTokenFetchFailed(IamErrorCode iamErrorCode) {
+    public final void onFailure(IamErrorCode iamErrorCode) {
         callback.invoke();
     }
 
@@ -34,5 +34,5 @@ public final class InvokeOnResultCallback extends AuthCallback {
      * The start event is ignored. Only a finished fetch triggers the callback.
      */
     @Override
-    public final void onTokenFetchStarted() {}
+    public final void onCancel() {}
 }
