@@ -17,6 +17,7 @@ import anim.CoroutineLauncher;
 
 import com.zoho.zennonix.core.c_2;
 import com.zoho.zennonix.core.f_2;
+import com.zoho.zennonix.core.ZennonixModule;
 import com.zoho.zennonix.crash.ZennonixCrashTracker;
 import com.zoho.daybook.R;
 import com.zoho.finance.common.BaseAppDelegate;
@@ -127,7 +128,7 @@ public final class TrackingPermissions {
         ModuleRegistry.loaded = true;
         AppticsCore.appContext = baseAppDelegate;
         // Registers every module implementation by its class name.
-        for (c_2.b_2 moduleType : c_2.b_2.values()) {
+        for (ZennonixModule.ModuleType moduleType : ZennonixModule.ModuleType.values()) {
             // This switch keys on ordinal, so reordering the enum constants would register
             // different class names. Ordinals above 9 register nothing.
             switch (moduleType.ordinal()) {

@@ -1,7 +1,7 @@
 package app.exceptions
 
 import com.zoho.zennonix.core.ZennonixDB
-import com.zoho.zennonix.core.ZennonixHelper
+import com.zoho.zennonix.core.ZennonixModule.ZennonixHelper
 import com.zoho.zennonix.core.safeDbCall
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject

@@ -21,7 +21,7 @@ public final class ZennonixDbHolder implements ZennonixDbProvider {
     }
 
     @Override
-    public final Object getDatabase(_b_ callback) {
+    public final Object getDatabase(kotlin.coroutines.Continuation<? super com.zoho.zennonix.core.ZennonixDB> callback) {
         wp.c_2 dispatcher = u0_2.a;
         return p_2.h(wp.b_2.l, new com.zoho.zennonix.core.b_2(this, null), callback);
     }

@@ -5,5 +5,5 @@ package app.zennonix;
  */
 public interface ZennonixDbProvider {
 
-   Object getDatabase(_b_ callback);
+   Object getDatabase(kotlin.coroutines.Continuation<? super com.zoho.zennonix.core.ZennonixDB> callback);
 }

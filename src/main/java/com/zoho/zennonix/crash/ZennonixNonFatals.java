@@ -22,4 +22,16 @@ public final class ZennonixNonFatals {
         ZennonixCrashTracker.INSTANCE.getClass();
         ((CrashReportSync) ZennonixCrashTracker.lazyCallback.getValue()).setConfig(CrashReportFactory.create(throwable, custom));
     }
+
+    public static void recordNonFatal(Throwable throwable) {
+        recordNonFatal(throwable, null);
+    }
+
+    public static void record(Throwable throwable, JSONObject custom) {
+        recordNonFatal(throwable, custom);
+    }
+
+    public static void a(Throwable throwable, JSONObject custom) {
+        recordNonFatal(throwable, custom);
+    }
 }

@@ -1,0 +1,36 @@
+package app.device.tasks;
+
+import android.content.SharedPreferences;
+
+/**
+ * Keeps the tracking consent in the SDK's preferences under "tracking_state". Codes 1, 2, 4 and 5
+ * allow usage tracking; 1, 3, 4 and 6 allow crash tracking; -1 allows nothing.
+ */
+public final class ZennonixDeviceTrackingStateImpl implements ZennonixDeviceTrackingState {
+    private final SharedPreferences preferences;
+
+    public ZennonixDeviceTrackingStateImpl(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    @Override
+    public int getTrackingState() {
+        return preferences.getInt("tracking_state", -1);
+    }
+
+    @Override
+    public void setTrackingState(int state) {
+        preferences.edit().putInt("tracking_state", state).apply();
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return getTrackingState() != -1;
+    }
+
+    @Override
+    public boolean isTrackingEnabled() {
+        int state = getTrackingState();
+        return state == 1 || state == 2 || state == 4 || state == 5;
+    }
+}

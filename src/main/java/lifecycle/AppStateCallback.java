@@ -1,0 +1,7 @@
+package lifecycle;
+
+/**
+ * The analytics module's log sink: a listener for the app's state.
+ */
+public interface AppStateCallback extends LogSink {
+}
