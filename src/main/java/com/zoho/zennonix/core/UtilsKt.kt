@@ -35,7 +35,6 @@ import java.util.zip.GZIPOutputStream
 import javax.crypto.Cipher
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.pow
 
 /**
@@ -354,7 +353,7 @@ internal fun Context.getCarrierName(): String {
  */
 suspend fun <T> ZennonixDbProvider.safeDbCall(block: suspend ZennonixDB.() -> T): T? {
     return try {
-        suspendCoroutineUninterceptedOrReturn<ZennonixDB> { getDatabase(it) }.block()
+        getDatabase().block()
     } catch (exception: SQLiteCantOpenDatabaseException) {
         null
     } catch (exception: IllegalStateException) {
