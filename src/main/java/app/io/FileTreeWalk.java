@@ -33,7 +33,7 @@ public final class FileTreeWalk implements lp.g_2<File> {
       }
    }
 
-   public final class FileTreeIterator extends qo.b_2<File> {
+   public final class FileTreeIterator extends app.util.collections.FileTreeIterator<File> {
 
       public final ArrayDeque<FileTreeWalk.FileEntryBase> stack;
 
@@ -49,7 +49,7 @@ public final class FileTreeWalk implements lp.g_2<File> {
             m_2.f(rootFile, "rootFile");
             this.stack.push(new FileTreeWalk.FileTreeIterator.SingleFileEntry(rootFile));
          } else {
-            this.j = 2;
+            this.state = 2;
          }
       }
 

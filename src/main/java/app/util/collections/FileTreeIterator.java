@@ -15,23 +15,23 @@ public abstract class FileTreeIterator<T> implements Iterator<T>, fp.a_2 {
 
     public final boolean computeNext() {
         this.state = 3;
-        ap.c_2.b_2 fileTreeIterator = (ap.c_2.b_2) this;
+        app.io.FileTreeWalk.FileTreeIterator fileTreeIterator = (app.io.FileTreeWalk.FileTreeIterator) this;
         File file;
         while (true) {
-            ArrayDeque<ap.c_2.c_3> arrayDeque = fileTreeIterator.l;
-            ap.c_2.c_3 entry = arrayDeque.peek();
+            ArrayDeque<app.io.FileTreeWalk.FileEntryBase> arrayDeque = fileTreeIterator.stack;
+            app.io.FileTreeWalk.FileEntryBase entry = arrayDeque.peek();
             // An empty deque ends the iteration, and the state becomes 2.
             if (entry == null) {
                 file = null;
                 break;
             }
-            File fileNextFile = entry.a();
+            File fileNextFile = entry.nextFile();
             if (fileNextFile == null) {
                 // An entry with nothing left is popped, and the loop continues with the next entry
                 // on the deque.
                 arrayDeque.pop();
-            } else if (!fileNextFile.equals(entry.a) && fileNextFile.isDirectory() && arrayDeque.size() < Integer.MAX_VALUE) {
-                arrayDeque.push(fileTreeIterator.b(fileNextFile));
+            } else if (!fileNextFile.equals(entry.root) && fileNextFile.isDirectory() && arrayDeque.size() < Integer.MAX_VALUE) {
+                arrayDeque.push(fileTreeIterator.createRootEntry(fileNextFile));
             } else {
                 file = fileNextFile;
                 break;
