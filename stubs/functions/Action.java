@@ -1,5 +1,5 @@
-// Stands for kotlin.jvm.functions.Function0 (renamed).
+// Stands for kotlin.jvm.functions.Function0 (renamed); the same function type as the minified dp one.
 package functions;
 
-public interface Action extends kotlin.jvm.functions.Function0<Object> {
+public interface Action extends dp.a_2<Object> {
 }

@@ -1,5 +1,5 @@
-// Stands for kotlin.jvm.functions.Function0 (renamed).
+// Stands for kotlin.jvm.functions.Function0 (renamed); the same function type as the minified dp one.
 package functions;
 
-public interface Func0 extends kotlin.jvm.functions.Function0<Object> {
+public interface Func0 extends dp.a_2<Object> {
 }

@@ -1,5 +1,5 @@
-// Stands for kotlin.jvm.functions.Function1 (renamed).
+// Stands for kotlin.jvm.functions.Function1 (renamed); the same function type as the minified dp one.
 package functions;
 
-public interface Func1 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Func1 extends dp.l_2<Object, Object> {
 }

@@ -1,5 +1,5 @@
-// Stands for kotlin.jvm.functions.Function0 (renamed).
+// Stands for kotlin.jvm.functions.Function0 (renamed); the same function type as the minified dp one.
 package functions;
 
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
+public interface Function0 extends dp.a_2<Object> {
 }

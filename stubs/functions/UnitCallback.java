@@ -1,5 +1,5 @@
-// Stands for kotlin.jvm.functions.Function0 (renamed).
+// Stands for kotlin.jvm.functions.Function0 (renamed); the same function type as the minified dp one.
 package functions;
 
-public interface UnitCallback<R> extends kotlin.jvm.functions.Function0<R> {
+public interface UnitCallback<R> extends dp.a_2<R> {
 }

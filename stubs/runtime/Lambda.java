@@ -1,7 +1,7 @@
 // Stands for kotlin.jvm.internal.Lambda (renamed).
 package runtime;
 
-public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
+public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
     public Lambda(int arity) {
         super(arity);
     }

@@ -33,7 +33,7 @@ public final class GetAllTransactionsSuspendLambda extends i_2 implements p_2 {
     public final Object k(final Object scope, final Object continuation) {
         // Builds a fresh instance for this call and runs it at once with b0_2.a as the resume
         // value.
-        return ((GetAllTransactionsSuspendLambda)this.p(scope, (to.e_2<?>)continuation)).r(b0_2.a);
+        return ((GetAllTransactionsSuspendLambda) (Object) this.p(scope, (to.e_2<?>)continuation)).r(b0_2.a);
     }
 
     @Override

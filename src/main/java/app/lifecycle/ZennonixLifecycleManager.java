@@ -30,7 +30,7 @@ public final class ZennonixLifecycleManager {
     public final ZennonixQualaTix qualaTix;
     public final TrackingSetupAction syncManager;
     public final DebugView debugView;
-    public final a0_2 workerDispatcher, mainDispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher workerDispatcher, mainDispatcher;
     public boolean initialized;
     public boolean isResumed, isStarted;
     public WeakReference<Activity> currentActivity;

@@ -40,7 +40,7 @@ public final class MigrateFilesSuspendLambda extends i_2 implements p_2 {
 
     @Override
     public final Object k(final Object scope, final Object continuation) {
-        return ((MigrateFilesSuspendLambda)this.p(scope, (to.e_2<?>)continuation)).r(b0_2.a);
+        return ((MigrateFilesSuspendLambda) (Object) this.p(scope, (to.e_2<?>)continuation)).r(b0_2.a);
     }
 
     @Override

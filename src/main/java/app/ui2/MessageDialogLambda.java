@@ -17,9 +17,9 @@ import lang.KotlinUnit;
 public final class MessageDialogLambda implements Lambda2 {
     public final String message;
     public final boolean enabled;
-    public final Lambda0 onAction;
+    public final dp.a_2 onAction;
 
-    public MessageDialogLambda(String message, boolean enabled, Lambda0 onAction, int changed) {
+    public MessageDialogLambda(String message, boolean enabled, dp.a_2 onAction, int changed) {
         this.message = message;
         this.enabled = enabled;
         this.onAction = onAction;

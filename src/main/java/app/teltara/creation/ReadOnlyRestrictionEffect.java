@@ -35,7 +35,7 @@ public final class ReadOnlyRestrictionEffect extends SuspendLambda implements Fu
     public final /* synthetic */ NavController navController;
 
     public ReadOnlyRestrictionEffect(boolean isReadOnly, Context context, NavController navController, Continuation<? super ReadOnlyRestrictionEffect> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.isReadOnly = isReadOnly;
         this.context = context;
         this.navController = navController;
@@ -43,7 +43,7 @@ public final class ReadOnlyRestrictionEffect extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ReadOnlyRestrictionEffect) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadOnlyRestrictionEffect) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class DeleteOfflineTransactionCoroutine extends i_2 implements p_2 
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((DeleteOfflineTransactionCoroutine) p((e0_2) scope, (to.e_2) continuation)).r(b0_2.a);
+        return ((DeleteOfflineTransactionCoroutine) (Object) p((e0_2) scope, (to.e_2) continuation)).r(b0_2.a);
     }
 
     @Override

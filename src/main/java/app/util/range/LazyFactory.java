@@ -10,7 +10,7 @@ import po.x_2;
 
 public class LazyFactory {
     public static g_2 lazy(h_2 mode, dp.a_2 initializer) {
-        x_2 initialValue = x_2.a;
+        Object initialValue = x_2.a;
         // Ordinal 0 gets a p_2. Ordinal 1 gets an o_2 and ordinal 2 gets a c0_2, and both of those
         // start with x_2.a in k. Any other ordinal throws i_2.
         int ordinal = mode.ordinal();

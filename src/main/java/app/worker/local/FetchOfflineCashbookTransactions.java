@@ -33,7 +33,7 @@ public final class FetchOfflineCashbookTransactions extends i_2 implements p_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((FetchOfflineCashbookTransactions) p((e0_2) scope, (to.e_2) continuation)).r(b0_2.a);
+        return ((FetchOfflineCashbookTransactions) (Object) p((e0_2) scope, (to.e_2) continuation)).r(b0_2.a);
     }
 
     @Override

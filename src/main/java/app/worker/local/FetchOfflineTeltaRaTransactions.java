@@ -33,7 +33,7 @@ public final class FetchOfflineTeltaRaTransactions extends i_2 implements p_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((FetchOfflineTeltaRaTransactions) p((e0_2) scope, (to.e_2) continuation)).r(b0_2.a);
+        return ((FetchOfflineTeltaRaTransactions) (Object) p((e0_2) scope, (to.e_2) continuation)).r(b0_2.a);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class UpdateOfflineCashbookTransaction extends i_2 implements p_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((UpdateOfflineCashbookTransaction) p((e0_2) scope, (to.e_2) continuation)).r(b0_2.a);
+        return ((UpdateOfflineCashbookTransaction) (Object) p((e0_2) scope, (to.e_2) continuation)).r(b0_2.a);
     }
 
     @Override

@@ -7,7 +7,7 @@ import po.b0_2;
 import z7.p_2;
 import z7.z_2;
 
-public final class ClearUserInfoCallable implements Callable<b0_2> {
+public final class ClearUserInfoCallable implements Callable<kotlin.Unit> {
     public final ZennonixUserDaoImpl dao;
 
     public ClearUserInfoCallable(ZennonixUserDaoImpl zennonixUserDaoImpl) {
@@ -15,7 +15,7 @@ public final class ClearUserInfoCallable implements Callable<b0_2> {
     }
 
     @Override // java.util.concurrent.Callable
-    public final b0_2 call() {
+    public final kotlin.Unit call() {
         ZennonixUserDaoImpl zennonixUserDaoImpl = this.dao;
         z_2 clearUserInfoStatement = zennonixUserDaoImpl.clearUserInfoStatement;
         // This statement is returned through c(statement) in finally, after l(), whether the

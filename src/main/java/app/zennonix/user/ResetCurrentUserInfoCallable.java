@@ -7,7 +7,7 @@ import po.b0_2;
 import z7.p_2;
 import z7.z_2;
 
-public final class ResetCurrentUserInfoCallable implements Callable<b0_2> {
+public final class ResetCurrentUserInfoCallable implements Callable<kotlin.Unit> {
     public final ZennonixUserDaoImpl dao;
 
     public ResetCurrentUserInfoCallable(ZennonixUserDaoImpl zennonixUserDaoImpl) {
@@ -15,7 +15,7 @@ public final class ResetCurrentUserInfoCallable implements Callable<b0_2> {
     }
 
     @Override // java.util.concurrent.Callable
-    public final b0_2 call() {
+    public final kotlin.Unit call() {
         ZennonixUserDaoImpl zennonixUserDaoImpl = this.dao;
         z_2 zennonixUserInfoResetCurrentStatement = zennonixUserDaoImpl.resetCurrentStatement;
         // The statement obtained here is handed back through c(statement) in finally, after l(),

@@ -9,7 +9,7 @@ import po.b0_2;
 /**
  * Default dismiss action, so a store that fails to open ends silently.
  */
-public final class NoOpAction extends n_2<kotlin.Unit> implements a_2<kotlin.Unit> {
+public final class NoOpAction extends n_2 implements a_2 {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     public NoOpAction(int i) {

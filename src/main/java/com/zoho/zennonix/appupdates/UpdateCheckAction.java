@@ -9,7 +9,7 @@ import po.b0_2;
 /**
  * Default for AppUpdateUtils.onUpdateCheckAction; it returns b0_2.a after the update manager call.
  */
-public final class UpdateCheckAction extends n_2<kotlin.Unit> implements a_2<kotlin.Unit> {
+public final class UpdateCheckAction extends n_2 implements a_2 {
     public static final UpdateCheckAction INSTANCE = new UpdateCheckAction(0);
 
     public UpdateCheckAction(int i) {
