@@ -1,6 +1,6 @@
 package app.contact.details;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuations.SuspendContinuation;
 import continuations.SuspendMetadata;

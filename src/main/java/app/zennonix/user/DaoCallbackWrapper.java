@@ -1,6 +1,6 @@
 package app.zennonix.user;
 
-import completion.Completable;
+import kotlinx.coroutines.Job;
 import continuations.ContinuationHandle;
 import functions.Action;
 import functions.UnaryFunction;
@@ -25,7 +25,7 @@ public final class DaoCallbackWrapper implements UnaryFunction {
     public final Object invoke(Object argument) {
         int i = this.kind;
         if(i != 0) {
-            Completable handle = (Completable)this.first;
+            Job handle = (Job)this.first;
             Action callback = (Action)this.second;
             // Once the handle has completed, the callback is never run.
             if(!handle.isCompleted()) {
