@@ -3,7 +3,7 @@ package app.location.database;
 import java.util.ArrayList;
 
 
-import vo.i_2;
+import kotlin.coroutines.Continuation;
 
 import z7.x_2;
 
@@ -11,7 +11,7 @@ import z7.x_2;
  * Only insertLocation takes a continuation; the other calls return directly.
  */
 public interface LocationDao {
-    Object insertLocation(LocationRecord locationRecord, i_2 suspendContinuation);
+    Object insertLocation(LocationRecord locationRecord, Continuation suspendContinuation);
 
     ArrayList getAllLocations();
 

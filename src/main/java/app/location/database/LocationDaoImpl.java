@@ -9,7 +9,7 @@ import collections.util.m_2;
 
 import java.util.ArrayList;
 
-import vo.i_2;
+import kotlin.coroutines.Continuation;
 
 import z7.p_2;
 import z7.u_2;
@@ -37,7 +37,7 @@ public final class LocationDaoImpl implements LocationDao {
     }
 
     @Override // app.location.database.LocationDao
-    public final Object insertLocation(LocationRecord locationRecord, i_2 suspendContinuation) {
+    public final Object insertLocation(LocationRecord locationRecord, Continuation suspendContinuation) {
         // The insert body lives in LocationInsertCallable. This call only hands it, with the
         // continuation, to z7.f_2.b.
         return z7.f_2.b(this.database, new LocationInsertCallable(this, locationRecord), suspendContinuation);
