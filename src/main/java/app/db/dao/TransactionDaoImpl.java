@@ -1,6 +1,7 @@
 package app.db.dao;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import app.model3.Transaction;
 
@@ -12,6 +13,15 @@ import com.zoho.daybook.core.database.DaybookDB_Impl;
 import g8.f_2;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import app.offline.dao.HasTransactionsCall;
+import app.offline.dao.LoadTransactionListCallable;
+import app.offline.dao.LoadTransactionsCallable;
+import app.offline.dao.OfflineDataSource;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import z7.u_2;
 
@@ -20,7 +30,7 @@ import z7.u_2;
  * work returns, with l() in a finally so it runs even when the work throws. Keep r() directly
  * after the work; placed earlier, it would also run before a write that later fails.
  */
-public final class TransactionDaoImpl implements TransactionDao {
+public final class TransactionDaoImpl implements TransactionDao, OfflineDataSource {
   public final DaybookDB_Impl database;
 
   public final TransactionInsertAbortAdapter transactionInsertionAdapter;
@@ -718,5 +728,78 @@ public final class TransactionDaoImpl implements TransactionDao {
   @Override
   public void deleteTransactionById(final String transactionId) {
     deleteTransactionsByContact(transactionId);
+  }
+
+  // The coroutine API of the credit book (OfflineDataSource) over the same table: writes run the
+  // methods above through CoroutinesRoom, reads run their query on a callable.
+  @Override
+  public void clearUser(final String transactionId) {
+    deleteTransactionsByContact(transactionId);
+  }
+
+  @Override
+  public Object countPending(final Continuation<? super Boolean> continuation) {
+    // EXISTS always yields one row, 1 or 0, so the answer is false only for an empty table.
+    final u_2 _statement = u_2.r(0, "SELECT EXISTS(SELECT 1 FROM `Transaction` LIMIT 1)");
+    return z7.f_2.a(database, new CancellationSignal(), new HasTransactionsCall(this, _statement), continuation);
+  }
+
+  @Override
+  public Object deleteByOfflineId(final String contactName, final Continuation<? super List<Transaction>> continuation) {
+    // Rows for one contact_name, newest createdTime first.
+    final u_2 _statement = u_2.r(1, "select * from `Transaction` where contact_name = ? ORDER BY createdTime DESC");
+    _statement.t(1, contactName);
+    return z7.f_2.a(database, new CancellationSignal(), new LoadTransactionListCallable(this, _statement), continuation);
+  }
+
+  @Override
+  public Object loadPendingItems(final String contactName, final Continuation<? super List<Transaction>> continuation) {
+    // Rows for one contact_name, newest date first.
+    final u_2 _statement = u_2.r(1, "select * from `Transaction` where contact_name = ? ORDER BY date DESC");
+    _statement.t(1, contactName);
+    return z7.f_2.a(database, new CancellationSignal(), new LoadTransactionListCallable(this, _statement), continuation);
+  }
+
+  @Override
+  public Object loadTransactionsForUser(final String contactName, final Continuation<? super List<Transaction>> continuation) {
+    // Rows for one contact_name, most recently modified first.
+    final u_2 _statement = u_2.r(1, "select * from `Transaction` where contact_name = ? ORDER BY lastModifiedTime DESC");
+    _statement.t(1, contactName);
+    return z7.f_2.a(database, new CancellationSignal(), new LoadTransactionsCallable(this, _statement), continuation);
+  }
+
+  @Override
+  public Object fetchTransaction(final String contactName, final Continuation<? super Double> continuation) {
+    return z7.f_2.a(database, new CancellationSignal(), () -> sumAmount(contactName), continuation);
+  }
+
+  @Override
+  public Object fetchDetailByOfflineId(final String transactionId, final Continuation<? super Transaction> continuation) {
+    return z7.f_2.a(database, new CancellationSignal(), () -> findTransactionByOffline(transactionId), continuation);
+  }
+
+  @Override
+  public Object fetchDetailByIds(final String contactId, final String contactName, final Continuation<? super Integer> continuation) {
+    return z7.f_2.b(database, () -> updateContactIdForName(contactId, contactName), continuation);
+  }
+
+  // The credit-book screens insert a new row through deleteTransaction, update one through
+  // saveTransaction and delete one through updateTransaction.
+  @Override
+  public Object deleteTransaction(final Transaction transaction, final Continuation<? super Unit> continuation) {
+    return z7.f_2.b(database, () -> {
+      updateTransaction(transaction);
+      return Unit.INSTANCE;
+    }, continuation);
+  }
+
+  @Override
+  public Object saveTransaction(final Transaction transaction, final Continuation<? super Integer> continuation) {
+    return z7.f_2.b(database, () -> updateTransactionRow(transaction), continuation);
+  }
+
+  @Override
+  public Object updateTransaction(final Transaction transaction, final Continuation<? super Integer> continuation) {
+    return z7.f_2.b(database, () -> deleteTransaction(transaction), continuation);
   }
 }

@@ -1,11 +1,11 @@
 package app.offline.dao;
 
-import app.contact.local.CreditTransactionsCoroutine;
-import app.contacts.HasTeltaRaTransactions;
-import app.contacts.UpdateContacts;
-import app.teltara.local.DeleteTransactionFromDbSuspend;
 import app.model3.Transaction;
-import teltara.local.GetAllTeltaRaTransactionsContinuation;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method except clearUser takes a continuation-style argument last and returns Object, so
@@ -17,29 +17,23 @@ public interface OfflineDataSource {
      */
     void clearUser(String str);
 
-    Object countPending(HasTeltaRaTransactions teltaRaTransactionsContinuation);
+    Object countPending(Continuation<? super Boolean> continuation);
 
-    Object deleteByOfflineId(String str, CreditTransactionsCoroutine creditTransactionsContinuation);
+    Object deleteByOfflineId(String str, Continuation<? super List<Transaction>> continuation);
 
-    Object deleteEntry(GetAllTeltaRaTransactionsContinuation getAllTeltaRaTransactionsContinuation);
+    Object deleteTransaction(Transaction transaction, Continuation<? super Unit> continuation);
 
-    Object deleteTransaction(Transaction transaction, vo.i_2 suspendContinuation);
+    Object fetchDetailByIds(String str, String str2, Continuation<? super Integer> continuation);
 
-    Object fetchDetailByIds(String str, String str2, UpdateContacts updateContactsContinuation);
+    Object fetchDetailByOfflineId(String str, Continuation<? super Transaction> continuation);
 
-    Object fetchDetailByOfflineId(String str, vo.i_2 suspendContinuation);
+    Object fetchTransaction(String str, Continuation<? super Double> continuation);
 
-    Object fetchTransaction(String str, vo.i_2 suspendContinuation);
+    Object loadPendingItems(String str, Continuation<? super List<Transaction>> continuation);
 
-    Object insertEntry(GetAllTeltaRaTransactionsContinuation getAllTeltaRaTransactionsContinuation);
+    Object loadTransactionsForUser(String str, Continuation<? super List<Transaction>> continuation);
 
-    Object loadPendingItems(String str, CreditTransactionsCoroutine creditTransactionsContinuation);
+    Object saveTransaction(Transaction transaction, Continuation<? super Integer> continuation);
 
-    Object loadTransactionsForUser(String str, CreditTransactionsCoroutine creditTransactionsContinuation);
-
-    Object saveTransaction(Transaction transaction, vo.i_2 suspendContinuation);
-
-    Object updateEntry(GetAllTeltaRaTransactionsContinuation getAllTeltaRaTransactionsContinuation);
-
-    Object updateTransaction(Transaction transaction, DeleteTransactionFromDbSuspend deleteTransactionFromDbSuspend);
+    Object updateTransaction(Transaction transaction, Continuation<? super Integer> continuation);
 }

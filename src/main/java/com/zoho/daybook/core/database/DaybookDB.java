@@ -18,6 +18,7 @@ import app.database.DatabaseMigrations;
 import app.db.dao.ContactDao;
 import app.db.dao.OfflineDao;
 import app.db.dao.TransactionDao;
+import app.offline.dao.OfflineDataSource;
 
 /**
  * Room database with one DAO per data area. Get it through DatabaseProvider.getInstance so the
@@ -44,6 +45,8 @@ public abstract class DaybookDB extends z7.p_2 {
     public abstract ContactDao getContactDao();
 
     public abstract OfflineTransactionDao getOfflineCashbookDao();
+
+    public abstract OfflineDataSource offlineDataSource();
 
     public CashbookDao cashbookDao() {
         return getAccountDao();

@@ -27,6 +27,7 @@ import app.db.dao.OrganizationDao;
 import app.db.dao.OrganizationDaoImpl;
 import app.db.dao.TransactionDao;
 import app.db.dao.TransactionDaoImpl;
+import app.offline.dao.OfflineDataSource;
 
 import x8.m0_2;
 import x8.n0_2;
@@ -406,6 +407,21 @@ public final class DaybookDB_Impl extends DaybookDB {
           organizationDao = new OrganizationDaoImpl(this);
         }
         return organizationDao;
+      }
+    }
+  }
+
+  // The credit book's coroutine API is the same Transaction DAO object.
+  @Override
+  public final OfflineDataSource offlineDataSource() {
+    if (transactionDao != null) {
+      return transactionDao;
+    } else {
+      synchronized(this) {
+        if(transactionDao == null) {
+          transactionDao = new TransactionDaoImpl(this);
+        }
+        return transactionDao;
       }
     }
   }
