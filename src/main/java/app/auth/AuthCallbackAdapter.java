@@ -5,7 +5,7 @@ import app.auth2.TokenResult;
 
 import collections.util.m_2;
 
-import l.AuthCallback;
+import callback.AuthCallback;
 
 /**
  * Forwards each auth outcome to the listener. On success only the fact of success is passed on;
@@ -20,19 +20,19 @@ public final class AuthCallbackAdapter extends AuthCallback {
    }
 
    @Override
-   public final void onAuthSuccess(TokenResult iamToken) {
+   public final void onSuccess(TokenResult iamToken) {
       m_2.f(iamToken, "iamToken");
       this.intrinsics.onSuccess();
    }
 
    @Override
-   public final void onAuthError(IamErrorCode iamErrorCodes) {
+   public final void onFailure(IamErrorCode iamErrorCodes) {
       m_2.f(iamErrorCodes, "iamErrorCodes");
       this.intrinsics.onError(iamErrorCodes);
    }
 
    @Override
-   public final void onAuthCancelled() {
+   public final void onCancel() {
       this.intrinsics.onCancelled();
    }
 }

@@ -2,7 +2,7 @@ package app.auth;
 
 import app.tools.ResultCallback;
 
-import app.teltara.remote.TeltaRaCreationRemoteDs;
+import app.auth.LogoutStatusCallback;
 
 import com.zoho.daybook.base.BaseActivity;
 
@@ -15,9 +15,9 @@ import app.auth2.TokenResult;
 
 public final class LogoutCallback implements ResultCallback {
 
-   public final TeltaRaCreationRemoteDs callback;
+   public final LogoutStatusCallback callback;
 
-   public LogoutCallback(TeltaRaCreationRemoteDs callback) {
+   public LogoutCallback(LogoutStatusCallback callback) {
       this.callback = callback;
    }
 
@@ -49,7 +49,7 @@ public final class LogoutCallback implements ResultCallback {
    public final void onDismiss() {
       EventTracker.trackEvent("logoutUser", "IAM_CheckAndLogout");
       BaseActivity activity = (BaseActivity) this.callback.context;
-      LogoutHelper.performLogout$default(LogoutHelper.INSTANCE, activity, false, 4);
+      LogoutHelper.performLogout(LogoutHelper.INSTANCE, activity, false, 4);
       // The progress dialog is hidden only after logout has been started.
       LogoutHelper.toggleProgressDialog(false);
    }

@@ -1,18 +1,18 @@
 package app.auth2;
 
 /**
- * One row of the sign-in library's APPUSER table: a signed-in account and its profile.
+ * A row of the accounts database's APPUSER table: one signed-in (or known) account.
  */
 public final class AppUser {
     public String zuid;
-    public String email;
+    public String emailId;
     public String displayName;
     public int oneAuthLoggedIn;
     public String location;
     public int enhancedVersion;
-    public String infoUpdatedTime;
-    public String currScopes;
-    public String baseUrl;
+    public String userInfoUpdatedAt;
+    public String scopes;
+    public String baseUri;
     public int signedIn;
     public int status;
     public String appLockStatus;
@@ -23,6 +23,6 @@ public final class AppUser {
     public String firstName;
     public String lastName;
     public String timeZone;
-    public String profileUpdatedTime;
+    public String profileUpdatedAt;
     public String locationMeta;
 }

@@ -1,14 +1,14 @@
 package app.network6
 
 import com.android.volley.Request
-import com.zoho.accounts.zohoaccounts.i_2
-import com.zoho.accounts.zohoaccounts.j_2
+import com.zoho.accounts.zohoaccounts.AccountsHelper
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import com.zoho.finance.common.BaseAppDelegate
 import app.attachment.TrackingPermissions
 import app.auth.AccessTokenUtil
 import app.auth.DemoMode
 import app.auth2.IamErrorCode
-import app.exceptions.ApiException
+import app.errors.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,7 +20,7 @@ class VolleyRequestExecutor(
     private val filterValue: String,
     private val method: Int,
     private val priority: Request.Priority,
-    private val tag: String
+    private val tag: String?
 ) {
     suspend fun execute() {
         try {
@@ -72,8 +72,8 @@ class VolleyRequestExecutor(
                 // Any exception from this check counts as false, so the failure event is still
                 // logged.
                 val isOneAuthUser = try {
-                    i_2.a.a(delegate)
-                    j_2.m?.k ?: false
+                    AccountsHelper.getInstance(delegate)
+                    IAMOAuth2SDKImpl.currentUser?.isSSOAccount ?: false
                 } catch (e: Exception) {
                     false
                 }

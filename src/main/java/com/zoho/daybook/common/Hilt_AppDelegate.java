@@ -2,14 +2,14 @@ package com.zoho.daybook.common;
 
 import com.zoho.finance.common.BaseAppDelegate;
 
-import injection.AppComponent;
+import app.di2.AppComponent;
 
-import app.di.viewmodel.d_2;
+import app.di.viewmodel.ApplicationComponentHolder;
 
 import mo.b_2;
 
 public abstract class Hilt_AppDelegate extends BaseAppDelegate implements b_2 {
-    public final d_2 componentManager = new d_2(new Object() {});
+    public final ApplicationComponentHolder componentManager = new ApplicationComponentHolder(new Hilt_AppDelegate$ComponentSupplier(this));
     public boolean injected = false;
 
     @Override
