@@ -91,10 +91,10 @@ public final class TransactionAppUserUpdateAdapter extends z7.i_2 {
                 } else {
                     sqliteStatement.t(1, appUser.zuid);
                 }
-                if (appUser.email == null) {
+                if (appUser.emailId == null) {
                     sqliteStatement.p0(2);
                 } else {
-                    sqliteStatement.t(2, appUser.email);
+                    sqliteStatement.t(2, appUser.emailId);
                 }
                 if (appUser.displayName == null) {
                     sqliteStatement.p0(3);
@@ -108,20 +108,20 @@ public final class TransactionAppUserUpdateAdapter extends z7.i_2 {
                     sqliteStatement.t(5, appUser.location);
                 }
                 sqliteStatement.N(6, appUser.enhancedVersion);
-                if (appUser.infoUpdatedTime == null) {
+                if (appUser.userInfoUpdatedAt == null) {
                     sqliteStatement.p0(7);
                 } else {
-                    sqliteStatement.t(7, appUser.infoUpdatedTime);
+                    sqliteStatement.t(7, appUser.userInfoUpdatedAt);
                 }
-                if (appUser.currScopes == null) {
+                if (appUser.scopes == null) {
                     sqliteStatement.p0(8);
                 } else {
-                    sqliteStatement.t(8, appUser.currScopes);
+                    sqliteStatement.t(8, appUser.scopes);
                 }
-                if (appUser.baseUrl == null) {
+                if (appUser.baseUri == null) {
                     sqliteStatement.p0(9);
                 } else {
-                    sqliteStatement.t(9, appUser.baseUrl);
+                    sqliteStatement.t(9, appUser.baseUri);
                 }
                 sqliteStatement.N(10, appUser.signedIn);
                 sqliteStatement.N(11, appUser.status);
@@ -159,10 +159,10 @@ public final class TransactionAppUserUpdateAdapter extends z7.i_2 {
                 } else {
                     sqliteStatement.t(19, appUser.timeZone);
                 }
-                if (appUser.profileUpdatedTime == null) {
+                if (appUser.profileUpdatedAt == null) {
                     sqliteStatement.p0(20);
                 } else {
-                    sqliteStatement.t(20, appUser.profileUpdatedTime);
+                    sqliteStatement.t(20, appUser.profileUpdatedAt);
                 }
                 if (appUser.locationMeta == null) {
                     sqliteStatement.p0(21);
