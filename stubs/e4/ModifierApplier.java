@@ -15,7 +15,7 @@ public final class ModifierApplier {
         void applyTo(View view, ViewGroup.LayoutParams params);
     }
 
-    static void apply(h0_2 node) {
+    public static void apply(h0_2 node) {
         View view = node.getView();
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params == null) {

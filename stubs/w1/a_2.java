@@ -1,0 +1,15 @@
+// Stand-in (Compose foundation RoundedCornerShape, minified): a shape with a corner radius in dp.
+package w1;
+
+public class a_2 implements l3.ShapeDrawing {
+    public final float radius;
+
+    public a_2(float radius) {
+        this.radius = radius;
+    }
+
+    @Override
+    public float cornerRadiusDp() {
+        return radius;
+    }
+}
