@@ -1,7 +1,7 @@
 // Stand-in (Material3 ColorScheme, minified): the theme colours as packed colours, fields in the library's order, and the cached component colours.
 package l2;
 
-public final class y1_2 {
+public final class y1_2 extends androidx.compose.material3.ColorScheme {
     /** primary */
     public long a;
     /** onPrimary */
@@ -116,6 +116,86 @@ public final class y1_2 {
         H = colors[33];
         I = colors[34];
         J = colors[35];
+    }
+
+    @Override
+    public long colorAt(int index) {
+        switch (index) {
+            case 0:
+                return a;
+            case 1:
+                return b;
+            case 2:
+                return c;
+            case 3:
+                return d;
+            case 4:
+                return e;
+            case 5:
+                return f;
+            case 6:
+                return g;
+            case 7:
+                return h;
+            case 8:
+                return i;
+            case 9:
+                return j;
+            case 10:
+                return k;
+            case 11:
+                return l;
+            case 12:
+                return m;
+            case 13:
+                return n;
+            case 14:
+                return o;
+            case 15:
+                return p;
+            case 16:
+                return q;
+            case 17:
+                return r;
+            case 18:
+                return s;
+            case 19:
+                return t;
+            case 20:
+                return u;
+            case 21:
+                return v;
+            case 22:
+                return w;
+            case 23:
+                return x;
+            case 24:
+                return y;
+            case 25:
+                return z;
+            case 26:
+                return A;
+            case 27:
+                return B;
+            case 28:
+                return C;
+            case 29:
+                return D;
+            case 30:
+                return E;
+            case 31:
+                return F;
+            case 32:
+                return G;
+            case 33:
+                return H;
+            case 34:
+                return I;
+            case 35:
+                return J;
+            default:
+                return 16L;
+        }
     }
 
     /** The colour a token names. */

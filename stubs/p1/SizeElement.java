@@ -25,6 +25,10 @@ public class SizeElement implements ModifierApplier.ViewElement, e3.h_2 {
         this.fraction = fraction;
     }
 
+    public static SizeElement of(float width, float height, float minWidth, float minHeight, int fill) {
+        return new SizeElement(width, height, minWidth, minHeight, fill, 1f);
+    }
+
     static int px(View view, float dp) {
         return Math.round(dp * view.getResources().getDisplayMetrics().density);
     }
