@@ -4,8 +4,13 @@ package e3;
 import androidx.compose.ui.Modifier;
 
 public interface h_2 extends Modifier {
-    default h_2 A(h_2 other) {
+    default h_2 A(Modifier other) {
         return (h_2) then(other);
+    }
+
+    /** modifier then element, as the minified Modifier. */
+    static h_2 of(Modifier modifier, Modifier element) {
+        return (h_2) modifier.then(element);
     }
 
     final class a_2 {

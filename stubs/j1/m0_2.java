@@ -13,13 +13,13 @@ public final class m0_2 {
     }
 
     /** clickable$default(modifier, enabled, onClickLabel, onClick). */
-    public static e3.h_2 c(e3.h_2 modifier, boolean enabled, String label, Function0 onClick, int defaults) {
-        return modifier.A(new Clickable((defaults & 1) != 0 || enabled, onClick));
+    public static e3.h_2 c(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Function0 onClick, int defaults) {
+        return e3.h_2.of(modifier, new Clickable((defaults & 1) != 0 || enabled, onClick));
     }
 
     /** clickable$default(modifier, interactionSource, indication, enabled, onClickLabel, onClick). */
-    public static e3.h_2 b(e3.h_2 modifier, Object interactionSource, Object indication, boolean enabled, String label, Function0 onClick, int defaults) {
-        return modifier.A(new Clickable((defaults & 4) != 0 || enabled, onClick));
+    public static e3.h_2 b(androidx.compose.ui.Modifier modifier, Object interactionSource, Object indication, boolean enabled, String label, Function0 onClick, int defaults) {
+        return e3.h_2.of(modifier, new Clickable((defaults & 4) != 0 || enabled, onClick));
     }
 
     public static final class Clickable implements ModifierApplier.ViewElement, e3.h_2 {

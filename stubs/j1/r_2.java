@@ -11,8 +11,8 @@ public final class r_2 {
     private r_2() {
     }
 
-    public static e3.h_2 b(e3.h_2 modifier, long color, Object shape) {
-        return modifier.A(new Background((int) (color >>> 32)));
+    public static e3.h_2 b(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return e3.h_2.of(modifier, new Background((int) (color >>> 32)));
     }
 
     static final class Background implements ModifierApplier.ViewElement, e3.h_2 {

@@ -28,6 +28,9 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 LocalOwners.viewModelStoreOwner provides (activity as? ViewModelStoreOwner),
                 LocalOwners.savedStateRegistryOwner provides (activity as? SavedStateRegistryOwner),
                 LocalOwners.activity provides activity,
+                f4.f2_2.h_3 provides b5.d_2(context.resources.displayMetrics.density, context.resources.configuration.fontScale),
+                f4.f2_2.i_3 provides j3.n_2(this),
+                f4.f2_2.n_3 provides if (layoutDirection == LAYOUT_DIRECTION_RTL) b5.s_2.Rtl else b5.s_2.Ltr,
             )
         }
         @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,16 @@
+// Stand-in (Compose UI pointer input): pointerInput runs its block with a scope whose tap handlers the view's clicks call.
+@file:JvmName("SuspendingPointerInputFilterKt")
+package androidx.compose.ui.input.pointer
+
+import androidx.compose.ui.Modifier
+
+class PointerInputScope {
+    internal var onTap: ((Any?) -> Unit)? = null
+    internal var onDoubleTap: ((Any?) -> Unit)? = null
+    internal var onLongPress: ((Any?) -> Unit)? = null
+}
+
+fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier {
+    val scope = PointerInputScope()
+    return then(e4.TapElement(scope, block as Any))
+}

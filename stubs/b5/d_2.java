@@ -1,0 +1,16 @@
+// Stand-in (Compose UI unit Density, minified): C0(px) is toDp of pixels.
+package b5;
+
+public final class d_2 {
+    public final float density;
+    public final float fontScale;
+
+    public d_2(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    public float C0(float px) {
+        return px / density;
+    }
+}

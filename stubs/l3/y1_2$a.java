@@ -1,0 +1,9 @@
+// Stand-in (Compose UI graphics RectangleShape, minified type): a shape with square corners.
+package l3;
+
+public final class y1_2$a implements ShapeDrawing {
+    @Override
+    public float cornerRadiusDp() {
+        return 0f;
+    }
+}
