@@ -1,5 +1,7 @@
 package app.network
 
+import com.android.volley.toolbox.HttpResponse
+
     private suspend fun <T> HttpResponse.NetworkRequestContinuation(block: suspend (HttpResponse) -> T): T {
         val response = this
         // Only 2xx and 304 reach block; any other status throws HttpStatusException.

@@ -31,6 +31,7 @@ class ApiResponse(val response: String?) {
 
     var isSuccess: Boolean
         get() = success
+        @JvmName("setIsSuccess")
         set(value) {
             success = value
         }
