@@ -45,7 +45,7 @@ public final class DeviceVerificationCoroutine extends SuspendLambda implements 
     IamErrorCode iamErrorCode = null;
     // A null result and a result with a null status both fall back to device_verification_failed.
     if (networkResult != null) {
-        iamErrorCode = networkResult.status;
+        iamErrorCode = networkResult.errorCode;
     }
 
     if (iamErrorCode == null) {

@@ -52,11 +52,11 @@ public final class ChartOfAccount {
         this.accountType = accountType;
     }
 
-    public final String getCategoryID() {
+    public final String getAccountId() {
         return this.categoryID;
     }
 
-    public final String getCategoryName() {
+    public final String getAccountName() {
         return this.categoryName;
     }
 
