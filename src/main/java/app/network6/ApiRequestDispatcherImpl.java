@@ -15,7 +15,7 @@ public class ApiRequestDispatcherImpl extends NetworkRequests implements ApiRequ
      * Excluded from Java serialization, so a deserialized dispatcher has no callback until one is
      * set.
      */
-    public transient ApiResponseCallback responseCallback;
+    public transient ApiResponseCallback mNetworkCallback;
 
     public ApiRequestDispatcherImpl() {}
 

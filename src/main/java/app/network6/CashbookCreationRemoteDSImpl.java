@@ -61,7 +61,7 @@ public final class CashbookCreationRemoteDSImpl extends Request<String> {
     @Override
     public byte[] getBody() {
         if (body == null) {
-            body = NetworkRequests.MultipartBodyBuilder.INSTANCE.buildMultipartBody(multipartBuilder, jsonString, postParams);
+            body = NetworkRequests.MultipartBodyBuilder.buildMultipartBody(multipartBuilder, jsonString, postParams);
         }
         return body;
     }

@@ -231,6 +231,7 @@ open class NetworkRequests {
      * @return post parameter data
      */
     object MultipartBodyBuilder {
+        @JvmStatic
         fun buildMultipartBody(mBuilder: MultipartBody.Builder, fileUrl: String?, postParam: HashMap<String, Any>?
         ): ByteArray {
 
