@@ -35,14 +35,14 @@ suspend fun ApiRequestDispatcherImpl.downloadFileCoroutine(
     // A non-empty external folder identifier selects a direct java.io write; otherwise the bytes
     // go through FileUtils.saveAttachment under "Reports".
     when {
-        !TextUtils.isEmpty(serviceCoupler.getExternFolderIdentifier()) -> {
-            externFolderIdentifier = serviceCoupler.getExternFolderIdentifier()
+        !TextUtils.isEmpty(getServiceCoupler().getExternFolderIdentifier()) -> {
+            externFolderIdentifier = getServiceCoupler().getExternFolderIdentifier()
             alternateDownloadFile = true
             docPath = ""
         }
 
         else -> {
-            val appName = FileUtils.getAppName(context)
+            val appName = FileUtils.getAppName(getContext())
             val file = FileUtils.createDownloadFile(
                 "Reports",
                 tmpFileName,
@@ -98,7 +98,7 @@ suspend fun ApiRequestDispatcherImpl.downloadFileCoroutine(
                 }
             }
         } catch (ex: Exception) {
-            val analyticsParams = HashMap<String, Any>()
+            val analyticsParams = HashMap<String, String>()
             analyticsParams["exception"] = ex.toString()
             TrackingPermissions.logEvent("failure", "rename_downloaded_file", analyticsParams)
             if (BuildConfig.DEBUG) ex.printStackTrace() /*NOT_LOGGING*/
@@ -141,7 +141,7 @@ suspend fun ApiRequestDispatcherImpl.downloadFileCoroutine(
                 docPath = mFile.absolutePath
             } else {
                 val fileDetails = FileUtils.saveAttachment(externFolderIdentifier,
-                    mFile.name, context, bin)
+                    mFile.name, getContext(), bin)
                 fileUri = fileDetails.first
                 docPath = fileDetails.second
             }
@@ -154,14 +154,14 @@ suspend fun ApiRequestDispatcherImpl.downloadFileCoroutine(
                 params.put("docPath", docPath!!)
                 params.put("fileUri", jsonResponseString)
                 val response = ApiResponse()
-                response.setExtras(params)
+                response.extras = params
                 response.setCode(0)
-                responseCallback.onSuccess(16, response)
+                mNetworkCallback.onSuccess(16, response)
             } else {
-                responseHandler.sendRequest(
+                getResponseHandler().sendRequest(
                     16,
                     -1,
-                    context.getString(R.string.attachment_create_file_error),
+                    getContext().getString(R.string.attachment_create_file_error),
                     null,
                     "FOREGROUND_REQUEST"
                 )
@@ -169,7 +169,7 @@ suspend fun ApiRequestDispatcherImpl.downloadFileCoroutine(
         }
     } catch (ex: Exception) {
         // The non-fatal is recorded only for this package and only when diagnostics are permitted.
-        if (context.packageName == "com.zoho.inventory") {
+        if (getContext().packageName == "com.zoho.inventory") {
             val data = JSONObject()
             data.put("api_constant", 16)
             try {
@@ -185,7 +185,7 @@ suspend fun ApiRequestDispatcherImpl.downloadFileCoroutine(
         withContext(Dispatchers.Main) {
             // An empty message falls back to the generic download error string.
             if (!TextUtils.isEmpty(ex.message)) {
-                responseHandler.sendRequest(
+                getResponseHandler().sendRequest(
                     16,
                     0,
                     ex.message,
@@ -193,10 +193,10 @@ suspend fun ApiRequestDispatcherImpl.downloadFileCoroutine(
                     "FOREGROUND_REQUEST"
                 )
             } else {
-                responseHandler.sendRequest(
+                getResponseHandler().sendRequest(
                     16,
                     0,
-                    context.getString(R.string.attachment_download_error), params,
+                    getContext().getString(R.string.attachment_download_error), params,
                     "FOREGROUND_REQUEST"
                 )
             }

@@ -24,7 +24,8 @@ suspend fun ApiRequestDispatcherImpl.executeDownloadCoroutine(
             AccessTokenUtil.fetchAccessToken(BaseAppDelegate.getInstance()!!)
 
         addToRequestQueue(
-            createFileDownloadRequest(
+            NetworkRequests.createFileDownloadRequest(
+                this,
                 url,
                 tmpfile,
                 priority,
@@ -40,7 +41,7 @@ suspend fun ApiRequestDispatcherImpl.executeDownloadCoroutine(
         val e_token = ex_token.error
         // Notify user, since token fetch failure
         if (e_token != null) {
-            var analyticsParams = HashMap<String, Any?>()
+            var analyticsParams = HashMap<String, String?>()
             analyticsParams["error_message"] = e_token.message
             analyticsParams["error_trace"] = e_token.trace.toString()
             try {
@@ -77,7 +78,7 @@ suspend fun ApiRequestDispatcherImpl.executeDownloadCoroutine(
 
         // Also reached when the exception carries no error; the message is then null.
         withContext(Dispatchers.Main) {
-            responseHandler.sendRequest( // get access token failed
+            getResponseHandler().sendRequest( // get access token failed
                 16,
                 -3,
                 e_token?.message,

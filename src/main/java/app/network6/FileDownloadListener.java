@@ -4,7 +4,11 @@ import com.android.volley.Response;
 
 import java.util.HashMap;
 
-import app.attachment.CoroutineHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FileDownloadListener implements Response.Listener {
     public final ApiRequestDispatcherImpl dispatcher;
@@ -22,6 +26,7 @@ public final class FileDownloadListener implements Response.Listener {
     @Override
     public final void onResponse(Object obj) {
         byte[] bytes = (byte[]) obj;
-        CoroutineHelper.launchOnDispatcher(new DownloadFileCoroutine(this.dispatcher, this.params, this.fileName, bytes, this.request, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> DownloadFileCoroutineKt.downloadFileCoroutine(this.dispatcher, this.params, this.fileName, bytes, this.request, continuation));
     }
 }

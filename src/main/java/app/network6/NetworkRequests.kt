@@ -15,7 +15,9 @@ import com.android.volley.TimeoutError
 import com.android.volley.VolleyError
 import com.zoho.daybook.R
 import com.zoho.finance.common.BaseAppDelegate
-import app.attachment.CoroutineHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okio.Buffer
@@ -55,7 +57,7 @@ open class NetworkRequests {
     ) {
         // The cast assumes the concrete subclass also implements ServiceProvider. Otherwise it
         // throws ClassCastException here.
-        CoroutineHelper.launchOnDispatcher(
+        CoroutineScope(Dispatchers.IO).launch {
             VolleyRequestExecutor(
                 postParams,
                 requestUrl,
@@ -65,8 +67,8 @@ open class NetworkRequests {
                 method,
                 priority,
                 dataHash
-            )
-        )
+            ).execute()
+        }
     }
 
     /*to handle volley error*/
@@ -147,8 +149,8 @@ open class NetworkRequests {
             url: String?,
             fileName: String,
             priority: Request.Priority,
-            postParams: HashMap<String, Any?>?,
-            headerTokens: HashMap<String, Any?> = HashMap()
+            postParams: HashMap<String, *>?,
+            headerTokens: HashMap<String, *> = HashMap<String, Any?>()
         ): MultipartByteRequest {
 
             val headerParams = FileDownloadErrorListener(serviceProvider, postParams)

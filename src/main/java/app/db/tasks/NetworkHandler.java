@@ -17,4 +17,9 @@ public interface NetworkHandler extends NetworkRequests.ServiceCoupler, NetworkR
 
     /** A request that failed before or after it was sent, with its code and message. */
     void sendRequest(int requestId, int statusCode, String statusMessage, HashMap params, String requestTag);
+
+    /** A folder of its own for downloaded files; empty keeps them in "Reports". */
+    default String getExternFolderIdentifier() {
+        return "";
+    }
 }
