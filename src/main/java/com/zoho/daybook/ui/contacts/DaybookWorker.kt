@@ -44,7 +44,7 @@ class DaybookWorker(private val appContext: Context, workerParams: WorkerParamet
      * Registers this worker as the callback, so results of requests sent through syncHelper arrive
      * in onSuccess and onFailure below.
      */
-    private val syncHelper = BooksApiClient(applicationContext).apply { responseCallback = this@DaybookWorker }
+    private val syncHelper = BooksApiClient(applicationContext).apply { mNetworkCallback = this@DaybookWorker }
 
     override fun doWork(): ListenableWorker.Result {
         val appName = appContext.resources.getString(R.string.app_name)
