@@ -147,6 +147,12 @@ interface RemoteDataService {
         @Field("JSONString") jsonString: String,
     ): ContactResponse
 
+    @POST("contacts?formatneeded=true")
+    suspend fun createContact(@Body body: RequestBody): ContactResponse
+
+    @PUT("contacts/{contact_id}?formatneeded=true")
+    suspend fun updateContact(@Path("contact_id") contactId: String, @Body body: RequestBody): ContactResponse
+
     // Sync of deletions
 
     @GET("reports/deletedtransactions")

@@ -133,12 +133,22 @@ public interface ApiRequestDispatcher {
             apiRequestDispatcher.requestWithSuffix(apiId, entityID, additionalParam, "FOREGROUND_REQUEST", priority, "", dataHash == null ? new HashMap() : dataHash);
         }
 
+        /** A GET; a null argument takes its default, as do the arguments whose bit is set (2, 4, 8). */
+        public static void sendRequest(ApiRequestDispatcher apiRequestDispatcher, int apiId, String entityID, String additionalParam, String tag, HashMap dataHash, int defaultsMask) {
+            apiRequestDispatcher.requestWithSuffix(apiId, (defaultsMask & 2) != 0 || entityID == null ? "" : entityID, (defaultsMask & 4) != 0 || additionalParam == null ? "" : additionalParam, (defaultsMask & 8) != 0 || tag == null ? "FOREGROUND_REQUEST" : tag, Request.Priority.IMMEDIATE, "", dataHash == null ? new HashMap() : dataHash);
+        }
+
         /**
          * Create or update (POST when entityID is empty, else PUT) with the json or raw_json of
          * dataHash. Bit 2 resets entityID, 4 additionalParam and 8 the tag.
          */
         public static void requestWithSuffix(ApiRequestDispatcher apiRequestDispatcher, int apiId, String entityID, String additionalParam, String tag, HashMap dataHash, int defaultsMask) {
             requestWithTag(apiRequestDispatcher, apiId, entityID == null ? "" : entityID, (defaultsMask & 4) != 0 || additionalParam == null ? "" : additionalParam, tag == null ? "FOREGROUND_REQUEST" : tag, dataHash == null ? new HashMap() : dataHash, defaultsMask & 10);
+        }
+
+        /** Saves an entity with the json of params (PUT, as the id is given). */
+        public static void sendRequestWithParams(ApiRequestDispatcher apiRequestDispatcher, int apiId, String entityID, HashMap params) {
+            requestWithTag(apiRequestDispatcher, apiId, entityID, "", "FOREGROUND_REQUEST", params, 8);
         }
 
         public static void saveOrg(ApiRequestDispatcher apiRequestDispatcher, int apiId, String entityID, String additionalParam, String tag, HashMap dataHash, int defaultsMask) {

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.core.content.edit
 import app.common.helpers.ErrorDialogHelper
-import app.network6.ApiCallHelper
+import app.network6.ApiRequestDispatcher.ApiCallHelper
 import com.zoho.daybook.R
 import com.zoho.daybook.common.AppDelegate
 import com.zoho.daybook.ui.launch.CreateOrganizationActivity

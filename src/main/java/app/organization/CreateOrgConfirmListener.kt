@@ -1,7 +1,7 @@
 package app.organization
 
 import android.content.DialogInterface
-import app.network6.ApiCallHelper
+import app.network6.ApiRequestDispatcher.ApiCallHelper
 import com.zoho.daybook.common.AppDelegate
 import com.zoho.daybook.ui.launch.CreateOrganizationActivity
 

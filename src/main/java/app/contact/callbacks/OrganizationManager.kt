@@ -51,7 +51,7 @@ class OrganizationManager(
     init {
         // Responses for every request ID sent through this client come back to onSuccess and
         // onFailure below.
-        requestHelper.responseListener = this
+        requestHelper.mNetworkCallback = this
     }
 
     /**
@@ -105,7 +105,7 @@ class OrganizationManager(
         // The organization is serialised to JSON and sent as the "json" parameter of update
         // request 12.
         params["json"] = builder.a().i(organization)
-        ApiRequestDispatcher.ApiCallHelper.sendRequestWithParams(requestHelper, 12, orgId, params = params)
+        ApiRequestDispatcher.ApiCallHelper.sendRequestWithParams(requestHelper, 12, orgId, params)
     }
 
 
