@@ -18,8 +18,7 @@ import app.applock.crypto.ThemeConfig;
 import app.auth.AccessTokenUtil;
 
 import com.google.android.material.internal.g_2;
-import com.zoho.accounts.zohoaccounts.i_2;
-import com.zoho.accounts.zohoaccounts.j_2;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
 import com.zoho.accounts.zohoaccounts.o_2;
 import com.zoho.daybook.R;
 import com.zoho.daybook.ui.applock.ApplockForceLogoutActivity;
@@ -50,7 +49,7 @@ import okhttp3.Headers;
 
 import app.model3.Organization;
 
-import work.WorkScheduler;
+import app.sync.worker.WorkScheduler;
 
 /**
  * Application class. instance is assigned in onCreate and read back through getInstance.
@@ -59,7 +58,7 @@ public final class AppDelegate extends Hilt_AppDelegate {
     public static AppDelegate instance;
     public static final ReentrantLock instanceLock = new ReentrantLock();
     public NetworkConfigProvider coreNetworkInterface;
-    public l7.a_2 hiltWorkerFactory;
+    public androidx.hilt.work.HiltWorkerFactory hiltWorkerFactory;
     public boolean isBooksOrg;
     public final AppLogger stateHolder = new AppLogger();
     public String currentZuid = "";
@@ -155,12 +154,12 @@ public final class AppDelegate extends Hilt_AppDelegate {
         // coreNetworkInterface are read below.
         super.onCreate();
         Configuration.Builder configBuilder = new Configuration.Builder();
-        l7.a_2 hiltWorkerFactory = this.hiltWorkerFactory;
+        androidx.hilt.work.HiltWorkerFactory hiltWorkerFactory = this.hiltWorkerFactory;
         if (hiltWorkerFactory == null) {
             m_2.m("hiltWorkerFactory");
             throw null;
         }
-        configBuilder.a = hiltWorkerFactory;
+        configBuilder.setWorkerFactory(hiltWorkerFactory);
         // The work configuration carries the Hilt worker factory. instance is assigned only after
         // this call, so getInstance throws if reached from inside it.
         WorkScheduler.initialize(this, new Configuration(configBuilder));
@@ -217,8 +216,8 @@ public final class AppDelegate extends Hilt_AppDelegate {
         m_2.e(name, "getString(...)");
         String serviceScope = getString(R.string.service_scope);
         m_2.e(serviceScope, "getString(...)");
-        j_2 authSdk = (j_2) i_2.a.a(this);
-        Context context = authSdk.d;
+        IAMOAuth2SDKImpl authSdk = IAMOAuth2SDKImpl.Companion.getInstance(this);
+        Context context = authSdk.context;
         int identifier = context.getResources().getIdentifier("c_id", "string", context.getPackageName());
         // getIdentifier returns 0 for a missing resource, so an absent c_id or iam_server_url
         // gives null here.
