@@ -52,11 +52,11 @@ public final class ChartOfAccount {
         this.accountType = accountType;
     }
 
-    public final String getAccountId() {
+    public final String getCategoryID() {
         return this.categoryID;
     }
 
-    public final String getAccountName() {
+    public final String getCategoryName() {
         return this.categoryName;
     }
 
