@@ -81,7 +81,7 @@ public final class ViewModelFactory extends ServiceProvider {
      * does not matter here. Each id must still equal the case that builds the matching type.
      */
     public ViewModelFactory(final AppComponent component,
-                            final ContextAwareDialogAction contextAwareDialogAction, final SavedStateHandle savedStateHandle) {
+                            final RetainedComponent contextAwareDialogAction, final SavedStateHandle savedStateHandle) {
         this.component = component;
         this.savedStateHandle = savedStateHandle;
         // Repository providers are wrapped in no.a_2.a. View model providers below are used bare,

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zoho.daybook.base.BaseActivity;
 
-import app.di.viewmodel.e_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import launcher.LauncherActivityInjector;
 
@@ -16,7 +16,7 @@ import launcher.LauncherActivityInjector;
  */
 public abstract class Hilt_LauncherActivity extends BaseActivity
     implements mo.b_2 {
-  public e_2 extrasHolder;
+  public SavedStateHandleHolder extrasHolder;
 
   public volatile jo.a_2 generatedComponentManager;
 
@@ -64,11 +64,11 @@ public abstract class Hilt_LauncherActivity extends BaseActivity
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     if (getApplication() instanceof mo.b_2) {
-      e_2 holder = componentManager().b();
+      SavedStateHandleHolder holder = componentManager().b();
       extrasHolder = holder;
       // Hand the view-model creation extras to the holder only once
-      if (holder.a == null) {
-        holder.a = (p7.b_2) getDefaultViewModelCreationExtras();
+      if (holder.isInvalid()) {
+        holder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -76,10 +76,10 @@ public abstract class Hilt_LauncherActivity extends BaseActivity
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    e_2 holder = extrasHolder;
+    SavedStateHandleHolder holder = extrasHolder;
     if (holder != null) {
       // Cleared so the holder does not keep this destroyed activity's creation extras.
-      holder.a = null;
+      holder.clear();
     }
   }
 }

@@ -1,0 +1,106 @@
+package app.di2;
+
+import android.app.Activity;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.zoho.daybook.launcher.LauncherActivity;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import launcher.LauncherActivity_GeneratedInjector;
+
+/**
+ * The component of one activity: it injects the activity and gives its default view-model factory
+ * the keys of the Hilt view models and the builder of their component.
+ */
+public final class ActivityComponent implements GeneratedComponent, dagger.hilt.android.components.ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint, LauncherActivity_GeneratedInjector {
+    public final AppComponent appComponent;
+    public final RetainedComponent retainedComponent;
+
+    public ActivityComponent(AppComponent appComponent, RetainedComponent retainedComponent) {
+        this.appComponent = appComponent;
+        this.retainedComponent = retainedComponent;
+    }
+
+    @Override
+    public final void injectLauncherActivity(LauncherActivity launcherActivity) {
+    }
+
+    /**
+     * The same keys as ViewModelFactory.createViewModelMap; a view model whose key is missing here
+     * is made by the activity's plain factory instead.
+     */
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        Map<String, Boolean> keys = new HashMap<>();
+        for (String key : new String[] {"gl.v0", "ol.z", "sl.w0", "xl.a0", "cm.g1", "gm.i1", "xj.c", "lm.t", "rm.l1", "launcher.PreferenceViewModel"}) {
+            keys.put(key, Boolean.TRUE);
+        }
+        return LazyClassKeyMap.of(keys);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelBuilder(appComponent, retainedComponent));
+    }
+
+    public static final class Builder implements ActivityComponentBuilder {
+        public final AppComponent appComponent;
+        public final RetainedComponent retainedComponent;
+
+        public Builder(AppComponent appComponent, RetainedComponent retainedComponent) {
+            this.appComponent = appComponent;
+            this.retainedComponent = retainedComponent;
+        }
+
+        @Override
+        public final Builder activity(Activity activity) {
+            return this;
+        }
+
+        @Override
+        public final ActivityComponent build() {
+            return new ActivityComponent(appComponent, retainedComponent);
+        }
+    }
+
+    /**
+     * Builds the view-model component (ViewModelFactory) for one view model's saved state.
+     */
+    public static final class ViewModelBuilder implements ViewModelComponentBuilder {
+        public final AppComponent appComponent;
+        public final RetainedComponent retainedComponent;
+        public SavedStateHandle savedStateHandle;
+
+        public ViewModelBuilder(AppComponent appComponent, RetainedComponent retainedComponent) {
+            this.appComponent = appComponent;
+            this.retainedComponent = retainedComponent;
+        }
+
+        @Override
+        public final ViewModelBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = handle;
+            return this;
+        }
+
+        @Override
+        public final ViewModelBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            return this;
+        }
+
+        @Override
+        public final ViewModelFactory build() {
+            return new ViewModelFactory(appComponent, retainedComponent, savedStateHandle);
+        }
+    }
+}
