@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.functions.Function0 (renamed): a callback invoked with no arguments.
+// Stands for kotlin.jvm.functions.Function0 (renamed).
 package functions;
 
 public interface UnitCallback<R> extends kotlin.jvm.functions.Function0<R> {

@@ -8,17 +8,17 @@ import app.coroutine.Continuation;
 
 import functions.Function2;
 
-import uo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.io.CloseableUtil;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspension.DebugMetadata;
 import suspension.SuspendContinuation;
 
 import types.ResultUtils;
-import types.Triple;
+import kotlin.Triple;
 import types.Unit;
 
 /**

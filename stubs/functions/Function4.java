@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function4 (renamed).
+package functions;
+
+public interface Function4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+}
