@@ -322,6 +322,22 @@ public final class Driver {
         v.draw(canvas);
     }
 
+    /**
+     * Robolectric runs every test in one process, but the app's start installs process-wide
+     * singletons that may be installed once only (WorkManager, Picasso); each run drops them so
+     * that the next run starts like a new process.
+     */
+    public static void endProcess() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        try {
+            java.lang.reflect.Field picasso = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
+            picasso.setAccessible(true);
+            picasso.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Closes every activity still open. */
     public void end() {
         for (int i = stack.size() - 1; i >= 0; i--) {

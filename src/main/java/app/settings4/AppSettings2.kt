@@ -213,7 +213,7 @@ class AppSettings2(delegate: Hilt_AppDelegate) : AppSettings {
         servicePrefs.putPreferenceValue("is_org_meta_loaded", true)
     }
 
-    fun setContactListLoaded(loaded: Boolean) {
+    override fun setBiometricEnabled(loaded: Boolean) {
         servicePrefs.putPreferenceValue("isContactListLoaded", loaded)
     }
 
@@ -222,7 +222,7 @@ class AppSettings2(delegate: Hilt_AppDelegate) : AppSettings {
         val isTransactionsSync = servicePrefs.getBoolean("isTransactionListLoaded", false)
         // The cash book flag is required only when isAppForPersonalUsage is false and either the
         // free lite plan flag or is_books_org is set. Otherwise it counts as loaded.
-        val isCashBookSyncNeeded = !isFirstLaunch() && isInvoiceFreeLitePlan()
+        val isCashBookSyncNeeded = !isFirstLaunch() && isAnalyticsEnabled()
 
         val isCashBookSync =
             if (isCashBookSyncNeeded) {
@@ -233,7 +233,7 @@ class AppSettings2(delegate: Hilt_AppDelegate) : AppSettings {
         return isContactsSync && isTransactionsSync && isCashBookSync
     }
 
-    fun isInvoiceFreeLitePlan(): Boolean {
+    override fun isAnalyticsEnabled(): Boolean {
         // Check if org is on Invoice Free Lite plan
         return servicePrefs.getBoolean("is_invoice_free_lite_plan", false) || isLoggedIn()
     }

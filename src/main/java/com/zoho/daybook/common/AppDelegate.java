@@ -84,7 +84,7 @@ public final class AppDelegate extends Hilt_AppDelegate {
     @Override
     public final Headers createHeaders(Context context) {
         m_2.f(context, "context");
-        return Headers.Companion.of(AccessTokenUtil.getAuthHeaders(context));
+        return Headers.Companion.of(AccessTokenUtil.getHeaders(context));
     }
 
     @Override

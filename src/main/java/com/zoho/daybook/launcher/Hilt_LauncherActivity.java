@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zoho.daybook.base.BaseActivity;
 
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import app.di.viewmodel.e_2;
 
 import launcher.LauncherActivityInjector;
 
@@ -16,7 +16,7 @@ import launcher.LauncherActivityInjector;
  */
 public abstract class Hilt_LauncherActivity extends BaseActivity
     implements mo.b_2 {
-  public SavedStateHandleHolder extrasHolder;
+  public e_2 extrasHolder;
 
   public volatile jo.a_2 generatedComponentManager;
 
@@ -64,11 +64,11 @@ public abstract class Hilt_LauncherActivity extends BaseActivity
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     if (getApplication() instanceof mo.b_2) {
-      SavedStateHandleHolder holder = componentManager().b();
+      e_2 holder = componentManager().b();
       extrasHolder = holder;
       // Hand the view-model creation extras to the holder only once
-      if (holder.isInvalid()) {
-        holder.setExtras(getDefaultViewModelCreationExtras());
+      if (holder.a == null) {
+        holder.a = (p7.b_2) getDefaultViewModelCreationExtras();
       }
     }
   }
@@ -76,10 +76,10 @@ public abstract class Hilt_LauncherActivity extends BaseActivity
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    SavedStateHandleHolder holder = extrasHolder;
+    e_2 holder = extrasHolder;
     if (holder != null) {
       // Cleared so the holder does not keep this destroyed activity's creation extras.
-      holder.clear();
+      holder.a = null;
     }
   }
 }

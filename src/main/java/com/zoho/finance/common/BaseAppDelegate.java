@@ -116,8 +116,8 @@ public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
 
         OkHttpStack okHttpStack = new OkHttpStack();
         // The shared client is built once and is reused if it already exists.
-        if (OkHttpStack.client == null) {
-            OkHttpStack.client = new OkHttpClient.Builder().build();
+        if (OkHttpStack.Companion.getClient() == null) {
+            OkHttpStack.Companion.setClient(new OkHttpClient.Builder().build());
         }
         RequestQueue newRequestQueue = Volley.newRequestQueue(this, okHttpStack);
         Intrinsics.checkNotNullParameter(newRequestQueue, "<set-?>");

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import host.Driver;
+import org.junit.After;
 import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +26,11 @@ public class LauncherActivityTest {
     public static void startPathInTheBuild() {
         // Robolectric can only start the program once the manifest's application class is built.
         Assume.assumeTrue("the start path is not in the build yet", Driver.present(Driver.LAUNCHER) && Driver.present(Driver.APPLICATION));
+    }
+
+    @After
+    public void endProcess() {
+        Driver.endProcess();
     }
 
     @Test
