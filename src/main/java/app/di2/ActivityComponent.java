@@ -4,7 +4,12 @@ import android.app.Activity;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.zoho.daybook.MainActivity;
 import com.zoho.daybook.launcher.LauncherActivity;
+import com.zoho.daybook.ui.launch.GSFragmentActivity;
+import com.zoho.daybookv2.feature.main.MainNavigationActivity;
+
+import app.ui.MainActivity_GeneratedInjector;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -17,14 +22,19 @@ import dagger.internal.LazyClassKeyMap;
 import java.util.HashMap;
 import java.util.Map;
 
+import injection.MainNavigationActivity_GeneratedInjector;
+
 import launcher.LauncherActivity_GeneratedInjector;
+
+import organization.GSFragmentActivity_GeneratedInjector;
 
 /**
  * The component of one activity: it injects the activity and gives its default view-model factory
  * the keys of the Hilt view models and the builder of their component.
  */
 public final class ActivityComponent implements GeneratedComponent, dagger.hilt.android.components.ActivityComponent,
-        DefaultViewModelFactories.ActivityEntryPoint, LauncherActivity_GeneratedInjector {
+        DefaultViewModelFactories.ActivityEntryPoint, LauncherActivity_GeneratedInjector,
+        GSFragmentActivity_GeneratedInjector, MainActivity_GeneratedInjector, MainNavigationActivity_GeneratedInjector {
     public final AppComponent appComponent;
     public final RetainedComponent retainedComponent;
 
@@ -35,6 +45,18 @@ public final class ActivityComponent implements GeneratedComponent, dagger.hilt.
 
     @Override
     public final void injectLauncherActivity(LauncherActivity launcherActivity) {
+    }
+
+    @Override
+    public final void injectGSFragmentActivity(GSFragmentActivity gsFragmentActivity) {
+    }
+
+    @Override
+    public final void injectMainActivity(MainActivity mainActivity) {
+    }
+
+    @Override
+    public final void injectMainNavigationActivity(MainNavigationActivity mainNavigationActivity) {
     }
 
     /**

@@ -23,7 +23,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements mo.b_2 {
     public boolean injected = false;
 
     public Hilt_MainActivity() {
-        y(new ActivityInjector(this));
+        addOnContextAvailableListener(new ActivityInjector(this));
     }
 
     public final jo.a_2 getComponentManager() {

@@ -18,7 +18,7 @@ public abstract class Hilt_MainNavigationActivity extends BaseActivity implement
 
     public Hilt_MainNavigationActivity() {
         super();
-        y(new InjectionListener(this));
+        addOnContextAvailableListener(new InjectionListener(this));
     }
 
     // Lazily creates the component manager with double-checked locking.
