@@ -4,10 +4,14 @@ import app.auth2.IamErrorCode;
 import app.auth2.TokenResult;
 
 /**
- * The result of a sign-in, switch or token request. A failure is reported through onFailure,
- * which hands it to onError unless a callback handles it there itself.
+ * The result of a sign-in, switch or token request. onStart is told when the request begins; a
+ * failure is reported through onFailure, which hands it to onError unless a callback handles it
+ * there itself.
  */
 public abstract class AuthCallback {
+    public void onStart() {
+    }
+
     public abstract void onSuccess(TokenResult token);
 
     public void onError(IamErrorCode errorCode) {

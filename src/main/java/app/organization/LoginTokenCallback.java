@@ -3,7 +3,7 @@ package app.organization;
 import com.zoho.daybook.ui.launch.GSFragmentActivity;
 import com.zoho.finance.common.BaseAppDelegate;
 
-import app.auth.AuthCallback;
+import callback.AuthCallback;
 import app.auth2.IamErrorCode;
 import app.auth2.TokenResult;
 
@@ -19,7 +19,7 @@ public final class LoginTokenCallback extends AuthCallback {
     }
 
     @Override
-    public final void onLoginSuccess(TokenResult tokenResult) {
+    public final void onSuccess(TokenResult tokenResult) {
         final var activity = this.activity;
         // Success and failure both pass "login" and "Login_App"; keep the pair matched in both
         // paths.
@@ -27,13 +27,13 @@ public final class LoginTokenCallback extends AuthCallback {
     }
 
     @Override
-    public final void onLoginFailure(IamErrorCode iamErrorCode) {
+    public final void onFailure(IamErrorCode iamErrorCode) {
         final var activity = this.activity;
         GSFragmentActivity.onSignInError(activity, iamErrorCode, "login", "Login_App");
     }
 
     @Override
-    public final void onLoggedOut() {
+    public final void onStart() {
         BaseAppDelegate.Companion.getInstanceOrNull();
         // Logging out only switches the activity into its loading state.
         this.activity.setLoading(true);

@@ -59,6 +59,7 @@ public class ChromeTabActivity extends AppCompatActivity {
         this.urlForIndex = intent.getIntExtra("com.zoho.accounts.url_for", -1);
 
         AccountsHelper.getInstance(this).setActive(true);
+        ((IAMOAuth2SDKImpl) AccountsHelper.getInstance(this)).chromeTabActivity = this;
         // The state parameter is added only when this extra is absent or true and the URL has no
         // state query of its own.
         boolean booleanExtra = intent.getBooleanExtra("com.zoho.accounts.url.state.parameter", true);

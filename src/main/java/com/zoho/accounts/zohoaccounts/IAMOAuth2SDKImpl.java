@@ -252,6 +252,9 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
      */
     public final void startLogin(FragmentActivity activity, AuthCallback callback, Map<String, String> extras, boolean forceRefresh) {
         authCallback = callback;
+        if (callback != null) {
+            callback.onStart();
+        }
         launchUrl(getLoginUrl(extras), 0, true, activity);
     }
 
@@ -336,6 +339,7 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
         if (chromeTabActivity != null) {
             chromeTabActivity.reportResult = false;
             chromeTabActivity.finish();
+            chromeTabActivity = null;
         }
         if (data == null) {
             notifyFailure(IamErrorCode.user_cancelled);

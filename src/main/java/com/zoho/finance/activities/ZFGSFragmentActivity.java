@@ -24,7 +24,7 @@ import com.zoho.daybook.R;
 import app.auth2.AccountsConfig;
 import app.organization.PageFragment;
 import app.attachment.AppUtils;
-import view.ViewInjector;
+import views.ViewInjector;
 
 public abstract class ZFGSFragmentActivity extends AppCompatActivity {
 
