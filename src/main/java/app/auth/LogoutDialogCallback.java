@@ -30,17 +30,17 @@ public final class LogoutDialogCallback implements AccountsHelper.LogoutListener
    @Override
    public final void onLogoutFinished() {
       LogoutHelper.LogoutContextCallback args = this.args;
-      Context context = args.context;
-      boolean isForced = args.flag;
+      Context context = args.val$context;
+      boolean isForced = args.val$forced;
       if (isForced) {
-         LogoutHelper.performLogout(LogoutHelper.INSTANCE, context, isForced, 2);
+         LogoutHelper.performLogout$default(LogoutHelper.INSTANCE, context, isForced, 2);
       } else {
          try {
             m_2.f(context, "context");
-            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
             builder.setMessage("Logout Failed");
-            androidx.appcompat.app.AlertDialog dialog = builder.create();
-            dialog.setButton(-1, context.getString(R.string.zohoinvoice_android_common_ok), new NoOpClickListener());
+            androidx.appcompat.app.b_2 dialog = builder.a();
+            dialog.i(-1, context.getString(R.string.zohoinvoice_android_common_ok), new NoOpClickListener());
             dialog.show();
          } catch (WindowManager.BadTokenException e) {
             AppLogger logger = BaseAppDelegate.gson;
@@ -71,9 +71,9 @@ public final class LogoutDialogCallback implements AccountsHelper.LogoutListener
    @Override
    public final void onLogoutRequested() {
       LogoutHelper.LogoutContextCallback args = this.args;
-      Context context = args.context;
-      boolean isForced = args.flag;
-      LogoutHelper.performLogout(LogoutHelper.INSTANCE, context, isForced, 2);
+      Context context = args.val$context;
+      boolean isForced = args.val$forced;
+      LogoutHelper.performLogout$default(LogoutHelper.INSTANCE, context, isForced, 2);
       LogoutHelper.toggleProgressDialog(false);
    }
 }
