@@ -15,7 +15,6 @@ import functions.Function0;
 
 import java.util.HashMap;
 
-import json.AppLogger;
 
 import collections.util.Intrinsics;
 
@@ -38,7 +37,7 @@ public final class SeamlessEnhancementListener implements AccessTokenUtil.AuthCa
 
     @Override
     public void onSuccess() {
-        AppLogger appLogger = BaseAppDelegate.gson;
+        com.google.gson.Gson appLogger = BaseAppDelegate.gson;
         BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
         TrackingPermissions.logMessage("success", "seamless_scope_enhancement");
         ScopeEnhancementHelper.markScopeEnhanced(activity);
@@ -46,7 +45,7 @@ public final class SeamlessEnhancementListener implements AccessTokenUtil.AuthCa
 
     @Override
     public void onFailure(IamErrorCode iamErrorCodes) {
-        AppLogger appLogger = BaseAppDelegate.gson;
+        com.google.gson.Gson appLogger = BaseAppDelegate.gson;
         BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
         // scope_already_enhanced counts as success: the scope is marked enhanced and no failure is
         // logged.

@@ -8,7 +8,7 @@ import com.zoho.daybook.base.BaseActivity;
 
 import app.common.helpers.LogoutHelper;
 
-import app.attachment.EventTracker;
+import app.attachment.TrackingPermissions;
 
 import app.auth2.IamErrorCode;
 import app.auth2.TokenResult;
@@ -47,7 +47,7 @@ public final class LogoutCallback implements ResultCallback {
     */
    @Override
    public final void onDismiss() {
-      EventTracker.trackEvent("logoutUser", "IAM_CheckAndLogout");
+      TrackingPermissions.logMessage("logoutUser", "IAM_CheckAndLogout");
       BaseActivity activity = (BaseActivity) this.callback.context;
       LogoutHelper.performLogout(LogoutHelper.INSTANCE, activity, false, 4);
       // The progress dialog is hidden only after logout has been started.

@@ -10,7 +10,6 @@ import com.zoho.finance.common.BaseAppDelegate;
 
 import collections.util.m_2;
 
-import json.AppLogger;
 
 import app.common.helpers.LogoutHelper;
 import app.common.helpers.NoOpClickListener;
@@ -30,10 +29,10 @@ public final class LogoutDialogCallback implements AccountsHelper.LogoutListener
    @Override
    public final void onLogoutFinished() {
       LogoutHelper.LogoutContextCallback args = this.args;
-      Context context = args.val$context;
-      boolean isForced = args.val$forced;
+      Context context = args.context;
+      boolean isForced = args.flag;
       if (isForced) {
-         LogoutHelper.performLogout$default(LogoutHelper.INSTANCE, context, isForced, 2);
+         LogoutHelper.performLogout(LogoutHelper.INSTANCE, context, isForced, 2);
       } else {
          try {
             m_2.f(context, "context");
@@ -43,7 +42,7 @@ public final class LogoutDialogCallback implements AccountsHelper.LogoutListener
             dialog.i(-1, context.getString(R.string.zohoinvoice_android_common_ok), new NoOpClickListener());
             dialog.show();
          } catch (WindowManager.BadTokenException e) {
-            AppLogger logger = BaseAppDelegate.gson;
+            com.google.gson.Gson logger = BaseAppDelegate.gson;
             BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
          }
       }
@@ -59,7 +58,7 @@ public final class LogoutDialogCallback implements AccountsHelper.LogoutListener
 
          progressDialog.dismiss();
       } catch (Exception e) {
-         AppLogger logger = BaseAppDelegate.gson;
+         com.google.gson.Gson logger = BaseAppDelegate.gson;
          BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
       }
    }
@@ -71,9 +70,9 @@ public final class LogoutDialogCallback implements AccountsHelper.LogoutListener
    @Override
    public final void onLogoutRequested() {
       LogoutHelper.LogoutContextCallback args = this.args;
-      Context context = args.val$context;
-      boolean isForced = args.val$forced;
-      LogoutHelper.performLogout$default(LogoutHelper.INSTANCE, context, isForced, 2);
+      Context context = args.context;
+      boolean isForced = args.flag;
+      LogoutHelper.performLogout(LogoutHelper.INSTANCE, context, isForced, 2);
       LogoutHelper.toggleProgressDialog(false);
    }
 }

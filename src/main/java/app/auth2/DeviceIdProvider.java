@@ -3,6 +3,7 @@ package app.auth2;
 import android.content.Context;
 import android.database.Cursor;
 
+import androidx.room.Room;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import accounts.storage.OAuthToken;
@@ -22,7 +23,10 @@ public final class DeviceIdProvider {
     public static DeviceIdProvider getInstance(Context context) {
         if (instance == null) {
             instance = new DeviceIdProvider();
-            database = AppDatabase.getInstance(context.getApplicationContext());
+            // The SDK reads its tokens on whatever thread asks for one, the main thread included.
+            database = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "iam_accounts.db")
+                    .allowMainThreadQueries()
+                    .build();
         }
         return instance;
     }

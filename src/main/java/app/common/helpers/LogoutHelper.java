@@ -25,20 +25,18 @@ import com.zoho.finance.common.BaseAppDelegate;
 import app.applock.crypto.PasscodePrefs;
 import app.auth.LogoutCallback;
 import app.auth.LogoutDialogCallback;
-import app.common.RemoveUserCoroutine;
+import app.common.RemoveUserCoroutineKt;
 import app.auth.LogoutStatusCallback;
 import app.db.tasks.ClearDatabaseTask;
 import app.db.tasks.DatabaseHolder;
 import app.db.tasks.DatabaseTask;
 import app.format.CurrencyFormatter;
-import app.ui.AppHelpers;
 import app.db.tasks.BooksApiClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import h1.p_2;
 
-import json.AppLogger;
 
 import pp.f0_2;
 import pp.u0_2;
@@ -81,10 +79,10 @@ public final class LogoutHelper {
             try {
                 Intrinsics.checkNotNull(strI);
                 wp.c_2 dispatcher = u0_2.a;
-                p_2.f(f0_2.a(wp.b_2.l), null, new RemoveUserCoroutine(strI, null), 3);
+                p_2.f(f0_2.a(wp.b_2.l), null, (scope, continuation) -> RemoveUserCoroutineKt.removeUserCoroutine(strI, (kotlin.coroutines.Continuation) continuation), 3);
             } catch (Exception e) {
-                AppLogger appLogger = BaseAppDelegate.appLogger;
-                BaseAppDelegate.Companion.getInstance();
+                com.google.gson.Gson appLogger = BaseAppDelegate.gson;
+                BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
             }
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences("ServicePrefs", 0);
@@ -92,15 +90,15 @@ public final class LogoutHelper {
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
         editorEdit.clear();
         editorEdit.apply();
-        CurrencyFormatter.supportedFormats = null;
-        AppDelegate appDelegateInstance = AppHelpers.getAppDelegate();
+        CurrencyFormatter.INSTANCE.setFormatter(null);
+        AppDelegate appDelegateInstance = AppDelegate.getInstance();
         SharedPreferences userPrefs = appDelegateInstance.getSharedPreferences("UserPrefs", 0);
         Intrinsics.checkNotNull(userPrefs);
         SharedPreferences.Editor editorEdit2 = userPrefs.edit();
         // currentUserId is read before clearing because per-user keys carry it as a suffix.
         // Defaults when absent: permissions, privacy dialog and report migration true; referrer
         // and banner flags false.
-        String currentUserId = appDelegateInstance.currentUserId;
+        String currentUserId = appDelegateInstance.currentZuid;
         // Settings that must survive the logout
         boolean z4 = userPrefs.getBoolean("user_diagnostic_details_permission" + currentUserId, true);
         boolean z5 = userPrefs.getBoolean("user_crash_details_permission" + currentUserId, true);
@@ -120,7 +118,7 @@ public final class LogoutHelper {
         editorEdit2.putBoolean("isReportsNeedToMigrate", z3);
         editorEdit2.putBoolean("is_storage_migration_banner_shown", z9);
         editorEdit2.apply();
-        AppDelegate appDelegateInstance2 = AppHelpers.getAppDelegate();
+        AppDelegate appDelegateInstance2 = AppDelegate.getInstance();
         RequestQueue requestQueue = new BooksApiClient(appDelegateInstance2).mRequestQueue;
         if (requestQueue == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRequestQueue");
@@ -129,7 +127,7 @@ public final class LogoutHelper {
         // Cancels pending requests tagged FOREGROUND_REQUEST, then BACKGROUND_REQUEST; an unset
         // queue throws UninitializedPropertyAccessException.
         requestQueue.cancelAll("FOREGROUND_REQUEST");
-        AppDelegate appDelegateInstance3 = AppHelpers.getAppDelegate();
+        AppDelegate appDelegateInstance3 = AppDelegate.getInstance();
         RequestQueue requestQueue2 = new BooksApiClient(appDelegateInstance3).mRequestQueue;
         if (requestQueue2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRequestQueue");
@@ -216,8 +214,8 @@ public final class LogoutHelper {
             try {
                 alertDialog.show();
             } catch (WindowManager.BadTokenException e2) {
-                AppLogger appLogger = BaseAppDelegate.appLogger;
-                BaseAppDelegate.Companion.getInstance();
+                com.google.gson.Gson appLogger = BaseAppDelegate.gson;
+                BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
             }
         } else {
             // Same flags as RestartAppOnClickListener; context must be an Activity for
@@ -275,8 +273,8 @@ public final class LogoutHelper {
                 throw null;
             }
         } catch (Exception e) {
-            AppLogger appLogger = BaseAppDelegate.appLogger;
-            BaseAppDelegate.Companion.getInstance();
+            com.google.gson.Gson appLogger = BaseAppDelegate.gson;
+            BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
         }
     }
 

@@ -22,7 +22,6 @@ import app.auth2.PrefsUtil;
 import app.auth2.RootedDeviceApproveListener;
 import app.auth2.TokenResult;
 import core.RootedDeviceCallback;
-import app.ui.AppHelpers;
 import provider.RootMountNames;
 import app.tools.ShellUtils;
 
@@ -63,7 +62,7 @@ public final class AuthHelper {
      */
     private static boolean checkRootMethod4() {
         int count = 0;
-        HashMap<String, String> buildInfo = AppHelpers.mapOf("ro.debuggable", "1", "ro.secure", "0");
+        HashMap<String, String> buildInfo = new HashMap<>(java.util.Map.of("ro.debuggable", "1", "ro.secure", "0"));
         String[] lines = ShellUtils.runProcess("getprop");
         if (lines != null) {
             for (String line : lines) {
