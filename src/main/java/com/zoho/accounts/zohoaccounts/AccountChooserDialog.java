@@ -56,6 +56,7 @@ public final class AccountChooserDialog extends BottomSheetDialogFragment {
      */
     public final void refresh() {
         if (adapter != null) {
+            DeviceIdProvider.getInstance(requireContext());
             adapter.accounts.clear();
             adapter.accounts.addAll(DeviceIdProvider.getAccounts());
             adapter.notifyDataSetChanged();

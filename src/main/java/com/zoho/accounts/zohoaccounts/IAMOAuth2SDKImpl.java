@@ -81,7 +81,6 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
         public final IAMOAuth2SDKImpl getInstance(Context context) {
             if (instance == null) {
                 instance = new IAMOAuth2SDKImpl(context);
-                deviceIdProvider = DeviceIdProvider.getInstance(instance.context);
             }
             return instance;
         }
@@ -95,10 +94,11 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
      * TokenManager's shared instance, set up on first use.
      */
     public final TokenManager tokenManager() {
+        openStore();
         if (TokenManager.instance == null) {
             TokenManager.instance = new TokenManager(context);
         }
-        TokenManager.deviceIdProvider = DeviceIdProvider.getInstance(context);
+        TokenManager.deviceIdProvider = deviceIdProvider;
         if (TokenManager.accessTokens == null) {
             TokenManager.accessTokens = new HashMap<>();
         }
@@ -109,6 +109,7 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
      * Loads the last signed-in user from the database when none is current yet.
      */
     public final void init() {
+        openStore();
         if (currentUser == null) {
             java.util.ArrayList<UserData> accounts = DeviceIdProvider.getAccounts();
             if (!accounts.isEmpty()) {
@@ -125,17 +126,30 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
         return currentUser != null;
     }
 
+    /**
+     * Opens the accounts database on first use; the SDK is created at app start, before it is
+     * needed.
+     */
+    public final void openStore() {
+        if (deviceIdProvider == null) {
+            deviceIdProvider = DeviceIdProvider.getInstance(context);
+        }
+    }
+
     @Override
     public final UserData getUserData(String zuid) {
+        openStore();
         return DeviceIdProvider.getUser(zuid);
     }
 
     public final UserData getUser(String zuid) {
+        openStore();
         return DeviceIdProvider.getUser(zuid);
     }
 
     @Override
     public final void saveUserData(UserData userData) {
+        openStore();
         DeviceIdProvider.saveUser(userData);
     }
 
@@ -172,6 +186,7 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
     }
 
     public final AuthSession getRefreshToken(String zuid) {
+        openStore();
         return DeviceIdProvider.getToken(zuid, "RT");
     }
 
@@ -179,6 +194,7 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
      * The client secret issued to this device with the user's refresh token, or "".
      */
     public final String getClientSecret(String zuid) {
+        openStore();
         AuthSession secret = DeviceIdProvider.getToken(zuid, "CS");
         return secret != null && secret.token != null ? secret.token : "";
     }
@@ -473,6 +489,7 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
      * both. Runs off the main thread.
      */
     public final TokenResult exchangeCode(String code, String baseUrl, String location) {
+        openStore();
         AccountsConfig config = AccountsConfig.INSTANCE;
         HashMap<String, String> params = new HashMap<>();
         params.put("grant_type", "authorization_code");
@@ -651,6 +668,7 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
     }
 
     public final void removeUser(UserData userData) {
+        openStore();
         executor.execute(() -> DeviceIdProvider.deleteUser(userData.zuid));
         if (currentUser != null && userData.zuid.equals(currentUser.zuid)) {
             currentUser = null;
