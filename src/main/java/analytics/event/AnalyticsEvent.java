@@ -31,6 +31,8 @@ public final class AnalyticsEvent implements EngagementPayload {
 
     public int networkStatus = -1;
 
+    public int batteryStatus = -1;
+
     @NotNull
     public String edge = "";
 

@@ -1,6 +1,6 @@
 package analytics.event;
 
-import tracking.ScreenTracker;
+import screens.ScreenTracker;
 
 /**
  * Holds one ScreenTracker reference, fixed at construction.

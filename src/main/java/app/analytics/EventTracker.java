@@ -64,7 +64,7 @@ public final class EventTracker {
         JSONObject processedProperties = null;
         // Null or empty properties leave the event's properties null rather than an empty object.
         if (properties != null && properties.length() != 0) {
-            processedProperties = AnalyticsConfig.analyticsModule.g().processProperties(properties);
+            processedProperties = AnalyticsConfig.analyticsModule.getAppInfo().buildEngagementJson(properties);
             Objects.toString(processedProperties);
             c_2.a_2.f();
         }
@@ -77,14 +77,14 @@ public final class EventTracker {
 
         ScreenTrackerHolder screenTracker = (ScreenTrackerHolder) AppServices.screenTrackerHolder.getValue();
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(eventName, group);
-        analyticsEvent.properties = processedProperties;
-        analyticsEvent.timestamp = System.currentTimeMillis();
+        analyticsEvent.customProperties = processedProperties;
+        analyticsEvent.startTime = System.currentTimeMillis();
         analyticsEvent.sessionStartTime = c_2.j;
-        analyticsEvent.screenName = screenTracker.tracker.currentScreen;
+        analyticsEvent.screen = screenTracker.screenTracker.currentScreen;
         analyticsEvent.networkStatus = c_2.a_2.d();
         analyticsEvent.batteryStatus = c_2.a_2.a();
 
-        AnalyticsConfig.analyticsModule.j(analyticsEvent);
+        AnalyticsConfig.analyticsModule.addListener(analyticsEvent);
 
         analyticsEvent.toString();
         c_2.a_2.f();

@@ -3,7 +3,7 @@ package app.analytics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import engagement.EngagementManager;
+import app.engagement.EngagementManager;
 import app.engagement.EngagementPayload;
 
 /**

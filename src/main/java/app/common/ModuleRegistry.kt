@@ -5,9 +5,9 @@ import com.zoho.zennonix.core.ZennonixModule
 
 /** Reflection-based module registration. */
 object ModuleRegistry {
-    var loaded = false
+    @JvmField var loaded = false
 
-    fun registerModule(className: String) {
+    @JvmStatic fun registerModule(className: String) {
         try {
             val clazz = Class.forName(className)
             // Expects a Kotlin object whose singleton sits in the static INSTANCE field.

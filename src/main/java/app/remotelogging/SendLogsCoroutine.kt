@@ -2,7 +2,7 @@ package app.remotelogging
 
 import android.util.Log
 import com.zoho.zennonix.core.ZennonixModule
-import errors.ErrorUtils
+import errors.ExceptionUtils
 import kotlinx.coroutines.CoroutineScope
 import app.network5.ApiResponse
 import org.json.JSONArray
@@ -47,7 +47,7 @@ class SendLogsCoroutine(
             }
         }
         logArray.exceptionOrNull()?.let { ex ->
-            val errMsg = "ZennonixRemoteLogger:\n" + ErrorUtils.describe(ex)
+            val errMsg = "ZennonixRemoteLogger:\n" + ExceptionUtils.stackTraceToString(ex)
             if (ZennonixModule.isLoggingEnabled()) {
                 Log.e("Zennonix Debug", errMsg, null)
             }

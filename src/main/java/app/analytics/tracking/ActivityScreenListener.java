@@ -30,7 +30,7 @@ public final class ActivityScreenListener implements ActivityCallback {
                 // and are skipped.
                 String currentScreenName = activity.getClass().getCanonicalName();
                 if (currentScreenName != null) {
-                    AnalyticsModuleImpl analyticsModule = AnalyticsConfig.module;
+                    AnalyticsModuleImpl analyticsModule = AnalyticsConfig.analyticsModule;
                     Lazy lazyValue = f_2.a_5;
                     long currentScreenStartTime = System.currentTimeMillis();
                     // A later instance of the same activity class replaces the earlier entry under

@@ -36,7 +36,7 @@ public final class FragmentScreenListener implements FragmentCallback {
             case ON_CREATE: {
                 String currentScreenName = fragment.getClass().getCanonicalName();
                 if (currentScreenName != null) {
-                    AnalyticsModuleImpl analyticsModule = AnalyticsConfig.module;
+                    AnalyticsModuleImpl analyticsModule = AnalyticsConfig.analyticsModule;
                     Lazy lazyValue = f_2.a_5;
                     long currentScreenStartTime = System.currentTimeMillis();
                     // Fragment screens are keyed by start time rather than name, so several

@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
 import com.zoho.zennonix.appupdates.ZennonixAppUpdateAlertData;
-import com.zoho.zennonix.appupdates.c_2;
-import com.zoho.zennonix.appupdates.d_2;
+import com.zoho.zennonix.appupdates.AppUpdateUtils;
+import com.zoho.zennonix.appupdates.AppUpdateDialogFragment;
 
 import errors.ExceptionUtils;
 
@@ -25,7 +25,8 @@ import material.MaterialDialogBuilder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tasks.ReviewFlowTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import text.TextUtil;
 
@@ -44,23 +45,23 @@ public final class AppUpdateObserver implements Observer<Object> {
     public final void onChanged(Object o) {
         // A null value is allowed; it falls back to the cached response below.
         JSONObject response = (JSONObject) o;
-        c_2.b_4.a().j(this);
+        AppUpdateUtils.appUpdateModule.getUpdateFlow().removeObserver(this);
         // A changed server response resets the stored alert state
-        if (c_2.a(c_2.a) != null && !Objects.equals(c_2.a(c_2.a), String.valueOf(response))) {
-            c_2.b_4.e().edit().putBoolean("isUpdateIgnored", false).putString("updateLastShownDate", "").putInt("remindMeLaterClicks", 0).apply();
+        if (AppUpdateUtils.getCachedNetworkResponse(AppUpdateUtils.INSTANCE) != null && !Objects.equals(AppUpdateUtils.getCachedNetworkResponse(AppUpdateUtils.INSTANCE), String.valueOf(response))) {
+            AppUpdateUtils.appUpdateModule.getPreferences().edit().putBoolean("isUpdateIgnored", false).putString("updateLastShownDate", "").putInt("remindMeLaterClicks", 0).apply();
             com.zoho.zennonix.core.c_2.a_2.f();
         }
         boolean fromCache;
         JSONObject getNetworkResponse;
         if (response != null) {
             // The response is stored so a later null result can reuse it.
-            c_2.b_4.e().edit().putString("lastNetworkResponse", response.toString()).putString("cachedFromAPIVersion", "V2").apply();
+            AppUpdateUtils.appUpdateModule.getPreferences().edit().putString("lastNetworkResponse", response.toString()).putString("cachedFromAPIVersion", "V2").apply();
             com.zoho.zennonix.core.c_2.a_2.f();
             fromCache = false;
             getNetworkResponse = response;
         } else {
             // Without a fresh response the cached one is used
-            String cached = c_2.a(c_2.a);
+            String cached = AppUpdateUtils.getCachedNetworkResponse(AppUpdateUtils.INSTANCE);
             com.zoho.zennonix.core.c_2.a_2.f();
             if (cached != null) {
                 try {
@@ -81,36 +82,36 @@ public final class AppUpdateObserver implements Observer<Object> {
             com.zoho.zennonix.core.c_2.a_2.f();
             return;
         }
-        ZennonixAppUpdateAlertData alertData = c_2.d(getNetworkResponse);
+        ZennonixAppUpdateAlertData alertData = AppUpdateUtils.parseAlertData(getNetworkResponse);
         // When q is "0", the method returns before either the update or the not-supported path.
-        if (Objects.equals(alertData.q, "0")) {
+        if (Objects.equals(alertData.option, "0")) {
             com.zoho.zennonix.core.c_2.a_2.f();
             return;
         }
         if (getNetworkResponse.optBoolean("hasupdate")) {
-            ZennonixAppUpdateAlertData updateData = c_2.d(getNetworkResponse);
-            String remindInterval = updateData.r_3;
-            String currentVersion = updateData.k;
-            c_2.b_4.n(updateData);
+            ZennonixAppUpdateAlertData updateData = AppUpdateUtils.parseAlertData(getNetworkResponse);
+            String remindInterval = updateData.reminderDays;
+            String currentVersion = updateData.currentVersion;
+            AppUpdateUtils.appUpdateModule.setAlertData(updateData);
             // q "4" never gets this alert. A cached response only continues when q is "3". When t
             // is 2, c_2.b_4.o(activity) must also hold.
-            if (!TextUtil.equalsIgnoreCase(updateData.q, "4", true) && (!fromCache || Objects.equals(updateData.q, "3")) && (updateData.t != 2 || c_2.b_4.o(this.activity))) {
-                String str = c_2.b_4.e().getString("updateCheckedVersion", "");
+            if (!TextUtil.equalsIgnoreCase(updateData.option, "4", true) && (!fromCache || Objects.equals(updateData.option, "3")) && (updateData.alertType != 2 || AppUpdateUtils.appUpdateModule.isPlayServicesAvailable(this.activity))) {
+                String str = AppUpdateUtils.appUpdateModule.getPreferences().getString("updateCheckedVersion", "");
                 if (str == null) {
                     str = "";
                 }
                 // Continues when no version is recorded yet, when the recorded one matches
                 // c_2.b_4.m(), or when the response is fresh.
-                if (str.equals("") || str.equals(c_2.b_4.m()) || !fromCache) {
-                    String checkedVersion = c_2.b_4.e().getString("updateCheckedVersion", "");
-                    if (checkedVersion == null || !checkedVersion.equals(c_2.b_4.m())) {
+                if (str.equals("") || str.equals(AppUpdateUtils.appUpdateModule.getAppSource()) || !fromCache) {
+                    String checkedVersion = AppUpdateUtils.appUpdateModule.getPreferences().getString("updateCheckedVersion", "");
+                    if (checkedVersion == null || !checkedVersion.equals(AppUpdateUtils.appUpdateModule.getAppSource())) {
                         // A new checked version clears the ignore flag and the last-shown date, so
                         // choices made for the old version don't hide this one.
-                        c_2.b_4.e().edit().putBoolean("isUpdateIgnored", false).putString("updateLastShownDate", "").putString("updateCheckedVersion", c_2.b_4.m()).apply();
+                        AppUpdateUtils.appUpdateModule.getPreferences().edit().putBoolean("isUpdateIgnored", false).putString("updateLastShownDate", "").putString("updateCheckedVersion", AppUpdateUtils.appUpdateModule.getAppSource()).apply();
                         com.zoho.zennonix.core.c_2.a_2.f();
                     }
-                    if (c_2.b_4.e().getBoolean("isUpdateIgnored", false)) {
-                        String ignoredVersion = c_2.b_4.e().getString("versionToUpdate", "");
+                    if (AppUpdateUtils.appUpdateModule.getPreferences().getBoolean("isUpdateIgnored", false)) {
+                        String ignoredVersion = AppUpdateUtils.appUpdateModule.getPreferences().getString("versionToUpdate", "");
                         boolean sameVersion;
                         if (ignoredVersion != null && ignoredVersion.equals(currentVersion)) {
                             sameVersion = true;
@@ -118,15 +119,15 @@ public final class AppUpdateObserver implements Observer<Object> {
                             sameVersion = false;
                         }
                         // An ignored version stays hidden unless q is "3" or "2".
-                        if (sameVersion && !Objects.equals(updateData.q, "3") && !Objects.equals(updateData.q, "2")) {
+                        if (sameVersion && !Objects.equals(updateData.option, "3") && !Objects.equals(updateData.option, "2")) {
                             com.zoho.zennonix.core.c_2.a_2.f();
                             return;
                         }
                     }
                     // Stored so the next ignore check compares against this version.
-                    c_2.b_4.e().edit().putString("versionToUpdate", currentVersion).apply();
+                    AppUpdateUtils.appUpdateModule.getPreferences().edit().putString("versionToUpdate", currentVersion).apply();
                     com.zoho.zennonix.core.c_2.a_2.f();
-                    String date = c_2.b_4.e().getString("updateLastShownDate", "");
+                    String date = AppUpdateUtils.appUpdateModule.getPreferences().getString("updateLastShownDate", "");
                     try {
                         if (date != null) {
                             if (date.length() > 0) {
@@ -141,7 +142,7 @@ public final class AppUpdateObserver implements Observer<Object> {
                                 // Whole days since the alert was last shown, compared with the reminder interval
                                 if (todayDate != null && lastShownDate != null
                                         && (int) ((todayDate.getTime() - lastShownDate.getTime()) / 86400000) < Integer.parseInt(remindInterval)
-                                        && !Objects.equals(updateData.q, "3")) {
+                                        && !Objects.equals(updateData.option, "3")) {
                                     com.zoho.zennonix.core.c_2.a_2.f();
                                     return;
                                 }
@@ -155,28 +156,28 @@ public final class AppUpdateObserver implements Observer<Object> {
                             Log.e("Zennonix Debug", message, null);
                         }
                     }
-                    int remindLaterClicks = c_2.b_4.e().getInt("remindMeLaterClicks", 0);
+                    int remindLaterClicks = AppUpdateUtils.appUpdateModule.getPreferences().getInt("remindMeLaterClicks", 0);
                     // Once remind-later clicks reach s, a q "2" alert is promoted to "3". With s
                     // at 3, the third click does it. An s of 0 turns promotion off.
-                    if (Objects.equals(updateData.q, "2") && updateData.s != 0) {
-                        if (remindLaterClicks >= updateData.s) {
+                    if (Objects.equals(updateData.option, "2") && updateData.forceInDays != 0) {
+                        if (remindLaterClicks >= updateData.forceInDays) {
                             com.zoho.zennonix.core.c_2.a_2.f();
-                            updateData.q = "3";
+                            updateData.option = "3";
                         }
                     }
-                    c_2 appUpdateUtils = c_2.a;
+                    AppUpdateUtils appUpdateUtils = AppUpdateUtils.INSTANCE;
                     // t 2 drops to 1 when c_2.b_4.h() is below 21.
-                    if (updateData.t == 2 && c_2.b_4.h() < 21) {
-                        updateData.t = 1;
+                    if (updateData.alertType == 2 && AppUpdateUtils.appUpdateModule.getSdkVersion() < 21) {
+                        updateData.alertType = 1;
                         com.zoho.zennonix.core.c_2.a_2.f();
                     }
-                    if (updateData.t == 1 || updateData.t == 2 && Objects.equals(updateData.q, "3")) {
+                    if (updateData.alertType == 1 || updateData.alertType == 2 && Objects.equals(updateData.option, "3")) {
                         try {
-                            if (updateData.t == 2 && Objects.equals(updateData.q, "3")) {
-                                ReviewFlowTask appUpdateInfo = c_2.b_4.k().getAppUpdateInfo();
-                                appUpdateInfo.addListener(new HeaderParams(this.activity, updateData));
+                            if (updateData.alertType == 2 && Objects.equals(updateData.option, "3")) {
+                                Task<AppUpdateInfo> appUpdateInfo = AppUpdateUtils.appUpdateModule.getAppUpdateManager().getAppUpdateInfo();
+                                appUpdateInfo.addOnSuccessListener(new ForcedUpdateListener(this.activity, updateData));
                             } else {
-                                c_2.b(appUpdateUtils, this.activity, updateData);
+                                AppUpdateUtils.showUpdateAlert(appUpdateUtils, this.activity, updateData);
                             }
                         } catch (Exception e) {
                             // Failures while starting the alert are only logged.
@@ -186,29 +187,29 @@ public final class AppUpdateObserver implements Observer<Object> {
                             }
                         }
                     } else {
-                        if (updateData.t == 2) {
-                            if (Objects.equals(updateData.q, "1")) {
-                                ReviewFlowTask appUpdateInfo = c_2.b_4.k().getAppUpdateInfo();
+                        if (updateData.alertType == 2) {
+                            if (Objects.equals(updateData.option, "1")) {
+                                Task<AppUpdateInfo> appUpdateInfo = AppUpdateUtils.appUpdateModule.getAppUpdateManager().getAppUpdateInfo();
                                 com.zoho.zennonix.core.c_2.a_2.f();
-                                appUpdateInfo.addListener(new ContextAwareAction(this.activity));
+                                appUpdateInfo.addOnSuccessListener(new ContextAwareAction(this.activity));
                             } else {
-                                if (Objects.equals(updateData.q, "2")) {
-                                    c_2.e(this.activity);
+                                if (Objects.equals(updateData.option, "2")) {
+                                    AppUpdateUtils.startInAppUpdate(this.activity);
                                 }
                             }
                         } else {
                             // The same tag is used when showing, so a repeated response does not
                             // add a second dialog.
-                            if (this.activity.B().B("appupdatealertnative") != null) {
+                            if (this.activity.getSupportFragmentManager().findFragmentByTag("appupdatealertnative") != null) {
                                 com.zoho.zennonix.core.c_2.a_2.f();
                             } else {
-                                d_2 appUpdateDialogFragment = new d_2();
+                                AppUpdateDialogFragment appUpdateDialogFragment = new AppUpdateDialogFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable("updateData", updateData);
                                 appUpdateDialogFragment.setArguments(bundle);
-                                appUpdateDialogFragment.show(this.activity.B(), "appupdatealertnative");
+                                appUpdateDialogFragment.show(this.activity.getSupportFragmentManager(), "appupdatealertnative");
                                 // The impression is reported only when a dialog is actually shown.
-                                c_2.h(updateData.j, c_2.a_2.IMPRESSION);
+                                AppUpdateUtils.trackAlertAction(updateData.updateId, AppUpdateUtils.UpdateAlertAction.IMPRESSION);
                             }
                         }
                     }
@@ -218,15 +219,15 @@ public final class AppUpdateObserver implements Observer<Object> {
             } else {
                 com.zoho.zennonix.core.c_2.a_2.f();
             }
-        } else if (!Objects.equals(alertData.q, "4") && !Objects.equals(alertData.q, "5")) {
+        } else if (!Objects.equals(alertData.option, "4") && !Objects.equals(alertData.option, "5")) {
             com.zoho.zennonix.core.c_2.a_2.f();
         } else {
-            c_2.b_4.n(alertData);
-            if (Objects.equals(alertData.q, "0")) {
+            AppUpdateUtils.appUpdateModule.setAlertData(alertData);
+            if (Objects.equals(alertData.option, "0")) {
                 com.zoho.zennonix.core.c_2.a_2.f();
             } else {
                 // While this flag is set, the not-supported alert is skipped.
-                if (c_2.b_4.e().getBoolean("nonSupportedUpdateAlertCancelled", false)) {
+                if (AppUpdateUtils.appUpdateModule.getPreferences().getBoolean("nonSupportedUpdateAlertCancelled", false)) {
                     com.zoho.zennonix.core.c_2.a_2.f();
                 } else {
                     AlertDialog.Builder builder;
@@ -236,14 +237,14 @@ public final class AppUpdateObserver implements Observer<Object> {
                         // Material components are not available at runtime
                         builder = new AlertDialog.Builder(this.activity);
                     }
-                    AlertDialog.Builder alertBuilder = builder.i(alertData.l).c(alertData.m);
+                    AlertDialog.Builder alertBuilder = builder.setTitle(alertData.featureTitle).setMessage(alertData.features);
                     // Only q "5" gets an action button.
-                    if (Objects.equals(alertData.q, "5")) {
-                        alertBuilder.h(alertData.o, new NonSupportedAlertButtonListener(alertData));
+                    if (Objects.equals(alertData.option, "5")) {
+                        alertBuilder.setPositiveButton(alertData.updateNowText, new NonSupportedAlertButtonListener(alertData));
                     } else {
-                        alertBuilder.b(false);
+                        alertBuilder.setCancelable(false);
                     }
-                    Dialog dialog = alertBuilder.a();
+                    Dialog dialog = alertBuilder.create();
                     // The cancel listener is attached whatever q is.
                     dialog.setOnCancelListener(new NonSupportedAlertCancelListener(alertData));
                     dialog.show();

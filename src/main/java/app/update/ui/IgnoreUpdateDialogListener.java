@@ -2,24 +2,24 @@ package app.update.ui;
 
 import android.content.DialogInterface;
 
-import com.zoho.zennonix.appupdates.c_2;
-import com.zoho.zennonix.appupdates.d_2;
+import com.zoho.zennonix.appupdates.AppUpdateUtils;
+import com.zoho.zennonix.appupdates.AppUpdateDialogFragment;
 
 /**
  * Calls c_2.f(), reports IGNORE_CLICKED with the alert's j value, then dismisses the dialog.
  */
 public final class IgnoreUpdateDialogListener implements DialogInterface.OnClickListener {
 
-    public final d_2 dialog;
+    public final AppUpdateDialogFragment dialog;
 
-    public IgnoreUpdateDialogListener(d_2 dialog) {
+    public IgnoreUpdateDialogListener(AppUpdateDialogFragment dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        c_2.f();
-        c_2.h(this.dialog.n().j, c_2.a_2.IGNORE_CLICKED);
+        AppUpdateUtils.ignoreUpdate();
+        AppUpdateUtils.trackAlertAction(this.dialog.getAlertData().updateId, AppUpdateUtils.UpdateAlertAction.IGNORE_CLICKED);
         this.dialog.dismiss();
     }
 }

@@ -2,8 +2,8 @@ package app.update.ui;
 
 import android.content.DialogInterface;
 
-import com.zoho.zennonix.appupdates.c_2;
-import com.zoho.zennonix.appupdates.d_2;
+import com.zoho.zennonix.appupdates.AppUpdateUtils;
+import com.zoho.zennonix.appupdates.AppUpdateDialogFragment;
 
 /**
  * Behaves the same as RemindLaterDialogListener: calls c_2.i(), reports REMIND_LATER_CLICKED, then
@@ -11,16 +11,16 @@ import com.zoho.zennonix.appupdates.d_2;
  */
 public final class RemindLaterCancelListener implements DialogInterface.OnClickListener {
 
-    public final d_2 dialog;
+    public final AppUpdateDialogFragment dialog;
 
-    public RemindLaterCancelListener(d_2 dialog) {
+    public RemindLaterCancelListener(AppUpdateDialogFragment dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        c_2.i();
-        c_2.h(this.dialog.n().j, c_2.a_2.REMIND_LATER_CLICKED);
+        AppUpdateUtils.incrementRemindLaterClicks();
+        AppUpdateUtils.trackAlertAction(this.dialog.getAlertData().updateId, AppUpdateUtils.UpdateAlertAction.REMIND_LATER_CLICKED);
         this.dialog.dismiss();
     }
 }

@@ -6,8 +6,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.zoho.zennonix.appupdates.ZennonixAppUpdateAlertData;
-import com.zoho.zennonix.appupdates.c_2;
-import com.zoho.zennonix.appupdates.d_2;
+import com.zoho.zennonix.appupdates.AppUpdateUtils;
+import com.zoho.zennonix.appupdates.AppUpdateDialogFragment;
 
 import java.util.Objects;
 
@@ -17,11 +17,11 @@ import java.util.Objects;
  */
 public final class UpdateNowButtonListener implements View.OnClickListener {
 
-    public final d_2 dialog;
+    public final AppUpdateDialogFragment dialog;
 
     public final AlertDialog builder;
 
-    public UpdateNowButtonListener(d_2 dialog, AlertDialog builder) {
+    public UpdateNowButtonListener(AppUpdateDialogFragment dialog, AlertDialog builder) {
         this.dialog = dialog;
         this.builder = builder;
     }
@@ -29,11 +29,11 @@ public final class UpdateNowButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         FragmentActivity activity = this.dialog.requireActivity();
-        ZennonixAppUpdateAlertData updateData = this.dialog.n();
-        c_2.g(activity, updateData);
-        c_2.h(this.dialog.n().j, c_2.a_2.UPDATE_CLICKED);
+        ZennonixAppUpdateAlertData updateData = this.dialog.getAlertData();
+        AppUpdateUtils.openStore(activity, updateData);
+        AppUpdateUtils.trackAlertAction(this.dialog.getAlertData().updateId, AppUpdateUtils.UpdateAlertAction.UPDATE_CLICKED);
         // As in the dialog listener, a q "3" alert stays open after the click.
-        if (!Objects.equals(this.dialog.n().q, "3")) {
+        if (!Objects.equals(this.dialog.getAlertData().option, "3")) {
             this.builder.dismiss();
         }
     }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import androidx.fragment.app.FragmentActivity;
 
 import com.zoho.zennonix.appupdates.ZennonixAppUpdateAlertData;
-import com.zoho.zennonix.appupdates.c_2;
-import com.zoho.zennonix.appupdates.d_2;
+import com.zoho.zennonix.appupdates.AppUpdateUtils;
+import com.zoho.zennonix.appupdates.AppUpdateDialogFragment;
 
 import java.util.Objects;
 
@@ -16,20 +16,20 @@ import java.util.Objects;
  */
 public final class UpdateNowDialogListener implements DialogInterface.OnClickListener {
 
-    public final d_2 dialog;
+    public final AppUpdateDialogFragment dialog;
 
-    public UpdateNowDialogListener(d_2 dialog) {
+    public UpdateNowDialogListener(AppUpdateDialogFragment dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         FragmentActivity activity = this.dialog.requireActivity();
-        ZennonixAppUpdateAlertData updateData = this.dialog.n();
-        c_2.g(activity, updateData);
-        c_2.h(this.dialog.n().j, c_2.a_2.UPDATE_CLICKED);
+        ZennonixAppUpdateAlertData updateData = this.dialog.getAlertData();
+        AppUpdateUtils.openStore(activity, updateData);
+        AppUpdateUtils.trackAlertAction(this.dialog.getAlertData().updateId, AppUpdateUtils.UpdateAlertAction.UPDATE_CLICKED);
         // For q "3" the click leaves the dialog open.
-        if (!Objects.equals(this.dialog.n().q, "3")) {
+        if (!Objects.equals(this.dialog.getAlertData().option, "3")) {
             this.dialog.dismiss();
         }
     }

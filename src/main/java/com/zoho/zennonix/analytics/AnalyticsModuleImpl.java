@@ -8,7 +8,7 @@ import app.analytics.ZennonixEnvironment;
 
 import com.zoho.zennonix.core.ZennonixModule;
 
-import engagement.EngagementManager;
+import app.engagement.EngagementManager;
 import app.engagement.EngagementPayload;
 
 import kotlin.Unit;

@@ -53,21 +53,21 @@ public final class AppUpdateDialogFragment extends DialogFragment {
         } catch (NoClassDefFoundError th) {
             builder = new AlertDialog.Builder(requireActivity());
         }
-        AlertDialog.Builder builder2 = builder.i(getAlertData().featureTitle).c(getAlertData().features).h(getAlertData().updateNowText, new UpdateNowDialogListener(this));
+        AlertDialog.Builder builder2 = builder.setTitle(getAlertData().featureTitle).setMessage(getAlertData().features).setPositiveButton(getAlertData().updateNowText, new UpdateNowDialogListener(this));
         // Option "2" offers only remind-later. Option "1" also offers never-again. Any other
         // option shows only the update button.
         if (m_2.a(getAlertData().option, "2")) {
-            builder2.d(getAlertData().remindMeLaterText, new RemindLaterDialogListener(this));
+            builder2.setNegativeButton(getAlertData().remindMeLaterText, new RemindLaterDialogListener(this));
         } else if (m_2.a(getAlertData().option, "1")) {
-            builder2.d(getAlertData().remindMeLaterText, new RemindLaterCancelListener(this));
-            builder2.e(getAlertData().neverAgainText, new IgnoreUpdateDialogListener(this));
+            builder2.setNegativeButton(getAlertData().remindMeLaterText, new RemindLaterCancelListener(this));
+            builder2.setNeutralButton(getAlertData().neverAgainText, new IgnoreUpdateDialogListener(this));
         }
 
         if (m_2.a(getAlertData().option, "3") || m_2.a(getAlertData().option, "2")) {
             setCancelable(false);
         }
 
-        return builder2.a();
+        return builder2.create();
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class AppUpdateDialogFragment extends DialogFragment {
         if (alertDialog != null) {
             // -1 is DialogInterface.BUTTON_POSITIVE. Its click listener is replaced in onResume,
             // once the dialog's buttons exist.
-            View button = alertDialog.g(-1);
+            View button = alertDialog.getButton(-1);
             if (button != null) {
                 button.setOnClickListener(new UpdateNowButtonListener(this, alertDialog));
             }

@@ -10,11 +10,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 
+import app.engagement.EngagementManager;
 import app.exceptions.JsonResultCallback;
 import app.lifecycle.ActivityCallback;
 import app.lifecycle.EngagementCallback;
 import app.lifecycle.FragmentCallback;
 import kotlin.Lazy;
+import org.json.JSONException;
+import org.json.JSONObject;
 import kotlin.LazyKt;
 import lifecycle.LogSink;
 import qi.ServiceLocator;
@@ -64,6 +67,10 @@ public abstract class ZennonixModule extends c_2 {
     public static final Lazy<JsonResultCallback> lazyCallback =
             LazyKt.lazy(() -> (JsonResultCallback) ServiceLocator.crashReportSyncLazy.getValue());
 
+    /** The engagement manager that stores and sends the modules' engagements, built on first use. */
+    public static final Lazy<EngagementManager> storageLazy =
+            LazyKt.lazy(() -> ServiceLocator.engagementManagerLazy.getValue());
+
     private boolean started;
 
     public abstract ModuleType getModuleType();
@@ -94,6 +101,16 @@ public abstract class ZennonixModule extends c_2 {
     public final SharedPreferences getPrefs() {
         return AppticsCore.getContext().getSharedPreferences(
                 "zennonix_" + getModuleType().name().toLowerCase(Locale.ROOT), Context.MODE_PRIVATE);
+    }
+
+    /** The settings the server sent for this module, or null before the first fetch. */
+    public final JSONObject getSettings() {
+        String settings = getPrefs().getString("settings", null);
+        try {
+            return settings != null ? new JSONObject(settings) : null;
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     @Override

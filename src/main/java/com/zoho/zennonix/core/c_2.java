@@ -27,6 +27,9 @@ public abstract class c_2 {
     /** Listeners told of fragment events. */
     public static final ArrayList<FragmentCallback> i = new ArrayList<>();
 
+    /** When the current session started, in milliseconds. */
+    public static long j;
+
     /** The theme of the SDK's dialogs; 0 keeps the activity's theme. */
     public static int n;
 

@@ -15,7 +15,7 @@ import tracking.TrackingManager;
 /**
  * This class connects the settings screen to TrackingManager and the module registry.
  */
-public final class SettingActionImpl implements SettingsState {
+public final class SettingActionImpl implements SettingAction {
     @Override
     public TrackingLevel getPolicy() {
         Object obj;

@@ -27,7 +27,7 @@ public final class SettingViewModel extends ViewModel {
     public final z_2<Integer> consentVisibility = new z_2<>();
     public final z_2<Integer> piiVisibility = new z_2<>();
 
-    public SettingViewModel(SettingsState settingAction) {
+    public SettingViewModel(SettingAction settingAction) {
         super();
         this.settingAction = settingAction;
         // Every case of the switch below calls k again on this field with a fixed value, so the

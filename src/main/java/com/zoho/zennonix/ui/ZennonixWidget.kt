@@ -14,7 +14,6 @@ import appticsui.CrashTrackingCheckedListener
 import appticsui.CrashTrackingDescClickListener
 import appticsui.CrashTrackingTitleClickListener
 import app.settings.LogsGroupLookup
-import appticsui.SettingAction
 import app.settings.ShareCrashDescLookup
 import app.settings.ShareCrashSwitchLookup
 import app.settings.ShareCrashTitleLookup
@@ -362,6 +361,14 @@ class ZennonixWidget : ConstraintLayout{
         fun getWidgetViewOf(widget: ZennonixWidget): View {
             return widget.widgetView.value
         }
+
+        /** The short name of [getWidgetViewOf], as the view lookups call it. */
+        @JvmStatic
+        fun r(widget: ZennonixWidget): View = getWidgetViewOf(widget)
+
+        /** The short name of [getActivityOf]. */
+        @JvmStatic
+        fun q(widget: ZennonixWidget): Activity? = getActivityOf(widget)
 
         @JvmStatic
         fun getActivityOf(widget: ZennonixWidget): Activity? {
