@@ -7,8 +7,7 @@ import com.zoho.zennonix.ui.ZennonixWidget
 
 /** Flips the widget's switch with the given id, which then runs its own listener. */
 private fun ZennonixWidget.toggle(switchId: Int) {
-    val switch = ZennonixWidget.getWidgetViewOf(this).findViewById<CompoundButton>(switchId)
-    switch.isChecked = !switch.isChecked
+    ZennonixWidget.getWidgetViewOf(this).findViewById<CompoundButton>(switchId)?.let { it.isChecked = !it.isChecked }
 }
 
 /** The "include my email" switch: stores the tracking level the switches now give. */
