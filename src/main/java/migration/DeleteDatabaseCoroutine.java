@@ -4,9 +4,9 @@ import app.coroutine.Continuation;
 
 import functions.Function2;
 
-import uo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspension.DebugMetadata;
 import suspension.SuspendContinuation;
