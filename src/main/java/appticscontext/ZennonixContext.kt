@@ -3,6 +3,8 @@ package appticscontext
 import android.content.Context
 import app.exceptions.JsonResultCallback
 import app.lifecycle.ZennonixLifecycleManager
+import qi.ServiceLocator
+import runtime.UpdateRepository
 import tracking.AppticsCore
 
 /**
@@ -17,6 +19,8 @@ object ZennonixContext {
     val anrRegistry: Lazy<AnrRegistry> = lazy { AnrRegistry() }
 
     fun getContext(): Context = AppticsCore.getContext()
+
+    fun getRepository(): UpdateRepository = ServiceLocator.updateRepository
 
     class AnrRegistry {
         val callbacks: MutableList<JsonResultCallback> = mutableListOf()

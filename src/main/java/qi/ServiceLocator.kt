@@ -6,6 +6,7 @@ import app.remotelogging.SyncTask
 import app.zennonix.StatsRepository
 import app.zennonix.user.ZennonixUserRepository
 import qualatix.ZennonixQualaTix
+import runtime.UpdateRepository
 
 /**
  * The SDK's shared services. Each is set once when the SDK's object graph is built and read
@@ -18,4 +19,5 @@ object ServiceLocator {
     lateinit var statsRepositoryLazy: Lazy<StatsRepository>
     lateinit var qualaTix: ZennonixQualaTix
     lateinit var zennonixUserRepository: ZennonixUserRepository
+    lateinit var updateRepository: UpdateRepository
 }

@@ -27,7 +27,6 @@ import crashconsent.ConsentCancelListener;
 import crashconsent.ConsentFirstOptionListener;
 import crashconsent.ConsentSecondOptionListener;
 import crashconsent.ConsentThirdOptionListener;
-import dialogs.ThemedDialogBuilder;
 import dispatch.DispatcherProvider;
 import errors.StackTraces;
 import json.AppLogger;
@@ -249,7 +248,7 @@ public final class TrackingPermissions {
                     ContextWrapper context = new ZennonixContextWrapper(activity);
                     // Falls back to the plain builder when the themed one can't be loaded.
                     try {
-                        builder = new ThemedDialogBuilder(activity, c_2.n);
+                        builder = new androidx.appcompat.app.b_2.a_2(activity, c_2.n);
                     } catch (NoClassDefFoundError unused) {
                         builder = new androidx.appcompat.app.b_2.a_2(activity, c_2.n);
                     }
@@ -291,7 +290,7 @@ public final class TrackingPermissions {
             EventTracker.trackEvent(eventName, eventCategory, null);
         } catch (Exception e) {
             e.getMessage();
-            AppLogger appLogger = BaseAppDelegate.gson;
+            Object appLogger = BaseAppDelegate.gson;
             BaseAppDelegate.Companion.isDebugEnabled();
         }
     }
@@ -318,7 +317,7 @@ public final class TrackingPermissions {
             }
         } catch (Exception e) {
             e.getMessage();
-            AppLogger appLogger = BaseAppDelegate.gson;
+            Object appLogger = BaseAppDelegate.gson;
             BaseAppDelegate.Companion.isDebugEnabled();
         }
     }

@@ -16,6 +16,6 @@ public final class ShareStatsToggleListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean it) {
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        this.activity.I().a.setEnabled2(it);
+        this.activity.getViewModel().settingAction.setEnabled2(it);
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.zoho.zennonix.core.ZennonixModule;
 import com.zoho.zennonix.core.UtilsKt;
 
-import engagement.EngagementManager;
+import app.engagement.EngagementManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

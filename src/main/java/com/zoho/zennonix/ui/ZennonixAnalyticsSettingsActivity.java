@@ -141,24 +141,24 @@ public final class ZennonixAnalyticsSettingsActivity extends AppCompatActivity {
         imageView.setOnClickListener(new FinishActivityListener(this));
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.q();
+        actionBar.setDisplayShowTitleEnabled(false);
         // Observed values reach the views only once the activity is started, which is after the
         // toggle listeners below are attached. A setChecked that changes the state therefore also
         // fires those listeners, so the handlers must accept being called with the view model's
         // own value.
-        x_2 crashVisibility = getViewModel().crashGroupVisibility;
+        x_2 crashVisibility = getViewModel().toggleVisibility;
         crashVisibility.observe(this, new ChangeObserver(new CrashGroupVisibilityUpdate()));
-        x_2 userStatsVisibility = getViewModel().userStatsGroupVisibility;
+        x_2 userStatsVisibility = getViewModel().piiVisibility;
         userStatsVisibility.observe(this, new ChangeObserver(new UserStatsGroupVisibilityUpdate()));
-        x_2 logsVisibility = getViewModel().logsGroupVisibility;
+        x_2 logsVisibility = getViewModel().consentVisibility;
         logsVisibility.observe(this, new ChangeObserver(new LogsGroupVisibilityUpdate()));
-        x_2 emailChecked = getViewModel().shareEmailChecked;
+        x_2 emailChecked = getViewModel().piiTrackingEnabled;
         emailChecked.observe(this, new ChangeObserver(new EmailSwitchCheckedUpdate()));
-        x_2 crashChecked = getViewModel().shareCrashChecked;
+        x_2 crashChecked = getViewModel().crashTrackingEnabled;
         crashChecked.observe(this, new ChangeObserver(new CrashSwitchCheckedUpdate()));
-        x_2 statsChecked = getViewModel().shareStatsChecked;
+        x_2 statsChecked = getViewModel().usageTrackingEnabled;
         statsChecked.observe(this, new ChangeObserver(new StatsSwitchCheckedUpdate()));
-        x_2 logsEnabled = getViewModel().shareLogsEnabled;
+        x_2 logsEnabled = getViewModel().trackingConsent;
         logsEnabled.observe(this, new ChangeObserver(new LogsSwitchCheckedUpdate()));
         ((AppCompatCheckBox) shareEmailSwitch$delegate.getValue()).setOnCheckedChangeListener(new ShareEmailToggleListener(this));
         ((SwitchCompat) shareCrashSwitch$delegate.getValue()).setOnCheckedChangeListener(new ShareCrashToggleListener(this));

@@ -13,9 +13,9 @@ public final class FCMService extends FirebaseMessagingService {
 
     @Override
     public final void onNewToken(String token) {
-        AppDelegate appDelegate = AppDelegate.instance2;
+        AppDelegate appDelegate = AppDelegate.instance;
         AppDelegate context = AppDelegate.InstanceAccessor.getInstance();
-        AppLogger gson = BaseAppDelegate.gson;
+        Object gson = BaseAppDelegate.gson;
         BaseAppDelegate.Companion.getInstance();
         // Store the token only for a signed-in user when the availability check reports success (0).
         if (com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl.Companion.getInstance(context).isLoggedIn() && pc.b_2.d.b(context, pc.c_2.a) == 0) {
