@@ -10,7 +10,7 @@ import continuations.MigrationContinuation;
 
 import functions.Function0;
 
-import uo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util.range.LazyFactory;
 
@@ -18,7 +18,7 @@ import runtime.ImageResult;
 
 import scheduling.NonCancellable;
 
-import types.Lazy;
+import kotlin.Lazy;
 import types.Unit;
 
 /**

@@ -17,6 +17,7 @@ import anim.CoroutineLauncher;
 
 import com.zoho.zennonix.core.c_2;
 import com.zoho.zennonix.core.f_2;
+import com.zoho.zennonix.core.ZennonixModule;
 import com.zoho.zennonix.crash.ZennonixCrashTracker;
 import com.zoho.daybook.R;
 import com.zoho.finance.common.BaseAppDelegate;
@@ -26,7 +27,6 @@ import crashconsent.ConsentCancelListener;
 import crashconsent.ConsentFirstOptionListener;
 import crashconsent.ConsentSecondOptionListener;
 import crashconsent.ConsentThirdOptionListener;
-import dialogs.ThemedDialogBuilder;
 import dispatch.DispatcherProvider;
 import errors.StackTraces;
 import json.AppLogger;
@@ -127,7 +127,7 @@ public final class TrackingPermissions {
         ModuleRegistry.loaded = true;
         AppticsCore.appContext = baseAppDelegate;
         // Registers every module implementation by its class name.
-        for (c_2.b_2 moduleType : c_2.b_2.values()) {
+        for (ZennonixModule.ModuleType moduleType : ZennonixModule.ModuleType.values()) {
             // This switch keys on ordinal, so reordering the enum constants would register
             // different class names. Ordinals above 9 register nothing.
             switch (moduleType.ordinal()) {
@@ -239,7 +239,7 @@ public final class TrackingPermissions {
                         Log.e("Zennonix Debug", message, null);
                     }
                 }
-                JSONObject crashData = (JSONObject) (result instanceof Outcome.Failure ? null : result);
+                JSONObject crashData = (JSONObject) (result instanceof kotlin.Result.Failure ? null : result);
                 if (crashData == null) {
                     debugMode = f_2.d().l();
                 } else {
@@ -248,7 +248,7 @@ public final class TrackingPermissions {
                     ContextWrapper context = new ZennonixContextWrapper(activity);
                     // Falls back to the plain builder when the themed one can't be loaded.
                     try {
-                        builder = new ThemedDialogBuilder(activity, c_2.n);
+                        builder = new androidx.appcompat.app.b_2.a_2(activity, c_2.n);
                     } catch (NoClassDefFoundError unused) {
                         builder = new androidx.appcompat.app.b_2.a_2(activity, c_2.n);
                     }
@@ -290,7 +290,7 @@ public final class TrackingPermissions {
             EventTracker.trackEvent(eventName, eventCategory, null);
         } catch (Exception e) {
             e.getMessage();
-            AppLogger appLogger = BaseAppDelegate.gson;
+            Object appLogger = BaseAppDelegate.gson;
             BaseAppDelegate.Companion.isDebugEnabled();
         }
     }
@@ -317,7 +317,7 @@ public final class TrackingPermissions {
             }
         } catch (Exception e) {
             e.getMessage();
-            AppLogger appLogger = BaseAppDelegate.gson;
+            Object appLogger = BaseAppDelegate.gson;
             BaseAppDelegate.Companion.isDebugEnabled();
         }
     }

@@ -2,22 +2,22 @@ package app.auth;
 
 import app.tools.ResultCallback;
 
-import app.teltara.remote.TeltaRaCreationRemoteDs;
+import app.auth.LogoutStatusCallback;
 
 import com.zoho.daybook.base.BaseActivity;
 
 import app.common.helpers.LogoutHelper;
 
-import app.attachment.EventTracker;
+import app.attachment.TrackingPermissions;
 
 import app.auth2.IamErrorCode;
 import app.auth2.TokenResult;
 
 public final class LogoutCallback implements ResultCallback {
 
-   public final TeltaRaCreationRemoteDs callback;
+   public final LogoutStatusCallback callback;
 
-   public LogoutCallback(TeltaRaCreationRemoteDs callback) {
+   public LogoutCallback(LogoutStatusCallback callback) {
       this.callback = callback;
    }
 
@@ -47,9 +47,9 @@ public final class LogoutCallback implements ResultCallback {
     */
    @Override
    public final void onDismiss() {
-      EventTracker.trackEvent("logoutUser", "IAM_CheckAndLogout");
+      TrackingPermissions.logMessage("logoutUser", "IAM_CheckAndLogout");
       BaseActivity activity = (BaseActivity) this.callback.context;
-      LogoutHelper.performLogout$default(LogoutHelper.INSTANCE, activity, false, 4);
+      LogoutHelper.performLogout(LogoutHelper.INSTANCE, activity, false, 4);
       // The progress dialog is hidden only after logout has been started.
       LogoutHelper.toggleProgressDialog(false);
    }

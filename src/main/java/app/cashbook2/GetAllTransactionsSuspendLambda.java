@@ -33,7 +33,7 @@ public final class GetAllTransactionsSuspendLambda extends i_2 implements p_2 {
     public final Object k(final Object scope, final Object continuation) {
         // Builds a fresh instance for this call and runs it at once with b0_2.a as the resume
         // value.
-        return ((GetAllTransactionsSuspendLambda)this.p(scope, (to.e_2<?>)continuation)).r(b0_2.a);
+        return ((GetAllTransactionsSuspendLambda) (Object) this.p(scope, (to.e_2<?>)continuation)).r(b0_2.a);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class GetAllTransactionsSuspendLambda extends i_2 implements p_2 {
     @Override
     public final Object r(final Object result) {
         final CashbookDao transactionDao = this.holder.transactionDao;
-        final uo.a_2 suspended = uo.a_2.COROUTINE_SUSPENDED;
+        final Object suspended = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b(result);
         final k_2<String, String> query = this.query;
         // A non-blank first value narrows the lookup; otherwise everything is returned.

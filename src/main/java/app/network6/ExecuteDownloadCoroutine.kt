@@ -2,7 +2,7 @@ package app.network6
 
 import app.attachment.TrackingPermissions
 import app.auth.AccessTokenUtil
-import app.auth.AuthException
+import app.errors.ApiException as AuthException
 import com.android.volley.Request
 import com.zoho.accounts.zohoaccounts.UserData
 import com.zoho.finance.common.BaseAppDelegate
@@ -24,7 +24,8 @@ suspend fun ApiRequestDispatcherImpl.executeDownloadCoroutine(
             AccessTokenUtil.fetchAccessToken(BaseAppDelegate.getInstance()!!)
 
         addToRequestQueue(
-            createFileDownloadRequest(
+            NetworkRequests.createFileDownloadRequest(
+                this,
                 url,
                 tmpfile,
                 priority,
@@ -40,7 +41,7 @@ suspend fun ApiRequestDispatcherImpl.executeDownloadCoroutine(
         val e_token = ex_token.error
         // Notify user, since token fetch failure
         if (e_token != null) {
-            var analyticsParams = HashMap<String, Any?>()
+            var analyticsParams = HashMap<String, String?>()
             analyticsParams["error_message"] = e_token.message
             analyticsParams["error_trace"] = e_token.trace.toString()
             try {
@@ -49,10 +50,10 @@ suspend fun ApiRequestDispatcherImpl.executeDownloadCoroutine(
                 // Any failure while reading the current user leaves isOneAuthUser false, so the
                 // event is still logged.
                 try {
-                    com.zoho.accounts.zohoaccounts.i_2.a.a(appDelegate)
-                    val currentUser: UserData? = com.zoho.accounts.zohoaccounts.j_2.m
+                    com.zoho.accounts.zohoaccounts.AccountsHelper.getInstance(appDelegate)
+                    val currentUser: UserData? = com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl.currentUser
                     if (currentUser != null) {
-                        isOneAuthUser = currentUser.k
+                        isOneAuthUser = currentUser.isSSOAccount
                     }
                 } catch (e: Exception) {
                     // treated as not a one-auth user
@@ -77,7 +78,7 @@ suspend fun ApiRequestDispatcherImpl.executeDownloadCoroutine(
 
         // Also reached when the exception carries no error; the message is then null.
         withContext(Dispatchers.Main) {
-            responseHandler.sendRequest( // get access token failed
+            getResponseHandler().sendRequest( // get access token failed
                 16,
                 -3,
                 e_token?.message,

@@ -13,9 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.android.volley.RequestQueue;
 import com.zoho.accounts.zohoaccounts.UserData;
-import com.zoho.accounts.zohoaccounts.i_2;
-import com.zoho.accounts.zohoaccounts.j_2;
-import com.zoho.accounts.zohoaccounts.l_2;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
 import com.zoho.daybook.R;
 import com.zoho.daybook.base.BaseActivity;
 import com.zoho.daybook.common.AppDelegate;
@@ -27,23 +25,20 @@ import com.zoho.finance.common.BaseAppDelegate;
 import app.applock.crypto.PasscodePrefs;
 import app.auth.LogoutCallback;
 import app.auth.LogoutDialogCallback;
-import app.common.RemoveUserCoroutine;
-import app.teltara.remote.TeltaRaCreationRemoteDs;
+import app.common.RemoveUserCoroutineKt;
+import app.auth.LogoutStatusCallback;
 import app.db.tasks.ClearDatabaseTask;
 import app.db.tasks.DatabaseHolder;
 import app.db.tasks.DatabaseTask;
 import app.format.CurrencyFormatter;
-import app.ui.AppHelpers;
 import app.db.tasks.BooksApiClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import h1.p_2;
 
-import json.AppLogger;
 
 import pp.f0_2;
-import pp.g1_2;
 import pp.u0_2;
 
 import x8.q0_2;
@@ -84,10 +79,10 @@ public final class LogoutHelper {
             try {
                 Intrinsics.checkNotNull(strI);
                 wp.c_2 dispatcher = u0_2.a;
-                p_2.f(f0_2.a(wp.b_2.l), null, new RemoveUserCoroutine(strI, null), 3);
+                p_2.f(f0_2.a(wp.b_2.l), null, (scope, continuation) -> RemoveUserCoroutineKt.removeUserCoroutine(strI, (kotlin.coroutines.Continuation) continuation), 3);
             } catch (Exception e) {
-                AppLogger appLogger = BaseAppDelegate.appLogger;
-                BaseAppDelegate.Companion.getInstance();
+                com.google.gson.Gson appLogger = BaseAppDelegate.gson;
+                BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
             }
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences("ServicePrefs", 0);
@@ -95,15 +90,15 @@ public final class LogoutHelper {
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
         editorEdit.clear();
         editorEdit.apply();
-        CurrencyFormatter.supportedFormats = null;
-        AppDelegate appDelegateInstance = AppHelpers.getAppDelegate();
+        CurrencyFormatter.INSTANCE.setFormatter(null);
+        AppDelegate appDelegateInstance = AppDelegate.getInstance();
         SharedPreferences userPrefs = appDelegateInstance.getSharedPreferences("UserPrefs", 0);
         Intrinsics.checkNotNull(userPrefs);
         SharedPreferences.Editor editorEdit2 = userPrefs.edit();
         // currentUserId is read before clearing because per-user keys carry it as a suffix.
         // Defaults when absent: permissions, privacy dialog and report migration true; referrer
         // and banner flags false.
-        String currentUserId = appDelegateInstance.currentUserId;
+        String currentUserId = appDelegateInstance.currentZuid;
         // Settings that must survive the logout
         boolean z4 = userPrefs.getBoolean("user_diagnostic_details_permission" + currentUserId, true);
         boolean z5 = userPrefs.getBoolean("user_crash_details_permission" + currentUserId, true);
@@ -123,7 +118,7 @@ public final class LogoutHelper {
         editorEdit2.putBoolean("isReportsNeedToMigrate", z3);
         editorEdit2.putBoolean("is_storage_migration_banner_shown", z9);
         editorEdit2.apply();
-        AppDelegate appDelegateInstance2 = AppHelpers.getAppDelegate();
+        AppDelegate appDelegateInstance2 = AppDelegate.getInstance();
         RequestQueue requestQueue = new BooksApiClient(appDelegateInstance2).mRequestQueue;
         if (requestQueue == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRequestQueue");
@@ -132,7 +127,7 @@ public final class LogoutHelper {
         // Cancels pending requests tagged FOREGROUND_REQUEST, then BACKGROUND_REQUEST; an unset
         // queue throws UninitializedPropertyAccessException.
         requestQueue.cancelAll("FOREGROUND_REQUEST");
-        AppDelegate appDelegateInstance3 = AppHelpers.getAppDelegate();
+        AppDelegate appDelegateInstance3 = AppDelegate.getInstance();
         RequestQueue requestQueue2 = new BooksApiClient(appDelegateInstance3).mRequestQueue;
         if (requestQueue2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRequestQueue");
@@ -219,8 +214,8 @@ public final class LogoutHelper {
             try {
                 alertDialog.show();
             } catch (WindowManager.BadTokenException e2) {
-                AppLogger appLogger = BaseAppDelegate.appLogger;
-                BaseAppDelegate.Companion.getInstance();
+                com.google.gson.Gson appLogger = BaseAppDelegate.gson;
+                BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
             }
         } else {
             // Same flags as RestartAppOnClickListener; context must be an Activity for
@@ -278,8 +273,8 @@ public final class LogoutHelper {
                 throw null;
             }
         } catch (Exception e) {
-            AppLogger appLogger = BaseAppDelegate.appLogger;
-            BaseAppDelegate.Companion.getInstance();
+            com.google.gson.Gson appLogger = BaseAppDelegate.gson;
+            BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
         }
     }
 
@@ -291,23 +286,22 @@ public final class LogoutHelper {
     public final void signOutActivity(BaseActivity context) {
         showProgressDialog(context);
         toggleProgressDialog(true);
-        i_2.a_2 companion = i_2.a;
-        companion.a(context);
-        if (j_2.m != null) {
-            TeltaRaCreationRemoteDs remoteDs = new TeltaRaCreationRemoteDs(context);
-            companion.a(context);
-            UserData userData = j_2.m;
+        IAMOAuth2SDKImpl.Companion companion = IAMOAuth2SDKImpl.Companion;
+        companion.getInstance(context);
+        if (IAMOAuth2SDKImpl.currentUser != null) {
+            LogoutStatusCallback remoteDs = new LogoutStatusCallback(context);
+            companion.getInstance(context);
+            UserData userData = IAMOAuth2SDKImpl.currentUser;
             if (userData != null) {
-                i_2 accountsSdk = companion.a(context.getApplicationContext());
+                IAMOAuth2SDKImpl accountsSdk = companion.getInstance(context.getApplicationContext());
                 LogoutCallback logoutCallback = new LogoutCallback(remoteDs);
-                j_2 accountsSdkImpl = (j_2) accountsSdk;
-                l_2 logoutTask = new l_2(accountsSdkImpl, userData, logoutCallback, null);
-                p_2.f(g1_2.j, null, logoutTask, 3);
+                IAMOAuth2SDKImpl accountsSdkImpl = accountsSdk;
+                accountsSdkImpl.checkAndLogout(userData, logoutCallback);
                 return;
             }
             return;
         }
-        if (companion.a(context).h()) {
+        if (companion.getInstance(context).isLoggedIn()) {
             return;
         }
         performLogout(this, context, false, 4);
@@ -321,13 +315,13 @@ public final class LogoutHelper {
         Intrinsics.checkNotNullParameter(context, "context");
         showProgressDialog(context);
         toggleProgressDialog(true);
-        i_2.a_2 companion = i_2.a;
-        companion.a(context);
-        if (j_2.m != null) {
+        IAMOAuth2SDKImpl.Companion companion = IAMOAuth2SDKImpl.Companion;
+        companion.getInstance(context);
+        if (IAMOAuth2SDKImpl.currentUser != null) {
             LogoutContextCallback logoutContextCallback = new LogoutContextCallback(context, z);
-            companion.a(context).i(new LogoutDialogCallback(logoutContextCallback));
+            companion.getInstance(context).logout(new LogoutDialogCallback(logoutContextCallback));
         } else {
-            if (companion.a(context).h()) {
+            if (companion.getInstance(context).isLoggedIn()) {
                 return;
             }
             performLogout(this, context, false, 6);

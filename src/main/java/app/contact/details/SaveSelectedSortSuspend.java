@@ -1,6 +1,6 @@
 package app.contact.details;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuations.SuspendContinuation;
 import continuations.SuspendMetadata;
@@ -10,7 +10,7 @@ import core.ResultUtils;
 
 import app.coroutine.Continuation;
 
-import uo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.Function2;
 

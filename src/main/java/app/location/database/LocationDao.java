@@ -2,9 +2,8 @@ package app.location.database;
 
 import java.util.ArrayList;
 
-import location.LocationRecord;
 
-import vo.i_2;
+import kotlin.coroutines.Continuation;
 
 import z7.x_2;
 
@@ -12,7 +11,7 @@ import z7.x_2;
  * Only insertLocation takes a continuation; the other calls return directly.
  */
 public interface LocationDao {
-    Object insertLocation(LocationRecord locationRecord, i_2 suspendContinuation);
+    Object insertLocation(LocationRecord locationRecord, Continuation suspendContinuation);
 
     ArrayList getAllLocations();
 

@@ -33,12 +33,12 @@ public final class FetchOfflineCashbookTransactions extends i_2 implements p_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((FetchOfflineCashbookTransactions) p((e0_2) scope, (to.e_2) continuation)).r(b0_2.a);
+        return ((FetchOfflineCashbookTransactions) (Object) p((e0_2) scope, (to.e_2) continuation)).r(b0_2.a);
     }
 
     @Override
     public final Object r(Object result) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b(result);
         return this.localDataSources.teltaRaDs.getTransactionsByWorker(this.id);
     }

@@ -35,12 +35,12 @@ public final class UpdateOfflineTeltaRaTransaction extends i_2 implements p_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((UpdateOfflineTeltaRaTransaction) p((e0_2) scope, (to.e_2) continuation)).r(b0_2.a);
+        return ((UpdateOfflineTeltaRaTransaction) (Object) p((e0_2) scope, (to.e_2) continuation)).r(b0_2.a);
     }
 
     @Override
     public final Object r(Object result) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b(result);
         this.localDataSources.offlineSyncDs.deleteOfflineTag(this.transaction);
         return b0_2.a;

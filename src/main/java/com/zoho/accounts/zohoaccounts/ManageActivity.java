@@ -87,7 +87,7 @@ public class ManageActivity extends AppCompatActivity {
                 if (TokenManager.instance == null) {
                     TokenManager.instance = new TokenManager(ManageActivity.this);
                 }
-                TokenManager.cache = DeviceIdProvider.getInstance(ManageActivity.this);
+                TokenManager.deviceIdProvider = DeviceIdProvider.getInstance(ManageActivity.this);
 
                 if (TokenManager.accessTokens == null) {
                     TokenManager.accessTokens = new HashMap<>();
@@ -116,9 +116,9 @@ public class ManageActivity extends AppCompatActivity {
 
                     }
                 };
-                Context context = tokenManager.appContext;
+                Context context = tokenManager.context;
 
-                IAMOAuth2SDKImpl.sdk.createTokenHandler(context).addAccount(activity, new NullSafeTokenCallback(authCallback));
+                IAMOAuth2SDKImpl.Companion.getInstance(context).presentLoginScreen(activity, new NullSafeTokenCallback(authCallback));
 
             }
         });
@@ -129,7 +129,7 @@ public class ManageActivity extends AppCompatActivity {
         String currentUserId = null;
         // currentUserId stays null when no user is signed in, and the listener and adapter receive
         // null.
-        if(currentUser != null) currentUserId = currentUser.userId;
+        if(currentUser != null) currentUserId = currentUser.zuid;
         accounts = new ArrayList<UserData>();
         AccountListener listener =
                 new AccountListener(this, currentUserId, context);
@@ -142,7 +142,7 @@ public class ManageActivity extends AppCompatActivity {
         adapter2.listener = listener;
         this.adapter = adapter2;
         RecyclerView recyclerView = this.findViewById(com.zoho.daybook.R.id.rvAccountsList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(this.adapter);
         // Loads last, after the adapter is attached; this may finish the activity immediately.
         reloadAccounts();

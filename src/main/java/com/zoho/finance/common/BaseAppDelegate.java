@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import applock.EngagementManager;
 import app.attachment.HeadersInterceptor;
 import app.attachment.TrackingPermissions;
-import app.auth.CaptureSessionCallback;
 import app.delegate.DelegateAction;
 import delegate.NetworkAction;
 
@@ -16,14 +15,13 @@ import runtime.Reflection;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
-import com.zoho.accounts.zohoaccounts.i_2;
-import com.zoho.accounts.zohoaccounts.j_2;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
 import com.zoho.zennonix.crash.ZennonixNonFatals;
 
-import json.Gson;
+import com.google.gson.Gson;
 
-import images.OkHttp3Downloader;
-import images.Picasso;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
 
 import okhttp3.Headers;
 import okhttp3.OkHttpClient;
@@ -113,13 +111,13 @@ public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
         // blocks read this static.
         instance = this;
         DelegateAction delegateAction = new DelegateAction(0, this);
-        i_2.a.a(this);
-        j_2.q = new CaptureSessionCallback(delegateAction);
+        IAMOAuth2SDKImpl.Companion.getInstance(this);
+        IAMOAuth2SDKImpl.abiFailureAction = delegateAction;
 
         OkHttpStack okHttpStack = new OkHttpStack();
         // The shared client is built once and is reused if it already exists.
-        if (OkHttpStack.client == null) {
-            OkHttpStack.client = new OkHttpClient.Builder().build();
+        if (OkHttpStack.Companion.getClient() == null) {
+            OkHttpStack.Companion.setClient(new OkHttpClient.Builder().build());
         }
         RequestQueue newRequestQueue = Volley.newRequestQueue(this, okHttpStack);
         Intrinsics.checkNotNullParameter(newRequestQueue, "<set-?>");
@@ -138,20 +136,9 @@ public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
         try {
             Picasso.Builder builder = new Picasso.Builder(this);
             OkHttp3Downloader downloader = new OkHttp3Downloader(new OkHttpClient.Builder().addInterceptor(new HeadersInterceptor(this)).build());
-            if (builder.downloader == null) {
-                builder.downloader = downloader;
-                Picasso picasso = builder.build();
-                // The global singleton may be installed only once; a second install throws.
-                synchronized (Picasso.class) {
-                    if (Picasso.singleton == null) {
-                        Picasso.singleton = picasso;
-                    } else {
-                        throw new IllegalStateException("Singleton instance already exists.");
-                    }
-                }
-            } else {
-                throw new IllegalStateException("Downloader already set.");
-            }
+            // The global singleton may be installed only once; a second install throws.
+            builder.downloader(downloader);
+            Picasso.setSingletonInstance(builder.build());
         } catch (IllegalArgumentException e2) {
             BaseAppDelegate instance2 = instance;
             if (instance2 == null) {

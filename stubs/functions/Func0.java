@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function0 (renamed); the same function type as the minified dp one.
+package functions;
+
+public interface Func0 extends dp.a_2<Object> {
+}
