@@ -3,7 +3,7 @@ package json;
 
 import java.lang.reflect.Type;
 
-public class Gson extends AppLogger {
+public class Gson extends i_2 {
     public Gson() {
     }
 

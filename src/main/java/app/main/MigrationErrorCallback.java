@@ -28,7 +28,7 @@ public final class MigrationErrorCallback implements ResponseListener {
         m_2.f(apiResponse, "response");
         String msg = apiResponse.getMessage();
         m_2.f(msg, "msg");
-        hh.i_2 gson = BaseAppDelegate.gson;
+        com.google.gson.Gson gson = BaseAppDelegate.gson;
         BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
         OfflineMigrationHelper offlineMigrationHelper = this.owner;
         offlineMigrationHelper.dismissDialog();

@@ -45,7 +45,7 @@ public interface ApiRequestDispatcher {
             // submitted with that empty url.
             try {
                 url = ((BooksApiClient) networkRequests.getServiceCoupler()).buildUrl(apiId, entityID, "&formatneeded=true", "");
-                hh.i_2 gson = BaseAppDelegate.gson;
+                com.google.gson.Gson gson = BaseAppDelegate.gson;
                 BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
                 String.valueOf(params.get("json"));
                 BaseAppDelegate.InstanceAccessor.getInstanceOrNull();

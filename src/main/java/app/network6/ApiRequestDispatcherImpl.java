@@ -32,7 +32,7 @@ public class ApiRequestDispatcherImpl extends NetworkRequests implements ApiRequ
         // it.
         try {
             url = ((BooksApiClient) getServiceCoupler()).buildUrl(apiId, entityID, additionalParam, suffix);
-            hh.i_2 gson = BaseAppDelegate.gson;
+            com.google.gson.Gson gson = BaseAppDelegate.gson;
             BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
         } catch (Exception e) {
             BaseAppDelegate baseAppDelegate = BaseAppDelegate.instance;
@@ -44,7 +44,7 @@ public class ApiRequestDispatcherImpl extends NetworkRequests implements ApiRequ
                 ZennonixNonFatals.a(e, null);
             }
             ep.m_2.f("" + e.getLocalizedMessage(), "msg");
-            hh.i_2 gson = BaseAppDelegate.gson;
+            com.google.gson.Gson gson = BaseAppDelegate.gson;
         }
         // This path always passes 0 as the first submitRequest argument and "" as the json body.
         submitRequest(0, url, apiId, priority, "", dataHash, tag);
@@ -57,11 +57,11 @@ public class ApiRequestDispatcherImpl extends NetworkRequests implements ApiRequ
         ep.m_2.f(priority, "priority");
         try {
             url = ((BooksApiClient) getServiceCoupler()).buildUrl(apiId, entityID, "", "");
-            hh.i_2 gson = BaseAppDelegate.gson;
+            com.google.gson.Gson gson = BaseAppDelegate.gson;
             BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
         } catch (Exception e) {
             ep.m_2.f("" + e.getLocalizedMessage(), "msg");
-            hh.i_2 gson = BaseAppDelegate.gson;
+            com.google.gson.Gson gson = BaseAppDelegate.gson;
             BaseAppDelegate baseAppDelegate = BaseAppDelegate.instance;
             if (baseAppDelegate == null) {
                 baseAppDelegate = null;
@@ -85,13 +85,13 @@ public class ApiRequestDispatcherImpl extends NetworkRequests implements ApiRequ
         String url = "";
         try {
             url = ((BooksApiClient) getServiceCoupler()).buildUrl(apiId, entityID, additionalParam, "");
-            hh.i_2 gson = BaseAppDelegate.gson;
+            com.google.gson.Gson gson = BaseAppDelegate.gson;
             BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
             String.valueOf(dataHash.get("json"));
             BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
         } catch (Exception e) {
             ep.m_2.e(e.getLocalizedMessage(), "getLocalizedMessage(...)");
-            hh.i_2 gson = BaseAppDelegate.gson;
+            com.google.gson.Gson gson = BaseAppDelegate.gson;
             BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
         }
         // A missing "json" entry sends "". A present entry must be a String, or the cast throws
@@ -122,7 +122,7 @@ public class ApiRequestDispatcherImpl extends NetworkRequests implements ApiRequ
         String url = "";
         try {
             url = ((BooksApiClient) getServiceCoupler()).buildUrl(apiId, entityID, additionalParam, suffix);
-            hh.i_2 gson = BaseAppDelegate.gson;
+            com.google.gson.Gson gson = BaseAppDelegate.gson;
             BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
             String.valueOf(dataHash.get("json"));
             BaseAppDelegate.InstanceAccessor.getInstanceOrNull();

@@ -60,7 +60,7 @@ public final class ApiSuccessListener implements Response.Listener {
                         }
                     } catch (Exception reportError) {
                         ep.m_2.c(reportError.getMessage());
-                        hh.i_2 gson = BaseAppDelegate.gson;
+                        com.google.gson.Gson gson = BaseAppDelegate.gson;
                         BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
                     }
                 }
