@@ -4,7 +4,7 @@ package to;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface e_2<T> extends app.coroutine.e_2<T>, app.coroutine.Continuation<T>, ul.a_2<T> {
+public interface e_2<T> extends app.coroutine.e_2<T>, ul.a_2<T> {
 
     /** The continuation itself when it is one already, else one that hands everything on to it. */
     @SuppressWarnings("unchecked")

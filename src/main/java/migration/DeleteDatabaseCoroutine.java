@@ -1,6 +1,6 @@
 package migration;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
@@ -12,7 +12,7 @@ import suspension.DebugMetadata;
 import suspension.SuspendContinuation;
 
 import types.ResultUtils;
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Body of delete. It has no suspension points, so it returns its Boolean directly.

@@ -3,7 +3,7 @@ package migration;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
@@ -16,7 +16,7 @@ import suspension.SuspendContinuation;
 
 import kotlin.Pair;
 import types.ResultUtils;
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Yields the newest dinfo row as a (udid, jp_id) pair, or null when the database, the row or

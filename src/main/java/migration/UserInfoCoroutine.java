@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
@@ -19,7 +19,7 @@ import suspension.SuspendContinuation;
 
 import types.ResultUtils;
 import kotlin.Triple;
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Yields (email, jp_id, tracking state) for the current uinfo row. Without such a row, the state

@@ -32,7 +32,7 @@ public final class SafeContinuation<T> implements Continuation<T>, CoroutineStac
     }
 
     @Override // app.coroutine.Continuation
-    public final kotlin.coroutines.CoroutineContext getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 

@@ -2,7 +2,7 @@ package app.report;
 
 import java.io.StringWriter;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import vo.ContinuationImpl;
 

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import po.k_2;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import vo.ContinuationImpl;
 

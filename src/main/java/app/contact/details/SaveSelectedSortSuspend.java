@@ -8,7 +8,7 @@ import continuations.SuspendMetadata;
 import core.KotlinUnit;
 import core.ResultUtils;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -37,9 +37,9 @@ public final class SaveSelectedSortSuspend extends SuspendContinuation implement
     }
 
     @Override
-    public final Continuation<KotlinUnit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         // Only the view model and sort are carried over; the first argument is ignored.
-        return (Continuation<KotlinUnit>) (Continuation) new SaveSelectedSortSuspend(this.this$0, this.$sort, (Continuation) continuation);
+        return (Continuation<kotlin.Unit>) (Continuation) new SaveSelectedSortSuspend(this.this$0, this.$sort, (Continuation) continuation);
     }
 
     @Override
