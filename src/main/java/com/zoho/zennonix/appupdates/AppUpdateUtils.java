@@ -111,7 +111,7 @@ public final class AppUpdateUtils {
         appUpdateUtils.getClass();
         // A fragment already under the "appupdatealert" tag means an alert is showing, so a second
         // one is not added.
-        if (appCompatActivity.B().B("appupdatealert") != null) {
+        if (appCompatActivity.getSupportFragmentManager().findFragmentByTag("appupdatealert") != null) {
             ZennonixModule.ZennonixHelper.isLoggingEnabled();
             return;
         }
