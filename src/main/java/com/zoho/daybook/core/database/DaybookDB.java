@@ -112,13 +112,13 @@ public abstract class DaybookDB extends z7.p_2 {
                 return database;
             } catch (Exception e) {
                 // Migration failed, falling back to destructive recreation
-                BaseAppDelegate.Companion.getInstance();
+                BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
 
                 BaseAppDelegate appDelegate = BaseAppDelegate.instance;
 
                 // With no delegate, or the flag off, the error is not reported and the fallback
                 // still goes ahead.
-                if (appDelegate != null && appDelegate.isZennonixEnabled) {
+                if (appDelegate != null && appDelegate.enabled) {
                     ZennonixNonFatals.a(e, null);
                 }
 
