@@ -46,8 +46,9 @@ fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any)
     x2.i_2.b(key, block, composer)
 
 @ComposeCompilerApi
-fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer): ComposableLambda =
-    x2.i_2.b(key, block, composer)
+@androidx.compose.runtime.Composable
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
+    x2.i_2.b(key, block, androidx.compose.runtime.currentComposer)
 
 @ComposeCompilerApi
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
