@@ -10,13 +10,13 @@ class e_2 : Navigator<e_2.Destination>(e_2::class.java.name) {
     override fun createDestination(): Destination = Destination(this, null)
 
     /** A destination drawn by content(animatedContentScope, entry, composer, changed). */
-    class Destination(navigator: e_2, @JvmField val content: Function4<Any?, Any?, Any?, Any?, Any?>?) : g_2(navigator.name)
+    class Destination(navigator: e_2, @JvmField val content: Any?) : g_2(navigator.name)
 }
 
 class f_2(
     private val navigator: e_2,
     private val route: KClass<*>,
-    private val content: Function4<Any?, Any?, Any?, Any?, Any?>,
+    private val content: Any,
 ) : u7.j0_2.DestinationBuilder {
     override fun build(): androidx.navigation.NavDestination = e_2.Destination(navigator, content).also {
         it.routeClass = route

@@ -42,7 +42,7 @@ public final class NavHostRenderer {
                     LocalOwners.viewModelStoreOwner.provides(entry),
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(entry),
             });
-            ((e_2.Destination) entry.getDestination()).content.invoke(g1.o_2.Companion.getINSTANCE(), entry, composer, 0);
+            ((kotlin.jvm.functions.Function4) ((e_2.Destination) entry.getDestination()).content).invoke(g1.o_2.Companion.getINSTANCE(), entry, composer, 0);
             composer.endProviders();
             composer.endMovableGroup();
         }

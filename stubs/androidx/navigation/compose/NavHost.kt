@@ -38,8 +38,7 @@ inline fun <reified T : Any> NavGraphBuilder.composable(
 ) {
     @Suppress("UNCHECKED_CAST")
     val navigator = h.b(androidx.navigation.o_2.a_2.a(v7.e_2::class.java)) as v7.e_2
-    @Suppress("UNCHECKED_CAST")
-    d(v7.f_2(navigator, T::class, content as Any as Function4<Any?, Any?, Any?, Any?, Any?>))
+    d(v7.f_2(navigator, T::class, content))
 }
 
 @Composable
