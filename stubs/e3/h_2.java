@@ -13,10 +13,26 @@ public interface h_2 extends Modifier {
         return (h_2) modifier.then(element);
     }
 
-    final class a_2 {
-        public static final h_2 b = Modifier.Companion;
+    /** Modifier.Companion, the empty modifier; the Kotlin companion is one too. */
+    class a_2 implements h_2 {
+        public static final a_2 b = new a_2();
 
-        private a_2() {
+        public a_2() {
+        }
+
+        @Override
+        public Modifier then(Modifier other) {
+            return other;
+        }
+
+        @Override
+        public java.util.List<Modifier.Element> elements() {
+            return java.util.Collections.emptyList();
+        }
+
+        @Override
+        public String toString() {
+            return "Modifier";
         }
     }
 }

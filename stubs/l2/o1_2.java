@@ -25,6 +25,10 @@ public final class o1_2 {
     public static void b(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer,
             int changed, int defaults) {
         LinearLayout card = Ui.linear(composer, 0xca7e, modifier, true, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, content);
-        Ui.background(card, composer.consume(b2_2.a).p, Ui.radius(shape));
+        long bg = colors instanceof g1_2 && ((g1_2) colors).containerColor != 16L ? ((g1_2) colors).containerColor : composer.consume(b2_2.a).p;
+        Ui.background(card, bg, Ui.radius(shape));
+        if (elevation instanceof j1_2) {
+            card.setElevation(e4.Emit.px(card, ((j1_2) elevation).elevation));
+        }
     }
 }

@@ -31,7 +31,7 @@ open class j0_2(@JvmField val h: androidx.navigation.o_2, val startDestination: 
     }
 }
 
-class l0_2(context: Context) : NavHostController(context)
+class l0_2(context: Context) : u7.NavHostController(context)
 
 class s0_2 : PopUpToBuilder() {
     /** inclusive, minified. */

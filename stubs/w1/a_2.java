@@ -1,7 +1,7 @@
-// Stand-in (Compose foundation RoundedCornerShape, minified): a shape with a corner radius in dp.
+// Stand-in (Compose foundation CornerBasedShape, minified): a shape with a corner radius in dp.
 package w1;
 
-public class a_2 implements l3.ShapeDrawing {
+public class a_2 implements l3.d2_2 {
     public final float radius;
 
     public a_2(float radius) {

@@ -5,7 +5,7 @@ public final class f_2 {
     private f_2() {
     }
 
-    public static a_2 a(int radius) {
-        return new a_2(radius);
+    public static e_2 a(float radius) {
+        return new e_2(radius);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in (Compose foundation MutableInteractionSource, minified).
+package n1;
+
+public interface l_2 {
+}
