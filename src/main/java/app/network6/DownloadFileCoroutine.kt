@@ -173,7 +173,7 @@ suspend fun ApiRequestDispatcherImpl.downloadFileCoroutine(
             val data = JSONObject()
             data.put("api_constant", 16)
             try {
-                if (BaseAppDelegate.getInstance()?.isDiagnosticsPermitted() == true) {
+                if (BaseAppDelegate.getInstance()?.diagnosticsPermitted == true) {
                     ZennonixNonFatals.recordNonFatal(ex, data)
                 }
             } catch (e: Exception) {

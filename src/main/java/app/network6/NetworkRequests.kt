@@ -181,7 +181,7 @@ open class NetworkRequests {
                                    priority: Request.Priority,
                                    fileUrl: String?,
                                    postParams: HashMap<String, Any?>?,
-                                   headerTokens: HashMap<String, Any> = HashMap(),
+                                   headerTokens: HashMap<String, *> = HashMap<String, Any>(),
                                    tag: String
         ): CashbookCreationRemoteDSImpl {
             // MULTIPART FORM REQUEST CREATION

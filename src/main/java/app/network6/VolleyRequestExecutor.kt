@@ -24,11 +24,11 @@ class VolleyRequestExecutor(
 ) {
     suspend fun execute() {
         try {
-            var token: HashMap<String, Any>
+            var token: HashMap<String, *>
             // A token request sends an empty token map; every other call attaches the stored
             // access token.
             if (params?.get("is_token_request") == true)
-                token = HashMap()
+                token = HashMap<String, Any>()
             else
                 token = AccessTokenUtil.getTokenMap(BaseAppDelegate.getInstance()!!)
             // Demo mode answers with a demo response loaded for this endpoint and returns before
@@ -80,11 +80,11 @@ class VolleyRequestExecutor(
                 if (isOneAuthUser)
                     additionalData.put("is_one_auth_user", "true")
             } catch (e: Exception) {
-                BaseAppDelegate.getLogger()
+                BaseAppDelegate.gson
             }
 
             TrackingPermissions.logEvent("failure", "oauth_token", additionalData)
-            BaseAppDelegate.getLogger()
+            BaseAppDelegate.gson
         }
 
         // The handler callback always runs on the main dispatcher.

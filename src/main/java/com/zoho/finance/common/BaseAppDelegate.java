@@ -163,6 +163,19 @@ public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
         return builder.a();
     }
 
+    /** The application, for the Kotlin callers that read it from the class itself. */
+    public static BaseAppDelegate getInstance() {
+        return InstanceAccessor.getInstance();
+    }
+
+    public static BaseAppDelegate getInstanceOrNull() {
+        return InstanceAccessor.getInstanceOrNull();
+    }
+
+    public static Gson getGson() {
+        return gson;
+    }
+
     public static final class InstanceAccessor {
         /**
          * Throws when onCreate has not run yet; use getInstanceOrNull to get null instead.
