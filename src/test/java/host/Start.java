@@ -5,9 +5,10 @@ package host;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
+import server.StandInServer;
 
 public final class Start {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         System.setProperty("host.interactive", "true");
         if (!Driver.present(Driver.LAUNCHER) || !Driver.present(Driver.APPLICATION)) {
@@ -23,9 +24,13 @@ public final class Start {
     }
 
     /**
-     * The stand-in server (stubs/server) starts here, before the program: HTTPS on 127.0.0.1:443,
-     * with the JVM's hosts file (-Djdk.net.hosts.file) and trust store set to reach it.
+     * The stand-in server (stubs/server) starts here, before the program: HTTPS on 127.0.0.1:443.
+     * The JVM reaches it through the hosts file and the trust store the start command gives it.
      */
-    static void startServer() {
+    static void startServer() throws Exception {
+        StandInServer.ensureKeys();
+        if (StandInServer.start() == null) {
+            System.out.println("(port " + Integer.getInteger("standin.port", 443) + " is taken: the server already there answers)");
+        }
     }
 }
