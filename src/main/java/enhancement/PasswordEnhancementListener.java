@@ -56,7 +56,7 @@ public final class PasswordEnhancementListener implements AccessTokenUtil.AuthCa
 
         HashMap trackingMap = new HashMap();
         trackingMap.put("error_message", iamErrorCodes.description);
-        trackingMap.put("error_trace", iamErrorCodes.throwable.toString());
+        trackingMap.put("error_trace", iamErrorCodes.exception.toString());
         TrackingPermissions.logEvent("failure", "password_scope_enhancement", trackingMap);
 
         // Any other failure, no_user included, signs the user out.

@@ -56,7 +56,7 @@ public final class SeamlessEnhancementListener implements AccessTokenUtil.AuthCa
 
         HashMap trackingMap = new HashMap();
         trackingMap.put("error_message", iamErrorCodes.description);
-        trackingMap.put("error_trace", iamErrorCodes.throwable.toString());
+        trackingMap.put("error_trace", iamErrorCodes.exception.toString());
         TrackingPermissions.logEvent("failure", "seamless_scope_enhancement", trackingMap);
 
         // no_user is logged as a failure but shows no prompt.

@@ -107,11 +107,11 @@ public final class NetworkClient {
                 headerKeysValues.add(entry.getKey(), entry.getValue());
             }
         } catch (Exception e) {
-            result.success = false;
+            result.isSuccess = false;
             IamErrorCode error = IamErrorCode.iam_network_response_error;
             error.exception = new Exception(e.getLocalizedMessage());
-            result.status = error;
-            result.error = e;
+            result.errorCode = error;
+            result.exception = e;
             return result;
         }
         Request okHttpRequest = new Request.Builder().url(url).headers(headerKeysValues.build()).post(body).build();
@@ -128,22 +128,22 @@ public final class NetworkClient {
 
             JSONObject jobject = new JSONObject(bodyString);
             result.headers = response.headers();
-            result.success = true;
+            result.isSuccess = true;
             result.json = jobject;
-            result.status = IamErrorCode.OK;
+            result.errorCode = IamErrorCode.OK;
             return result;
         } catch (SSLException sslException) {
-            result.success = false;
-            result.error = sslException;
+            result.isSuccess = false;
+            result.exception = sslException;
             IamErrorCode error = IamErrorCode.SSL_ERROR;
             error.exception = sslException;
-            result.status = error;
+            result.errorCode = error;
         } catch (Exception exception) {
-            result.success = false;
+            result.isSuccess = false;
             IamErrorCode error = IamErrorCode.NETWORK_ERROR;
             error.exception = exception;
-            result.status = error;
-            result.error = exception;
+            result.errorCode = error;
+            result.exception = exception;
         }
         return result;
     }

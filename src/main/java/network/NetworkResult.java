@@ -7,14 +7,14 @@ import org.json.JSONObject;
 import app.auth2.IamErrorCode;
 
 /**
- * On success, json, headers and status OK are set; on failure, status and error are set instead.
+ * On success, json, headers and errorCode OK are set; on failure, errorCode and exception are set instead.
  */
 public final class NetworkResult {
-    public boolean success;
+    public boolean isSuccess;
     public Headers headers;
     public JSONObject json;
-    public IamErrorCode status;
-    public Exception error;
+    public IamErrorCode errorCode;
+    public Exception exception;
 
     public NetworkResult() {
 

@@ -16,7 +16,7 @@ import network.NetworkResult;
  * result's error code, or {@code device_verification_failed} when there is none.
  */
 @DebugMetadata(c = "com.zoho.accounts.zohoaccounts.AccountsHandler$checkDeviceVerificationStatus$3", f = "AccountsHandler.kt", l = {}, m = "invokeSuspend")
-public final class DeviceVerificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeviceVerificationCoroutine extends SuspendLambda implements Function2 {
   public final DeviceVerificationListener callback;
   public final NetworkResult result;
 
@@ -45,7 +45,7 @@ public final class DeviceVerificationCoroutine extends SuspendLambda implements 
     IamErrorCode iamErrorCode = null;
     // A null result and a result with a null status both fall back to device_verification_failed.
     if (networkResult != null) {
-        iamErrorCode = networkResult.status;
+        iamErrorCode = networkResult.errorCode;
     }
 
     if (iamErrorCode == null) {

@@ -39,7 +39,7 @@ public enum IamErrorCode {
     general_error("General error");
 
     public String description;
-    public Throwable throwable;
+    public Throwable exception;
     public String loginId;
     /** The name as the server spells it. */
     public final String code;

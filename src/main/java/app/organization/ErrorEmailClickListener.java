@@ -26,6 +26,6 @@ public final class ErrorEmailClickListener implements DialogInterface.OnClickLis
         Intrinsics.checkNotNullParameter(emailSubject, "$emailSubject");
         // The cause is added only when throwable is set, as its toString; the description comes
         // first, followed by a newline.
-        FeedbackMailer.sendFeedbackEmail(activity, activity.getViewModel().isSignedIn(), d0.g_2.b(this.error != null ? (this.error).description : null, "\n", this.error != null && (this.error).throwable != null ? (this.error).throwable.toString() : null), emailSubject, null, 16);
+        FeedbackMailer.sendFeedbackEmail(activity, activity.getViewModel().isSignedIn(), d0.g_2.b(this.error != null ? (this.error).description : null, "\n", this.error != null && (this.error).exception != null ? (this.error).exception.toString() : null), emailSubject, null, 16);
     }
 }

@@ -40,17 +40,17 @@ public final class SupportEmailClickListener implements DialogInterface.OnClickL
         IamErrorCode iamErrorCode;
         String message;
         // A null result or a null error code leaves the message null instead of throwing.
-        if (tokenResult != null && (iamErrorCode = tokenResult.iamErrorCode) != null) {
-            message = iamErrorCode.message;
+        if (tokenResult != null && (iamErrorCode = tokenResult.status) != null) {
+            message = iamErrorCode.description;
         } else {
             message = null;
         }
         // The throwable text is added only when the result, the error code and the throwable are
         // all non-null.
         if (tokenResult != null) {
-            IamErrorCode errorCode = tokenResult.iamErrorCode;
+            IamErrorCode errorCode = tokenResult.status;
             if (errorCode != null) {
-                Throwable th = errorCode.throwable;
+                Throwable th = errorCode.exception;
                 if (th != null) {
                     str2 = th.toString();
                 }

@@ -208,7 +208,7 @@ public final class AuthHelper {
     public static IamErrorCode fromException(Exception e) {
         for (IamErrorCode errorCode : IamErrorCode.values()) {
             if (errorCode.name().equalsIgnoreCase(e.getMessage())) {
-                errorCode.throwable = e;
+                errorCode.exception = e;
                 return errorCode;
             }
         }
@@ -226,7 +226,7 @@ public final class AuthHelper {
             errcode = IamErrorCode.general_error;
         }
 
-        errcode.throwable = e;
+        errcode.exception = e;
         return errcode;
     }
 
@@ -238,7 +238,7 @@ public final class AuthHelper {
         for (IamErrorCode errCodeEnum : IamErrorCode.values()) {
             if (errCodeEnum.name().equalsIgnoreCase(errCode)
                     || errCodeEnum.description.equalsIgnoreCase(errCode)) {
-                errCodeEnum.throwable = new Throwable(errCode);
+                errCodeEnum.exception = new Throwable(errCode);
                 return errCodeEnum;
             }
         }
@@ -281,7 +281,7 @@ public final class AuthHelper {
 
     public static IamErrorCode noUserError(String message) {
         IamErrorCode errCode = IamErrorCode.no_user;
-        errCode.throwable = new Throwable(message);
+        errCode.exception = new Throwable(message);
         return errCode;
     }
 

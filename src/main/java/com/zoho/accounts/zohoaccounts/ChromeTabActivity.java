@@ -344,7 +344,7 @@ public class ChromeTabActivity extends AppCompatActivity {
             getApplicationContext();
             IAMOAuth2SDKImpl.Companion companion = IAMOAuth2SDKImpl.Companion;
             IamErrorCode iamErrorCode5 = IamErrorCode.chrome_tab_dismissed;
-            iamErrorCode5.throwable = e;
+            iamErrorCode5.exception = e;
 
 
             int i2 = this.urlForIndex;

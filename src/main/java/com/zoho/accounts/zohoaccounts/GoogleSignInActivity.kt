@@ -105,7 +105,7 @@ class GoogleSignInActivity(val fragmentActivity: GSFragmentActivity) {
                 // It never falls back to the web flow.
                 if (e is GetCredentialCancellationException) {
                     val errorCode = IamErrorCode.user_cancelled
-                    errorCode.throwable = e
+                    errorCode.exception = e
                     IAMOAuth2SDKImpl.signInCallback?.onError(errorCode)
                 } else if (IAMOAuth2SDKImpl.signInCallback != null) {
                     // Fall back to the federated web sign-in

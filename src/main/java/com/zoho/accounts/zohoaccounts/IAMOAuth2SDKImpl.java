@@ -462,9 +462,9 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
         NetworkResult response = client.post2(url, okhttp3.RequestBody.create(body.toString(), client.jsonMediaType), headers);
         JSONObject json = response.json;
         if (json == null) {
-            return new TokenResult(response.status != null ? response.status : IamErrorCode.null_pointer_exception);
+            return new TokenResult(response.errorCode != null ? response.errorCode : IamErrorCode.null_pointer_exception);
         }
-        if (response.success && json.has("message") && !json.has("errors") && !"500".equals(json.optString("status_code"))) {
+        if (response.isSuccess && json.has("message") && !json.has("errors") && !"500".equals(json.optString("status_code"))) {
             return new TokenResult(json.optString("message"), IamErrorCode.OK, System.currentTimeMillis() + 240000L);
         }
         return new TokenResult(IamErrorCode.temp_token_not_available);
@@ -501,8 +501,8 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
             return new TokenResult(IamErrorCode.NETWORK_ERROR);
         }
         NetworkResult tokenResponse = client.postForm(UrlBuilder.getRefreshTokenUrl(baseUrl), params, AuthHelper.getDeviceHeaders(context));
-        if (tokenResponse == null || !tokenResponse.success || tokenResponse.json == null) {
-            return new TokenResult(tokenResponse != null && tokenResponse.status != null ? tokenResponse.status : IamErrorCode.NETWORK_ERROR);
+        if (tokenResponse == null || !tokenResponse.isSuccess || tokenResponse.json == null) {
+            return new TokenResult(tokenResponse != null && tokenResponse.errorCode != null ? tokenResponse.errorCode : IamErrorCode.NETWORK_ERROR);
         }
         JSONObject json = tokenResponse.json;
         if (!json.has("access_token") || !json.has("refresh_token")) {
@@ -514,7 +514,7 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Zoho-oauthtoken " + accessToken);
         NetworkResult infoResponse = client.postForm(baseUrl + "/oauth/user/info", new HashMap<>(), headers);
-        if (infoResponse == null || !infoResponse.success || infoResponse.json == null || !infoResponse.json.has("ZUID")) {
+        if (infoResponse == null || !infoResponse.isSuccess || infoResponse.json == null || !infoResponse.json.has("ZUID")) {
             return new TokenResult(IamErrorCode.iam_network_response_error);
         }
         JSONObject info = infoResponse.json;
@@ -696,9 +696,9 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
      * again.
      */
     public static void handleNetworkResult(NetworkResult result) {
-        if (result != null && result.success && result.json != null && "success".equals(result.json.optString("status"))) {
+        if (result != null && result.isSuccess && result.json != null && "success".equals(result.json.optString("status"))) {
             return;
         }
-        notifyFailure(result != null && result.status != null ? result.status : IamErrorCode.NETWORK_ERROR);
+        notifyFailure(result != null && result.errorCode != null ? result.errorCode : IamErrorCode.NETWORK_ERROR);
     }
 }

@@ -79,7 +79,7 @@ public final class TokenManager implements e0_2 {
         } else {
             networkResult = null;
         }
-        if (networkResult != null && networkResult.success) {
+        if (networkResult != null && networkResult.isSuccess) {
             JSONObject json = networkResult.json;
             if (ep.m_2.a(json.optString("status"), "success")) {
                 callback.getClass();
@@ -403,7 +403,7 @@ public final class TokenManager implements e0_2 {
         }
         if (!equals) {
             IamErrorCode signatureFailed = IamErrorCode.app_signature_failed;
-            signatureFailed.throwable = new Throwable(signatureFailed.description);
+            signatureFailed.exception = new Throwable(signatureFailed.description);
             lock.unlock();
             return new TokenResult(signatureFailed);
         }
@@ -454,7 +454,7 @@ public final class TokenManager implements e0_2 {
                     networkResult = null;
                 }
                 ep.m_2.c(networkResult);
-                if (networkResult.success) {
+                if (networkResult.isSuccess) {
                     JSONObject json = networkResult.json;
                     if (json.has("access_token")) {
                         String accessToken = json.optString("access_token");
@@ -525,16 +525,16 @@ public final class TokenManager implements e0_2 {
                                 tokenResult = new TokenResult(incToken, inactiveRefreshToken, 0);
                             } else {
                                 IamErrorCode errorCode = AuthHelper.fromErrorCode(error);
-                                errorCode.throwable = new Throwable(error);
+                                errorCode.exception = new Throwable(error);
                                 lock.unlock();
                                 tokenResult = new TokenResult(errorCode);
                             }
                         }
                     }
                 } else {
-                    IamErrorCode errorCode = networkResult.status;
+                    IamErrorCode errorCode = networkResult.errorCode;
                     if (errorCode != null) {
-                        errorCode.throwable = networkResult.error;
+                        errorCode.exception = networkResult.exception;
                     }
                     lock.unlock();
                     tokenResult = new TokenResult(errorCode);
@@ -605,7 +605,7 @@ public final class TokenManager implements e0_2 {
                 ep.m_2.c(networkResult);
                 // A failed or tokenless response moves on to the next secret without reporting its
                 // error.
-                if (networkResult.success) {
+                if (networkResult.isSuccess) {
                     JSONObject json = networkResult.json;
                     if (json.has("access_token")) {
                         String apiDomain = json.optString("api_domain");
@@ -870,7 +870,7 @@ public final class TokenManager implements e0_2 {
     public final TokenResult handleEnhanceScopeResponse(Context context, UserData userData, NetworkResult networkResult, String scopes) {
         String zuid = userData.zuid;
         try {
-            if (networkResult.success) {
+            if (networkResult.isSuccess) {
                 JSONObject json = networkResult.json;
                 if ("success".equals(json.optString("status"))) {
                     int versionCode = AuthHelper.getVersionCode(context);
@@ -897,8 +897,8 @@ public final class TokenManager implements e0_2 {
                 }
                 return new TokenResult(IamErrorCode.scope_enhancement_failed);
             }
-            IamErrorCode errorCode = networkResult.status;
-            errorCode.throwable = networkResult.error;
+            IamErrorCode errorCode = networkResult.errorCode;
+            errorCode.exception = networkResult.exception;
             return new TokenResult(errorCode);
         } catch (Exception e) {
             IAMOAuth2SDKImpl.Companion companion = IAMOAuth2SDKImpl.Companion;
@@ -912,7 +912,7 @@ public final class TokenManager implements e0_2 {
      */
     public final void handleGoogleNativeInitResponse(GSFragmentActivity activity, CoreBase callback, NetworkResult networkResult) {
         ep.m_2.c(networkResult);
-        if (networkResult.success) {
+        if (networkResult.isSuccess) {
             String token = networkResult.json.optString("tok");
             ep.m_2.e(token, "json.optString(IAMConstants.TOK)");
             try {
@@ -931,8 +931,8 @@ public final class TokenManager implements e0_2 {
                 return;
             }
         }
-        IamErrorCode errorCode = networkResult.status;
-        errorCode.throwable = networkResult.error;
+        IamErrorCode errorCode = networkResult.errorCode;
+        errorCode.exception = networkResult.exception;
         if (callback != null) {
             callback.onFailure(errorCode);
         }
@@ -1083,7 +1083,7 @@ public final class TokenManager implements e0_2 {
                 }
                 Boolean isSuccess;
                 if (networkResult != null) {
-                    isSuccess = networkResult.success;
+                    isSuccess = networkResult.isSuccess;
                 } else {
                     isSuccess = null;
                 }
@@ -1142,12 +1142,12 @@ public final class TokenManager implements e0_2 {
                         return retryWithClientSecret(zuid, params, headers, withBuffer);
                     }
                     IamErrorCode errorCode = AuthHelper.fromErrorCode(error);
-                    errorCode.throwable = new Throwable(error);
+                    errorCode.exception = new Throwable(error);
                     lock.unlock();
                     return new TokenResult(errorCode);
                 }
-                IamErrorCode errorCode = networkResult.status;
-                errorCode.throwable = networkResult.error;
+                IamErrorCode errorCode = networkResult.errorCode;
+                errorCode.exception = networkResult.exception;
                 lock.unlock();
                 return new TokenResult(errorCode);
             } catch (SQLiteException e) {
@@ -1157,7 +1157,7 @@ public final class TokenManager implements e0_2 {
             } catch (Exception e) {
                 IAMOAuth2SDKImpl.Companion sdkCompanion = IAMOAuth2SDKImpl.Companion;
                 IamErrorCode networkError = IamErrorCode.NETWORK_ERROR;
-                networkError.throwable = e;
+                networkError.exception = e;
                 lock.unlock();
                 return new TokenResult(networkError);
             }
