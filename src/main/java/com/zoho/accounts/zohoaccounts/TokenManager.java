@@ -27,7 +27,6 @@ import app.auth2.UrlBuilder;
 import app.auth2.AppUser;
 import app.auth2.VolleyErrorListener;
 import core.CoreBase;
-import app.ui.g0_2;
 import listeners.ResponseListener;
 import network.CallbackRequest;
 import network.NetworkClient;
@@ -73,7 +72,8 @@ public final class TokenManager implements e0_2 {
         NetworkResult networkResult;
         if (networkClient != null) {
             String baseUrl = userData.accountsBaseURL;
-            HashMap params = g0_2.b("device_verify_token", verifyToken, "deviceType", "1");
+            HashMap params = MapUtils.singletonMap("device_verify_token", verifyToken);
+            params.put("deviceType", "1");
             params.put("appid", "prd");
             networkResult = networkClient.postForm(UrlBuilder.appendParams(Uri.parse(baseUrl + "/oauth/mobileapp/verify"), params).toString(), null, headers);
         } else {
@@ -430,7 +430,8 @@ public final class TokenManager implements e0_2 {
             HashMap<String, String> headers = AuthHelper.getAuthHeaders(appContext, true);
             // The client id comes from the caller. For SSO accounts, it is the one stored in the
             // account manager.
-            HashMap params = g0_2.b("client_id", clientId, "grant_type", "refresh_token");
+            HashMap params = MapUtils.singletonMap("client_id", clientId);
+            params.put("grant_type", "refresh_token");
             params.put("client_secret", sdk.getClientSecret(zuid));
             params.put("refresh_token", refreshTokenValue);
             params.put("scope", scopes);
@@ -656,7 +657,8 @@ public final class TokenManager implements e0_2 {
      */
     public final NetworkResult initGoogleNativeLogin(String idToken) {
         HashMap headers = MapUtils.singletonMap("Authorization", idToken);
-        HashMap params = g0_2.b("provider", "google", "id_data", idToken);
+        HashMap params = MapUtils.singletonMap("provider", "google");
+        params.put("id_data", idToken);
         AccountsConfig accountsConfig = AccountsConfig.instance;
         String clientId = accountsConfig.clientId;
         ep.m_2.e(clientId, "getInstance().cid");
