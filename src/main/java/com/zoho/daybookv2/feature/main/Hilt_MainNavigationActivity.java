@@ -18,7 +18,7 @@ public abstract class Hilt_MainNavigationActivity extends BaseActivity implement
 
     public Hilt_MainNavigationActivity() {
         super();
-        y(new InjectionListener(this));
+        addOnContextAvailableListener(new InjectionListener(this));
     }
 
     // Lazily creates the component manager with double-checked locking.
@@ -54,7 +54,7 @@ public abstract class Hilt_MainNavigationActivity extends BaseActivity implement
             this.viewModelHolder = holder;
             // Creation extras are filled only when empty; an existing value is kept.
             if (holder.a == null) {
-                holder.a = (p7.b_2) getDefaultViewModelCreationExtras();
+                holder.a = getDefaultViewModelCreationExtras();
             }
         }
     }
