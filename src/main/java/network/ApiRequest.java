@@ -75,8 +75,8 @@ public abstract class ApiRequest extends Request {
         Uri uri = Uri.parse(url);
         // params must be non-null; an empty map leaves the URL unchanged.
         if (!params.isEmpty()) {
-            IAMOAuth2SDKImpl.ProcessRedirectionResult sdk = IAMOAuth2SDKImpl.instance;
-            uri = UrlBuilder.appendParamMap(uri, params);
+            IAMOAuth2SDKImpl sdk = IAMOAuth2SDKImpl.instance;
+            uri = UrlBuilder.appendParams(uri, params);
         }
         return uri.toString();
     }

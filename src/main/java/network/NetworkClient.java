@@ -199,7 +199,7 @@ public final class NetworkClient {
                 }
 
 
-                IAMOAuth2SDKImpl.ProcessRedirectionResult sdk = IAMOAuth2SDKImpl.instance;
+                IAMOAuth2SDKImpl sdk = IAMOAuth2SDKImpl.instance;
                 sdk.initialize(context);
 
                 UserData currentUser = IAMOAuth2SDKImpl.currentUser;

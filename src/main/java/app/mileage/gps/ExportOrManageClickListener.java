@@ -36,7 +36,7 @@ public final class ExportOrManageClickListener implements View.OnClickListener {
             default: {
                 AccountChooserDialog dialog = (AccountChooserDialog) this.target;
                 // canDismiss is cleared before ManageActivity is started from the dialog.
-                dialog.canDismiss = false;
+                dialog.isSelectionPending = false;
                 FragmentActivity activity = dialog.getActivity();
                 dialog.startActivity(new Intent(activity, ManageActivity.class));
                 break;
