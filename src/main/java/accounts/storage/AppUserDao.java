@@ -19,7 +19,7 @@ public interface AppUserDao {
 
     AppUser getUser(String zuid);
 
-    ArrayList getUsersByZuids(ArrayList zuids);
+    ArrayList getUsersByZuids(ArrayList<String> zuids);
 
     AppUser getUserByEmail(String email);
 

@@ -19,7 +19,6 @@ import b8.c_2;
 
 import g8.f_2;
 
-import util.QueryBuilders;
 
 import z7.u_2;
 import z7.z_2;
@@ -33,7 +32,7 @@ public final class UserDaoImpl implements AppUserDao {
 
     public final TransactionAppUserUpdateAdapter updateAdapter;
 
-    public final MainRemoteDSImpl insertAdapter;
+    public final AppUserInsertAdapter insertAdapter;
 
     public final TransactionContactUpdateStatement removeUserStatement;
 
@@ -45,7 +44,7 @@ public final class UserDaoImpl implements AppUserDao {
      */
     public UserDaoImpl(final AppDatabase database) {
         this.database = database;
-        insertAdapter = new MainRemoteDSImpl(database, 1);
+        insertAdapter = new AppUserInsertAdapter(database, 1);
         updateAdapter = new TransactionAppUserUpdateAdapter(database, 1);
         removeUserStatement = new TransactionContactUpdateStatement(database, 1);
         new TransactionDeleteByIdStatement(database, 1);
@@ -63,7 +62,7 @@ public final class UserDaoImpl implements AppUserDao {
         database.b();
         database.c();
         try {
-            insertAdapter.insertEntity(user);
+            insertAdapter.insert(user);
             database.r();
         } finally {
             database.l();
@@ -79,7 +78,7 @@ public final class UserDaoImpl implements AppUserDao {
         database.b();
         database.c();
         try {
-            updateAdapter.updateEntity(user);
+            updateAdapter.handle(user);
             database.r();
         } finally {
             database.l();
@@ -797,7 +796,7 @@ public final class UserDaoImpl implements AppUserDao {
     public ArrayList<AppUser> getUsersByZuids(
             final ArrayList<String> zuids) {
         // Users signed in through OneAuth whose ZUID is not in the given list
-        final StringBuilder _stringBuilder = QueryBuilders.newStringBuilder("SELECT * FROM APPUSER WHERE ONEAUTHLOGGEDIN = 1 AND STATUS = 1 AND ZUID NOT IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM APPUSER WHERE ONEAUTHLOGGEDIN = 1 AND STATUS = 1 AND ZUID NOT IN (");
         final int _inputSize = zuids.size();
         // The number of placeholders written into the SQL is the list size. It must stay equal to
         // _argCount below, or the bind indices will not line up with the ? marks.

@@ -59,7 +59,14 @@ public final class DeviceIdProvider {
         if (!"CS".equals(type)) {
             database.tokenDao().deleteByZuidAndType(zuid, type);
         }
-        database.tokenDao().insertToken(expiry, type, token, apiDomain, zuid, scopes);
+        OAuthToken row = new OAuthToken();
+        row.zuid = zuid;
+        row.token = token;
+        row.scopes = scopes;
+        row.expiry = expiry;
+        row.type = type;
+        row.apiDomain = apiDomain != null ? apiDomain : "";
+        database.tokenDao().save(row);
     }
 
     public static void updateAccessToken(long expiry, String zuid, String token, String apiDomain) {
@@ -88,7 +95,7 @@ public final class DeviceIdProvider {
     }
 
     public static void saveUser(UserData userData) {
-        database.userDao().replaceUser(userData.toAppUser());
+        database.userDao().insertUser(userData.toAppUser());
     }
 
     public static void deleteUser(String zuid) {
