@@ -16,7 +16,7 @@ import network.NetworkResult;
  * result's error code, or {@code device_verification_failed} when there is none.
  */
 @DebugMetadata(c = "com.zoho.accounts.zohoaccounts.AccountsHandler$checkDeviceVerificationStatus$3", f = "AccountsHandler.kt", l = {}, m = "invokeSuspend")
-public final class DeviceVerificationCoroutine extends SuspendLambda implements Function2 {
+public final class DeviceVerificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final DeviceVerificationListener callback;
   public final NetworkResult result;
 
