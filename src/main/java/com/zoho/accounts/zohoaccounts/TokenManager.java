@@ -111,7 +111,7 @@ public final class TokenManager implements e0_2 {
     public TokenManager(Context context) {
         ep.m_2.f(context, "context");
         this.context = context;
-        this.job = b5.f_2.b();
+        this.job = kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
         this.tokenLock = new Object();
         this.refreshLock = new ReentrantLock();
     }
@@ -278,7 +278,7 @@ public final class TokenManager implements e0_2 {
         HashMap<String, String> headers = authToken.getHeaders();
         HashMap map = new HashMap<>();
         String model = Build.MODEL;
-        String deviceName = b0.k_2.a(model, Build.BRAND);
+        String deviceName = Build.BRAND + " " + model;
         JSONObject jsonObject = new JSONObject();
         try {
             String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
@@ -482,7 +482,7 @@ public final class TokenManager implements e0_2 {
                                     DeviceIdProvider.database.userDao().replaceUser(userEntity);
                                 }
                             }
-                            Account account = androidx.appcompat.widget.j_2.a(appContext, userData);
+                            Account account = SsoAccounts.find(appContext, userData);
                             if (account != null) {
                                 AccountManager.get(appContext).setUserData(account, "X-Location-Meta", locationMeta);
                             }
@@ -775,7 +775,7 @@ public final class TokenManager implements e0_2 {
                 return new TokenResult(IamErrorCode.UNAUTHORISED_USER);
             }
             if (userData.isSSOAccount) {
-                Account account = androidx.appcompat.widget.j_2.a(this.context, userData);
+                Account account = SsoAccounts.find(this.context, userData);
                 AccountManager manager = AccountManager.get(this.context);
                 // An SSO account missing from the account manager is logged out, except inside the
                 // OneAuth app itself, which goes on without a stored client id.
@@ -1173,7 +1173,7 @@ public final class TokenManager implements e0_2 {
      * "123_app_version". With a null user, the keys are built from the text "null".
      */
     public final void clearUserPrefs(UserData userData) {
-        String launchSyncStartKey = y.o1_2.a(new StringBuilder(), userData != null ? userData.zuid : null, "_launch_sync_start_time");
+        String launchSyncStartKey = new StringBuilder().append(userData != null ? userData.zuid : null).append("_launch_sync_start_time").toString();
         String appVersionKey = new StringBuilder().append(userData != null ? userData.zuid : null).append("_app_version").toString();
         Context appContext = this.context;
         PrefsUtil.removeFromPref(appContext, appVersionKey);
