@@ -34,7 +34,7 @@ public final class LoginTokenCallback extends AuthCallback {
 
     @Override
     public final void onStart() {
-        BaseAppDelegate.Companion.getInstanceOrNull();
+        BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
         // Logging out only switches the activity into its loading state.
         this.activity.setLoading(true);
     }
