@@ -52,15 +52,10 @@ public final class AccessTokenUtil {
         return token.getHeaders();
     }
 
-    public static HashMap<String, String> getAccessToken(Context context) {
-        return getHeaders(context);
-    }
-
-    public static HashMap<String, String> fetchAccessToken(Context context) {
-        return getHeaders(context);
-    }
-
-    public static HashMap<String, String> getTokenMap(Context context) {
-        return getHeaders(context);
+    /**
+     * The same headers as a map of objects, as Volley requests take them.
+     */
+    public static HashMap<String, Object> getTokenMap(Context context) {
+        return new HashMap<>(getHeaders(context));
     }
 }

@@ -55,7 +55,7 @@ class RetrofitRequestInterceptor(
         try {
             // Blocks the OkHttp call thread until the token lookup finishes.
             val headerTokens = runBlocking {
-                AccessTokenUtil.getAccessToken(appContext)
+                AccessTokenUtil.getHeaders(appContext)
             }
 
             val newUrl = request.url.newBuilder().host(buildHostName()).build()

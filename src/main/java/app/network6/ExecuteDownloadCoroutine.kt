@@ -21,7 +21,7 @@ suspend fun ApiRequestDispatcherImpl.executeDownloadCoroutine(
 ) {
     try {
         val accessToken: HashMap<String, String> =
-            AccessTokenUtil.fetchAccessToken(BaseAppDelegate.getInstance()!!)
+            AccessTokenUtil.getHeaders(BaseAppDelegate.getInstance()!!)
 
         addToRequestQueue(
             NetworkRequests.createFileDownloadRequest(
