@@ -5,6 +5,8 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import lifecycle.FragmentEvent;
+
 import app.zennonix.DebugView;
 import app.engagement.EngagementManager;
 import app.tracking.setup.TrackingSetupAction;
@@ -30,7 +32,7 @@ public final class ZennonixLifecycleManager {
     public final ZennonixQualaTix qualaTix;
     public final TrackingSetupAction syncManager;
     public final DebugView debugView;
-    public final a0_2 workerDispatcher, mainDispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher workerDispatcher, mainDispatcher;
     public boolean initialized;
     public boolean isResumed, isStarted;
     public WeakReference<Activity> currentActivity;
@@ -95,7 +97,7 @@ public final class ZennonixLifecycleManager {
         }
     }
 
-    public static void notifyFragmentCallbacks(ServiceProvider event, Fragment state) {
+    public static void notifyFragmentCallbacks(FragmentEvent event, Fragment state) {
         // The fragment is checked before any callback runs.
         m_2.f(state, "fragment");
 

@@ -16,7 +16,6 @@ import com.zoho.zennonix.core.ZennonixModule;
 
 import collections.util.m_2;
 
-import fe.k0_2;
 
 import gq.x_2;
 
@@ -55,7 +54,7 @@ public final class AppUpdateUtils {
      * Not final, so the update-check behaviour can be replaced; UpdateCheckAction is only the
      * default.
      */
-    public static dp.a_2<b0_2> onUpdateCheckAction;
+    public static dp.a_2<kotlin.Unit> onUpdateCheckAction;
 
     public static final UpdateStore updateStore;
 
@@ -111,7 +110,7 @@ public final class AppUpdateUtils {
         appUpdateUtils.getClass();
         // A fragment already under the "appupdatealert" tag means an alert is showing, so a second
         // one is not added.
-        if (appCompatActivity.B().B("appupdatealert") != null) {
+        if (appCompatActivity.getSupportFragmentManager().findFragmentByTag("appupdatealert") != null) {
             ZennonixModule.ZennonixHelper.isLoggingEnabled();
             return;
         }
@@ -124,7 +123,7 @@ public final class AppUpdateUtils {
         Bundle bundle = new Bundle();
         bundle.putParcelable("updateData", zennonixAppUpdateAlertData);
         appUpdateAlertDialog.setArguments(bundle);
-        FragmentManager fragmentManagerB = appCompatActivity.B();
+        FragmentManager fragmentManagerB = appCompatActivity.getSupportFragmentManager();
         fragmentManagerB.getClass();
         a_2 fragmentTransaction = new a_2(fragmentManagerB);
         fragmentTransaction.c("appUpdateAlert");
@@ -241,11 +240,11 @@ public final class AppUpdateUtils {
 
     public static void startInAppUpdate(Activity activity) {
         m_2.f(activity, "activity");
-        k0_2 appUpdateInfo = appUpdateModule.getAppUpdateManager().c();
+        com.google.android.gms.tasks.Task<com.google.android.play.core.appupdate.AppUpdateInfo> appUpdateInfo = appUpdateModule.getAppUpdateManager().getAppUpdateInfo();
         m_2.e(appUpdateInfo, "appUpdateModule.updateManager.appUpdateInfo");
         ZennonixModule.ZennonixHelper.isLoggingEnabled();
 
-        appUpdateInfo.b(new WorkRequestNavigationAction(activity));
+        appUpdateInfo.addOnSuccessListener(new WorkRequestNavigationAction(activity));
     }
 
     public static void ignoreUpdate() {

@@ -20,7 +20,7 @@ public final class UpdateCheckAction extends n_2<kotlin.Unit> implements a_2<kot
     public final kotlin.Unit invoke() {
         AppUpdateUtils.INSTANCE.getClass();
 
-        AppUpdateUtils.appUpdateModule.getAppUpdateManager().b();
+        AppUpdateUtils.appUpdateModule.getAppUpdateManager().completeUpdate();
         return b0_2.a;
     }
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 
+import api.AppticsDataProcessor;
 import app.engagement.EngagementManager;
 import app.exceptions.JsonResultCallback;
 import app.lifecycle.ActivityCallback;
@@ -62,6 +63,10 @@ public abstract class ZennonixModule extends c_2 {
     public static int minorVersion;
     public static int batteryLevel = -1;
     public static boolean isDebugViewEnabled;
+
+    /** The build settings, created on first use. */
+    public static final Lazy<AppticsDataProcessor> processorLazy =
+            LazyKt.lazy(() -> (AppticsDataProcessor) new ZennonixResourceProcessor());
 
     /** The crash tracker's receiver of crash reports, built on first use. */
     public static final Lazy<JsonResultCallback> lazyCallback =
@@ -126,7 +131,7 @@ public abstract class ZennonixModule extends c_2 {
     /** The SDK logs only when the build settings' debug flag is "true". */
     public static boolean isLoggingEnabled() {
         try {
-            return Boolean.parseBoolean(UtilsKt.getProcessor().isDebugMode());
+            return Boolean.parseBoolean(processorLazy.getValue().isDebugMode());
         } catch (RuntimeException e) {
             return false;
         }
@@ -181,7 +186,9 @@ public abstract class ZennonixModule extends c_2 {
         }
 
         public static boolean isNetworkAvailable() {
-            return UtilsKt.isNetworkConnected(AppticsCore.getContext());
+            ConnectivityManager cm = (ConnectivityManager) AppticsCore.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo info = cm != null ? cm.getActiveNetworkInfo() : null;
+            return info != null && info.isConnected();
         }
 
         /** The type name of the active network, such as "WIFI" or "MOBILE"; "" without one. */
