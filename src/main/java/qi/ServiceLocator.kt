@@ -4,7 +4,6 @@ import app.engagement.EngagementManager
 import app.exceptions.CrashReportSync
 import app.remotelogging.SyncTask
 import app.zennonix.StatsRepository
-import app.zennonix.user.ZennonixUserRepository
 import qualatix.ZennonixQualaTix
 import runtime.UpdateRepository
 
@@ -18,6 +17,5 @@ object ServiceLocator {
     lateinit var syncTaskLazy: Lazy<SyncTask>
     lateinit var statsRepositoryLazy: Lazy<StatsRepository>
     lateinit var qualaTix: ZennonixQualaTix
-    lateinit var zennonixUserRepository: ZennonixUserRepository
     lateinit var updateRepository: UpdateRepository
 }

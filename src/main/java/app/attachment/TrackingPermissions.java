@@ -13,7 +13,7 @@ import app.common.InitCoroutine;
 import app.common.ModuleRegistry;
 import app.common.TrackingLevel;
 
-import anim.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.zoho.zennonix.core.c_2;
 import com.zoho.zennonix.core.f_2;
@@ -178,7 +178,7 @@ public final class TrackingPermissions {
                     ((c_2) it.next()).v();
                 }
             } else {
-                CoroutineLauncher.launch(TaskScopes.create(DispatcherProvider.dispatcher), null, new InitCoroutine(2, null), 3);
+                BuildersKt.launch(TaskScopes.create(DispatcherProvider.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitCoroutine(2, null));
             }
         } else {
             Iterator it2 = c_2.e_4.iterator();
