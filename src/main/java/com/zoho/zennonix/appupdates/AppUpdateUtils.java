@@ -16,6 +16,7 @@ import com.zoho.zennonix.core.ZennonixModule;
 
 import collections.util.m_2;
 
+import com.google.android.gms.tasks.Task;
 
 import gq.x_2;
 
@@ -240,7 +241,7 @@ public final class AppUpdateUtils {
 
     public static void startInAppUpdate(Activity activity) {
         m_2.f(activity, "activity");
-        com.google.android.gms.tasks.Task<com.google.android.play.core.appupdate.AppUpdateInfo> appUpdateInfo = appUpdateModule.getAppUpdateManager().getAppUpdateInfo();
+        Task appUpdateInfo = appUpdateModule.getAppUpdateManager().getAppUpdateInfo();
         m_2.e(appUpdateInfo, "appUpdateModule.updateManager.appUpdateInfo");
         ZennonixModule.ZennonixHelper.isLoggingEnabled();
 
