@@ -5,6 +5,8 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import lifecycle.FragmentEvent;
+
 import app.zennonix.DebugView;
 import app.engagement.EngagementManager;
 import app.tracking.setup.TrackingSetupAction;
@@ -95,7 +97,7 @@ public final class ZennonixLifecycleManager {
         }
     }
 
-    public static void notifyFragmentCallbacks(ServiceProvider event, Fragment state) {
+    public static void notifyFragmentCallbacks(FragmentEvent event, Fragment state) {
         // The fragment is checked before any callback runs.
         m_2.f(state, "fragment");
 

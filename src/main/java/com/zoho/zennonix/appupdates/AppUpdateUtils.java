@@ -55,7 +55,7 @@ public final class AppUpdateUtils {
      * Not final, so the update-check behaviour can be replaced; UpdateCheckAction is only the
      * default.
      */
-    public static dp.a_2<b0_2> onUpdateCheckAction;
+    public static dp.a_2<kotlin.Unit> onUpdateCheckAction;
 
     public static final UpdateStore updateStore;
 
@@ -111,7 +111,7 @@ public final class AppUpdateUtils {
         appUpdateUtils.getClass();
         // A fragment already under the "appupdatealert" tag means an alert is showing, so a second
         // one is not added.
-        if (appCompatActivity.B().B("appupdatealert") != null) {
+        if (appCompatActivity.getSupportFragmentManager().findFragmentByTag("appupdatealert") != null) {
             ZennonixModule.ZennonixHelper.isLoggingEnabled();
             return;
         }
