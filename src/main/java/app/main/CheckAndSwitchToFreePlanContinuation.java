@@ -5,10 +5,10 @@ public final class CheckAndSwitchToFreePlanContinuation extends vo.c_2 {
     public int label;
     public String planName;
     public Object result;
-    public MainRemoteDSImpl viewModel;
-    public final MainRemoteDSImpl owner;
+    public MainViewModel viewModel;
+    public final MainViewModel owner;
 
-    public CheckAndSwitchToFreePlanContinuation(MainRemoteDSImpl mainRemoteDSImpl, vo.c_2 continuation) {
+    public CheckAndSwitchToFreePlanContinuation(MainViewModel mainRemoteDSImpl, vo.c_2 continuation) {
         super(continuation);
         this.owner = mainRemoteDSImpl;
     }
@@ -17,6 +17,6 @@ public final class CheckAndSwitchToFreePlanContinuation extends vo.c_2 {
     public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return MainRemoteDSImpl.checkAndSwitchToFreePlan(this.owner, null, this);
+        return MainViewModel.checkAndSwitchToFreePlan(this.owner, null, this);
     }
 }

@@ -34,7 +34,7 @@ public final class MainStateHandler implements dp.l_2 {
                 if (mainNavigationState == null) {
                     return b0_2.a;
                 }
-                MainRemoteDSImpl viewModel = mainNavigationActivity.getViewModel();
+                MainViewModel viewModel = mainNavigationActivity.getViewModel();
                 viewModel.navigationState.k(null);
                 // Each state has its own branch. Adding a new state needs a branch here, or the
                 // else throws.

@@ -5,9 +5,9 @@ public final class TrackPreMigrationSyncFailureContinuation extends vo.c_2 {
     public int savedArgument;
     public int label;
     public Object result;
-    public final MainRemoteDSImpl owner;
+    public final MainViewModel owner;
 
-    public TrackPreMigrationSyncFailureContinuation(MainRemoteDSImpl mainRemoteDSImpl, vo.c_2 continuation) {
+    public TrackPreMigrationSyncFailureContinuation(MainViewModel mainRemoteDSImpl, vo.c_2 continuation) {
         super(continuation);
         this.owner = mainRemoteDSImpl;
     }
@@ -16,6 +16,6 @@ public final class TrackPreMigrationSyncFailureContinuation extends vo.c_2 {
     public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return MainRemoteDSImpl.trackPreMigrationSyncFailure(this.owner, 0, this);
+        return MainViewModel.trackPreMigrationSyncFailure(this.owner, 0, this);
     }
 }

@@ -1,7 +1,5 @@
 package app.main2;
 
-import app.main.GetCashBookListJob;
-
 import vo.c_2;
 
 /**
@@ -25,11 +23,11 @@ public interface MainRepo {
     Object fetchOrgMetaData(c_2 continuation);
 
     /**
-     * fetchSettings and fetchFileMetadata take no continuation, unlike the rest.
+     * fetchSettings and fetchFileMetadata are called from suspend lambdas, which pass themselves.
      */
-    Object fetchSettings(GetCashBookListJob job);
+    Object fetchSettings(to.e_2 continuation);
 
-    Object fetchFileMetadata(FileMetadata fileMetadata);
+    Object fetchFileMetadata(to.e_2 continuation);
 
     Object fetchAndUpdateDeletedTransactions(c_2 continuation);
 
