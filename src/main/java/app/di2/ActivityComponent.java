@@ -65,7 +65,7 @@ public final class ActivityComponent implements GeneratedComponent, dagger.hilt.
      */
     public final Map<Class<?>, Boolean> getViewModelKeys() {
         Map<String, Boolean> keys = new HashMap<>();
-        for (String key : new String[] {"gl.v0", "ol.z", "sl.w0", "xl.a0", "cm.g1", "gm.i1", "xj.c", "lm.t", "rm.l1", "launcher.PreferenceViewModel"}) {
+        for (String key : new String[] {"gl.v0", "ol.z", "sl.w0", "xl.a0", "cm.g1", "gm.i1", "xj.c", "app.main.MainViewModel", "rm.l1", "launcher.PreferenceViewModel"}) {
             keys.put(key, Boolean.TRUE);
         }
         return LazyClassKeyMap.of(keys);

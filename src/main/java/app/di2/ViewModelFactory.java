@@ -43,7 +43,7 @@ import app.cashbook.creation.v0_2;
 import app.dashboard.i1_2;
 import java.util.Collections;
 import java.util.Map;
-import app.main.t_2;
+import app.main.MainViewModel;
 import main.remote.MainRemoteDataSource;
 import cashbook.list.z_2;
 import app.settings2.l1_2;
@@ -124,7 +124,7 @@ public final class ViewModelFactory extends ServiceProvider {
         contributions.put("cm.g1",reportViewModelProvider);
         contributions.put("gm.i1",filterViewModelProvider);
         contributions.put("xj.c",exportViewModelProvider);
-        contributions.put("lm.t",pageViewModelProvider);
+        contributions.put("app.main.MainViewModel",pageViewModelProvider);
         contributions.put("rm.l1",databaseViewModelProvider);
         contributions.put("launcher.PreferenceViewModel",preferenceViewModelProvider);
         // The map is made unmodifiable before it is wrapped, so callers cannot add or replace
@@ -254,7 +254,7 @@ public final class ViewModelFactory extends ServiceProvider {
                 case 13:
                     return (T) new xj.c_2(component.userStore.get());
                 case 14:
-                    return (T) new t_2(factory.pageRepositoryProvider.get(),
+                    return (T) new MainViewModel(factory.pageRepositoryProvider.get(),
                             component.userStore.get(), component.workManager.get());
                 case 15: {
                     final AppComponent dataComponent=factory.component;
