@@ -59,7 +59,7 @@ class FetchContactsCoroutine(
                         // page 1, which clears the list.
                         remoteDataSource.observePlanPage(
                             page = (pageContext.page ?: 0) + 1,
-                            lastModifTime = lastModifiedTime
+                            lastModifiedMs = lastModifiedTime
                         )
                     } else {
                         producer.emit(mContacts)

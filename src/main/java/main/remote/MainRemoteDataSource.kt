@@ -17,12 +17,12 @@ import app.transactions.DeletedTransactionsResponse
 import remote.RemoteDataService
 
 class MainRemoteDataSource(
-    private val workerRemoteDataService: RemoteDataService,
+    internal val workerRemoteDataService: RemoteDataService,
 ) : RemoteDataSource {
 
-    private val plans = ArrayList<Contact>()
-    private val subscriptions = ArrayList<Transaction>()
-    private val cacheEntries = ArrayList<CashbookList>()
+    internal val plans = ArrayList<Contact>()
+    internal val subscriptions = ArrayList<Transaction>()
+    internal val cacheEntries = ArrayList<CashbookList>()
 
     override fun syncDeletedBooks(
         planId: String,
@@ -55,7 +55,7 @@ class MainRemoteDataSource(
      * Fetches every page of deleted transactions in turn. A failed call stops the loop and returns
      * only what the earlier pages gave.
      */
-    private suspend fun fetchAllPages(lastModifiedMs: String): List<DeletedTransactionsItem> {
+    internal suspend fun fetchAllPages(lastModifiedMs: String): List<DeletedTransactionsItem> {
         val deletedTransactions = ArrayList<DeletedTransactionsItem>()
         var page = 1
         var hasMore = true
@@ -92,7 +92,7 @@ class MainRemoteDataSource(
     fun observeSubscriptionPage(page: Int, lastModifiedMs: String): Flow<Any> =
         flow { TeltaRaListFetch(page, lastModifiedMs, this@MainRemoteDataSource) }
 
-    private suspend fun fetchPlans(lastModifiedMs: String, page: Int) {
+    internal suspend fun fetchPlans(lastModifiedMs: String, page: Int) {
         val queryMap = RequestFactory.buildQueryDefaults(page, 6)
         if (lastModifiedMs.isNotBlank()) queryMap["last_modified_time"] = lastModifiedMs
         when (val response = safeApiCall(Dispatchers.IO, null) {
@@ -106,7 +106,7 @@ class MainRemoteDataSource(
         }
     }
 
-    private suspend fun fetchSubscriptions(lastModifiedMs: String, page: Int) {
+    internal suspend fun fetchSubscriptions(lastModifiedMs: String, page: Int) {
         val queryMap = RequestFactory.buildQueryDefaults(page, 6)
         if (lastModifiedMs.isNotBlank()) queryMap["last_modified_time"] = lastModifiedMs
         when (val response = safeApiCall(Dispatchers.IO, null) {
