@@ -27,7 +27,7 @@ compose = [p for p in kcp.split(':') if 'compose-compiler-plugin' in p][0]
 plugins = ['-Xplugin=' + compose] if 'kotlin-compose-compiler-plugin' in open('pom.xml').read() else []
 subprocess.run(['mvn', '-q', '-B', 'dependency:build-classpath', '-Dmdep.outputFile=' + os.path.join(fx, 'app-cp.txt'),
                 '-Dmdep.includeScope=compile'], check=True)
-cp = open(os.path.join(fx, 'app-cp.txt')).read().strip() + ':' + os.path.join(t, 'classes')
+cp = open(os.path.join(fx, 'app-cp.txt')).read().strip() + ':' + os.path.join(t, 'aar-classes')
 
 def files(d, exts):
     return sorted(os.path.relpath(os.path.join(a, f), root) for a, _, fs in os.walk(d) for f in fs if f.endswith(exts))

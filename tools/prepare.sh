@@ -31,10 +31,13 @@ for aar in "$t"/aars/*.aar; do
 done
 for jar in "$t"/aars/*/classes.jar; do
   [ -f "$jar" ] || continue
-  stamp="$jar.unpacked"
+  stamp="$jar.aar-classes"
   [ "$stamp" -nt "$jar" ] && continue
-  (cd "$t/classes" && unzip -qo "$jar") && touch "$stamp"
+  (mkdir -p "$t/aar-classes" && cd "$t/aar-classes" && unzip -qo "$jar") && touch "$stamp"
 done
+# target/aar-classes alone is the libraries' (tools/exclusions.py compiles against it); Maven reads them
+# from target/classes.
+[ "$t/classes/.aars" -nt "$t/aar-classes" ] || { cp -r "$t/aar-classes/." "$t/classes/" && touch "$t/classes/.aars"; }
 
 # 3. resources
 res=(-S src/main/res)
