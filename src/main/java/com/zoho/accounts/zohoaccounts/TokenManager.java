@@ -27,7 +27,6 @@ import app.auth2.UrlBuilder;
 import app.auth2.AppUser;
 import app.auth2.VolleyErrorListener;
 import core.CoreBase;
-import app.ui.g0_2;
 import listeners.ResponseListener;
 import network.CallbackRequest;
 import network.NetworkClient;
@@ -73,13 +72,14 @@ public final class TokenManager implements e0_2 {
         NetworkResult networkResult;
         if (networkClient != null) {
             String baseUrl = userData.accountsBaseURL;
-            HashMap params = g0_2.b("device_verify_token", verifyToken, "deviceType", "1");
+            HashMap params = MapUtils.singletonMap("device_verify_token", verifyToken);
+            params.put("deviceType", "1");
             params.put("appid", "prd");
             networkResult = networkClient.postForm(UrlBuilder.appendParams(Uri.parse(baseUrl + "/oauth/mobileapp/verify"), params).toString(), null, headers);
         } else {
             networkResult = null;
         }
-        if (networkResult != null && networkResult.success) {
+        if (networkResult != null && networkResult.isSuccess) {
             JSONObject json = networkResult.json;
             if (ep.m_2.a(json.optString("status"), "success")) {
                 callback.getClass();
@@ -111,7 +111,7 @@ public final class TokenManager implements e0_2 {
     public TokenManager(Context context) {
         ep.m_2.f(context, "context");
         this.context = context;
-        this.job = b5.f_2.b();
+        this.job = kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
         this.tokenLock = new Object();
         this.refreshLock = new ReentrantLock();
     }
@@ -278,7 +278,7 @@ public final class TokenManager implements e0_2 {
         HashMap<String, String> headers = authToken.getHeaders();
         HashMap map = new HashMap<>();
         String model = Build.MODEL;
-        String deviceName = b0.k_2.a(model, Build.BRAND);
+        String deviceName = Build.BRAND + " " + model;
         JSONObject jsonObject = new JSONObject();
         try {
             String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
@@ -403,7 +403,7 @@ public final class TokenManager implements e0_2 {
         }
         if (!equals) {
             IamErrorCode signatureFailed = IamErrorCode.app_signature_failed;
-            signatureFailed.throwable = new Throwable(signatureFailed.description);
+            signatureFailed.exception = new Throwable(signatureFailed.description);
             lock.unlock();
             return new TokenResult(signatureFailed);
         }
@@ -430,7 +430,8 @@ public final class TokenManager implements e0_2 {
             HashMap<String, String> headers = AuthHelper.getAuthHeaders(appContext, true);
             // The client id comes from the caller. For SSO accounts, it is the one stored in the
             // account manager.
-            HashMap params = g0_2.b("client_id", clientId, "grant_type", "refresh_token");
+            HashMap params = MapUtils.singletonMap("client_id", clientId);
+            params.put("grant_type", "refresh_token");
             params.put("client_secret", sdk.getClientSecret(zuid));
             params.put("refresh_token", refreshTokenValue);
             params.put("scope", scopes);
@@ -454,7 +455,7 @@ public final class TokenManager implements e0_2 {
                     networkResult = null;
                 }
                 ep.m_2.c(networkResult);
-                if (networkResult.success) {
+                if (networkResult.isSuccess) {
                     JSONObject json = networkResult.json;
                     if (json.has("access_token")) {
                         String accessToken = json.optString("access_token");
@@ -481,7 +482,7 @@ public final class TokenManager implements e0_2 {
                                     DeviceIdProvider.database.userDao().replaceUser(userEntity);
                                 }
                             }
-                            Account account = androidx.appcompat.widget.j_2.a(appContext, userData);
+                            Account account = SsoAccounts.find(appContext, userData);
                             if (account != null) {
                                 AccountManager.get(appContext).setUserData(account, "X-Location-Meta", locationMeta);
                             }
@@ -525,16 +526,16 @@ public final class TokenManager implements e0_2 {
                                 tokenResult = new TokenResult(incToken, inactiveRefreshToken, 0);
                             } else {
                                 IamErrorCode errorCode = AuthHelper.fromErrorCode(error);
-                                errorCode.throwable = new Throwable(error);
+                                errorCode.exception = new Throwable(error);
                                 lock.unlock();
                                 tokenResult = new TokenResult(errorCode);
                             }
                         }
                     }
                 } else {
-                    IamErrorCode errorCode = networkResult.status;
+                    IamErrorCode errorCode = networkResult.errorCode;
                     if (errorCode != null) {
-                        errorCode.throwable = networkResult.error;
+                        errorCode.exception = networkResult.exception;
                     }
                     lock.unlock();
                     tokenResult = new TokenResult(errorCode);
@@ -605,7 +606,7 @@ public final class TokenManager implements e0_2 {
                 ep.m_2.c(networkResult);
                 // A failed or tokenless response moves on to the next secret without reporting its
                 // error.
-                if (networkResult.success) {
+                if (networkResult.isSuccess) {
                     JSONObject json = networkResult.json;
                     if (json.has("access_token")) {
                         String apiDomain = json.optString("api_domain");
@@ -656,7 +657,8 @@ public final class TokenManager implements e0_2 {
      */
     public final NetworkResult initGoogleNativeLogin(String idToken) {
         HashMap headers = MapUtils.singletonMap("Authorization", idToken);
-        HashMap params = g0_2.b("provider", "google", "id_data", idToken);
+        HashMap params = MapUtils.singletonMap("provider", "google");
+        params.put("id_data", idToken);
         AccountsConfig accountsConfig = AccountsConfig.instance;
         String clientId = accountsConfig.clientId;
         ep.m_2.e(clientId, "getInstance().cid");
@@ -773,7 +775,7 @@ public final class TokenManager implements e0_2 {
                 return new TokenResult(IamErrorCode.UNAUTHORISED_USER);
             }
             if (userData.isSSOAccount) {
-                Account account = androidx.appcompat.widget.j_2.a(this.context, userData);
+                Account account = SsoAccounts.find(this.context, userData);
                 AccountManager manager = AccountManager.get(this.context);
                 // An SSO account missing from the account manager is logged out, except inside the
                 // OneAuth app itself, which goes on without a stored client id.
@@ -870,7 +872,7 @@ public final class TokenManager implements e0_2 {
     public final TokenResult handleEnhanceScopeResponse(Context context, UserData userData, NetworkResult networkResult, String scopes) {
         String zuid = userData.zuid;
         try {
-            if (networkResult.success) {
+            if (networkResult.isSuccess) {
                 JSONObject json = networkResult.json;
                 if ("success".equals(json.optString("status"))) {
                     int versionCode = AuthHelper.getVersionCode(context);
@@ -897,8 +899,8 @@ public final class TokenManager implements e0_2 {
                 }
                 return new TokenResult(IamErrorCode.scope_enhancement_failed);
             }
-            IamErrorCode errorCode = networkResult.status;
-            errorCode.throwable = networkResult.error;
+            IamErrorCode errorCode = networkResult.errorCode;
+            errorCode.exception = networkResult.exception;
             return new TokenResult(errorCode);
         } catch (Exception e) {
             IAMOAuth2SDKImpl.Companion companion = IAMOAuth2SDKImpl.Companion;
@@ -912,7 +914,7 @@ public final class TokenManager implements e0_2 {
      */
     public final void handleGoogleNativeInitResponse(GSFragmentActivity activity, CoreBase callback, NetworkResult networkResult) {
         ep.m_2.c(networkResult);
-        if (networkResult.success) {
+        if (networkResult.isSuccess) {
             String token = networkResult.json.optString("tok");
             ep.m_2.e(token, "json.optString(IAMConstants.TOK)");
             try {
@@ -931,8 +933,8 @@ public final class TokenManager implements e0_2 {
                 return;
             }
         }
-        IamErrorCode errorCode = networkResult.status;
-        errorCode.throwable = networkResult.error;
+        IamErrorCode errorCode = networkResult.errorCode;
+        errorCode.exception = networkResult.exception;
         if (callback != null) {
             callback.onFailure(errorCode);
         }
@@ -1083,7 +1085,7 @@ public final class TokenManager implements e0_2 {
                 }
                 Boolean isSuccess;
                 if (networkResult != null) {
-                    isSuccess = networkResult.success;
+                    isSuccess = networkResult.isSuccess;
                 } else {
                     isSuccess = null;
                 }
@@ -1142,12 +1144,12 @@ public final class TokenManager implements e0_2 {
                         return retryWithClientSecret(zuid, params, headers, withBuffer);
                     }
                     IamErrorCode errorCode = AuthHelper.fromErrorCode(error);
-                    errorCode.throwable = new Throwable(error);
+                    errorCode.exception = new Throwable(error);
                     lock.unlock();
                     return new TokenResult(errorCode);
                 }
-                IamErrorCode errorCode = networkResult.status;
-                errorCode.throwable = networkResult.error;
+                IamErrorCode errorCode = networkResult.errorCode;
+                errorCode.exception = networkResult.exception;
                 lock.unlock();
                 return new TokenResult(errorCode);
             } catch (SQLiteException e) {
@@ -1157,7 +1159,7 @@ public final class TokenManager implements e0_2 {
             } catch (Exception e) {
                 IAMOAuth2SDKImpl.Companion sdkCompanion = IAMOAuth2SDKImpl.Companion;
                 IamErrorCode networkError = IamErrorCode.NETWORK_ERROR;
-                networkError.throwable = e;
+                networkError.exception = e;
                 lock.unlock();
                 return new TokenResult(networkError);
             }
@@ -1171,7 +1173,7 @@ public final class TokenManager implements e0_2 {
      * "123_app_version". With a null user, the keys are built from the text "null".
      */
     public final void clearUserPrefs(UserData userData) {
-        String launchSyncStartKey = y.o1_2.a(new StringBuilder(), userData != null ? userData.zuid : null, "_launch_sync_start_time");
+        String launchSyncStartKey = new StringBuilder().append(userData != null ? userData.zuid : null).append("_launch_sync_start_time").toString();
         String appVersionKey = new StringBuilder().append(userData != null ? userData.zuid : null).append("_app_version").toString();
         Context appContext = this.context;
         PrefsUtil.removeFromPref(appContext, appVersionKey);
