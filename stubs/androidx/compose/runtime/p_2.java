@@ -169,7 +169,12 @@ public class p_2 implements Composer {
     }
 
     @Override
-    public Composer startRestartGroup(int key) {
+    public p_2 q(int key) {
+        return startRestartGroup(key);
+    }
+
+    @Override
+    public p_2 startRestartGroup(int key) {
         SlotGroup g = startGroup(key, null, false);
         if (g.scope == null) {
             g.scope = new i3_2(composition);
