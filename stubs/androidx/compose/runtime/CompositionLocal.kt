@@ -14,8 +14,10 @@ abstract class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : Composit
     infix fun providesDefault(value: T): ProvidedValue<T> = ProvidedValue(this, value)
 }
 
-/** ProvidableCompositionLocal under its minified name; every local of the stand-in is one. */
-open class d5_2<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
+/** ProvidableCompositionLocal under its minified name; every local of the stand-in is one. a(value) is provides. */
+open class d5_2<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory) {
+    fun a(value: T): ProvidedValue<T> = provides(value)
+}
 
 class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) : d5_2<T>(defaultFactory)
 
