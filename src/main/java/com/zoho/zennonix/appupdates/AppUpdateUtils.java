@@ -155,7 +155,7 @@ public final class AppUpdateUtils {
                     return;
                 } else if (i2 == 0) {
                     ZennonixModule.ZennonixHelper.isLoggingEnabled();
-                    ZennonixAppUpdateAlertData zennonixAppUpdateAlertData = appUpdateModuleImpl.getUpdateAlertData();
+                    ZennonixAppUpdateAlertData zennonixAppUpdateAlertData = appUpdateModuleImpl.getAlertData();
                     if (zennonixAppUpdateAlertData == null) {
                         return;
                     }
@@ -168,7 +168,7 @@ public final class AppUpdateUtils {
             }
             return;
         }
-        ZennonixAppUpdateAlertData zennonixAppUpdateAlertData2 = appUpdateModuleImpl.getUpdateAlertData();
+        ZennonixAppUpdateAlertData zennonixAppUpdateAlertData2 = appUpdateModuleImpl.getAlertData();
         if (zennonixAppUpdateAlertData2 != null && i2 == 0 && m_2.a(zennonixAppUpdateAlertData2.option, "2")) {
             appUpdateUtils.getClass();
             incrementRemindLaterClicks();

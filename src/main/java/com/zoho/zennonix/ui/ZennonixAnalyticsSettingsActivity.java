@@ -108,7 +108,7 @@ public final class ZennonixAnalyticsSettingsActivity extends AppCompatActivity {
         ViewModelStore store = getViewModelStore();
         p7.c_2 viewModelStoreProvider = new p7.c_2(store, settingActionViewModelFactory, getDefaultViewModelCreationExtras());
         kotlin.reflect.KClass orCreateKotlinClass = b0_2.a(SettingViewModel.class);
-        String qualifiedName = orCreateKotlinClass.d();
+        String qualifiedName = orCreateKotlinClass.getQualifiedName();
         // The store key is built from the class name. Local and anonymous classes have no
         // qualified name, so they fail here with IllegalArgumentException.
         if (qualifiedName == null) {
