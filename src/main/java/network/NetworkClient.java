@@ -199,8 +199,8 @@ public final class NetworkClient {
                 }
 
 
-                IAMOAuth2SDKImpl sdk = IAMOAuth2SDKImpl.instance;
-                sdk.initialize(context);
+                IAMOAuth2SDKImpl sdk = IAMOAuth2SDKImpl.Companion.getInstance(context);
+                sdk.init();
 
                 UserData currentUser = IAMOAuth2SDKImpl.currentUser;
                 // For example "SSO/us" or "GUEST/us" for a current user, and "NONE" when there is
