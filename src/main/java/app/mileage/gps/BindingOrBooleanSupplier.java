@@ -25,7 +25,7 @@ public final class BindingOrBooleanSupplier implements dp.a_2 {
             case 0: {
                 ZFMileageGPS gps = (ZFMileageGPS) this.target;
                 int flags = ZFMileageGPS.defaultFlags;
-                MileageGpsBinding binding = gps.binding;
+                MileageGpsBinding binding = gps.mBinding;
                 return binding.statusLayout;
             }
             default: {

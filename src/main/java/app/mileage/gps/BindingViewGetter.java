@@ -19,7 +19,7 @@ public final class BindingViewGetter implements dp.a_2 {
     public Object invoke() {
         int flags = ZFMileageGPS.defaultFlags;
         // Read on every call, so the activity's binding must already be set when invoke runs.
-        MileageGpsBinding binding = activity.binding;
+        MileageGpsBinding binding = activity.mBinding;
         return binding.rootLayout;
     }
 }

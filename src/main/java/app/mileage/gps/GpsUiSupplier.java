@@ -33,7 +33,7 @@ public final class GpsUiSupplier implements dp.a_2 {
             case 0: {
                 ZFMileageGPS gps = (ZFMileageGPS) this.target;
                 int flags = ZFMileageGPS.defaultFlags;
-                MileageGpsBinding binding = gps.binding;
+                MileageGpsBinding binding = gps.mBinding;
                 return binding.contentLayout;
             }
             case 1: {
