@@ -174,7 +174,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
         } else {
             PreferenceUtils.putValue(PreferenceUtils.getPreferences(this, "UserPrefs"), "gps_stopped_address", address)
         }
-        showAddress(address, isStarted)
+        updateStatusViews(address, isStarted)
     }
 
     fun showStatusBanner() {
@@ -469,7 +469,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
                             mBinding.startLocationHeader.visibility = View.VISIBLE
                             mBinding.startLocationIcon.visibility = View.VISIBLE
                             mBinding.startLocationDetails.visibility = View.VISIBLE
-                            isGpsStopped(true)
+                            lookupAddress(true)
                         } else {
                             // With neither an address nor coordinates there is nothing to show for
                             // the start point.
@@ -502,7 +502,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
                             mBinding.stopLocationHeader.visibility = View.VISIBLE
                             mBinding.stopLocationIcon.visibility = View.VISIBLE
                             mBinding.stopLocationDetails.visibility = View.VISIBLE
-                            isGpsStopped(false)
+                            lookupAddress(false)
                         } else {
                             hideTrackingViews()
                         }
@@ -847,7 +847,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
                     PreferenceUtils.getPreferences(
                         this,
                         "UserPrefs"
-                    ), "gps_stopped_date_time", currentDateTime()
+                    ), "gps_stopped_date_time", getFormattedDate()
                 )
                 return
             }
@@ -998,12 +998,12 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
         val lazyBinding = lazy(LocationPermissionBindingGetter(this))
         if (showPrompt) {
             lazyBinding.value.titleText.text = resources.getString(R.string.zf_location_permission_title)
-            var permissionDesc = resources.getString(R.string.zf_allow_location_permission_description, appName())
+            var permissionDesc = resources.getString(R.string.zf_allow_location_permission_description, getAppTitle())
             lazyBinding.value.descriptionText.text = permissionDesc
             // On Android Q and above, the plain description set just above is replaced with the
             // HTML precise-location text.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                permissionDesc = resources.getString(R.string.zf_allow_precise_location_permission_description, appName())
+                permissionDesc = resources.getString(R.string.zf_allow_precise_location_permission_description, getAppTitle())
                 lazyBinding.value.descriptionText.text = Html.fromHtml(permissionDesc, Html.FROM_HTML_MODE_COMPACT)
             }
             lazyBinding.value.actionButton.visibility = View.VISIBLE
@@ -1033,7 +1033,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
         val batteryBinding = lazy(GpsUiSupplier(0, this))
         if (showPrompt) {
             batteryBinding.value.titleText.text = resources.getString(R.string.zf_battery_usage_title)
-            batteryBinding.value.descriptionText.text = resources.getString(R.string.zf_disable_battery_optimization_description, appName())
+            batteryBinding.value.descriptionText.text = resources.getString(R.string.zf_disable_battery_optimization_description, getAppTitle())
             batteryBinding.value.actionButton.text = resources.getString(R.string.allow)
             batteryBinding.value.actionButton.visibility = View.VISIBLE
             batteryBinding.value.grantedView.visibility = View.GONE
@@ -1517,7 +1517,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
         val bannerBinding by lazy(ActivityBannerInitializer(0, this))
         if (show) {
             bannerBinding.titleText.text = getString(R.string.zf_physical_activity_recognition_title)
-            bannerBinding.descriptionText.text = getString(R.string.zf_physical_activity_recognition_desc, getAppName())
+            bannerBinding.descriptionText.text = getString(R.string.zf_physical_activity_recognition_desc, getAppTitle())
             bannerBinding.allowButton.text = resources.getString(R.string.allow)
             bannerBinding.allowButton.visibility = View.VISIBLE
             bannerBinding.grantedIcon.visibility = View.GONE
@@ -1655,7 +1655,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
                         PreferenceUtils.getPreferences(
                             this,
                             "UserPrefs"
-                        ), "gps_started_date_time", this.currentTimeText()
+                        ), "gps_started_date_time", this.getFormattedDate()
                     )
                     val startedDatePreferences = PreferenceUtils.getPreferences(
                         this,
@@ -1721,7 +1721,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
         // Record the stop time
         PreferenceUtils.putPreferenceValue(
             PreferenceUtils.getPreferences(this, "UserPrefs"), "gps_stopped_date_time",
-            this.currentTimeText()
+            this.getFormattedDate()
         )
 
         // Setting all four flags to true lets updateTrackingStatus take its second branch once
