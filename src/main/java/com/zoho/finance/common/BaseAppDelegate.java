@@ -197,4 +197,30 @@ public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
             return null;
         }
     }
+
+    /** The class-level members the Java callers reach as BaseAppDelegate.Companion. */
+    public static final class Companion {
+        public static BaseAppDelegate getInstance() {
+            return InstanceAccessor.getInstance();
+        }
+
+        public static BaseAppDelegate getInstanceOrNull() {
+            return InstanceAccessor.getInstanceOrNull();
+        }
+
+        /** Debug logging is off in this build. */
+        public static boolean isDebugEnabled() {
+            return false;
+        }
+
+        /** Called where an error could not be reported; it is logged only in debug builds. */
+        public static void onError() {
+            isDebugEnabled();
+        }
+
+        /** Called where a non-fatal could not be logged; it is logged only in debug builds. */
+        public static void onNonFatalLogFailure() {
+            isDebugEnabled();
+        }
+    }
 }
