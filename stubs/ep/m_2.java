@@ -1,8 +1,8 @@
 // Stands for kotlin.jvm.internal.Intrinsics (minified name).
 package ep;
 
-public final class m_2 {
-    private m_2() {
+public class m_2 {
+    protected m_2() {
     }
 
     public static boolean a(Object first, Object second) {
