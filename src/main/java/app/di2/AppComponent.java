@@ -5,18 +5,14 @@ import android.content.Context;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.work.ListenableWorker;
-import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
-import app.contact.ContactDao;
 import app.data.cashbook.OfflineTransactionDao;
 
-import app.db.dao.LedgerDao;
+import app.db.dao.ContactDao;
 import app.db.dao.OfflineDao;
 
 import app.data.cashbook.CashbookDao;
-import app.data.cashbook.TeltaRaDao;
-import app.data.cashbook.RecordDao;
 
 import app.network2.NetworkConfigProvider;
 import app.network3.RetrofitRequestInterceptor;
@@ -25,7 +21,7 @@ import app.offline.dao.TransactionDao;
 import app.settings4.AppSettings;
 import app.settings4.AppSettings2;
 import app.sync.WorkerRepo;
-import app.sync.WorkerRepoImpl;
+import app.sync.TransactionSyncService;
 import app.worker.local.WorkerLocalDataSources;
 import app.contacts2.ContactApi;
 
@@ -91,9 +87,9 @@ public final class AppComponent extends ComponentBase {
 
     public final Provider<Object> teltaRaWorkerFactory;
 
-    public final Provider<WorkManager> workManager;
+    public final Provider<w8.q_2> workManager;
 
-    public final Provider<LedgerDao> ledgerDao;
+    public final Provider<ContactDao> contactDao;
 
     public final Provider<OfflineDao> accountDao;
 
@@ -127,7 +123,7 @@ public final class AppComponent extends ComponentBase {
         this.contactRepository = DoubleCheck.provider(new IndexedProvider<>(this, 10));
         this.contactWorkerFactory = SingleCheck.provider(new IndexedProvider<>(this, 9));
         this.teltaRaWorkerFactory = SingleCheck.provider(new IndexedProvider<>(this, 12));
-        this.ledgerDao = DoubleCheck.provider(new IndexedProvider<>(this, 13));
+        this.contactDao = DoubleCheck.provider(new IndexedProvider<>(this, 13));
         this.accountDao = DoubleCheck.provider(new IndexedProvider<>(this, 14));
         this.remoteService = DoubleCheck.provider(new IndexedProvider<>(this, 15));
         this.syncDao = DoubleCheck.provider(new IndexedProvider<>(this, 16));
@@ -159,7 +155,7 @@ public final class AppComponent extends ComponentBase {
      */
     public final ContactDao provideContactDao() {
         DaybookDB db = database.get();
-        ContactDao dao = db.contactDao();
+        ContactDao dao = db.getContactDao();
         Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
@@ -171,9 +167,9 @@ public final class AppComponent extends ComponentBase {
         return dao;
     }
 
-    public final RecordDao provideRecordDao() {
+    public final OfflineDao provideRecordDao() {
         DaybookDB db = database.get();
-        RecordDao dao = db.recordDao();
+        OfflineDao dao = db.offlineDao();
         Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
@@ -211,7 +207,7 @@ public final class AppComponent extends ComponentBase {
                     // DAOs are fetched anew, while the service and settings come from their
                     // singletons.
                     return (T) ((WorkerAssistedFactory<ListenableWorker>) (context, workerParameters) -> {
-                        return new CashbookBackgroundSyncWorker(context, workerParameters, component.syncService.get(), component.provideContactDao(), component.provideCreditDao(), component.userStore.get());
+                        return new CashbookBackgroundSyncWorker(context, workerParameters, component.syncService.get(), provideCashbookDao(component), component.provideCreditDao(), component.userStore.get());
                     });
                 }
                 case 1:return (T) component.retrofit.get().create(RemoteDataService.class);
@@ -265,17 +261,17 @@ public final class AppComponent extends ComponentBase {
                     // This double-checked creation is shared with any other code using
                     // DaybookDB.INSTANCE. The field is read again under DaybookDB.LOCK so that two
                     // threads cannot each create a database.
-                    DaybookDB instance = DaybookDB.INSTANCE;
+                    DaybookDB instance = DaybookDB.instance;
                     if (instance == null) {
                         DaybookDB created;
                         synchronized (DaybookDB.LOCK) {
-                            created = DaybookDB.INSTANCE;
+                            created = DaybookDB.instance;
                             if (created == null) {
                                 // The application context is used so the database does not hold on
                                 // to a shorter-lived context.
                                 Context applicationContext = context.getApplicationContext();
                                 created = DaybookDB.Factory.create(applicationContext);
-                                DaybookDB.INSTANCE = created;
+                                DaybookDB.instance = created;
                             }
                         }
                         return (T) created;
@@ -285,30 +281,30 @@ public final class AppComponent extends ComponentBase {
                 case 8:return (T) new AppSettings2((com.zoho.daybook.common.Hilt_AppDelegate) ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule));
                 case 9:return (T) ((WorkerAssistedFactory<ListenableWorker>) (context, workerParameters) -> {
                     // As in case 0, dependencies are resolved on every worker creation.
-                    return new ContactBackgroundSyncWorker(context, workerParameters, component.contactRepository.get(), component.syncService.get(), provideCashbookDao(component), component.provideRecordDao(), component.userStore.get());
+                    return new ContactBackgroundSyncWorker(context, workerParameters, component.contactRepository.get(), component.syncService.get(), component.provideContactDao(), component.provideRecordDao(), component.userStore.get());
                 });
                 case 10:{
-                    WorkerLocalDataSources localDataSources = new WorkerLocalDataSources(component.provideContactDao(), component.provideCreditDao(), component.provideRecordDao());
+                    WorkerLocalDataSources localDataSources = new WorkerLocalDataSources(provideCashbookDao(component), component.provideCreditDao(), component.provideRecordDao());
                     // This is built only once, since contactRepository is memoized. The DAOs
                     // captured here stay in use for its whole lifetime.
-                    return (T) new WorkerRepoImpl(localDataSources, component.workManager.get());
+                    return (T) new TransactionSyncService(localDataSources, component.workManager.get());
                 }
-                case 11:return (T) WorkManagerImpl.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule));
+                case 11:return (T) new w8.q_2(WorkManagerImpl.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)));
                 // This uses the same dependencies as case 0, plus the credit book DAO fetched
                 // directly from the database and null-checked.
                 case 12:return (T) ((WorkerAssistedFactory<ListenableWorker>) (context, workerParameters) -> {
                     RemoteDataService remoteDataService = component.syncService.get();
-                    CashbookDao cashbookDao = provideCashbookDao(component);
+                    ContactDao contactDao = component.provideContactDao();
                     DaybookDB db = component.database.get();
-                    TeltaRaDao teltaRaDao = db.teltaRaDao();
+                    app.db.dao.TransactionDao teltaRaDao = db.getSyncDao();
                     Preconditions.checkNotNullFromProvides(teltaRaDao);
-                    RecordDao recordDao = component.provideRecordDao();
+                    OfflineDao recordDao = component.provideRecordDao();
                     AppSettings appSettings = component.userStore.get();
-                    return new TeltaRaBackgroundSyncWorker(context, workerParameters, remoteDataService, cashbookDao, teltaRaDao, recordDao, appSettings);
+                    return new TeltaRaBackgroundSyncWorker(context, workerParameters, remoteDataService, contactDao, teltaRaDao, recordDao, appSettings);
                 });
                 case 13:{
                     DaybookDB db = component.database.get();
-                    LedgerDao dao = db.ledgerDao();
+                    ContactDao dao = db.getContactDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return (T) dao;
                 }

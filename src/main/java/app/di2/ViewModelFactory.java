@@ -21,16 +21,16 @@ import app.teltara.TeltaRaCreationRepo;
 import app.teltara.RecordRemoteDataSource;
 import app.teltara.local.TeltaRaCreationLocalDs;
 import app.teltara.remote.TeltaRaCreationRemoteDs;
-import app.dao.LedgerDao;
-import app.dao.SyncDao;
+import app.db.dao.ContactDao;
+import app.db.dao.TransactionDao;
 import app.dashboard.remote.DashboardRemoteDs;
 import app.dashboard.repo.DashboardRepo;
 import app.dashboard.repo.DashboardRepoImpl;
 import app.dashboard2.DashboardLocalDs;
 import app.dispatchers.DispatcherModule;
 import app.main2.MainRepo;
-import app.main2.MainRepoImpl;
-import app.prefs.PrefRepo;
+import repository.MainRepoImpl;
+import app.settings4.AppSettings;
 import app.settings3.SettingsLocalDsImpl;
 import app.sync2.SyncRepository;
 import app.sync2.SyncRepositoryImpl;
@@ -117,15 +117,15 @@ public final class ViewModelFactory extends ServiceProvider {
     public final no.b_2 createViewModelMap() {
         // Keys are the view model class names.
         final Map contributions =new no.c_2<>(9).a;
-        contributions.put("gl.v0",dashboardViewModelProvider);
-        contributions.put("ol.z",listViewModelProvider);
-        contributions.put("sl.w0",syncViewModelProvider);
-        contributions.put( "xl.a0",settingsViewModelProvider);
-        contributions.put("cm.g1",reportViewModelProvider);
-        contributions.put("gm.i1",filterViewModelProvider);
-        contributions.put("xj.c",exportViewModelProvider);
+        contributions.put("app.cashbook.creation.v0_2",dashboardViewModelProvider);
+        contributions.put("cashbook.list.z_2",listViewModelProvider);
+        contributions.put("app.contact.details.w0_2",syncViewModelProvider);
+        contributions.put( "xl.a0_2",settingsViewModelProvider);
+        contributions.put("app.lormezo.g1_2",reportViewModelProvider);
+        contributions.put("app.dashboard.i1_2",filterViewModelProvider);
+        contributions.put("xj.c_2",exportViewModelProvider);
         contributions.put("app.main.MainViewModel",pageViewModelProvider);
-        contributions.put("rm.l1",databaseViewModelProvider);
+        contributions.put("app.settings2.l1_2",databaseViewModelProvider);
         contributions.put("launcher.PreferenceViewModel",preferenceViewModelProvider);
         // The map is made unmodifiable before it is wrapped, so callers cannot add or replace
         // providers.
@@ -170,13 +170,13 @@ public final class ViewModelFactory extends ServiceProvider {
                     return (T) new v0_2(factory.entryRepositoryProvider.get(),
                             component.userStore.get(), factory.savedStateHandle,
                             factory.expenseRepositoryProvider.get(),
-                            component.appModule.application);
+                            dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.appModule));
                 // Builds a new local and remote data source on every call. Any sharing comes from
                 // how this provider is wrapped, not from this case.
                 case 1: {
                     final AppComponent dataComponent=factory.component;
-                    final CashbookLocalDs localDs=new CashbookLocalDs(dataComponent.provideTransactionDao(),
-                            dataComponent.provideOfflineTransactionDao(), DispatcherModule.provideDispatcher());
+                    final CashbookLocalDs localDs=new CashbookLocalDs(AppComponent.provideCashbookDao(dataComponent),
+                            dataComponent.provideCreditDao(), DispatcherModule.provideDispatcher());
                     final CashbookRemoteDs remoteDs=new CashbookRemoteDs(factory.component.syncService.get());
                     final w8.q_2 workManager=component.workManager.get();
                     ep.m_2.f(workManager, "workManager");
@@ -185,7 +185,7 @@ public final class ViewModelFactory extends ServiceProvider {
                 case 2: {
                     final AppComponent dataComponent=factory.component;
                     final CyvoLioLocalDsImpl localDs=new CyvoLioLocalDsImpl(
-                            dataComponent.contactDao.get(), dataComponent.recordDao.get(),
+                            dataComponent.contactDao.get(), dataComponent.accountDao.get(),
                             DispatcherModule.provideDispatcher());
                     final AppComponent serviceComponent=factory.component;
                     // Case 2 and case 6 each build their own ContactRepository, so the two
@@ -201,15 +201,15 @@ public final class ViewModelFactory extends ServiceProvider {
                             factory.repositoryProvider.get());
                 case 4:
                     return (T) new DelegatingAction(new DataSourceHolder(
-                            factory.component.provideTransactionDao(), DispatcherModule.provideDispatcher()));
+                            AppComponent.provideCashbookDao(factory.component), DispatcherModule.provideDispatcher()));
                 case 5:
                     return (T) new w0_2(factory.sessionRepositoryProvider.get(),
                             component.userStore.get(), factory.savedStateHandle);
                 case 6: {
                     final AppComponent dataComponent=factory.component;
                     final ContactLocalDsImpl localDs=new ContactLocalDsImpl(dataComponent.contactDao.get(),
-                            dataComponent.recordDao.get(),
-                            dataComponent.accountsDao.get(),
+                            dataComponent.accountDao.get(),
+                            dataComponent.syncDao.get(),
                             dataComponent.settingsDao.get(),
                             DispatcherModule.provideDispatcher());
                     final AppComponent serviceComponent=factory.component;
@@ -228,7 +228,7 @@ public final class ViewModelFactory extends ServiceProvider {
                 case 8: {
                     final AppComponent dataComponent=factory.component;
                     final TeltaRaCreationLocalDs localDs=new TeltaRaCreationLocalDs(
-                            dataComponent.accountsDao.get(), dataComponent.settingsDao.get(),
+                            dataComponent.syncDao.get(), dataComponent.settingsDao.get(),
                             DispatcherModule.provideDispatcher());
                     final TeltaRaCreationRemoteDs remoteDs=new TeltaRaCreationRemoteDs(
                             factory.component.syncService.get());
@@ -240,15 +240,15 @@ public final class ViewModelFactory extends ServiceProvider {
                     return (T) new g1_2(factory.reportRepositoryProvider.get());
                 case 10:
                     return (T) new BooksRepoImpl(new TeltaRaLocalDs(factory.component.contactDao.get(),
-                            factory.component.accountsDao.get(), DispatcherModule.provideDispatcher()));
+                            factory.component.syncDao.get(), DispatcherModule.provideDispatcher()));
                 case 11:
                     return (T) new i1_2(component.userStore.get(),
                             factory.filterRepositoryProvider.get(), factory.savedStateHandle,
-                            component.appModule.application);
+                            dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.appModule));
                 case 12:
                     return (T) new DashboardRepoImpl(
-                            new DashboardLocalDs(factory.component.provideTransactionDao(),
-                                    AppComponent.provideLedgerDao(factory.component),
+                            new DashboardLocalDs(AppComponent.provideCashbookDao(factory.component),
+                                    factory.component.provideContactDao(),
                                     DispatcherModule.provideDispatcher()),
                             new DashboardRemoteDs(factory.component.syncService.get()));
                 case 13:
@@ -259,15 +259,15 @@ public final class ViewModelFactory extends ServiceProvider {
                 case 15: {
                     final AppComponent dataComponent=factory.component;
                     final ContactsCreditRepository localDs=new ContactsCreditRepository(
-                            dataComponent.provideTransactionDao(),
+                            AppComponent.provideCashbookDao(dataComponent),
                             dataComponent.contactDao.get(),
-                            dataComponent.accountsDao.get(),
-                            dataComponent.recordDao.get(),
+                            dataComponent.syncDao.get(),
+                            dataComponent.accountDao.get(),
                             dataComponent.settingsDao.get(),
-                            dataComponent.provideOfflineTransactionDao());
+                            dataComponent.provideCreditDao());
                     final MainRemoteDataSource remoteDs=new MainRemoteDataSource(factory.component.syncService.get());
                     final w8.q_2 workManager=component.workManager.get();
-                    final PrefRepo prefRepo=component.userStore.get();
+                    final AppSettings prefRepo=component.userStore.get();
                     ep.m_2.f(workManager, "workManager");
                     ep.m_2.f(prefRepo, "prefRepo");
                     return (T) new MainRepoImpl(localDs, remoteDs, workManager, prefRepo);
@@ -278,17 +278,17 @@ public final class ViewModelFactory extends ServiceProvider {
                 case 17: {
                     final AppComponent dataComponent=factory.component;
                     final DaybookDB db=dataComponent.database.get();
-                    final LedgerDao ledgerDao=AppComponent.provideLedgerDao(dataComponent);
+                    final ContactDao ledgerDao=dataComponent.provideContactDao();
                     // The database provider is read twice. db goes to SettingsLocalDsImpl, and
                     // database is used only to obtain syncDao.
                     final DaybookDB database=dataComponent.database.get();
                     ep.m_2.f(database, "database");
-                    final SyncDao syncDao=database.syncDao();
+                    final TransactionDao syncDao=database.getSyncDao();
                     no.d_2.a(syncDao);
                     final SettingsLocalDsImpl localDs=new SettingsLocalDsImpl(db, ledgerDao, syncDao,
-                            dataComponent.provideTransactionDao(),
+                            AppComponent.provideCashbookDao(dataComponent),
+                            dataComponent.provideRecordDao(),
                             dataComponent.provideCreditDao(),
-                            dataComponent.provideOfflineTransactionDao(),
                             DispatcherModule.provideDispatcher());
                     return (T) new SyncRepositoryImpl(localDs);
                 }

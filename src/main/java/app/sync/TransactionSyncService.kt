@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 class TransactionSyncService(
     private val repository: WorkerLocalDataSources,
     private val scheduler: WorkManagerQueue
-) : RefreshRequest {
+) : WorkerRepo {
 
     override suspend fun createWorkRequest(
         ledgerId: String,

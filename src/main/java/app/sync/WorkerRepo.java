@@ -1,10 +1,11 @@
 package app.sync;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface WorkerRepo {
     /**
      * This is a Kotlin suspend function, so the returned Object may be the suspension marker.
      */
-    Object postOfflineTransactionToServer(String str, String str2, ContinuationImpl continuation);
+    Object createWorkRequest(String str, String str2, Continuation<? super Unit> continuation);
 }

@@ -4,12 +4,10 @@ import android.os.CancellationSignal;
 
 import com.zoho.daybook.core.database.DaybookDB_Impl;
 
-import app.teltara.local.GetTransactionFromOfflineTableSuspend;
-import app.teltara.local.StoreTransactionInOfflineTableSuspend;
-import app.contacts.FetchAllOfflineTeltaRaTransactions;
+import kotlin.coroutines.Continuation;
 import app.model3.ItemDefaultsDraft;
 
-public final class OfflineDetailDaoImpl implements OfflineDetailDao {
+public final class OfflineDetailDaoImpl implements TransactionDao {
     public final DaybookDB_Impl database;
     public final OfflineTransactionInsertAdapter insertAdapter;
     public final OfflineTransactionUpdateAdapter updateAdapter;
@@ -32,13 +30,13 @@ public final class OfflineDetailDaoImpl implements OfflineDetailDao {
      * Runs DeleteByOfflineIdCallable, so str is bound as the offlineId for
      * deleteByOfflineIdStatement.
      */
-    @Override // app.offline.dao.OfflineDetailDao
-    public final Object getContactBalance(String str, vo.i_2 suspendContinuation) {
+    @Override // app.offline.dao.TransactionDao
+    public final Object getContactBalance(String str, Continuation suspendContinuation) {
         return z7.f_2.b(this.database, new DeleteByOfflineIdCallable(this, str), suspendContinuation);
     }
 
-    @Override // app.offline.dao.OfflineDetailDao
-    public final Object getTransactionsByContact(String str, GetTransactionFromOfflineTableSuspend getTransactionFromOfflineTableSuspend) {
+    @Override // app.offline.dao.TransactionDao
+    public final Object getTransactionsByContact(String str, Continuation getTransactionFromOfflineTableSuspend) {
         // The count passed to r equals the number of ? placeholders, here 1. Keep the two in step
         // when editing the SQL.
         z7.u_2 sqlQueryAcquire = z7.u_2.r(1, "select * from offline_transaction_details where offlineId =?");
@@ -51,12 +49,12 @@ public final class OfflineDetailDaoImpl implements OfflineDetailDao {
     /**
      * Delegates to UpdateDetailCallable, so the draft goes through updateAdapter.
      */
-    @Override // app.offline.dao.OfflineDetailDao
-    public final Object insertTransaction(ItemDefaultsDraft itemDefaultsDraft, StoreTransactionInOfflineTableSuspend storeTransactionInOfflineTableSuspend) {
+    @Override // app.offline.dao.TransactionDao
+    public final Object insertTransaction(ItemDefaultsDraft itemDefaultsDraft, Continuation storeTransactionInOfflineTableSuspend) {
         return z7.f_2.b(this.database, new UpdateDetailCallable(this, itemDefaultsDraft), storeTransactionInOfflineTableSuspend);
     }
 
-    @Override // app.offline.dao.OfflineDetailDao
+    @Override // app.offline.dao.TransactionDao
     public final int countTransactionsByContact(String str) {
         z7.p_2 databaseConnection = this.database;
         // Runs directly on the calling thread with no callable wrapper, and b() is called before
@@ -81,8 +79,8 @@ public final class OfflineDetailDaoImpl implements OfflineDetailDao {
         }
     }
 
-    @Override // app.offline.dao.OfflineDetailDao
-    public final Object updateContactId(String str, String str2, FetchAllOfflineTeltaRaTransactions fetchAllOfflineTeltaRaTransactions) {
+    @Override // app.offline.dao.TransactionDao
+    public final Object updateContactId(String str, String str2, Continuation fetchAllOfflineTeltaRaTransactions) {
         // r takes 2 here for the two placeholders. str binds zuid and str2 binds zoid, and no
         // match gives an empty list.
         z7.u_2 sqlQueryAcquire = z7.u_2.r(2, "select * from offline_transaction_details where zuid =? and zoid =?");
@@ -95,8 +93,8 @@ public final class OfflineDetailDaoImpl implements OfflineDetailDao {
      * Unlike insertTransaction, this path uses InsertOfflineTransactionCallable rather than
      * UpdateDetailCallable.
      */
-    @Override // app.offline.dao.OfflineDetailDao
-    public final Object updateTransaction(ItemDefaultsDraft itemDefaultsDraft, StoreTransactionInOfflineTableSuspend storeTransactionInOfflineTableSuspend) {
+    @Override // app.offline.dao.TransactionDao
+    public final Object updateTransaction(ItemDefaultsDraft itemDefaultsDraft, Continuation storeTransactionInOfflineTableSuspend) {
         return z7.f_2.b(this.database, new InsertOfflineTransactionCallable(this, itemDefaultsDraft), storeTransactionInOfflineTableSuspend);
     }
 }

@@ -1,24 +1,26 @@
 package app.offline.dao;
 
-import app.contacts.FetchAllOfflineTeltaRaTransactions;
-import app.teltara.local.GetTransactionFromOfflineTableSuspend;
-import app.teltara.local.StoreTransactionInOfflineTableSuspend;
 import app.model3.ItemDefaultsDraft;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method but countTransactionsByContact takes a continuation last and returns Object;
  * countTransactionsByContact returns an int directly.
  */
 public interface TransactionDao {
-    Object deleteTransaction(ItemDefaultsDraft item, StoreTransactionInOfflineTableSuspend continuation);
+    Object updateTransaction(ItemDefaultsDraft item, Continuation<? super Unit> continuation);
 
-    Object getContactBalance(String str, vo.i_2 continuation);
+    Object getContactBalance(String str, Continuation<? super Integer> continuation);
 
     int countTransactionsByContact(String str);
 
-    Object getTransactionsByContact(String str, GetTransactionFromOfflineTableSuspend continuation);
+    Object getTransactionsByContact(String str, Continuation<? super ItemDefaultsDraft> continuation);
 
-    Object saveEntry(ItemDefaultsDraft item, StoreTransactionInOfflineTableSuspend continuation);
+    Object insertTransaction(ItemDefaultsDraft item, Continuation<? super Unit> continuation);
 
-    Object updateContactId(String str, String str2, FetchAllOfflineTeltaRaTransactions continuation);
+    Object updateContactId(String str, String str2, Continuation<? super List<ItemDefaultsDraft>> continuation);
 }

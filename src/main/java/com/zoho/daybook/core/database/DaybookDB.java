@@ -48,6 +48,8 @@ public abstract class DaybookDB extends z7.p_2 {
 
     public abstract OfflineDataSource offlineDataSource();
 
+    public abstract app.offline.dao.TransactionDao transactionDao();
+
     public CashbookDao cashbookDao() {
         return getAccountDao();
     }

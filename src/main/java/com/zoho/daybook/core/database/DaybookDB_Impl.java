@@ -28,6 +28,7 @@ import app.db.dao.OrganizationDaoImpl;
 import app.db.dao.TransactionDao;
 import app.db.dao.TransactionDaoImpl;
 import app.offline.dao.OfflineDataSource;
+import app.offline.dao.OfflineDetailDaoImpl;
 
 import x8.m0_2;
 import x8.n0_2;
@@ -54,6 +55,8 @@ public final class DaybookDB_Impl extends DaybookDB {
   public volatile CashbookDaoImpl cashbookDao;
 
   public volatile OfflineTransactionDao_Impl offlineCashbookDao;
+
+  public volatile OfflineDetailDaoImpl offlineDetailDao;
 
   @Override
   public final z7.l_2 f() {
@@ -376,6 +379,7 @@ public final class DaybookDB_Impl extends DaybookDB {
     _typeConvertersMap.put(OfflineDao.class, _emptyList);
     _typeConvertersMap.put(CashbookDao.class, _emptyList);
     _typeConvertersMap.put(OfflineTransactionDao.class, _emptyList);
+    _typeConvertersMap.put(app.offline.dao.TransactionDao.class, _emptyList);
     return _typeConvertersMap;
   }
 
@@ -422,6 +426,20 @@ public final class DaybookDB_Impl extends DaybookDB {
           transactionDao = new TransactionDaoImpl(this);
         }
         return transactionDao;
+      }
+    }
+  }
+
+  @Override
+  public final app.offline.dao.TransactionDao transactionDao() {
+    if (offlineDetailDao != null) {
+      return offlineDetailDao;
+    } else {
+      synchronized(this) {
+        if(offlineDetailDao == null) {
+          offlineDetailDao = new OfflineDetailDaoImpl(this);
+        }
+        return offlineDetailDao;
       }
     }
   }
