@@ -7,13 +7,19 @@ import com.zoho.daybook.core.database.DaybookDB_Impl;
 import app.model3.ItemDefaults;
 import app.model3.ItemDefaultsDraft;
 
+import android.os.CancellationSignal;
+
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method calls daybookDB.b() first. Each write puts its work between c() and l(), and r() is
  * reached only when that work returned without throwing.
  */
-public final class OfflineDaoImpl implements OfflineDao {
+public final class OfflineDaoImpl implements OfflineDao, app.offline.dao.TransactionDao {
   public final DaybookDB_Impl database;
 
   public final OfflineInsertAdapter offlineTableDeleteAdapter;
@@ -440,5 +446,72 @@ public final class OfflineDaoImpl implements OfflineDao {
     } finally {
       deleteByWorkerTagComplete.c(statement);
     }
+  }
+
+  // The offline-detail coroutine API (app.offline.dao.TransactionDao) over offline_transaction_details:
+  // writes run the methods above through CoroutinesRoom, reads run their query on a callable.
+  @Override
+  public Object getContactBalance(final String offlineContactId, final Continuation<? super Unit> continuation) {
+    return z7.f_2.b(database, () -> {
+      deleteOfflineByWorker(offlineContactId);
+      return Unit.INSTANCE;
+    }, continuation);
+  }
+
+  @Override
+  public int countTransactionsByContact(final String offlineId) {
+    return countOfflineByEntity(offlineId);
+  }
+
+  @Override
+  public Object getTransactionsByContact(final String offlineId, final Continuation<? super ItemDefaultsDraft> continuation) {
+    return z7.f_2.a(database, new CancellationSignal(), () -> findOfflineTag(offlineId), continuation);
+  }
+
+  // The credit-book screens update a stored row through insertTransaction and insert a new one
+  // through updateTransaction.
+  @Override
+  public Object insertTransaction(final ItemDefaultsDraft offlineDetail, final Continuation<? super Integer> continuation) {
+    return z7.f_2.b(database, () -> deleteOfflineTag(offlineDetail), continuation);
+  }
+
+  @Override
+  public Object updateTransaction(final ItemDefaultsDraft offlineDetail, final Continuation<? super Unit> continuation) {
+    return z7.f_2.b(database, () -> {
+      insertOfflineTag(offlineDetail);
+      return Unit.INSTANCE;
+    }, continuation);
+  }
+
+  @Override
+  public Object updateContactId(final String zuid, final String zoid, final Continuation<? super List<ItemDefaultsDraft>> continuation) {
+    // Every row of the user, with or without a contactId.
+    final z7.u_2 query = z7.u_2.r(2, "select * from offline_transaction_details where zuid =? and zoid =?");
+    query.t(1, zuid);
+    query.t(2, zoid);
+    return z7.f_2.a(database, new CancellationSignal(), () -> {
+      final Cursor cursor = b8.b_2.b(database, query, false);
+      try {
+        final ArrayList<ItemDefaultsDraft> arrayList = new ArrayList<>(cursor.getCount());
+        while (cursor.moveToNext()) {
+          final ItemDefaultsDraft offlineDetail = new ItemDefaultsDraft();
+          offlineDetail.startIndex = cursor.getInt(b8.a_2.b(cursor, "_id"));
+          offlineDetail.pageSize = cursor.getInt(b8.a_2.b(cursor, "entity"));
+          offlineDetail.searchText = cursor.getString(b8.a_2.b(cursor, "entityId"));
+          offlineDetail.sortField = cursor.getString(b8.a_2.b(cursor, "offlineId"));
+          offlineDetail.sortOrder = cursor.getString(b8.a_2.b(cursor, "contactId"));
+          offlineDetail.filterType = cursor.getString(b8.a_2.b(cursor, "offlineContactId"));
+          offlineDetail.fromDate = cursor.getString(b8.a_2.b(cursor, "jsonString"));
+          offlineDetail.toDate = cursor.getString(b8.a_2.b(cursor, "uniqueWorkerTag"));
+          offlineDetail.defaultCurrency = cursor.getString(b8.a_2.b(cursor, "zuid"));
+          offlineDetail.defaultLocale = cursor.getString(b8.a_2.b(cursor, "zoid"));
+          arrayList.add(offlineDetail);
+        }
+        return arrayList;
+      } finally {
+        cursor.close();
+        query.w();
+      }
+    }, continuation);
   }
 }

@@ -14,13 +14,13 @@ import kotlin.coroutines.Continuation;
 public interface TransactionDao {
     Object updateTransaction(ItemDefaultsDraft item, Continuation<? super Unit> continuation);
 
-    Object getContactBalance(String str, Continuation<? super Integer> continuation);
+    Object getContactBalance(String str, Continuation<? super Unit> continuation);
 
     int countTransactionsByContact(String str);
 
     Object getTransactionsByContact(String str, Continuation<? super ItemDefaultsDraft> continuation);
 
-    Object insertTransaction(ItemDefaultsDraft item, Continuation<? super Unit> continuation);
+    Object insertTransaction(ItemDefaultsDraft item, Continuation<? super Integer> continuation);
 
     Object updateContactId(String str, String str2, Continuation<? super List<ItemDefaultsDraft>> continuation);
 }

@@ -28,7 +28,6 @@ import app.db.dao.OrganizationDaoImpl;
 import app.db.dao.TransactionDao;
 import app.db.dao.TransactionDaoImpl;
 import app.offline.dao.OfflineDataSource;
-import app.offline.dao.OfflineDetailDaoImpl;
 
 import x8.m0_2;
 import x8.n0_2;
@@ -55,8 +54,6 @@ public final class DaybookDB_Impl extends DaybookDB {
   public volatile CashbookDaoImpl cashbookDao;
 
   public volatile OfflineTransactionDao_Impl offlineCashbookDao;
-
-  public volatile OfflineDetailDaoImpl offlineDetailDao;
 
   @Override
   public final z7.l_2 f() {
@@ -430,16 +427,17 @@ public final class DaybookDB_Impl extends DaybookDB {
     }
   }
 
+  // The offline-detail coroutine API is the same OfflineDao object.
   @Override
   public final app.offline.dao.TransactionDao transactionDao() {
-    if (offlineDetailDao != null) {
-      return offlineDetailDao;
+    if (offlineDao != null) {
+      return offlineDao;
     } else {
       synchronized(this) {
-        if(offlineDetailDao == null) {
-          offlineDetailDao = new OfflineDetailDaoImpl(this);
+        if(offlineDao == null) {
+          offlineDao = new OfflineDaoImpl(this);
         }
-        return offlineDetailDao;
+        return offlineDao;
       }
     }
   }
