@@ -1,8 +1,6 @@
+// Stands for an R8 outline of a toString body start: a StringBuilder holding five parts.
 package concat;
 
-/**
- * The StringBuilder start of the app's toString bodies.
- */
 public final class TextConcat {
     private TextConcat() {
     }

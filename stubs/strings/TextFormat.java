@@ -1,8 +1,6 @@
+// Stands for an R8 outline of a one-field toString body: three parts joined.
 package strings;
 
-/**
- * Joins the three parts of a one-field toString body.
- */
 public final class TextFormat {
     private TextFormat() {
     }
