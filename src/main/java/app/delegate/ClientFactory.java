@@ -42,7 +42,7 @@ public final class ClientFactory implements Function0 {
             case 0:
                 BaseAppDelegate baseAppDelegate = (BaseAppDelegate) this.this$0;
                 Context context = (Context) this.$context;
-                AppLogger appLogger = BaseAppDelegate.gson;
+                AppLogger appLogger = BaseAppDelegate.appLogger;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // Every request sent by this client passes through the delegate's header

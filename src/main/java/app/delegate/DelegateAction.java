@@ -30,7 +30,7 @@ public final class DelegateAction implements Function0 {
         switch (this.kind) {
             case 0:
                 Context baseAppDelegate = (BaseAppDelegate) this.target;
-                AppLogger appLogger = BaseAppDelegate.gson;
+                AppLogger appLogger = BaseAppDelegate.appLogger;
                 Context applicationContext = baseAppDelegate.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // Stores true under "is_abi_failed" in "UserPrefs". This branch only sets the flag

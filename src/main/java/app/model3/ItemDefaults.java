@@ -10,6 +10,6 @@ public final class ItemDefaults {
      * Currency and locale are read from the app delegate when this object is built, so later
      * changes there are not seen.
      */
-    public String defaultCurrency = AppHelpers.getAppDelegate().defaultCurrency;
-    public String defaultLocale = AppHelpers.getAppDelegate().defaultLocale;
+    public String defaultCurrency = AppHelpers.getAppDelegate().currentZuid;
+    public String defaultLocale = AppHelpers.getAppDelegate().orgId;
 }

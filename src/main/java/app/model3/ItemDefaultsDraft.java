@@ -11,6 +11,6 @@ public final class ItemDefaultsDraft {
      */
     public String searchText = "";
     public String fromDate, toDate;
-    public String defaultCurrency = AppHelpers.getAppDelegate().defaultCurrency;
-    public String defaultLocale = AppHelpers.getAppDelegate().defaultLocale;
+    public String defaultCurrency = AppHelpers.getAppDelegate().currentZuid;
+    public String defaultLocale = AppHelpers.getAppDelegate().orgId;
 }

@@ -27,7 +27,7 @@ import app.core.CoreNetworkInterface;
 public final class NetworkConfigProvider implements CoreNetworkInterface {
     @Override
     public final ArrayList<String> getHeaderKeys() {
-        String str = RequestFactory.deviceInfo;
+        String str = RequestFactory.INSTANCE.getDeviceInfo();
         // getHeaders reads index 0 and 1 without a size check, so the list needs at least two
         // entries. An empty entry means that header is left out.
         ArrayList<String> list = new ArrayList<>();
@@ -38,17 +38,17 @@ public final class NetworkConfigProvider implements CoreNetworkInterface {
 
     @Override
     public final Headers.Builder buildHeaders(Headers headers, Hilt_AppDelegate hilt_appDelegate) {
-        String str = RequestFactory.deviceInfo;
+        String str = RequestFactory.INSTANCE.getDeviceInfo();
         Headers.Builder builder = new Headers.Builder();
         builder.add("X-ZB-SOURCE", "zbandroid");
-        builder.add("User-Agent", RequestFactory.deviceInfo);
+        builder.add("User-Agent", RequestFactory.INSTANCE.getDeviceInfo());
         builder.add("Connection", "close");
         builder.add("ContentType", "application/x-www-form-urlencoded;charset=UTF-8");
         try {
             builder.add("X-ZB-CLIENT-VERSION", "53");
         } catch (Exception e) {
             builder.add("X-ZB-CLIENT-VERSION", "1");
-            AppLogger gson = BaseAppDelegate.gson;
+            AppLogger gson = BaseAppDelegate.appLogger;
             BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
         }
         return builder;
@@ -91,7 +91,7 @@ public final class NetworkConfigProvider implements CoreNetworkInterface {
     @Override
     public final String getServicePrefix() {
         // The host prefix follows the delegate's isBookService flag.
-        if (AppHelpers.getAppDelegate().isBookService) {
+        if (AppHelpers.getAppDelegate().isBooksOrg) {
             return "books.";
         }
         return "invoice.";
@@ -99,9 +99,9 @@ public final class NetworkConfigProvider implements CoreNetworkInterface {
 
     @Override
     public final HashMap<String, String> getHeaders(Context context) {
-        String str = RequestFactory.deviceInfo;
+        String str = RequestFactory.INSTANCE.getDeviceInfo();
         HashMap map = MapUtils.singletonMap("X-ZB-SOURCE", "zbandroid");
-        AppLogger gson = BaseAppDelegate.gson;
+        AppLogger gson = BaseAppDelegate.appLogger;
         // Unlike buildHeaders, the User-Agent here comes from the delegate instance rather than
         // deviceInfo.
         map.put("User-Agent", BaseAppDelegate.InstanceAccessor.getInstance().getUserAgent().toString());
