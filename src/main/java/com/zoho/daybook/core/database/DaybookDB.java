@@ -62,6 +62,13 @@ public abstract class DaybookDB extends z7.p_2 {
         return getOfflineCashbookDao();
     }
 
+    /**
+     * Runs a database task of the legacy sync on Room's query executor, off the caller's thread.
+     */
+    public final void execute(final Runnable task) {
+        getQueryExecutor().execute(task);
+    }
+
     public static DaybookDB buildDatabase(final Context context) {
         return DatabaseProvider.createDatabase(context);
     }

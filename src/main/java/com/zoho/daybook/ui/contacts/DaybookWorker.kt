@@ -18,7 +18,7 @@ import com.zoho.daybook.common.AppDelegate
 import com.zoho.daybook.core.database.DaybookDB
 import com.zoho.finance.common.BaseAppDelegate
 import app.ui.AppHelpers
-import model.ResponseHolder
+import app.model.ApiResponse as ResponseHolder
 import app.network6.ApiRequestDispatcher
 import app.network6.ApiResponseCallback
 import notifications.NotificationBuilder
@@ -37,8 +37,8 @@ class DaybookWorker(private val appContext: Context, workerParams: WorkerParamet
      * The shared database is read first and created only under DaybookDB.lock, with a second check
      * inside, so concurrent workers end up storing and using a single instance.
      */
-    private val database: DaybookDB = DaybookDB.instance ?: synchronized(DaybookDB.lock) {
-        DaybookDB.instance ?: DaybookDB.createDatabase(applicationContext.applicationContext).also { DaybookDB.instance = it }
+    val database: DaybookDB = DaybookDB.instance ?: synchronized(DaybookDB.lock) {
+        DaybookDB.instance ?: DaybookDB.buildDatabase(applicationContext.applicationContext).also { DaybookDB.instance = it }
     }
     /**
      * Registers this worker as the callback, so results of requests sent through syncHelper arrive
@@ -130,8 +130,8 @@ class DaybookWorker(private val appContext: Context, workerParams: WorkerParamet
         // remain for the current zuid and org, so it stays while work is pending.
         val zuid = AppHelpers.getAppDelegate().currentZuid
         val orgId = AppHelpers.getAppDelegate().orgId
-        val unsyncedTransactions = database.getTransactionDao().getUnsyncedTransactions(zuid, orgId)
-        val unsyncedTransactionIds = database.getTransactionDao().getUnsyncedTransactionIds(zuid, orgId)
+        val unsyncedTransactions = database.getTransactionDao().queryOfflineByEntityAndId(zuid, orgId)
+        val unsyncedTransactionIds = database.getTransactionDao().queryOfflineBetween(zuid, orgId)
         if (unsyncedTransactions.isEmpty() && unsyncedTransactionIds.isEmpty()) {
             val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.cancel(1)
@@ -140,7 +140,7 @@ class DaybookWorker(private val appContext: Context, workerParams: WorkerParamet
 
     fun syncPendingRequests() {
         val inputData = inputData
-        val apiCommand = inputData.b()
+        val apiCommand = inputData.getInt("api_constant", 0)
         val entityId = inputData.getString("entity_id")
         val offlineTransactionId = inputData.getString("offlineTransactionId")
         // A command not listed here sends no request, and doWork still reports success.
