@@ -57,7 +57,8 @@ def kotlinc():
     argfile = os.path.join(fx, 'kargs')
     open(argfile, 'w').write('\n'.join(args))
     r = subprocess.run(['java', '-Xmx6g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib',
-                        '-no-reflect', '-jvm-target', '17', '-nowarn'] + plugins + ['-cp', cp, '-d', out,
+                        '-no-reflect', '-jvm-target', '17', '-nowarn',
+                        '-Xnullability-annotations=@android.annotation:ignore'] + plugins + ['-cp', cp, '-d', out,
                         '@' + argfile], capture_output=True, text=True)
     errs = re.findall(r'^(\S+?\.(?:kt|java)):\d+:\d+: error: (.*)$', r.stderr, re.M)
     if r.returncode and not errs:

@@ -37,6 +37,6 @@ public final class ThemeColors {
     }
 
     public final Typeface getRobotoRegularTypeface2() {
-        return AppUtils.getRobotoRegularTypeface(context);
+        return AppUtils.getRegularTypeface(context);
     }
 }

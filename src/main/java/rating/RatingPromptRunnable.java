@@ -14,8 +14,6 @@ import com.zoho.daybook.ui.settings.ZDaybookRatingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.RatingPrefs;
-
 /**
  * The app's own rating screen is used until dont-show-again is set. After that, only the Play
  * review flow is tried.
@@ -34,7 +32,7 @@ public final class RatingPromptRunnable implements Runnable {
         Context context = baseActivity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
 
-        SharedPreferences preferences = RatingPrefs.getPreferences(context);
+        SharedPreferences preferences = RatingUtil.getPreferences(context);
         boolean isInstalledFromPlayStore = false;
         boolean dontShowAgain = preferences.getBoolean("app_rate_dont_show_again", false);
         boolean isDue = true;
@@ -42,9 +40,9 @@ public final class RatingPromptRunnable implements Runnable {
         // to isDue: 5 here, 30 for the review flow.
         if (!dontShowAgain) {
             // Show the app's own rating screen once the score passes the threshold
-            if (RatingPrefs.getPreferences(context).getInt("current_rating_score", 0) > RatingPrefs.SCORE_THRESHOLD
-                    && RatingPrefs.isDue(context, 5)) {
-                SharedPreferences ratingPrefs = RatingPrefs.getPreferences(context);
+            if (RatingUtil.getPreferences(context).getInt("current_rating_score", 0) > RatingUtil.RATING_THRESHOLD
+                    && RatingUtil.isDue(context, 5)) {
+                SharedPreferences ratingPrefs = RatingUtil.getPreferences(context);
                 String lastEmotion = "Good";
                 // A null value keeps "Good". Any value other than "Bad" or "Okay" gets no extra
                 // wait.
@@ -55,19 +53,19 @@ public final class RatingPromptRunnable implements Runnable {
 
                 // A lower last rating waits longer before the next prompt
                 if (lastEmotion.equals("Bad")) {
-                    isDue = RatingPrefs.isDue(context, RatingPrefs.BAD_DELAY_DAYS);
+                    isDue = RatingUtil.isDue(context, RatingUtil.BAD_DELAY_DAYS);
                 } else if (lastEmotion.equals("Okay")) {
-                    isDue = RatingPrefs.isDue(context, RatingPrefs.OKAY_DELAY_DAYS);
+                    isDue = RatingUtil.isDue(context, RatingUtil.OKAY_DELAY_DAYS);
                 }
 
                 // isDue starts true, so "Good" passes without a second check.
                 if (isDue) {
-                    SharedPreferences.Editor editor = RatingPrefs.getPreferences(context).edit();
+                    SharedPreferences.Editor editor = RatingUtil.getPreferences(context).edit();
                     // Recording the time and zeroing the score before launching keeps the next run
                     // from prompting again at once.
                     editor.putLong("rating_dialog_shown_time", System.currentTimeMillis());
                     editor.apply();
-                    RatingPrefs.resetScore(context, 0);
+                    RatingUtil.setRatingScore(context, 0);
                     Intent intent = new Intent(baseActivity, ZDaybookRatingActivity.class);
                     // false marks an automatic prompt rather than one opened from settings.
                     intent.putExtra("is_from_settings_screen", false);
@@ -75,8 +73,8 @@ public final class RatingPromptRunnable implements Runnable {
                     return;
                 }
             }
-        } else if (RatingPrefs.getPreferences(context).getInt("current_rating_score", 0) > RatingPrefs.SCORE_THRESHOLD
-                && RatingPrefs.isDue(context, 30)) {
+        } else if (RatingUtil.getPreferences(context).getInt("current_rating_score", 0) > RatingUtil.RATING_THRESHOLD
+                && RatingUtil.isDue(context, 30)) {
             // The Play Store review flow is only requested for Play Store installs
             try {
                 PackageManager pm = activity.getPackageManager();

@@ -9,8 +9,6 @@ import com.zoho.daybook.base.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.RatingPrefs;
-
 /**
  * The task is not inspected, so this bookkeeping runs after a failed flow too.
  */
@@ -28,8 +26,8 @@ public final class ReviewFlowDoneListener implements OnCompleteListener {
         Context context = activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context, "it");
         // Zeroing the score and stamping the time restarts both thresholds.
-        RatingPrefs.resetScore(context, 0);
-        SharedPreferences.Editor editor = RatingPrefs.getPreferences(context).edit();
+        RatingUtil.setRatingScore(context, 0);
+        SharedPreferences.Editor editor = RatingUtil.getPreferences(context).edit();
         editor.putLong("rating_dialog_shown_time", System.currentTimeMillis());
         editor.apply();
 

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * RatingActivity; attach needs an AtomicReference and a String. An instance built for one role
  * throws ClassCastException in the other.
  */
-public final class ReviewRequestCallback implements OnCompleteListener, CallbackFuture.Attacher {
+public final class ReviewRequestCallback implements OnCompleteListener<ReviewInfo>, CallbackFuture.Attacher {
 
     public final Object reviewManager;
 
@@ -33,7 +33,7 @@ public final class ReviewRequestCallback implements OnCompleteListener, Callback
     }
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(Task<ReviewInfo> task) {
         ReviewManager manager = (ReviewManager) this.reviewManager;
         RatingActivity ratingActivity = (RatingActivity) this.activity;
         Intrinsics.checkNotNullParameter(task, "task");
@@ -43,7 +43,7 @@ public final class ReviewRequestCallback implements OnCompleteListener, Callback
             Task flow = manager.launchReviewFlow(ratingActivity, (ReviewInfo) task.getResult());
             Intrinsics.checkNotNullExpressionValue(flow, "manager.launchReviewFlow(this, reviewInfo)");
             flow.addOnCompleteListener(new EmptyTaskListener());
-            RatingActivity.RatingCoupler.RatingEventSender.sendEvent(ratingActivity.getRatingCoupler(), 11);
+            RatingActivity.RatingCoupler.RatingEventSender.sendEvent(ratingActivity.getMRatingCoupler(), 11);
             // The flag is set before finishing, so this prompt will not come back.
             SharedPreferences.Editor editor = ratingActivity.getSharedPreferences("UserPrefs", 0).edit();
             editor.putBoolean("app_rate_dont_show_again", true);
@@ -52,7 +52,7 @@ public final class ReviewRequestCallback implements OnCompleteListener, Callback
             return;
         }
         // The review flow could not be requested, so fall back to the in-app rating layout
-        RatingActivity.RatingCoupler.RatingEventSender.sendEvent(ratingActivity.getRatingCoupler(), 12);
+        RatingActivity.RatingCoupler.RatingEventSender.sendEvent(ratingActivity.getMRatingCoupler(), 12);
         ((LinearLayout) ratingActivity.findCachedView(R.id.emotions_layout)).setVisibility(8);
         ((LinearLayout) ratingActivity.findCachedView(R.id.rating_layout)).setVisibility(0);
         ratingActivity.isGoodOption = true;

@@ -51,9 +51,9 @@ object FeedbackMailer {
         } catch (e: ActivityNotFoundException) {
             // Reached only when no activity can take the chooser intent.
             val dailog = AlertDialog.Builder(context)
-            dailog.a.f = context.getString(R.string.mail_client_not_found_error)
-            dailog.h(context.getString(R.string.zohoinvoice_android_common_ok), null)
-            dailog.a().show()
+            dailog.setMessage(context.getString(R.string.mail_client_not_found_error))
+            dailog.setPositiveButton(context.getString(R.string.zohoinvoice_android_common_ok), null)
+            dailog.create().show()
         } catch (e: PackageManager.NameNotFoundException) {
         }
     }

@@ -182,7 +182,7 @@ public final class AppLockLifecycleCallbacks implements Application.ActivityLife
                     }
                     // Launches only when checkPending is set, and no covered activity is recorded
                     // or no unlock is pending. It records which activity is covered.
-                    if (AppLockState.checkPending && (lockedActivityName == null || !pendingUnlock)) {
+                    if (AppForegroundObserver.started && (lockedActivityName == null || !pendingUnlock)) {
                         pendingUnlock = false;
                         lockedActivityName = activity.getLocalClassName();
                         Intent intent = new Intent(activity.getApplicationContext(), PasscodeLockActivity.class);
@@ -207,10 +207,10 @@ public final class AppLockLifecycleCallbacks implements Application.ActivityLife
                             return;
                     }
                     // Consumes checkPending and marks an unlock as pending.
-                    if (AppLockState.checkPending) {
+                    if (AppForegroundObserver.started) {
                         pendingUnlock = true;
                         wasLocked = false;
-                        AppLockState.checkPending = false;
+                        AppForegroundObserver.started = false;
                     }
                 }
             }

@@ -31,7 +31,7 @@ public final class ForgotKeyRunnable implements Runnable {
         final TextView forgotTextView = (TextView)passcodeLockActivity.findViewById(R.id.forgotText);
         forgotTextView.setText(passcodeLockActivity.getResources().getString(R.string.generalsettings_applock_lockscreen_forgot));
         final ThemeConfig themeConfig = ThemeConfig.DEFAULT;
-        final ThemeColors themeColors = themeConfig.themeColors;
+        final ThemeColors themeColors = themeConfig.provider;
         // Refresh the cached text color from the current theme when available
         if (themeColors != null) {
             // This updates the shared DEFAULT config, so later readers also see the new color.

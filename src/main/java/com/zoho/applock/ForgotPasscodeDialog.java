@@ -79,7 +79,7 @@ public class ForgotPasscodeDialog extends AppCompatDialogFragment {
       @Override public void onClick(View view) {
         // Reports the forgotten passcode back to the hosting lock screen and closes it
         Activity activity = (PasscodeLockActivity) host;
-        g_2.a.b();
+        g_2.a.trackForgotPinAndLogout();
         Intent intent = new Intent();
         // This key and the value 1 form the result contract with whoever started the lock
         // activity. Change both sides together.

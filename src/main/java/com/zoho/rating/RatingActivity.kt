@@ -25,6 +25,8 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 
+import app.network6.ApiRequestDispatcher
+
 import com.google.android.material.chip.ChipGroup
 import com.google.android.play.core.review.c_2
 import com.google.android.play.core.review.f_2
@@ -49,7 +51,7 @@ open class RatingActivity : AppCompatActivity(), View.OnClickListener {
 	/**
 	 * Set while rating_layout is shown after a good choice.
 	 */
-	var isGoodOption: Boolean = false
+	@JvmField var isGoodOption: Boolean = false
 	lateinit var mRatingCoupler: RatingCoupler
 
 	interface RatingCoupler {
@@ -60,7 +62,7 @@ open class RatingActivity : AppCompatActivity(), View.OnClickListener {
 		fun logRatingEvent(eventId: Int, eventDetails: HashMap<String, String>)
 
 		object RatingEventSender {
-			fun sendEvent(coupler: RatingCoupler, eventId: Int) {
+			@JvmStatic fun sendEvent(coupler: RatingCoupler, eventId: Int) {
 				coupler.logRatingEvent(eventId, HashMap())
 			}
 		}
@@ -94,7 +96,7 @@ open class RatingActivity : AppCompatActivity(), View.OnClickListener {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		supportActionBar?.f()
+		supportActionBar?.hide()
 		setContentView(R.layout.rating_layout)
 		// mRatingCoupler must be assigned before this point, or the lateinit access throws. It
 		// must also be a ZDaybookRatingActivity, or the casts throw.
@@ -335,7 +337,7 @@ open class RatingActivity : AppCompatActivity(), View.OnClickListener {
 					}
 					val params = HashMap<String, String>()
 					params["json"] = feedbackJson.toString()
-					activity.mAPIRequestController.sendPOSTRequest(20, additionalParams = params)
+					ApiRequestDispatcher.ApiCallHelper.sendRequestWithDefaults(activity.presenter, 20, null, null, null, null, null, params, 0)
 				}
 				R.id.rate_us_btn -> {
 					// The prompt is turned off before the store is opened, so a failed launch
@@ -408,11 +410,14 @@ open class RatingActivity : AppCompatActivity(), View.OnClickListener {
 		outState.putString("emotionsTag", emotiontag)
 		super.onSaveInstanceState(outState)
 	}
+	fun findCachedView(id: Int): View? = findViewById(id)
+
 	companion object {
 		/**
 		 * drawableId is the start value. The property animates from it to 1 over 500 ms with an
 		 * overshoot.
 		 */
+		@JvmStatic
 		fun animateProperty(view: AppCompatTextView, prop: String?, drawableId: Float) {
 			val propertyAnim = ObjectAnimator.ofFloat(view, prop, drawableId, 1f).setDuration(500)
 			propertyAnim.interpolator = OvershootInterpolator()

@@ -20,6 +20,8 @@ import com.zoho.zennonix.crash.ZennonixNonFatals;
 
 import com.google.gson.Gson;
 
+import json.AppLogger;
+
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
@@ -41,6 +43,9 @@ import app.network6.OkHttpStack;
 public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
     public static BaseAppDelegate instance;
     public static final Gson gson = new Gson();
+    /** The debug logging state; its callers read it from the class. */
+    public static final AppLogger logger = new AppLogger();
+    public static final AppLogger appLogger = logger;
     public final boolean enabled = true;
     public EngagementManager appLock;
     public boolean diagnosticsPermitted;
@@ -53,6 +58,15 @@ public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
     public String dcPrefix = "";
 
     public abstract Headers createHeaders(Context context);
+
+    /** Non-fatals are recorded only while the user permits diagnostics. */
+    public final boolean isDiagnosticsPermitted() {
+        return this.diagnosticsPermitted;
+    }
+
+    public final boolean isZennonixEnabled() {
+        return this.diagnosticsPermitted;
+    }
 
     /**
      * Only verifies that appLock was assigned; it creates nothing.

@@ -138,7 +138,7 @@ class ZDaybookRatingActivity : RatingActivity(), RatingActivity.RatingCoupler,
         }
     }
 
-    override fun logRatingEvent(rating: Int, ratingMap: HashMap<String, String>?) {
+    override fun logRatingEvent(rating: Int, ratingMap: HashMap<String, String>) {
         var eventName = ""
         // Codes 1–9 map to named events; any other value, including 0 or negatives, is logged as
         // rate_okay_send_feedback.
