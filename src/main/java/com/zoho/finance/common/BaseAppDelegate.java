@@ -190,6 +190,38 @@ public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
         return gson;
     }
 
+    public static BaseAppDelegate get() {
+        return InstanceAccessor.getInstance();
+    }
+
+    public static Context getAppContext() {
+        return InstanceAccessor.getInstance().getApplicationContext();
+    }
+
+    /** Reloads the service settings (organization, data centre, service) after they changed. */
+    public static void resetSession() {
+        InstanceAccessor.getInstance().loadServicePrefs();
+    }
+
+    public static boolean isDebugLoggingEnabled() {
+        return Companion.isDebugEnabled();
+    }
+
+    public static boolean isDebugMode() {
+        return Companion.isDebugEnabled();
+    }
+
+    public static void logError() {
+        Companion.onError();
+    }
+
+    /** Where an error could not be handled further; it is logged only in debug builds. */
+    public static final class ErrorHandler {
+        public static void handle() {
+            Companion.onError();
+        }
+    }
+
     public static final class InstanceAccessor {
         /**
          * Throws when onCreate has not run yet; use getInstanceOrNull to get null instead.
