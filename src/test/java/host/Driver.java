@@ -25,10 +25,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import keystore.AndroidKeyStoreProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -39,6 +43,8 @@ public final class Driver {
 
     private final PrintStream out;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** For an activity started for a result: who asked, with which intent and request code. */
+    private final Map<Activity, Object[]> askedBy = new HashMap<>();
     private final List<EditText> fields = new ArrayList<>();
     private final List<View> shown = new ArrayList<>();
     private CharSequence lastToast;
@@ -65,7 +71,8 @@ public final class Driver {
 
     /** Starts the program at its launcher and follows what it starts. */
     public void start() {
-        open(launchIntent());
+        AndroidKeyStoreProvider.install();
+        open(launchIntent(), -1);
         settle();
     }
 
@@ -82,7 +89,10 @@ public final class Driver {
             boolean changed = false;
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                open(next);
+                // Each start is logged twice (the plain intent and the intent with its request code).
+                ShadowActivity.IntentForResult asked = current() == null ? null
+                        : shadowOf(current()).getNextStartedActivityForResult();
+                open(next, asked == null ? -1 : asked.requestCode);
                 changed = true;
             }
             changed |= prune();
@@ -97,7 +107,7 @@ public final class Driver {
         }
     }
 
-    private void open(Intent intent) {
+    private void open(Intent intent, int requestCode) {
         String name = intent.getComponent() == null ? null : intent.getComponent().getClassName();
         Class<? extends Activity> type;
         try {
@@ -114,8 +124,13 @@ public final class Driver {
         if (!stack.isEmpty()) {
             stack.get(stack.size() - 1).pause().stop();
         }
+        Activity caller = current();
         out.println("-> " + type.getName());
-        stack.add(Robolectric.buildActivity(type, intent).setup());
+        ActivityController<? extends Activity> started = Robolectric.buildActivity(type, intent).setup();
+        if (requestCode >= 0 && caller != null) {
+            askedBy.put(started.get(), new Object[] {caller, intent});
+        }
+        stack.add(started);
     }
 
     private boolean prune() {
@@ -132,6 +147,11 @@ public final class Driver {
             c.destroy();
             stack.remove(i);
             changed = true;
+            Object[] asked = askedBy.remove(c.get());
+            if (asked != null && !((Activity) asked[0]).isDestroyed()) {
+                shadowOf((Activity) asked[0]).receiveResult((Intent) asked[1], shadowOf(c.get()).getResultCode(),
+                        shadowOf(c.get()).getResultIntent());
+            }
             if (top && !stack.isEmpty()) {
                 stack.get(stack.size() - 1).restart().resume();
             }
@@ -280,6 +300,19 @@ public final class Driver {
         e.setSelection(e.getText().length());
         settle();
         return true;
+    }
+
+    /** The user leaves the program (home button) and comes back to it after the given seconds. */
+    public void leave(int seconds) {
+        if (stack.isEmpty()) {
+            return;
+        }
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+        top.pause().stop();
+        // The process counts as stopped a moment after its last activity stops.
+        ShadowLooper.idleMainLooper(seconds * 1000L + 1000L, java.util.concurrent.TimeUnit.MILLISECONDS);
+        top.restart().resume();
+        settle();
     }
 
     public void back() {

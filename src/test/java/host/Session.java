@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Session {
-    static final String HELP = "commands: tap TEXT | type N TEXT | back | picture FILE.png | show | quit";
+    static final String HELP = "commands: tap TEXT | type N TEXT | back | leave [SECONDS] | picture FILE.png | show | quit";
 
     @Test
     public void run() throws IOException {
@@ -46,6 +46,9 @@ public class Session {
                     }
                     case "back":
                         driver.back();
+                        break;
+                    case "leave":
+                        driver.leave(arg.matches("\\d+") ? Integer.parseInt(arg) : 0);
                         break;
                     case "picture": {
                         File file = new File(arg.isEmpty() ? "screen.png" : arg);
