@@ -36,6 +36,10 @@ public final class AppLockEventTracker {
         TrackingPermissions.logEvent("success_attempt", "passcode", attributes);
     }
 
+    public final void trackPasscodeOn() {
+        TrackingPermissions.logMessage("passcode_on", "passcode");
+    }
+
     public final void trackFingerprintOn() {
         TrackingPermissions.logMessage("fingerprint_on", "passcode");
     }

@@ -26,7 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.biometric.BiometricManager;
 
-import com.google.android.material.internal.RemoteLogsManagerImpl;
+import com.google.android.material.internal.g_2;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.zoho.daybook.R;
@@ -161,14 +161,11 @@ public class PasscodeSettingsActivity extends AppCompatActivity implements AutoL
         FingerprintSnackbarCallback snackbarCallback = new FingerprintSnackbarCallback(activity);
         // Duration 0 is Snackbar.LENGTH_LONG.
         Snackbar bar = Snackbar.make(activity.rootView, message, 0);
-        ViewGroup view = bar.view;
+        ViewGroup view = (ViewGroup) bar.getView();
         bar.setAction(buttonText, settingsClickListener);
         int textColor = ThemeConfig.DEFAULT.getPrimaryColor();
         ((SnackbarContentLayout) view.getChildAt(0)).getActionView().setTextColor(textColor);
-        // The callback list is read directly and may not exist yet, so it is created before the
-        // callback is added.
-        if(bar.callbacks == null)bar.callbacks = new java.util.ArrayList<>();
-        bar.callbacks.add(snackbarCallback);
+        bar.addCallback(snackbarCallback);
         if (view != null && view.getChildAt(0) != null && view.getChildAt(0) instanceof SnackbarContentLayout)
           activity.applyTypeface(((SnackbarContentLayout) view.getChildAt(0) ).getMessageView());
         bar.show();
@@ -182,7 +179,7 @@ public class PasscodeSettingsActivity extends AppCompatActivity implements AutoL
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // Together with the two calls below, neither back nor an outside tap can close the dialog.
         // One of the two buttons always handles the answer.
-        builder.P.mCancelable = false;
+        builder.setCancelable(false);
         AlertDialog dialog = builder.create();
         ThemeConfig instance = ThemeConfig.DEFAULT;
         String title = activity.getResources().getString(R.string.generalsettings_applock_notification_title_alert);
@@ -232,7 +229,7 @@ public class PasscodeSettingsActivity extends AppCompatActivity implements AutoL
         Toast.makeText(this, getResources().getString(R.string.generalsettings_applock_pin_set_success_message), Toast.LENGTH_LONG).show();
         // Turning the passcode on or off resets HIDE_FROM_RECENTS to true.
         PasscodePrefs.putBooleanSetting("HIDE_FROM_RECENTS", true);
-        RemoteLogsManagerImpl.instance.onPasscodeEnabled();
+        g_2.a.trackPasscodeOn();
         showPasscodeEnabledState();
       }
     } 
