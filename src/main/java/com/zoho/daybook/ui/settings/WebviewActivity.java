@@ -164,15 +164,15 @@ public final class WebviewActivity extends AppCompatActivity {
                     setContentView(getBinding().rootView);
                     // Registered with this activity as lifecycle owner, so the callback is removed
                     // when it is destroyed.
-                    b().addCallback(this, this.backPressedCallback);
+                    getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
                     setSupportActionBar(getBinding().toolbar);
-                    ActionBar actionBar = E();
+                    ActionBar actionBar = getSupportActionBar();
                     if (actionBar != null) {
-                        actionBar.o(true);
+                        actionBar.setDisplayHomeAsUpEnabled(true);
                     }
-                    ActionBar actionBar2 = E();
+                    ActionBar actionBar2 = getSupportActionBar();
                     if (actionBar2 != null) {
-                        actionBar2.q();
+                        actionBar2.setDisplayShowTitleEnabled(false);
                     }
                     Intent intent = getIntent();
                     if (intent != null) {
@@ -182,9 +182,9 @@ public final class WebviewActivity extends AppCompatActivity {
                     // A null or missing "data" extra leaves the WebView empty, because nothing is
                     // loaded.
                     this.htmlData = intent2 != null ? intent2.getStringExtra("data") : null;
-                    ActionBar actionBar3 = E();
+                    ActionBar actionBar3 = getSupportActionBar();
                     if (actionBar3 != null) {
-                        actionBar3.o(true);
+                        actionBar3.setDisplayHomeAsUpEnabled(true);
                     }
                     ProgressDialog progressDialog = new ProgressDialog(this);
                     this.progressDialog = progressDialog;
