@@ -31,7 +31,7 @@ import privacy.PrivacyPolicyClickListener
 import app.privacy.SendAnonymousClickListener
 import app.privacy.TermsClickListener
 import com.zoho.daybook.R
-import databinding.PrivacySettingsBinding
+import app.databinding.PrivacySettingsBinding
 import text.TextJoiner
 
 open class PrivacySettingsActivity : AppCompatActivity() {
@@ -59,7 +59,7 @@ open class PrivacySettingsActivity : AppCompatActivity() {
     /**
      * Null until onCreate builds it; methods using binding?.apply do nothing before then.
      */
-    var binding: PrivacySettingsBinding? = null
+    @JvmField var binding: PrivacySettingsBinding? = null
     lateinit var progressDialog: ProgressDialog
     lateinit var mPrefs: SharedPreferences
     lateinit var mZUID: String
@@ -177,8 +177,8 @@ open class PrivacySettingsActivity : AppCompatActivity() {
         getSettingsCoupler()
 
         setSupportActionBar(binding?.toolbar)
-        supportActionBar?.q()
-        supportActionBar?.o(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         progressDialog = ProgressDialog(this@PrivacySettingsActivity)
         progressDialog.setMessage(getString(R.string.zohoinvoice_android_common_loding_message))
         // Every permission defaults to true when unset, so a new user starts opted in until a
@@ -401,6 +401,6 @@ open class PrivacySettingsActivity : AppCompatActivity() {
     val activityResultLauncher =
         registerForActivityResult(
             f.d_2(),
-            NotificationSettingsResultCallback(this@PrivacySettingsActivity)
+            NotificationSettingsResultCallback(this@PrivacySettingsActivity) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
 }

@@ -64,6 +64,11 @@ public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
         return this.diagnosticsPermitted;
     }
 
+    /** The data-centre domain the user's account is on. */
+    public final String getDomain() {
+        return this.dcBaseDomain;
+    }
+
     public final boolean isZennonixEnabled() {
         return this.diagnosticsPermitted;
     }
