@@ -20,6 +20,8 @@ import com.zoho.zennonix.crash.ZennonixNonFatals;
 
 import com.google.gson.Gson;
 
+import json.AppLogger;
+
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
@@ -41,6 +43,9 @@ import app.network6.OkHttpStack;
 public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
     public static BaseAppDelegate instance;
     public static final Gson gson = new Gson();
+    /** The debug logging state; its callers read it from the class. */
+    public static final AppLogger logger = new AppLogger();
+    public static final AppLogger appLogger = logger;
     public final boolean enabled = true;
     public EngagementManager appLock;
     public boolean diagnosticsPermitted;
@@ -53,6 +58,20 @@ public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
     public String dcPrefix = "";
 
     public abstract Headers createHeaders(Context context);
+
+    /** Non-fatals are recorded only while the user permits diagnostics. */
+    public final boolean isDiagnosticsPermitted() {
+        return this.diagnosticsPermitted;
+    }
+
+    /** The data-centre domain the user's account is on. */
+    public final String getDomain() {
+        return this.dcBaseDomain;
+    }
+
+    public final boolean isZennonixEnabled() {
+        return this.diagnosticsPermitted;
+    }
 
     /**
      * Only verifies that appLock was assigned; it creates nothing.
@@ -174,6 +193,38 @@ public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
 
     public static Gson getGson() {
         return gson;
+    }
+
+    public static BaseAppDelegate get() {
+        return InstanceAccessor.getInstance();
+    }
+
+    public static Context getAppContext() {
+        return InstanceAccessor.getInstance().getApplicationContext();
+    }
+
+    /** Reloads the service settings (organization, data centre, service) after they changed. */
+    public static void resetSession() {
+        InstanceAccessor.getInstance().loadServicePrefs();
+    }
+
+    public static boolean isDebugLoggingEnabled() {
+        return Companion.isDebugEnabled();
+    }
+
+    public static boolean isDebugMode() {
+        return Companion.isDebugEnabled();
+    }
+
+    public static void logError() {
+        Companion.onError();
+    }
+
+    /** Where an error could not be handled further; it is logged only in debug builds. */
+    public static final class ErrorHandler {
+        public static void handle() {
+            Companion.onError();
+        }
     }
 
     public static final class InstanceAccessor {
