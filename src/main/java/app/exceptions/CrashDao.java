@@ -6,29 +6,29 @@ import java.util.List;
  * The Room DAO of the CrashStats table; CrashStatsDaoImpl implements it.
  */
 public interface CrashDao {
-    Object deleteAll(CrashCleanupContinuation continuation);
+    Object deleteAll(to.e_2 continuation);
 
-    Object deleteBefore(long cutoffTime, CrashCleanupContinuation continuation);
+    Object deleteBefore(long cutoffTime, to.e_2 continuation);
 
-    Object deleteBySyncFailed(int threshold, CrashCleanupContinuation continuation);
+    Object deleteBySyncFailed(int threshold, to.e_2 continuation);
 
-    Object deleteStats(List list, CrashStatsCallback continuation);
+    Object deleteStats(List list, to.e_2 continuation);
 
-    Object getCount(CrashCountContinuation continuation);
+    Object getCount(to.e_2 continuation);
 
-    Object getGroups(CrashGroupsContinuation continuation);
+    Object getGroups(to.e_2 continuation);
 
     Object getNextAfter(int deviceRowId, int userRowId, int rowId, long firstAttemptTimestamp, vo.i_2 continuation);
 
-    Object incrementSyncFailed(List list, CrashStatsCallback continuation);
+    Object incrementSyncFailed(List list, to.e_2 continuation);
 
-    Object insert(CrashStatsRecord record, CrashRowIdLoader continuation);
+    Object insert(CrashStatsRecord record, to.e_2 continuation);
 
-    Object loadByRowIds(List rowIds, CrashesLoader continuation);
+    Object loadByRowIds(List rowIds, to.e_2 continuation);
 
-    Object updateLastAttempt(List list, long timestamp, CrashLastAttemptUpdate continuation);
+    Object updateLastAttempt(List list, long timestamp, to.e_2 continuation);
 
-    Object updateRetry(List list, long timestamp, ResetAttemptsWork continuation);
+    Object updateRetry(List list, long timestamp, to.e_2 continuation);
 
-    Object update(List list, CrashStatsUpdate continuation);
+    Object update(List list, to.e_2 continuation);
 }

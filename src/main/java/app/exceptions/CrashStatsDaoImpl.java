@@ -30,7 +30,7 @@ public final class CrashStatsDaoImpl implements CrashDao {
    }
 
    @Override
-   public final Object deleteAll(CrashCleanupContinuation continuation) {
+   public final Object deleteAll(to.e_2 continuation) {
       return z7.f_2.b(this.database, new CrashStatsAllCallable(this), continuation);
    }
 
@@ -38,7 +38,7 @@ public final class CrashStatsDaoImpl implements CrashDao {
     * Rows whose sessionStartTime is 0 are kept, whatever cutoffTime is.
     */
    @Override
-   public final Object deleteBefore(long cutoffTime, CrashCleanupContinuation continuation) {
+   public final Object deleteBefore(long cutoffTime, to.e_2 continuation) {
       return z7.f_2.b(this.database, new CrashStatsDeleteBeforeCallable(this, cutoffTime), continuation);
    }
 
@@ -46,24 +46,24 @@ public final class CrashStatsDaoImpl implements CrashDao {
     * threshold is inclusive here: rows whose counter equals it are removed too.
     */
    @Override
-   public final Object deleteBySyncFailed(int threshold, CrashCleanupContinuation continuation) {
+   public final Object deleteBySyncFailed(int threshold, to.e_2 continuation) {
       return z7.f_2.b(this.database, new CrashStatsDeleteBySyncFailedCallable(this, threshold), continuation);
    }
 
    @Override
-   public final Object deleteStats(List list, CrashStatsCallback continuation) {
+   public final Object deleteStats(List list, to.e_2 continuation) {
       return z7.f_2.b(this.database, new DeleteCrashStatsCallable(this, list), continuation);
    }
 
    @Override
-   public final Object getCount(CrashCountContinuation continuation) {
+   public final Object getCount(to.e_2 continuation) {
       // The query has no placeholders, so 0 is passed.
       z7.u_2 query = z7.u_2.r(0, "SELECT COUNT(*) FROM CrashStats");
       return z7.f_2.a(this.database, new CancellationSignal(), new CrashScalarQueryCallable(this, query), continuation);
    }
 
    @Override
-   public final Object getGroups(CrashGroupsContinuation continuation) {
+   public final Object getGroups(to.e_2 continuation) {
       // Returns one row per distinct combination of deviceRowId, userRowId and
       // firstAttemptTimestamp.
       z7.u_2 query = z7.u_2.r(0, "SELECT deviceRowId, userRowId, firstAttemptTimestamp FROM CrashStats GROUP BY deviceRowId, userRowId, firstAttemptTimestamp");
@@ -86,12 +86,12 @@ public final class CrashStatsDaoImpl implements CrashDao {
    }
 
    @Override
-   public final Object incrementSyncFailed(List list, CrashStatsCallback continuation) {
+   public final Object incrementSyncFailed(List list, to.e_2 continuation) {
       return z7.f_2.b(this.database, new IncrementCrashSyncFailedCallable(this, list), continuation);
    }
 
    @Override
-   public final Object insert(CrashStatsRecord record, CrashRowIdLoader continuation) {
+   public final Object insert(CrashStatsRecord record, to.e_2 continuation) {
       return z7.f_2.b(this.database, new CrashStatsInsertCallable(this, record), continuation);
    }
 
@@ -100,7 +100,7 @@ public final class CrashStatsDaoImpl implements CrashDao {
     * keep their positions: [7, null, 3] uses slots 1 to 3.
     */
    @Override
-   public final Object loadByRowIds(List rowIds, CrashesLoader continuation) {
+   public final Object loadByRowIds(List rowIds, to.e_2 continuation) {
       StringBuilder builder = k5_2.a("SELECT * FROM CrashStats WHERE rowId IN (");
       int size = rowIds.size();
       b8.c_2.a(size, builder);
@@ -126,17 +126,17 @@ public final class CrashStatsDaoImpl implements CrashDao {
    }
 
    @Override
-   public final Object updateLastAttempt(List list, long timestamp, CrashLastAttemptUpdate continuation) {
+   public final Object updateLastAttempt(List list, long timestamp, to.e_2 continuation) {
       return z7.f_2.b(this.database, new UpdateCrashLastAttemptCallable(this, list, timestamp), continuation);
    }
 
    @Override
-   public final Object updateRetry(List list, long timestamp, ResetAttemptsWork continuation) {
+   public final Object updateRetry(List list, long timestamp, to.e_2 continuation) {
       return z7.f_2.b(this.database, new UpdateCrashRetryCallable(this, list, timestamp), continuation);
    }
 
    @Override
-   public final Object update(List list, CrashStatsUpdate continuation) {
+   public final Object update(List list, to.e_2 continuation) {
       return z7.f_2.b(this.database, new CrashStatsUpdateCallable(this, list), continuation);
    }
 }

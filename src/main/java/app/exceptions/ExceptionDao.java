@@ -10,31 +10,31 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * selectNonFatalRowIds and resetNonFatalAttempts take none and hand back their result directly.
  */
 public interface ExceptionDao {
-    Object updateRetryCounts(List rowIds, long timestamp, IncrementRetryCountContinuation continuation);
+    Object updateRetryCounts(List rowIds, long timestamp, to.e_2 continuation);
 
-    Object deleteOlderThan(long time, SessionContinuation continuation);
+    Object deleteOlderThan(long time, to.e_2 continuation);
 
-    Object deleteNonFatalsByIds(List rowIds, RotateNonFatalsTrim continuation);
+    Object deleteNonFatalsByIds(List rowIds, to.e_2 continuation);
 
     ArrayList selectNonFatalRowIds(ArrayList rowIds);
 
-    Object trimNonFatals(long time, RotateNonFatalsTrim continuation);
+    Object trimNonFatals(long time, to.e_2 continuation);
 
-    Object loadNonFatalGroups(NonFatalGroupsLoader continuation);
+    Object loadNonFatalGroups(to.e_2 continuation);
 
-    Object getAllNonFatals(SessionContinuation continuation);
+    Object getAllNonFatals(to.e_2 continuation);
 
-    Object insertNonFatal(NonFatalStats nonFatalStats, SaveNonFatalStatCoroutine continuation);
+    Object insertNonFatal(NonFatalStats nonFatalStats, to.e_2 continuation);
 
-    Object getLatestByRetry(int retryCount, SessionContinuation continuation);
+    Object getLatestByRetry(int retryCount, to.e_2 continuation);
 
-    Object incrementSyncFailed(List rowIds, RowIdsContinuation continuation);
+    Object incrementSyncFailed(List rowIds, to.e_2 continuation);
 
-    Object getStatsByRowIds(List rowIds, StatsByRowIdsContinuation continuation);
+    Object getStatsByRowIds(List rowIds, to.e_2 continuation);
 
     Object getNonFatal(int deviceRowId, int userRowId, int rowId, long time, SuspendLambda continuation);
 
-    Object deleteByRowIds(List rowIds, RowIdsContinuation continuation);
+    Object deleteByRowIds(List rowIds, to.e_2 continuation);
 
     void resetNonFatalAttempts(List<Integer> rowIds, long timestamp);
 }

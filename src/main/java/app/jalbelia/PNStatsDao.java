@@ -8,13 +8,13 @@ import java.util.List;
  */
 public interface PNStatsDao {
 
-    Object deleteByRowIds(List<Integer> rowIds, StatsUploadContinuation continuation);
+    Object deleteByRowIds(List<Integer> rowIds, to.e_2 continuation);
 
-    Object deleteOlderThan(long timestamp, StatsCleanupContinuation continuation);
+    Object deleteOlderThan(long timestamp, to.e_2 continuation);
 
-    Object deleteFailedAtLeast(int failureCount, StatsCleanupContinuation continuation);
+    Object deleteFailedAtLeast(int failureCount, to.e_2 continuation);
 
-    Object getRecentStats(StatsFetchContinuation continuation);
+    Object getRecentStats(to.e_2 continuation);
 
-    Object incrementFailedCounters(List<Integer> rowIds, StatsUploadContinuation continuation);
+    Object incrementFailedCounters(List<Integer> rowIds, to.e_2 continuation);
 }

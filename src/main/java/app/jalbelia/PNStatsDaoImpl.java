@@ -23,25 +23,25 @@ public final class PNStatsDaoImpl implements PNStatsDao {
     }
 
     @Override
-    public final Object deleteByRowIds(List<Integer> rowIds, StatsUploadContinuation continuation) {
+    public final Object deleteByRowIds(List<Integer> rowIds, to.e_2 continuation) {
         DeleteByRowIdsCallable callable = new DeleteByRowIdsCallable(this, rowIds);
         return z7.f_2.b(this.__db, callable, continuation);
     }
 
     @Override
-    public final Object deleteOlderThan(long timestamp, StatsCleanupContinuation continuation) {
+    public final Object deleteOlderThan(long timestamp, to.e_2 continuation) {
         DeleteOldCallable callable = new DeleteOldCallable(this, timestamp);
         return z7.f_2.b(this.__db, callable, continuation);
     }
 
     @Override
-    public final Object deleteFailedAtLeast(int failureCount, StatsCleanupContinuation continuation) {
+    public final Object deleteFailedAtLeast(int failureCount, to.e_2 continuation) {
         DeleteFailedCallable callable = new DeleteFailedCallable(this, failureCount);
         return z7.f_2.b(this.__db, callable, continuation);
     }
 
     @Override
-    public final Object getRecentStats(StatsFetchContinuation continuation) {
+    public final Object getRecentStats(to.e_2 continuation) {
         // Returns at most 20 rows, highest rowId first. Binding 0 keeps only rows with a positive
         // rowId.
         z7.u_2 query = z7.u_2.r(1, "SELECT * FROM PNStats WHERE rowId > ? ORDER BY rowId DESC LIMIT 20");
@@ -53,7 +53,7 @@ public final class PNStatsDaoImpl implements PNStatsDao {
     }
 
     @Override
-    public final Object incrementFailedCounters(List<Integer> rowIds, StatsUploadContinuation continuation) {
+    public final Object incrementFailedCounters(List<Integer> rowIds, to.e_2 continuation) {
         IncrementFailedCallable callable = new IncrementFailedCallable(this, rowIds);
         return z7.f_2.b(this.__db, callable, continuation);
     }

@@ -2,7 +2,6 @@ package app.jwt;
 
 import android.os.CancellationSignal;
 
-import app.zennonix.UserPropertiesQuery;
 
 import com.zoho.zennonix.core.ZennonixDB;
 
@@ -23,13 +22,13 @@ public final class JwtDaoImpl implements JwtDao {
 
   @Override
   public final Object insert(
-      JwtInfo jwtInfo, InsertJwtInfoContinuation continuation) {
+      JwtInfo jwtInfo, to.e_2 continuation) {
     final InsertJwtInfoCallable createAdapterCall = new InsertJwtInfoCallable(this, jwtInfo);
     return z7.f_2.b(this.database, createAdapterCall, continuation);
   }
 
   @Override
-  public final Object deleteAll(UserPropertiesQuery callback) {
+  public final Object deleteAll(to.e_2 callback) {
     final DeleteAllJwtInfoCallable deleteAllCall = new DeleteAllJwtInfoCallable(this);
     return z7.f_2.b(this.database, deleteAllCall, callback);
   }

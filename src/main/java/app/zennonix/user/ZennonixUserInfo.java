@@ -1,7 +1,7 @@
 package app.zennonix.user;
 
-import hashing.HashUtil;
-import strings.StringConcat;
+import com.google.android.material.internal.l_2;
+import strings.StringBuilders;
 
 /**
  * Equality and hashing use only userId, appVersionId and isCurrent. All other fields are ignored.
@@ -47,13 +47,13 @@ public final class ZennonixUserInfo {
     @Override
     public final int hashCode() {
         // userId must be non-null here, since its hashCode is called directly.
-        int result = HashUtil.combine(this.appVersionId, this.userId.hashCode() * 31, 31);
+        int result = l_2.b(this.appVersionId, this.userId.hashCode() * 31, 31);
         return result + (this.isCurrent ? 1 : 0);
     }
 
     @Override
     public final String toString() {
         boolean isCurrent = this.isCurrent;
-        return StringConcat.builder("ZennonixUserInfo(userId=", this.userId, ", appVersionId=", this.appVersionId, ", isCurrent=").append(isCurrent).append(")").toString();
+        return StringBuilders.start("ZennonixUserInfo(userId=", this.userId, ", appVersionId=", this.appVersionId, ", isCurrent=").append(isCurrent).append(")").toString();
     }
 }
