@@ -5,5 +5,5 @@ package app.exceptions;
  * marker.
  */
 public interface ErrorHandler {
-    Object onError(Throwable th, OnErrorContinuation continuation);
+    Object onError(Throwable th, to.e_2 continuation);
 }

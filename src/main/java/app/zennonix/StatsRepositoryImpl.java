@@ -40,7 +40,7 @@ public final class StatsRepositoryImpl implements StatsRepository {
     @Override
     public final Object clearStats(vo.i_2 continuation) {
         wp.c_2 dispatcher = u0_2.a;
-        Object obj = p_2.h(wp.b_2.l, new CashbookCreationRemoteDSImpl(this, null), continuation);
+        Object obj = p_2.h(wp.b_2.l, new com.zoho.zennonix.core.ClearAllPrefContinuation(this, null), continuation);
         // Same rule as syncStats: only the marker is propagated; the action's own result is
         // discarded.
         if (obj == uo.a_2.COROUTINE_SUSPENDED) {

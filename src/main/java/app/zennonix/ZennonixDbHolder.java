@@ -17,7 +17,7 @@ public final class ZennonixDbHolder implements ZennonixDbProvider {
 
     public final yp.d_2 lock = new yp.d_2();
 
-    public ZennonixDbHolder(RemoteLogsManagerImpl dbKey, Context applicationContext) {
+    public ZennonixDbHolder(Object dbKey, Context applicationContext) {
     }
 
     @Override

@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package com.zoho.zennonix.core
 
 import android.annotation.SuppressLint
