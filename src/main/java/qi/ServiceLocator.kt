@@ -2,20 +2,31 @@ package qi
 
 import app.engagement.EngagementManager
 import app.exceptions.CrashReportSync
+import app.exceptions.ExceptionManagerImpl
 import app.remotelogging.SyncTask
 import app.zennonix.StatsRepository
+import app.zennonix.StatsRepositoryImpl
+import app.zennonix.ZennonixDbHolder
+import qualatix.SessionHandler
 import qualatix.ZennonixQualaTix
 import runtime.UpdateRepository
+import tracking.AppticsCore
 
 /**
- * The SDK's shared services. Each is set once when the SDK's object graph is built and read
- * through here by the modules and coroutines.
+ * The SDK's shared services, built on first use from the app context the SDK was started with,
+ * and read through here by the modules and coroutines. The engagement manager and the log sync
+ * are set by whoever builds them.
  */
 object ServiceLocator {
-    lateinit var crashReportSyncLazy: Lazy<CrashReportSync>
+    private val moduleData = SessionHandler()
+
+    @JvmField var crashReportSyncLazy: Lazy<CrashReportSync> = lazy { ExceptionManagerImpl() }
     lateinit var engagementManagerLazy: Lazy<EngagementManager>
     lateinit var syncTaskLazy: Lazy<SyncTask>
-    lateinit var statsRepositoryLazy: Lazy<StatsRepository>
-    lateinit var qualaTix: ZennonixQualaTix
-    lateinit var updateRepository: UpdateRepository
+    @JvmField var statsRepositoryLazy: Lazy<StatsRepository> = lazy {
+        val context = AppticsCore.getContext()
+        StatsRepositoryImpl(context, AppticsCore.getPreferences(), ZennonixDbHolder(null, context))
+    }
+    @JvmField val qualaTix: ZennonixQualaTix = moduleData
+    @JvmField val updateRepository: UpdateRepository = moduleData
 }

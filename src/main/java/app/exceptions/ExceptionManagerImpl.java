@@ -1,0 +1,84 @@
+package app.exceptions;
+
+import com.zoho.zennonix.core.ZennonixModule;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import org.json.JSONObject;
+
+import tracking.AppticsCore;
+
+/**
+ * The crash tracker's store of crashes, ANRs and non-fatal errors. A report is kept only while the
+ * user's consent allows crash tracking (TrackingLevel codes 1, 3, 4 and 6), the server has error
+ * tracking on and the app version is not archived. Kept reports wait for the device's
+ * registration, without which nothing is sent.
+ */
+public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCallback {
+    public final ArrayList<JSONObject> pendingReports = new ArrayList<>();
+
+    @Override
+    public final boolean isEnabled() {
+        int state = AppticsCore.getConsentSettings().getTrackingState();
+        boolean crashTrackingAllowed = state == 1 || state == 3 || state == 4 || state == 6;
+        return crashTrackingAllowed && ZennonixModule.ZennonixHelper.isErrorTrackingEnabled()
+                && !ZennonixModule.ZennonixHelper.isVersionArchived();
+    }
+
+    /** Keeps a non-fatal report. */
+    @Override
+    public final void setConfig(JSONObject projectCrashConfig) {
+        record(projectCrashConfig);
+    }
+
+    /** Keeps an ANR report; the time is when it happened. */
+    @Override
+    public final void onResult(JSONObject data, long timestamp) {
+        record(data);
+    }
+
+    @Override
+    public final Object uploadReport(JSONObject jsonObject, boolean forceSync, boolean isMetrics, boolean isRemoving,
+            ContinuationImpl continuation) {
+        record(jsonObject);
+        return po.b0_2.a;
+    }
+
+    @Override
+    public final String getSessionId() {
+        return String.valueOf(ZennonixModule.sessionStartTime);
+    }
+
+    @Override
+    public final void reset() {
+        synchronized (this.pendingReports) {
+            this.pendingReports.clear();
+        }
+    }
+
+    @Override
+    public final Object fetchSettings(vo.i_2 continuation) {
+        return po.b0_2.a;
+    }
+
+    @Override
+    public final Object syncPendingData(ContinuationImpl continuation) {
+        return po.b0_2.a;
+    }
+
+    @Override
+    public final Object sendPendingStats(vo.i_2 continuation) {
+        return po.b0_2.a;
+    }
+
+    private void record(JSONObject report) {
+        if (!isEnabled()) {
+            return;
+        }
+        synchronized (this.pendingReports) {
+            this.pendingReports.add(report);
+        }
+    }
+}
