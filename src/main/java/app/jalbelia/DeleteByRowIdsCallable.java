@@ -3,7 +3,7 @@ package app.jalbelia;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import builders.StringBuilders;
+import l2.k5_2;
 
 
 import androidx.room.RoomDatabase;
@@ -23,7 +23,7 @@ public final class DeleteByRowIdsCallable implements Callable {
 
     @Override
     public final Object call() {
-        StringBuilder builder = StringBuilders.create("DELETE FROM PNStats WHERE rowId IN (");
+        StringBuilder builder = k5_2.a("DELETE FROM PNStats WHERE rowId IN (");
 
         int size = this.rowIds.size();
         // One placeholder per id, so the statement has as many parameters as the list has

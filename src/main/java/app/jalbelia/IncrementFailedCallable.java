@@ -3,7 +3,7 @@ package app.jalbelia;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import builders.StringBuilders;
+import l2.k5_2;
 
 
 import androidx.room.RoomDatabase;
@@ -25,7 +25,7 @@ public final class IncrementFailedCallable implements Callable {
     public final Object call() {
         // Each matching row gains exactly one per call. An id repeated in the list still adds only
         // one, since IN matches each row once.
-        StringBuilder builder = StringBuilders.create("UPDATE PNStats SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId IN (");
+        StringBuilder builder = k5_2.a("UPDATE PNStats SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId IN (");
 
         int size = this.rowIds.size();
         // One placeholder per id, so the bind loop below fills every parameter.
