@@ -109,7 +109,7 @@ public final class NetworkClient {
         } catch (Exception e) {
             result.isSuccess = false;
             IamErrorCode error = IamErrorCode.iam_network_response_error;
-            error.throwable = new Exception(e.getLocalizedMessage());
+            error.exception = new Exception(e.getLocalizedMessage());
             result.errorCode = error;
             result.exception = e;
             return result;
@@ -136,12 +136,12 @@ public final class NetworkClient {
             result.isSuccess = false;
             result.exception = sslException;
             IamErrorCode error = IamErrorCode.SSL_ERROR;
-            error.throwable = sslException;
+            error.exception = sslException;
             result.errorCode = error;
         } catch (Exception exception) {
             result.isSuccess = false;
             IamErrorCode error = IamErrorCode.NETWORK_ERROR;
-            error.throwable = exception;
+            error.exception = exception;
             result.errorCode = error;
             result.exception = exception;
         }

@@ -24,30 +24,30 @@ class CreateOrgCallback(
      */
     override fun onContactSelected(organization: Organization) {
         val appDelegate = AppDelegate.getInstance()
-        organization.isSelected =
+        organization.selected =
             appDelegate.isBooksOrg
-        CreateOrganizationActivity.clearPendingOrgFlipPrefs(activity)
+        activity.clearPendingOrgFlipPrefs()
         logMessage("create_organization_success", "Organization")
         val applicationContext = activity.applicationContext
         // Double-checked creation builds the database at most once, even when several threads
         // reach this point together.
-        val daybookDB = DaybookDB.INSTANCE ?: synchronized(DaybookDB.LOCK) {
-            DaybookDB.INSTANCE ?: DaybookDB.buildDatabase(applicationContext.applicationContext).also {
-                DaybookDB.INSTANCE = it
+        val daybookDB = DaybookDB.instance ?: synchronized(DaybookDB.lock) {
+            DaybookDB.instance ?: DaybookDB.buildDatabase(applicationContext.applicationContext).also {
+                DaybookDB.instance = it
             }
         }
-        daybookDB.getContactDao().clear()
-        daybookDB.getSyncDao().reset()
-        daybookDB.getAccountDao().deleteAll()
-        daybookDB.getAccountDao().clear()
-        daybookDB.getAccountDao().removeAll()
-        (activity.applicationContext as AppDelegate).saveOrgPreferences(organization)
+        daybookDB.getContactDao().deleteAllContacts()
+        daybookDB.getSyncDao().deleteAllTransactions()
+        daybookDB.getAccountDao().deleteAllCashbooks()
+        daybookDB.getAccountDao().deleteAllAccounts()
+        daybookDB.getAccountDao().clearAll()
+        AppDelegate.saveOrgPreferences(activity.applicationContext as AppDelegate, organization, 2)
         activity.prefAccessor.putPreferenceValue("isContactListLoaded", true)
         activity.prefAccessor.putPreferenceValue("isTransactionListLoaded", true)
         activity.prefAccessor.putPreferenceValue("isCashBookListLoaded", true)
         // The list flags are set to true while the org meta is marked as not loaded.
         activity.prefAccessor.putPreferenceValue("is_org_meta_loaded", false)
-        AppDelegate.getInstance().isBooksOrg = organization.isSelected
+        AppDelegate.getInstance().isBooksOrg = organization.selected
         activity.applyOrgLocale()
         val i = Intent(activity, LauncherActivity::class.java)
         // CLEAR_TASK combined with NEW_TASK drops the existing back stack, so the launcher starts
@@ -74,7 +74,7 @@ class CreateOrgCallback(
             putBoolean("is_books_org", activity.priorIsBooksOrg)
             putString("zf_service_url", activity.priorServiceUrl)
         }
-        CreateOrganizationActivity.clearPendingOrgFlipPrefs(activity)
+        activity.clearPendingOrgFlipPrefs()
         (activity.applicationContext as AppDelegate).loadServicePrefs()
     }
 }

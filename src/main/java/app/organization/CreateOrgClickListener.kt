@@ -115,7 +115,7 @@ class CreateOrgClickListener(
             val details = activity.organizationDetails!!
             activity.setLoading(true)
             // Set before saveOrg is called, so the response reaches this callback.
-            activity.orgRepository.createOrgCallback =
+            activity.orgRepository.mCreateOrgCallback =
                 CreateOrgCallback(activity)
             val param = HashMap<String, String>()
             val address = details.address

@@ -13,7 +13,7 @@ class CreateOrgConfirmListener(private val activity: CreateOrganizationActivity)
         val orgRepository = activity.orgRepository
         // The callback is set before the delete request goes out, so the response is routed to
         // this activity.
-        orgRepository.deleteOrgCallback =
+        orgRepository.mDeleteOrgCallback =
             CreateOrganizationActivity.DeleteOrgCallback(activity)
         ApiCallHelper.deleteOrg(
             orgRepository.requestHelper,

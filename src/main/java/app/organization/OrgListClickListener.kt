@@ -15,7 +15,7 @@ class OrgListClickListener(private val orgListView: OtherAppOrganizationsView) :
         val position = view.tag as Int
         val org = orgListView.organizations?.get(position)
         // A missing list or org falls back to the invoice service.
-        val isBooksOrg = org?.isSelected ?: false
+        val isBooksOrg = org?.selected ?: false
 
         orgListView.getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit {
             putBoolean("is_books_org", isBooksOrg)

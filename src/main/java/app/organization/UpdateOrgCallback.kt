@@ -17,8 +17,8 @@ class UpdateOrgCallback(private val activity: CreateOrganizationActivity) : Cont
         activity.setLoading(false)
         val appDelegate = AppDelegate.getInstance()
         // The saved org takes the current isBooksOrg flag.
-        organization.isSelected = appDelegate.isBooksOrg
-        (activity.applicationContext as AppDelegate).saveOrgPreferences(organization)
+        organization.selected = appDelegate.isBooksOrg
+        AppDelegate.saveOrgPreferences(activity.applicationContext as AppDelegate, organization, 2)
         activity.applyOrgLocale()
         logMessage("Update_Organization_details", "Organization")
         // Restarts from LauncherActivity with a cleared task.

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.widget.ArrayAdapter
 import android.widget.Toast
+import androidx.lifecycle.x_2
 import app.attachment.TrackingPermissions
 import app.db.tasks.BooksApiClient
 import app.db.tasks.DatabaseBatchTask
@@ -16,6 +17,7 @@ import app.model.api.ResultsResponse
 import app.model.api.StatesResponse
 import app.model3.Organization
 import app.network6.ApiRequestDispatcher
+import app.network6.ApiResponseCallback
 import app.organization.CreateOrgCallback
 import app.organization.OrgSettingsCallback
 import app.organization.OrgStatesCallback
@@ -23,6 +25,7 @@ import app.ui.prompts.FlagHolder
 import com.android.volley.Request
 import com.zoho.daybook.R
 import com.zoho.daybook.common.AppDelegate
+import com.zoho.daybook.core.database.DaybookDB
 import com.zoho.daybook.launcher.LauncherActivity
 import com.zoho.daybook.ui.launch.CreateOrganizationActivity
 import com.zoho.finance.common.BaseAppDelegate
@@ -31,7 +34,7 @@ import json.j_2
 class OrganizationManager(
     val requestHelper: BooksApiClient,
     val taskRunner: DatabaseHolder
-) : FlagHolder() {
+) : FlagHolder(), ApiResponseCallback {
 
     /**
      * Each callback must be assigned before a response for its request ID arrives, or reading it
@@ -88,7 +91,8 @@ class OrganizationManager(
     // Hands the stored organizations to the callback of the given request
     fun notifyCallback(requestID: Int) {
         // Request 25 goes to the Books callback, and any other ID goes to the plain list callback.
-        val list = taskRunner.database.organizationDao().getAllOrganizations()
+        @Suppress("UNCHECKED_CAST")
+        val list = taskRunner.database.organizationDao.organizations as x_2<List<Organization>>
         if (requestID == 25) {
             mBooksOrgListCallback.observeContacts(list)
         } else {
@@ -117,90 +121,53 @@ class OrganizationManager(
         // A response that is not an ApiResponse throws ClassCastException here.
         apiResponse as ApiResponse
         if (requestID == 18) {
-            val orgResponse = AppDelegate().jsonParser.c(apiResponse.detail, OrganizationResponse::class.java)
+            val orgResponse = BaseAppDelegate.gson.fromJson(apiResponse.detail, OrganizationResponse::class.java)
             mGetOrgDetailsCallback.onContactSelected(orgResponse.organization!!)
         } else if (requestID == 5) {
-            val orgResponse = AppDelegate().jsonParser.c(apiResponse.detail, OrganizationResponse::class.java)
+            val orgResponse = BaseAppDelegate.gson.fromJson(apiResponse.detail, OrganizationResponse::class.java)
             mCreateOrgCallback.onContactSelected(orgResponse.organization!!)
         } else if (requestID == 12) {
-            val orgResponse = AppDelegate().jsonParser.c(apiResponse.detail, OrganizationResponse::class.java)
+            val orgResponse = BaseAppDelegate.gson.fromJson(apiResponse.detail, OrganizationResponse::class.java)
             mUpdateOrgCallback.onContactSelected(orgResponse.organization!!)
         } else if (requestID == 23) {
-            val resultsResponse = AppDelegate().jsonParser.c(apiResponse.detail, ResultsResponse::class.java)
+            val resultsResponse = BaseAppDelegate.gson.fromJson(apiResponse.detail, ResultsResponse::class.java)
             val settings = resultsResponse?.results
+            val activity = mOrgSettingsCallback.activity
             if (settings != null) {
-                val activity = mOrgSettingsCallback.activity
-                activity.countryCurrencyList = ArrayList()
-                val currencyNames = activity.currencyNames
+                activity.phoneCodes = settings.countries
+                activity.countriesList = settings.countriesVsVersion?.values?.let { ArrayList(it) }
+                activity.statesData = settings.currencies?.supportedCurrencies
                 val countryNames = activity.countryNames
-                val countryCurrencies = settings.countryCurrencies
-                if (countryCurrencies != null) {
-                    for (entry in countryCurrencies.entries) {
-                        activity.countryCurrencyList?.add(entry.value)
-                    }
-                }
-                activity.currencies = settings.currencyList?.currencies
-                activity.countries = settings.countries
+                val countryCodes = activity.countryCodes
                 countryNames.clear()
-                val countryIds = activity.countryIds
-                countryIds.clear()
-                // Index 0 is the hint and has no entry in countryIds, so a country at
-                // countryIds[n] sits at countryNames[n + 1].
+                countryCodes.clear()
+                // Index 0 is the hint and has no entry in countryCodes, so a country at
+                // countryCodes[n] sits at countryNames[n + 1].
                 countryNames.add(activity.getString(R.string.daybook_country_hint))
-                activity.countries?.forEach { country ->
-                    countryNames.add(country.name ?: "")
-                    countryIds.add(country.countryId ?: "")
+                activity.phoneCodes?.forEach { country ->
+                    countryNames.add(country.text ?: "")
+                    countryCodes.add(country.countryCode ?: "")
                 }
-                activity.binding.countrySpinner.adapter = ArrayAdapter(activity, R.layout.spinner_drop_down_item, countryNames)
-                currencyNames.clear()
+                activity.binding.countrySpinner.adapter = CreateOrganizationActivity.DropDownAdapter(activity, R.layout.dropdown_white_item, countryNames)
                 // Like the country list, the currency list starts with a hint at index 0. Entries
                 // read "code - name".
+                val currencyNames = activity.stateNames
+                currencyNames.clear()
                 currencyNames.add(activity.getString(R.string.daybook_currency_hint))
-                activity.currencies?.forEach { currency ->
-                    currencyNames.add(currency.code + " - " + currency.name)
+                activity.statesData?.forEach { currency ->
+                    currencyNames.add(currency.currencyCode + " - " + currency.currencyName)
                 }
-                activity.binding.currencySpinner.adapter = ArrayAdapter(activity, R.layout.spinner_drop_down_item, currencyNames)
-                var countryCode = activity.mPrefAccessor.getString("org_country_code", "")
-                var countryName = activity.mPrefAccessor.getString("org_country", "")
-                // Without a saved country, the regional domain defaults to India
-                if (countryName.isNullOrBlank() && countryCode.isNullOrBlank()) {
-                    val domain = BaseAppDelegate.instance?.appDomain ?: ""
-                    if (domain == "regional.example") {
-                        countryName = "India"
-                        countryCode = "IN"
-                    }
+                activity.binding.currencySpinner.adapter = CreateOrganizationActivity.DropDownAdapter(activity, R.layout.dropdown_white_item, currencyNames)
+                // The saved or regional country comes preselected; a result of -1 or the hint
+                // leaves both spinners as they are.
+                val countryIndex = countryNames.indexOf(activity.getDefaultCountry())
+                if (countryIndex > 0) {
+                    activity.binding.countrySpinner.setSelection(countryIndex)
                 }
-                if (!TextUtils.isEmpty(countryName) || !TextUtils.isEmpty(countryCode)) {
-                    var countryIndex = activity.countries?.indexOfFirst { country ->
-                        if (TextUtils.isEmpty(countryName)) country.countryCode == countryCode else country.name == countryName
-                    } ?: 0
-                    // A result of -1 means no country matched, and then neither spinner selection
-                    // is changed.
-                    if (countryIndex != -1) {
-                        // The spinner starts with the hint entry
-                        countryIndex++
-                        activity.binding.countrySpinner.setSelection(countryIndex)
-                        val countryCurrencyList = activity.countryCurrencyList
-                        val currency = if (countryCurrencyList != null) {
-                            val currencyIndex = countryCurrencyList.indexOfFirst { it.country == countryNames[countryIndex] }
-                            countryCurrencyList[currencyIndex]?.currency
-                        } else {
-                            null
-                        }
-                        activity.binding.currencySpinner.setSelection(currencyNames.indexOf(currency))
-                        val domain = BaseAppDelegate.instance?.appDomain ?: ""
-                        // Country and currency are fixed for India on the regional domain
-                        if (domain == "regional.example" && countryCode == "IN") {
-                            activity.binding.countrySpinner.isEnabled = false
-                            activity.binding.currencySpinner.isEnabled = false
-                        }
-                    }
-                }
-                // This runs whenever settings were parsed, even if no country was preselected.
-                CreateOrganizationActivity.onCountryChanged(activity, activity.selectedCountry())
             }
+            activity.showProgress(false)
         } else if (requestID == 1 || requestID == 25) {
-            val mOrganizationResponse = AppDelegate().jsonParser.c(apiResponse.detail, OrganizationsResponse::class.java)
+            val mOrganizationResponse = BaseAppDelegate.gson.fromJson(apiResponse.detail, OrganizationsResponse::class.java)
 
             val orgList = ArrayList<Organization>()
             for (org in mOrganizationResponse.organizations) {
@@ -212,63 +179,39 @@ class OrganizationManager(
             // The organizations are written on the disk executor. The callback is notified only
             // after the batch finishes, so notifyCallback reads a list that already holds the new
             // rows.
-            taskRunner.executors.diskIO.execute(DatabaseBatchTask(requestID, taskRunner, orgList, object : DatabaseHolder.Callback {
-                override fun onTaskComplete() {
-                    notifyCallback(requestID)
-                }
-
+            taskRunner.taskExecutor.diskIO.execute(DatabaseBatchTask(requestID, taskRunner, orgList, DataCallbacks.SaveListener {
+                notifyCallback(requestID)
             }))
         } else if (requestID == 17) {
             mDeleteOrgCallback.onOrgDeleted(apiResponse.message)
         } else if (requestID == 19) {
-            val states = AppDelegate().jsonParser.c(apiResponse.detail, StatesResponse::class.java)
-            val activity = mGetOrgStatesListCallback.activity as CreateOrganizationActivity
+            val states = BaseAppDelegate.gson.fromJson(apiResponse.detail, StatesResponse::class.java)
+            val activity = mGetOrgStatesListCallback.payload as CreateOrganizationActivity
             activity.statesList = states!!.states
             val stateNames = ArrayList<String>()
-            activity.stateNames = stateNames
+            activity.statesNames = stateNames
             stateNames.add(activity.resources.getString(R.string.select_your_state))
             val statesList = activity.statesList
             if (statesList != null) {
                 // An empty list yields an empty range, leaving only the hint entry.
                 for (i in 1..statesList.size) {
-                    activity.stateNames?.add(activity.statesList!![i - 1].name!!)
+                    activity.statesNames?.add(activity.statesList!![i - 1].text!!)
                 }
             }
-            activity.setupStateSpinner()
-            // In edit mode the selection is applied with true only on the first load, because
-            // statesLoaded is set afterwards.
-            if (activity.isEditMode) {
-                activity.updateStateSelection(!activity.statesLoaded)
-            } else {
-                activity.updateStateSelection(false)
-            }
-            activity.statesLoaded = true
+            // In edit mode the saved state is selected again once the list is in place.
+            activity.populateCurrencySpinner()
+            activity.showProgress(false)
         } else if (requestID == 24) {
-            val upgradeCallback = mOrgUpgradeCallback
             val message = apiResponse.message
-            // The session is reset before the cached organization and the local tables are
-            // cleared.
-            BaseAppDelegate.resetSession()
-            val migrationHelper = upgradeCallback.migrationHelper
-            migrationHelper.hideProgressDialog()
-            TrackingPermissions.trackEvent("migration_upgrade_success", "invoice_to_books_migration")
-            val context = migrationHelper.context
+            val context = AppDelegate.getInstance()
+            TrackingPermissions.logMessage("migration_upgrade_success", "invoice_to_books_migration")
             Toast.makeText(context, message, Toast.LENGTH_LONG).show()
-            AppDelegate.getInstance().clearOrganizationCache()
-            // Local data of the old organization is dropped before relaunching
-            val database = migrationHelper.database
-            database.entryDao().deleteAll()
-            database.settingsDao().deleteAll()
-            database.masterDataDao().clearAccounts()
-            database.masterDataDao().clearCategories()
-            database.masterDataDao().clearContacts()
             val intent = Intent(context, LauncherActivity::class.java)
             intent.putExtra("isSwitchOrganization", true)
             // Clearing the task makes sure no screen of the previous organization stays in the
             // back stack.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             context.startActivity(intent)
-            migrationHelper.activity.finish()
         }
     }
 
@@ -294,7 +237,7 @@ class OrganizationManager(
         } else if (requestID == 23) {
             mOrgSettingsCallback.onResponse(apiResponse)
         } else if (requestID == 24) {
-            mOrgUpgradeCallback.onUpgradeFailure(apiResponse)
+            mOrgUpgradeCallback.onResponse(apiResponse)
         }
     }
 
@@ -304,7 +247,7 @@ class OrganizationManager(
         var instance: OrganizationManager? = null
 
         fun getInstance(apiCallHelper: BooksApiClient): OrganizationManager {
-            return getInstance(apiCallHelper, DatabaseHolder.getInstance())
+            return getInstance(apiCallHelper, DatabaseHolder(DaybookDB.DatabaseProvider.getInstance(AppDelegate.getInstance())))
 
         }
 

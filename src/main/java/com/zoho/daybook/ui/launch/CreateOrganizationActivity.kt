@@ -65,8 +65,9 @@ import app.organization.OrgSettingsCallback
 import app.organization.OrgStatesCallback
 import app.ui.AppHelpers
 import app.ui.prompts.TokenResponseListener
+import app.ui.prompts.ResponseListener
 import mp.t_2
-import insets.InsetsApplier
+import viewinsets.InsetsApplier
 import databinding.CreateOrgFormBinding
 
 class CreateOrganizationActivity : BaseActivity() {
@@ -244,6 +245,26 @@ class CreateOrganizationActivity : BaseActivity() {
         }
     }
 
+    /**
+     * Result of deleting the organization being edited: the app starts again through the launcher,
+     * which lets the user pick or create another.
+     */
+    class DeleteOrgCallback(private val activity: CreateOrganizationActivity) : ResponseListener {
+        fun onOrgDeleted(message: String?) {
+            activity.showProgress(false)
+            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+            val intent = Intent(activity, LauncherActivity::class.java)
+            intent.putExtra("isSwitchOrganization", true)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            activity.startActivity(intent)
+        }
+
+        override fun onResponse(response: ApiResponse) {
+            activity.showProgress(false)
+            activity.handleResponse(response)
+        }
+    }
+
     val countrySpinnerListener = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
             if (position == 0) {
@@ -255,8 +276,8 @@ class CreateOrganizationActivity : BaseActivity() {
                 // Both lists must keep that shape or the name and code point at different
                 // countries.
                 selectedCountryCode = countryCodes[position-1]
-                selectedCountryItem = countriesList?.find { it.country == selectedCountryCode }
-                val isUk = selectedCountryItem?.countryKey == "uk"
+                selectedCountryItem = countriesList?.find { it.country == selectedCountry }
+                val isUk = selectedCountryItem?.version == "uk"
                 binding.i.visibility = if (isUk) View.GONE else View.VISIBLE
                 if (isUk) {
                     // The UK only allows the business type. setOrgType is called only on an actual
@@ -364,7 +385,7 @@ class CreateOrganizationActivity : BaseActivity() {
                 
                 // The callback is registered before the request is sent, so the response has a
                 // receiver.
-                activity.orgRepository.getOrgStatesListCallback =
+                activity.orgRepository.mGetOrgStatesListCallback =
                     OrgStatesCallback(0, activity)
                 
                 // Starts with "&", so it follows parameters already present in the request.
@@ -407,13 +428,23 @@ class CreateOrganizationActivity : BaseActivity() {
         binding.v.visibility = if (visible) View.GONE else View.VISIBLE
     }
 
+    fun setLoading(loading: Boolean) = showProgress(loading)
+
+    fun setProgressVisible(visible: Boolean) = showProgress(visible)
+
+    /**
+     * A failed organization request: its message is shown and the form stays open for another
+     * try.
+     */
+    fun handleResponse(response: ApiResponse) = handleResponse2(response)
+
     /**
      * Returns the country display name used to pick the default country. The code comes from the
      * stored "org_country_code", except that a base domain equal to the literal forces "IN". With
      * the key missing the code is "", because the default passed is "" and not null.
      */
     fun getDefaultCountry(): String {
-        val baseDomain = BaseAppDelegate.u?.l ?: ""
+        val baseDomain = BaseAppDelegate.instance?.dcBaseDomain ?: ""
         val countryCode = if (baseDomain != "south-asia.example") {
             prefAccessor.getString("org_country_code", "") ?: "IN"
         } else {
@@ -426,7 +457,7 @@ class CreateOrganizationActivity : BaseActivity() {
             val codes = phoneCodes ?: return ""
             for (info in codes) {
                 if (info.countryCode == countryCode) {
-                    return info.country ?: ""
+                    return info.text ?: ""
                 }
             }
             return ""
@@ -715,7 +746,7 @@ class CreateOrganizationActivity : BaseActivity() {
                                                                                                                                                 )
                                                                                                                                                 // The callback is set before the request is sent, so
                                                                                                                                                 // the response has a receiver.
-                                                                                                                                                orgRepository.orgSettingsCallback =
+                                                                                                                                                orgRepository.mOrgSettingsCallback =
                                                                                                                                                     OrgSettingsCallback(
                                                                                                                                                         this
                                                                                                                                                     )
@@ -750,7 +781,7 @@ class CreateOrganizationActivity : BaseActivity() {
                                                                                                                                                     if (hasOrgNetwork) {
                                                                                                                                                         val detailsZuid = (applicationContext as AppDelegate).orgId
                                                                                                                                                         showProgress(true)
-                                                                                                                                                        orgRepository.fetchOrgDetails(detailsZuid, OrgDetailsCallback(this))
+                                                                                                                                                        orgRepository.getOrgDetails(detailsZuid, OrgDetailsCallback(this))
                                                                                                                                                     } else {
                                                                                                                                                         Toast.makeText(
                                                                                                                                                             this,
@@ -921,11 +952,11 @@ class CreateOrganizationActivity : BaseActivity() {
             )
             organizationDetails?.businessType = "business"
 
-            address.street = binding.C.text?.toString()
+            address.streetAddress1 = binding.C.text?.toString()
             address.city = binding.c.text?.toString()
-            address.zipCode = binding.t.text?.toString()
+            address.zip = binding.t.text?.toString()
             address.state = selectedStateName
-            address.stateId = selectedStateId
+            address.setStateCode(selectedStateId)
         } else {
             PreferenceUtils.putPreferenceValue(
                 prefAccessor,
@@ -940,7 +971,7 @@ class CreateOrganizationActivity : BaseActivity() {
         PreferenceUtils.putPreferenceValue(
             prefAccessor,
             "mobile_code",
-            phoneCodes?.firstOrNull { it.country == selectedCountryItem?.country }?.dialCode.toString()
+            phoneCodes?.firstOrNull { it.text == selectedCountryItem?.country }?.mobileCode.toString()
         )
 
         organizationDetails?.address = address
@@ -949,16 +980,16 @@ class CreateOrganizationActivity : BaseActivity() {
         organizationDetails?.address?.country = selectedCountryItem?.country.toString()
         // The chosen language is kept only for countryKey "india"; every other country is saved
         // with "en".
-        organizationDetails?.languageCode = if (selectedCountryItem?.countryKey == "india") languageCode else "en"
+        organizationDetails?.languageCode = if (selectedCountryItem?.version == "india") languageCode else "en"
         // These fallbacks apply when no country is selected or the entry lacks the value.
         organizationDetails?.timeZone =
             selectedCountryItem?.timeZone ?: "Asia/Calcutta"
         organizationDetails?.currencyCode =
             selectedCountryItem?.currencyCode.toString()
         organizationDetails?.fiscalYearStartMonth =
-            selectedCountryItem?.fiscalYearStart ?: "april"
-        organizationDetails?.dateSeparator =
-            selectedCountryItem?.dateSeparator ?: "/"
+            selectedCountryItem?.fiscalYearStartMonth ?: "april"
+        organizationDetails?.fieldSeparator =
+            selectedCountryItem?.fieldSeparator ?: "/"
     }
     
     /**
@@ -1093,9 +1124,9 @@ class CreateOrganizationActivity : BaseActivity() {
             }
         }
         if (organization.address != null) {
-            binding.C.setText(organization.address?.street)
+            binding.C.setText(organization.address?.streetAddress1)
             binding.c.setText(organization.address?.city)
-            binding.t.setText(organization.address?.zipCode)
+            binding.t.setText(organization.address?.zip)
             if (!TextUtils.isEmpty(organizationDetails?.address?.state)) {
                 // indexOf gives -1 for a state missing from statesNames; the fallback of 0 covers
                 // only a null list.

@@ -1,5 +1,6 @@
 package com.zoho.daybook.ui.launch;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -8,14 +9,20 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.attachment.AppUtils;
 import app.attachment.TrackingPermissions;
 import app.auth2.IamErrorCode;
 import app.auth2.TokenResult;
 import app.common.helpers.LogoutHelper;
+import app.contact.callbacks.OrganizationManager;
+import app.db.tasks.BooksApiClient;
+import app.model.ApiResponse;
+import app.model3.Organization;
 import app.organization.GSRetryClickListener;
 import app.organization.LoginTokenCallback;
+import app.organization.OrgListLoadCallback;
 import app.organization.PageFragment;
 
 import com.zoho.accounts.zohoaccounts.DCLData;
@@ -24,10 +31,16 @@ import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
 import com.zoho.accounts.zohoaccounts.UserData;
 import com.zoho.daybook.R;
 import com.zoho.daybook.common.AppDelegate;
+import com.zoho.daybook.launcher.LauncherActivity;
 
 import core.CoreBase;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The setup screen (sign in, then pick or create an organization). The launcher opens it when no
@@ -36,8 +49,49 @@ import kotlin.jvm.functions.Function1;
 public final class GSFragmentActivity extends Hilt_GSFragmentActivity {
     public static final int NO_ERROR_CODE = -1;
 
+    /** Request code of the organization list shown when there is more than one to pick from. */
+    public static final int PICK_ORGANIZATION = 41;
+
     /** The bar that counts the setup steps after sign-in. */
     public ProgressBar progressBar;
+
+    /** Set when the Books organization list could not be loaded; its answer is kept for the error. */
+    public boolean isSyncing;
+    public ApiResponse signInCallback;
+
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(xj.c_2.class),
+            new Function0() {
+                @Override
+                public Object invoke() {
+                    return getViewModelStore();
+                }
+            }, new Function0() {
+                @Override
+                public Object invoke() {
+                    return getDefaultViewModelProviderFactory();
+                }
+            }, new Function0() {
+                @Override
+                public Object invoke() {
+                    return getDefaultViewModelCreationExtras();
+                }
+            });
+
+    public final xj.c_2 getViewModel() {
+        return (xj.c_2) viewModel.getValue();
+    }
+
+    /**
+     * A user who is already signed in (a relaunch during setup, an organization switch) goes on
+     * with the organizations at once.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null && getViewModel().isSignedIn()) {
+            loadOrganizations();
+        }
+    }
 
     @Override
     public Typeface getTypeface() {
@@ -169,10 +223,95 @@ public final class GSFragmentActivity extends Hilt_GSFragmentActivity {
     }
 
     /**
-     * Setup after sign-in: the user's organizations are loaded next.
+     * Setup after sign-in: the user's Books organizations are loaded first, then (switchToBooks)
+     * the app's own; both lists end up in the organizations table, which handleOrganizations reads.
      */
     public void loadOrganizations() {
         setLoading(true);
+        isSyncing = false;
+        signInCallback = null;
+        OrganizationManager manager = organizationManager(this);
+        manager.enabled = true;
+        manager.requestBooksOrgList(new OrgListLoadCallback(this));
+    }
+
+    public static void switchToBooks(GSFragmentActivity activity) {
+        OrganizationManager manager = organizationManager(activity);
+        manager.enabled = true;
+        manager.requestOrgList(new OrgResponseHandler(activity));
+    }
+
+    public static OrganizationManager organizationManager(GSFragmentActivity activity) {
+        return OrganizationManager.Companion.getInstance(new BooksApiClient(activity.getApplicationContext()));
+    }
+
+    /**
+     * The stored organization (a relaunch or a switch) or the only one is taken at once; several
+     * are listed to pick from; with none the creation form opens.
+     */
+    public static void handleOrganizations(GSFragmentActivity activity, List<Organization> organizations) {
+        if (organizations == null || activity.isFinishing()) {
+            return;
+        }
+        String storedOrgId = activity.getSharedPreferences("ServicePrefs", 0).getString("org_id", "");
+        for (Organization organization : organizations) {
+            if (storedOrgId != null && !storedOrgId.isEmpty() && storedOrgId.equals(organization.getOrganizationId())) {
+                activity.selectOrganization(organization);
+                return;
+            }
+        }
+        if (organizations.isEmpty()) {
+            activity.startActivity(new Intent(activity, CreateOrganizationActivity.class));
+            activity.finish();
+        } else if (organizations.size() == 1) {
+            activity.selectOrganization(organizations.get(0));
+        } else {
+            Intent intent = new Intent(activity, OtherAppOrganizationsView.class);
+            intent.putExtra("org_list", new ArrayList<>(organizations));
+            activity.startActivityForResult(intent, PICK_ORGANIZATION);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != PICK_ORGANIZATION) {
+            return;
+        }
+        Organization organization = resultCode == RESULT_OK && data != null ? (Organization) data.getSerializableExtra("org_details") : null;
+        if (organization != null) {
+            selectOrganization(organization);
+        } else {
+            finish();
+        }
+    }
+
+    /**
+     * Keeps the organization in ServicePrefs (org_id and the rest), marks setup done and relaunches.
+     */
+    public void selectOrganization(Organization organization) {
+        AppDelegate.saveOrgPreferences(AppDelegate.getInstance(), organization, 2);
+        getViewModel().appSettings.logout();
+        navigateToMain();
+    }
+
+    /**
+     * Setup is over: the launcher starts again and opens the home of the saved organization.
+     */
+    public void navigateToMain() {
+        Intent intent = new Intent(this, LauncherActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+    }
+
+    public static void showError(GSFragmentActivity activity, Integer code, String message) {
+        showSignInError(activity, code, message);
+    }
+
+    public static void handleError(GSFragmentActivity activity, Integer code, String message) {
+        activity.setLoading(false);
+        showSignInError(activity, code, message);
     }
 
     /**

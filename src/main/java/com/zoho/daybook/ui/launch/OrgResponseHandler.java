@@ -2,7 +2,7 @@ package com.zoho.daybook.ui.launch;
 
 import android.content.Context;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.x_2;
 
 import app.contact.callbacks.ContactsObserver;
 
@@ -16,8 +16,7 @@ import app.model.ApiResponse;
 
 import app.model3.Organization;
 
-import organization.OrganizationActivityCallback;
-import organization.OrganizationKindCallback;
+import app.organization.OrgListCallback;
 
 /**
  * Handles the organization results for GSFragmentActivity. Each callback first releases the
@@ -31,7 +30,7 @@ public final class OrgResponseHandler implements ContactsObserver {
     }
 
     @Override
-    public final void observeContacts(LiveData<List<Organization>> orglist) {
+    public final void observeContacts(x_2<List<Organization>> orglist) {
         ReentrantLock lock = AppDelegate.instanceLock;
         // Unlocking from a thread that does not hold the lock throws IllegalMonitorStateException.
         // A lock held several times is only released once here.
@@ -40,7 +39,7 @@ public final class OrgResponseHandler implements ContactsObserver {
         }
         GSFragmentActivity gSFragmentActivity = this.activity;
         gSFragmentActivity.progressDialog.dismiss();
-        orglist.observe(gSFragmentActivity, new GSFragmentActivity.LiveDataObserverWrapper(new OrganizationKindCallback(0, gSFragmentActivity)));
+        orglist.observe(gSFragmentActivity, new GSFragmentActivity.LiveDataObserverWrapper(new OrgListCallback(gSFragmentActivity)));
     }
 
     @Override
@@ -65,6 +64,6 @@ public final class OrgResponseHandler implements ContactsObserver {
         Context applicationContext = gSFragmentActivity2.getApplicationContext();
         DaybookDB database = DaybookDB.DatabaseProvider.getInstance(applicationContext);
         // The observer is bound to the activity lifecycle, so updates stop once it is destroyed.
-        database.getOrganizationDao().getDatabase().observe(this.activity, new GSFragmentActivity.LiveDataObserverWrapper(new OrganizationActivityCallback(this.activity)));
+        database.getOrganizationDao().getOrganizations().observe(this.activity, new GSFragmentActivity.LiveDataObserverWrapper(new OrgListCallback(this.activity)));
     }
 }

@@ -23,7 +23,7 @@ import com.zoho.finance.views.insets.InsetAwareListView
 import com.zoho.finance.views.insets.InsetAwareToolbar
 import databinding.ActivityOrganizationsBinding
 import app.model3.Organization
-import insets.InsetsApplier
+import viewinsets.InsetsApplier
 import app.organization.OrgListBundleReader
 import app.organization.OrgListClickListener
 import app.organization.OrgListIntentReader
