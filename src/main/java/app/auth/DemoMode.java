@@ -85,7 +85,7 @@ public final class DemoMode {
             StringBuilder stringBuilder = new StringBuilder();
             // Lines are appended without their line breaks, so the returned text contains no
             // newlines.
-            TextUtil.forEachLine(reader, new DemoSessionUpdater(0, stringBuilder));
+            TextUtil.forEachLine(reader, (dp.l_2<Object, Object>) line -> stringBuilder.append((String) line));
             reader.close();
             return stringBuilder.toString();
          } catch (IOException e) {
@@ -93,7 +93,7 @@ public final class DemoMode {
             m_2.e(inputStream, "open(...)");
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
             StringBuilder stringBuilder = new StringBuilder();
-            TextUtil.forEachLine(reader, new DemoSessionFlagSetter(0, stringBuilder));
+            TextUtil.forEachLine(reader, (dp.l_2<Object, Object>) line -> stringBuilder.append((String) line));
             reader.close();
             return stringBuilder.toString();
          }

@@ -1,6 +1,5 @@
 package app.organization;
 
-import androidx.compose.runtime.t2_2;
 
 import com.zoho.daybook.ui.launch.CreateOrganizationActivity;
 
@@ -31,7 +30,7 @@ public final class OrgStatesCallback implements app.ui.prompts.ResponseListener 
         switch (kind) {
             case 1:
                 final var id = (String)payload;
-                return t2_2.a(new StringBuilder("<"), id, '>');
+                return "<" + id + '>';
 
             default:
                 return super.toString();

@@ -177,7 +177,7 @@ public final class LogoutHelper {
                 }
             }
             DatabaseHolder databaseHolder = new DatabaseHolder(daybookDB);
-            databaseHolder.executors.diskIO.execute(new ClearDatabaseTask(databaseHolder));
+            databaseHolder.taskExecutor.diskIO.execute(new ClearDatabaseTask(databaseHolder));
         } else {
             DaybookDB daybookDB3 = DaybookDB.instance;
             if (daybookDB3 == null) {
@@ -197,7 +197,7 @@ public final class LogoutHelper {
                 }
             }
             DatabaseHolder databaseHolder2 = new DatabaseHolder(daybookDB3);
-            databaseHolder2.executors.diskIO.execute(new DatabaseTask(0, databaseHolder2));
+            databaseHolder2.taskExecutor.diskIO.execute(new DatabaseTask(0, databaseHolder2));
         }
         // The dialog cannot be cancelled, so only its OK button, which restarts the app, closes
         // it.
