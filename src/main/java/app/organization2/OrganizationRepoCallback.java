@@ -34,7 +34,7 @@ public final class OrganizationRepoCallback implements ContactsObserver {
         activity.setServiceUrl("books.");
         OrganizationManager organizationManager = activity.mOrgRepo;
         if (organizationManager != null) {
-            organizationManager.inProgress = true;
+            organizationManager.enabled = true;
             organizationManager.requestBooksOrgList(new OrganizationListPresenter(activity));
         } else {
             // If m_2.m returns, throw null still ends this path with a NullPointerException, so no
@@ -55,7 +55,7 @@ public final class OrganizationRepoCallback implements ContactsObserver {
         activity.setServiceUrl("books.");
         OrganizationManager organizationManager = activity.mOrgRepo;
         if (organizationManager != null) {
-            organizationManager.inProgress = true;
+            organizationManager.enabled = true;
             organizationManager.requestBooksOrgList(new OrganizationListPresenter(activity));
         } else {
             m_2.m("mOrgRepo");

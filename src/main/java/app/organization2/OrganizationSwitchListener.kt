@@ -5,7 +5,7 @@ import android.view.View
 import com.zoho.daybook.common.AppDelegate
 import com.zoho.daybook.launcher.LauncherActivity
 import com.zoho.daybook.ui.organization.view.OrganizationListActivity
-import com.zoho.daybook.core.database.model.Organization
+import app.model3.Organization
 
 class OrganizationSwitchListener(
     private val activity: OrganizationListActivity): View.OnClickListener
@@ -22,14 +22,14 @@ class OrganizationSwitchListener(
         // one triggers the switch.
         if (mOrgId != activity.mPrefAccessor.getString("org_id", "") as String)
         {
-            AppDelegate().saveOrgPreferences(AppDelegate.getInstance(), drmOrganizationData,4)
+            AppDelegate.saveOrgPreferences(AppDelegate.getInstance(), drmOrganizationData,4)
             // Each clear is skipped when database is null, so the relaunch can still happen with
             // old rows left in place.
             activity.database?.getContactDao()?.deleteAllContacts()
             activity.database?.getSyncDao()?.clearTransactions()
-            activity.database?.getRoomAccountDao()?.clearAll()
-            activity.database?.getRoomAccountDao()?.deleteAllAccounts()
-            activity.database?.getRoomAccountDao()?.deleteAllCashbooks()
+            activity.database?.getAccountDao()?.clearAll()
+            activity.database?.getAccountDao()?.deleteAllAccounts()
+            activity.database?.getAccountDao()?.deleteAllCashbooks()
 
             val intent = Intent(activity, LauncherActivity::class.java)
             intent.putExtra("isSwitchOrganization", true)

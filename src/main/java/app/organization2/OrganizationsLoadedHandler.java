@@ -29,7 +29,7 @@ public final class OrganizationsLoadedHandler implements l_2 {
         OrganizationListActivity activity = this.activity;
         m_2.f(activity, "this$0");
         m_2.c(list);
-        OrganizationListActivity.renderOrganizations(activity, list);
+        activity.renderOrganizations(list);
         return b0_2.a;
     }
 }

@@ -1,13 +1,12 @@
 package app.books.repo;
 
-import app.lormezo.DashboardUiState;
-import app.lormezo.SaveBookContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Book storage contract, backed by TeltaRaLocalDs in BooksRepoImpl.
  */
 public interface BooksRepo {
-    Object loadBook(int id, DashboardUiState dashboardUiState);
+    Object loadBook(int id, Continuation continuation);
 
-    Object saveBook(int id, int value, String text, SaveBookContinuation saveBookContinuation);
+    Object saveBook(int id, int value, String text, Continuation continuationImpl);
 }

@@ -1,7 +1,6 @@
 package app.books.repo;
 
-import app.lormezo.DashboardUiState;
-import app.lormezo.SaveBookContinuation;
+import kotlin.coroutines.Continuation;
 
 import teltara.local.TeltaRaLocalDs;
 import teltara.local.GetAllTeltaRaTransactionsContinuation;
@@ -20,7 +19,7 @@ public final class BooksRepoImpl implements BooksRepo {
     }
 
     @Override // app.books.repo.BooksRepo
-    public final Object saveBook(int id, int value, String text, SaveBookContinuation continuationImpl) {
+    public final Object saveBook(int id, int value, String text, Continuation continuationImpl) {
         TeltaRaLocalDs teltaRaLocalDs = this.database;
         // SaveBookLocalContinuation takes value before id, the reverse of saveBook's parameters.
         // Keep that order when changing either signature.
@@ -28,7 +27,7 @@ public final class BooksRepoImpl implements BooksRepo {
     }
 
     @Override // app.books.repo.BooksRepo
-    public final Object loadBook(int id, DashboardUiState continuation) {
+    public final Object loadBook(int id, Continuation continuation) {
         TeltaRaLocalDs teltaRaLocalDs = this.database;
         return p_2.h(teltaRaLocalDs.db, new GetAllTeltaRaTransactionsContinuation(id, teltaRaLocalDs, null), continuation);
     }

@@ -2,6 +2,7 @@ package com.zoho.daybook.ui.organization.view
 
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import androidx.core.content.edit
@@ -29,13 +30,13 @@ class OrganizationListActivity : BaseActivity() {
 
     lateinit var mBinding: OrganizationListActivityBinding
 
-    private var database: DaybookDB? = null
-    private lateinit var mPrefAccessor: SharedPreferences
-    private var loading: Boolean = false
-    private var currentOrg: ApiResponse? = null
+    var database: DaybookDB? = null
+    lateinit var mPrefAccessor: SharedPreferences
+    @JvmField var loading: Boolean = false
+    @JvmField var currentOrg: ApiResponse? = null
     private var serviceUrl: String = "invoice."
 
-    private lateinit var mOrgRepo: OrganizationManager
+    lateinit var mOrgRepo: OrganizationManager
     private val itemClickListener = OrganizationSwitchListener(this)
 
     /** Saves the service URL and reloads the service prefs. */
@@ -48,7 +49,7 @@ class OrganizationListActivity : BaseActivity() {
             AppDelegate.getInstance().loadServicePrefs()
         } catch (e: Exception) {
             val message = "setServiceUrl failed: ${e.message}"
-            BaseAppDelegate.logError()
+            Log.e("OrganizationList", message)
         }
     }
 
@@ -62,7 +63,7 @@ class OrganizationListActivity : BaseActivity() {
             AppDelegate.getInstance().loadServicePrefs()
         } catch (e: Exception) {
             val message = "restoreServiceUrl failed: ${e.message}"
-            BaseAppDelegate.logError()
+            Log.e("OrganizationList", message)
         } finally {
             // ReentrantLock.unlock throws when the current thread holds no lock, so unlock only if
             // this thread took it in onCreate. Each call releases one hold.
@@ -82,7 +83,7 @@ class OrganizationListActivity : BaseActivity() {
         database = DaybookDB.DatabaseProvider.getInstance(applicationContext)
         mPrefAccessor = applicationContext.getSharedPreferences("ServicePrefs", MODE_PRIVATE)
         val booksApiClient = BooksApiClient(AppHelpers.getAppDelegate())
-        val databaseHolder = DatabaseHolder(DaybookDB.getInstance(applicationContext))
+        val databaseHolder = DatabaseHolder(DaybookDB.DatabaseProvider.getInstance(applicationContext))
         // Creates the shared manager only once. When an instance already exists, the client and
         // holder built above are not used.
         mOrgRepo = OrganizationManager.instance ?: synchronized(OrganizationManager::class.java) {
@@ -110,7 +111,7 @@ class OrganizationListActivity : BaseActivity() {
         // Keeps selected orgs and orgs whose joined-app list contains "daybook". A null list
         // counts as not joined.
         val joinedDaybookOrganizations = list.filter { organization ->
-            organization.isSelected || organization.orgJoinedAppList?.contains("daybook") == true
+            organization.selected || organization.orgJoinedAppList?.contains("daybook") == true
         }
         // The add button shows only when at most one org is listed.
         mBinding.addNewOrgButton.visibility = if (joinedDaybookOrganizations.size > 1) View.GONE else View.VISIBLE
@@ -144,8 +145,7 @@ class OrganizationListActivity : BaseActivity() {
             function.invoke(value)
         }
 
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         /**
          * Equal when both wrap the same function, so a new wrapper around an existing lambda

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
-import app.organization.ActionDispatcher;
+import androidx.lifecycle.x_2;
 
 import com.zoho.daybook.core.database.DaybookDB;
 
@@ -32,46 +32,46 @@ public final class OrganizationListPresenter implements ContactsObserver {
     }
 
     @Override // app.contact.callbacks.ContactsObserver
-    public final void observeContacts(LiveData<List<Organization>> orglist) {
+    public final void observeContacts(x_2<List<Organization>> orglist) {
         Intrinsics.f(orglist, "orglist");
         OrganizationListActivity organizationListActivity = this.activity;
-        OrganizationListActivity.restoreServiceUrl(organizationListActivity);
+        organizationListActivity.restoreServiceUrl();
         // 8 is View.GONE.
-        organizationListActivity.getBinding().loadingView.setVisibility(8);
+        organizationListActivity.mBinding.progressBar.setVisibility(8);
         // Observing with the activity as lifecycle owner stops updates once the activity is
         // destroyed.
-        orglist.observe(organizationListActivity, new OrganizationListActivity.ChangeObserver(new ActionDispatcher(1, organizationListActivity)));
+        orglist.observe(organizationListActivity, new OrganizationListActivity.ChangeObserver(new OrganizationsLoadedHandler(organizationListActivity)));
     }
 
     @Override // app.contact.callbacks.ContactsObserver
     public final void onResponse(ApiResponse response) {
         Intrinsics.f(response, "response");
-        OrganizationListActivity.restoreServiceUrl(this.activity);
+        this.activity.restoreServiceUrl();
         OrganizationListActivity organizationListActivity = this.activity;
         // While loading, a stored currentOrg takes precedence over the incoming response. The
         // database is not observed on this path.
         if (organizationListActivity.loading) {
             ApiResponse currentOrg = organizationListActivity.currentOrg;
-            organizationListActivity.handleResponse(currentOrg != null ? currentOrg : response);
-            this.activity.getBinding().loadingView.setVisibility(8);
+            organizationListActivity.handleResponse2(currentOrg != null ? currentOrg : response);
+            this.activity.mBinding.progressBar.setVisibility(8);
             return;
         }
-        organizationListActivity.getBinding().loadingView.setVisibility(8);
+        organizationListActivity.mBinding.progressBar.setVisibility(8);
         Context applicationContext = this.activity.getApplicationContext();
         Intrinsics.e(applicationContext, "getApplicationContext(...)");
-        DaybookDB database = DaybookDB.INSTANCE;
+        DaybookDB database = DaybookDB.instance;
         if (database == null) {
             // INSTANCE is checked again under the lock so two threads cannot both build the
             // database.
             synchronized (DaybookDB.LOCK) {
-                database = DaybookDB.INSTANCE;
+                database = DaybookDB.instance;
                 if (database == null) {
                     // The singleton is built from the application context, so it never holds on to
                     // this activity.
                     Context appContext = applicationContext.getApplicationContext();
                     Intrinsics.e(appContext, "getApplicationContext(...)");
-                    database = DaybookDB.Companion.buildDatabase(appContext);
-                    DaybookDB.INSTANCE = database;
+                    database = DaybookDB.buildDatabase(appContext);
+                    DaybookDB.instance = database;
                 }
             }
         }
