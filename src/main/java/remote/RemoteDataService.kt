@@ -1,6 +1,7 @@
 package remote
 
 import app.cashbook.CashbookTransaction
+import app.dashboard.remote.IncomeAndExpenseResponse
 import app.model.ApiResponse
 import app.model2.ExpenseAccountsResponse
 import app.model2.InvoiceBooksMetaObj
@@ -169,4 +170,9 @@ interface RemoteDataService {
     /** Moves the organisation to the free plan. */
     @POST("settings/subscription/freeplan")
     suspend fun fetchAll(): ApiResponse
+
+    // Dashboard
+
+    @GET("dashboard/incomeandexpense")
+    suspend fun getIncomeAndExpense(@QueryMap params: Map<String, String>): IncomeAndExpenseResponse?
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class ConnectivityCheckAction(private val viewModel: DashboardViewModel) :
+class ConnectivityCheckAction(private val viewModel: DashboardViewModel) :
     (String) -> Unit {
     override fun invoke(filterKey: String) {
          // Network counts as usable only if the active network has Wi-Fi, cellular or Ethernet

@@ -2,7 +2,7 @@ package app.dashboard
 
 import kotlinx.coroutines.flow.update
 
-private suspend fun DashboardViewModel.loadDashboardDetails() {
+internal suspend fun DashboardViewModel.loadDashboardDetails() {
     // All repository reads run inside the update lambda, which can re-run on concurrent state
     // changes and repeat every read.
     mutableUiState.update { previousState ->

@@ -1,5 +1,7 @@
 package app.main;
 
+import androidx.compose.runtime.j2_2;
+import androidx.compose.runtime.u4_2;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.z_2;
 
@@ -24,6 +26,11 @@ public final class MainViewModel extends u0_2 {
      * Null means nothing to do; the activity resets it to null before it acts on a state.
      */
     public final z_2<MainNavigationState> navigationState = new z_2<>();
+    /**
+     * True while the home still syncs the cash book with the server; the dashboard keeps entries
+     * closed meanwhile.
+     */
+    public final j2_2<Boolean> cashBookLoading = u4_2.g(Boolean.FALSE);
 
     public MainViewModel(MainRepo repo, AppSettings settings, w8.q_2 workManager) {
         ep.m_2.f(repo, "repo");

@@ -6,9 +6,9 @@ import vo.e_2;
 public final class DashboardFetchContinuation extends vo.c_2 {
     public int label;
     public Object result;
-    public final DashboardRemoteDSImpl this$0;
+    public final DashboardRemoteDs this$0;
 
-    public DashboardFetchContinuation(DashboardRemoteDSImpl dataSource, vo.c_2 continuation) {
+    public DashboardFetchContinuation(DashboardRemoteDs dataSource, vo.c_2 continuation) {
         super(continuation);
         this.this$0 = dataSource;
     }

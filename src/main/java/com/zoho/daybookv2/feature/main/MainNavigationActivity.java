@@ -8,6 +8,8 @@ import app.main.MainStateHandler;
 import app.main.MainStateObserver;
 import app.main.MainViewModel;
 
+import navigation.routes.MainNavHostKt;
+
 /**
  * The new home screen with its bottom navigation. The launcher opens it when the legacy dashboard
  * is off and the new one is on.
@@ -18,12 +20,16 @@ public final class MainNavigationActivity extends Hilt_MainNavigationActivity {
     private MainViewModel viewModel;
 
     /**
-     * Acts on the navigation state the view model posts: migration, sign-out or dismissed.
+     * Shows the home routes and acts on the navigation state the view model posts: migration,
+     * sign-out or dismissed. The credit book tab is left out in work mode (the settings' credit
+     * book hidden flag, which isSubscribed reads).
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getViewModel().navigationState.e(this, new MainStateObserver(new MainStateHandler(0, this)));
+        MainViewModel mainViewModel = getViewModel();
+        MainNavHostKt.showMainNavigation(this, mainViewModel.settings.isSubscribed(), false, mainViewModel.cashBookLoading);
+        mainViewModel.navigationState.e(this, new MainStateObserver(new MainStateHandler(0, this)));
     }
 
     /**

@@ -1,0 +1,47 @@
+package app.dashboard.repo
+
+import app.cashbook.CashbookTransaction
+import app.dashboard.remote.DashboardRemoteDs
+import app.dashboard.remote.IncomeAndExpense
+import app.dashboard2.AmountToBeReceivedFetcher
+import app.dashboard2.AmountToPayFetcher
+import app.dashboard2.CashTransactionsEmptyChecker
+import app.dashboard2.ContactsEmptyChecker
+import app.dashboard2.DashboardLocalDs
+import app.dashboard2.TodayBalanceFetcher
+import app.dashboard2.TopThreeCashbookTransactionsFetcher
+import app.dashboard2.TotalMoneyTransactionAmountFetcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * Reads the local figures on the data source's dispatcher, each through its query lambda, and the
+ * income and expense totals from the server.
+ */
+class DashboardRepoImpl(
+    private val localDs: DashboardLocalDs,
+    private val remoteDs: DashboardRemoteDs,
+) : DashboardRepo {
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> local(query: Any): T =
+        withContext(localDs.dispatcher, query as suspend CoroutineScope.() -> T)
+
+    override suspend fun transactions(): List<CashbookTransaction> =
+        local<List<CashbookTransaction>?>(TopThreeCashbookTransactionsFetcher(localDs, null)) ?: emptyList()
+
+    override suspend fun incomeTotal(): Double? = local(AmountToBeReceivedFetcher(localDs, null))
+
+    override suspend fun expenseTotal(): Double? = local(AmountToPayFetcher(localDs, null))
+
+    override suspend fun pendingTotal(): Double? = local(TotalMoneyTransactionAmountFetcher(localDs, null))
+
+    override suspend fun overdueTotal(): Double? = local(TodayBalanceFetcher(localDs, null))
+
+    override suspend fun isCashbookTransactionEmpty(): Boolean = local(CashTransactionsEmptyChecker(localDs, null))
+
+    override suspend fun isContactsEmpty(): Boolean = local(ContactsEmptyChecker(localDs, null))
+
+    override suspend fun getIncomeExpenseTotal(filterKey: String): IncomeAndExpense? =
+        remoteDs.fetchTotalIncomeAndExpenseFromServer(filterKey)
+}

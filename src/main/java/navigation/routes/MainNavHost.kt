@@ -1,0 +1,64 @@
+@file:JvmName("MainNavHostKt")
+
+package navigation.routes
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.p_2
+import androidx.compose.ui.Modifier
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.cashbook.creation.CashbookCreationScreen as CashbookCreationContent
+import app.contact.details.ContactDetailsScreen as ContactDetailsContent
+import app.dashboard.DashboardScreenKt
+import app.ui2.BottomNavKt
+import cashbook.list.CashbookScreen as CashbookListScreen
+
+/**
+ * Shows the new home in the activity: the bottom bar over the nav host of the home routes, the
+ * dashboard first. Settings and profile details have their own graph in the settings screen.
+ */
+fun ComponentActivity.showMainNavigation(isWorkMode: Boolean, isReadOnlyOrg: Boolean, isLoading: State<Boolean>) {
+    setContent {
+        MainNavHost(isWorkMode, isReadOnlyOrg, isLoading.value)
+    }
+}
+
+/**
+ * The home routes. In work mode the bottom bar has no credit book item; a read-only organisation
+ * gets the screens that refuse edits (each screen takes the flag second); isLoading is true while
+ * the home still syncs with the server.
+ */
+@Composable
+fun MainNavHost(isWorkMode: Boolean, isReadOnlyOrg: Boolean, isLoading: Boolean) {
+    val navController = rememberNavController()
+    Scaffold(bottomBar = { BottomNavKt.BottomNavBar(navController, isWorkMode, currentComposer, 0) }) { innerPadding ->
+        NavHost(navController, startDestination = DashboardScreen.INSTANCE, modifier = Modifier.padding(innerPadding)) {
+            composable<DashboardScreen> {
+                DashboardScreenKt.DashboardScreen(navController, isLoading)
+            }
+            // false keeps the money-in and money-out buttons on the list.
+            composable<CashbookScreen> {
+                CashbookListScreen(navController, false)
+            }
+            composable<CashbookCreationScreen> {
+                CashbookCreationContent(navController, isReadOnlyOrg)
+            }
+            composable<TeltaRaScreen> {
+                app.lormezo.TeltaRaScreenKt.TeltaRaScreen(navController, isReadOnlyOrg, currentComposer as p_2, 0)
+            }
+            composable<TeltaRaCreationScreen> {
+                app.teltara.creation.TeltaRaScreenKt.TeltaRaScreen(navController, isReadOnlyOrg, currentComposer as p_2, 0)
+            }
+            composable<ContactDetailsScreen> {
+                ContactDetailsContent(navController, isReadOnlyOrg)
+            }
+        }
+    }
+}
