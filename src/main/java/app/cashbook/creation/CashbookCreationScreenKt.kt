@@ -1,3 +1,5 @@
+@file:JvmName("CashbookCreationScreenKt")
+
 package app.cashbook.creation
 
 import androidx.activity.compose.BackHandler
