@@ -4,20 +4,20 @@ package app.input.actions;
  * Keypad presses: a digit, the decimal point, or delete. Each subclass compares by value.
  */
 public abstract class KeypadAction {
-    public static final class Decimal extends KeypadAction {
-        public static final Decimal INSTANCE = new Decimal();
+    public static final class DecimalKey extends KeypadAction {
+        public static final DecimalKey INSTANCE = new DecimalKey();
 
         @Override
         public final boolean equals(Object o) {
             if (this == o) {
                 return true;
             }
-            return o instanceof Decimal;
+            return o instanceof DecimalKey;
         }
 
         @Override
         public final int hashCode() {
-            // Constant hash, consistent with equals treating every Decimal as equal.
+            // Constant hash, consistent with equals treating every DecimalKey as equal.
             return -1095921679;
         }
 
@@ -27,13 +27,13 @@ public abstract class KeypadAction {
         }
     }
 
-    public static final class Number extends KeypadAction {
+    public static final class NumberKey extends KeypadAction {
         public final int number;
 
         /**
          * Any int is accepted. There is no 0 to 9 range check here.
          */
-        public Number(int number) {
+        public NumberKey(int number) {
             this.number = number;
         }
 
@@ -42,10 +42,10 @@ public abstract class KeypadAction {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof Number)) {
+            if (!(o instanceof NumberKey)) {
                 return false;
             }
-            Number other = (Number) o;
+            NumberKey other = (NumberKey) o;
             return number == other.number;
         }
 
@@ -60,20 +60,20 @@ public abstract class KeypadAction {
         }
     }
 
-    public static final class Delete extends KeypadAction {
-        public static final Delete INSTANCE = new Delete();
+    public static final class DeleteKey extends KeypadAction {
+        public static final DeleteKey INSTANCE = new DeleteKey();
 
         @Override
         public final boolean equals(Object o) {
             if (this == o) {
                 return true;
             }
-            return o instanceof Delete;
+            return o instanceof DeleteKey;
         }
 
         @Override
         public final int hashCode() {
-            // Constant hash, consistent with equals treating every Delete as equal.
+            // Constant hash, consistent with equals treating every DeleteKey as equal.
             return -1420561141;
         }
 
