@@ -1,3 +1,5 @@
+@file:JvmName("ReportPDFUtil")
+
 package app.report
 
 import android.content.Context

@@ -24,6 +24,6 @@ public final class MustacheRenderContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption; the null arguments give way to the state saved here.
         this.stateIndex |= Integer.MIN_VALUE;
-        return ReportPDFUtil.renderMustacheTemplate(null, null, null, null, this);
+        return ReportPDFUtil.renderCashbookReport(null, null, null, null, this);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.ui.actions.Action
+import com.zoho.daybookv2.core.pdf.`ReportPDFUtil$createPdf$1$1` as CreatePdfWebViewClient
 import com.zoho.daybook.R
 import com.zoho.finance.common.BaseAppDelegate
 import kotlinx.coroutines.Dispatchers

@@ -32,6 +32,6 @@ public final class TemplateDataContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so getTemplateData reads saved state from this frame;
         // the null arguments are not used.
         this.stateIndex |= Integer.MIN_VALUE;
-        return ReportPDFUtil.getTemplateData(null, null, null, this);
+        return ReportPDFUtil.buildTemplateModel(null, null, null, this);
     }
 }
