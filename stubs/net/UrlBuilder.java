@@ -1,8 +1,6 @@
+// Stands for an R8 outline of string concatenation (renamed): concat joins five pieces (data-class toString).
 package net;
 
-/**
- * String joining of the app's toString bodies.
- */
 public final class UrlBuilder {
     private UrlBuilder() {
     }

@@ -1,8 +1,6 @@
+// Stands for an R8 outline of Kotlin data-class hashCode (renamed): adds a string's hash (0 for null) to the running hash, then multiplies.
 package hash;
 
-/**
- * One hashCode step: (hash + the value's hash, 0 for null) * multiplier.
- */
 public final class HashHelper {
     private HashHelper() {
     }

@@ -1,8 +1,6 @@
+// Stands for an R8 outline of four StringBuilder appends (renamed): a value, a label, a value, a label (data-class toString).
 package format;
 
-/**
- * Appends value, label, value, label to a toString builder.
- */
 public final class LabelledAppender {
     private LabelledAppender() {
     }
