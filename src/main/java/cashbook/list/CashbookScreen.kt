@@ -54,7 +54,7 @@ import components.systemBarsPadding as systemBarsPaddingModifier
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.cashbook.CashbookTransaction
-import routes.CashbookScreen as CashbookRoute
+import navigation.routes.CashbookScreen as CashbookRoute
 import theme.cardBgColor
 import theme.commonGreenColor
 import theme.commonRedColor
