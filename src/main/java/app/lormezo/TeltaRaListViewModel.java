@@ -14,7 +14,7 @@ import collections.util.Intrinsics;
  * Holds the screen state in stateFlow, starting from the default state. uiState is derived from
  * that flow.
  */
-public final class TeltaRaListViewModel extends androidx.lifecycle.u0_2 {
+public class TeltaRaListViewModel extends androidx.lifecycle.u0_2 {
    public final BooksRepo repo;
    public final MutableStateFlow stateFlow;
    public final StateFlow uiState;

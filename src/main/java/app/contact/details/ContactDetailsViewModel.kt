@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navigation.routes.ContactDetailsScreen
 
-class ContactDetailsViewModel(
+open class ContactDetailsViewModel(
     val mContactDetailsRepo: ContactDetailsRepo,
     val mPreferenceRepo: AppSettings,
     savedStateHandle: SavedStateHandle
