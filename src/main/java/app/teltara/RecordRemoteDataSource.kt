@@ -113,7 +113,7 @@ class RecordRemoteDataSource(
         return Result.Success(item)
     }
 
-    override suspend fun getTransactionById(id: String): Any? {
+    override suspend fun getTransactionById(id: String): Transaction? {
         return withContext(dataSource.ioDispatcher) {
             dataSource.getTransactionById(id)
         }
@@ -165,13 +165,13 @@ class RecordRemoteDataSource(
         return Result.Success(true)
     }
 
-    override suspend fun fetchBooks(customerId: String): Any? {
+    override suspend fun fetchBooks(customerId: String): Double? {
         return withContext(dataSource.ioDispatcher) {
             dataSource.getBalanceByCustomer(customerId)
         }
     }
 
-    override suspend fun observeBook(recordId: String): Any? {
+    override suspend fun observeBook(recordId: String): ItemDefaultsDraft? {
         return withContext(dataSource.ioDispatcher) {
             dataSource.getTransactionFromOfflineTable(recordId)
         }

@@ -1,12 +1,13 @@
 package app.teltara;
 
-import app.teltara.creation.DeleteByOfflineIdQuery;
-import app.teltara.creation.InsertDetailCallable;
+import androidx.work.Data;
+
+import app.core.result.Result;
 import app.model3.ItemDefaultsDraft;
 import app.model3.Transaction;
 
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Credit-book transaction storage. Methods that return Object may return the coroutine suspension
@@ -16,19 +17,19 @@ public interface TeltaRaCreationRepo {
     /**
      * Returns Unit directly, so queueing the work never suspends.
      */
-    Unit enqueueWork(androidx.work.c_2 work, String str);
+    void enqueueWork(Data work, String str);
 
-    Object createOrUpdateTransaction(ItemDefaultsDraft itemDefaultsDraft, boolean z, InsertDetailCallable insertDetailCallable);
+    Object createOrUpdateTransaction(ItemDefaultsDraft itemDefaultsDraft, boolean z, Continuation<? super Unit> continuation);
 
-    Object createOrUpdateTransactionForBooks(Transaction transaction, boolean z, ContinuationImpl continuation);
+    Object createTransaction(Transaction transaction, boolean z, Continuation<? super Result<Transaction>> continuation);
 
-    Object fetchBooks(String str, ContinuationImpl continuation);
+    Object fetchBooks(String str, Continuation<? super Double> continuation);
 
-    Object updateTransaction(Transaction transaction, boolean z, DeleteByOfflineIdQuery deleteByOfflineIdQuery);
+    Object updateTransaction(Transaction transaction, boolean z, Continuation<? super Unit> continuation);
 
-    Object deleteTransaction(Transaction transaction, ContinuationImpl continuation);
+    Object deleteTransaction(Transaction transaction, Continuation<? super Result<Boolean>> continuation);
 
-    Object getTransactionById(String str, ContinuationImpl continuation);
+    Object getTransactionById(String str, Continuation<? super Transaction> continuation);
 
-    Object fetchTransactionDetails(String str, InsertDetailCallable insertDetailCallable);
+    Object observeBook(String str, Continuation<? super ItemDefaultsDraft> continuation);
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class CyvoLioLocalDSImpl(
     private val mContactsDao: ContactDao,
     private val mOfflineContactDao: OfflineDao,
-    private val dispatcher: CoroutineDispatcher
+    val dispatcher: CoroutineDispatcher
 ) {
 
     suspend fun saveCustomer(lastModifiedTime: Long, customerName: String?) {

@@ -2,47 +2,39 @@ package app.cyvolio.repo;
 
 import androidx.work.c_2;
 
-import app.teltara.creation.DeleteByOfflineIdQuery;
+import app.core.result.Result;
 import app.model3.Contact;
 import app.model3.ItemDefaults;
 
-import cyvolio.GetActiveContactListCoroutine;
-import cyvolio.SaveContactOfflineFirstCoroutine;
-import cyvolio.StoreContactToOfflineDbContinuation;
-
-import po.b0_2;
-
-import vo.i_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Contact and book persistence contract. Most methods return Object and take a continuation-typed
- * object last. enqueueWork alone returns b0_2 and takes none.
+ * object last. enqueueWork alone returns nothing and takes none.
  */
 public interface CyvoLioRepo {
-    Object createContactForBooks(Contact contact, vo.c_2 continuationImpl);
+    Object createContactForBooks(Contact contact, Continuation<? super Result<Contact>> continuation);
 
-    Object deleteBook(String bookId, StoreContactToOfflineDbContinuation storeContactToOfflineDbContinuation);
+    Object deleteBook(String bookId, Continuation<Object> continuation);
 
-    Object fetchAll(GetActiveContactListCoroutine getActiveContactListCoroutine);
+    Object fetchAll(Continuation<Object> continuation);
 
-    Object fetchBookById(String bookId, GetActiveContactListCoroutine getActiveContactListCoroutine);
+    Object fetchBookById(String bookId, Continuation<Object> continuation);
 
-    Object findByName(String name, i_2 suspendContinuation);
+    Object findByName(String name, Continuation<Object> continuation);
 
-    Object findContactByEmail(String email, i_2 suspendContinuation);
+    Object findContactByEmail(String email, Continuation<Object> continuation);
 
-    b0_2 enqueueWork(c_2 work, String notificationId);
+    void enqueueWork(c_2 work, String notificationId);
 
-    /**
-     * Takes a search string and flags but no continuation, unlike its neighbours.
-     */
-    Object observeContacts(String searchQuery, DeleteByOfflineIdQuery flags);
+    Object observeContacts(String searchQuery, Continuation<Object> continuation);
 
-    Object saveAmount(String transactionId, Double amount, vo.c_2 continuationImpl);
+    Object saveAmount(String transactionId, Double amount, Continuation<? super Unit> continuation);
 
-    Object saveContact(Contact contact, SaveContactOfflineFirstCoroutine saveContactOfflineFirstCoroutine);
+    Object saveContact(Contact contact, Continuation<? super Unit> continuation);
 
-    Object saveRecordWithTime(long time, String record, vo.c_2 continuationImpl);
+    Object saveRecordWithTime(long time, String record, Continuation<? super Unit> continuation);
 
-    Object updateBook(ItemDefaults itemDefaults, boolean flag, StoreContactToOfflineDbContinuation storeContactToOfflineDbContinuation);
+    Object updateBook(ItemDefaults itemDefaults, boolean flag, Continuation<? super Unit> continuation);
 }

@@ -4,7 +4,7 @@ import androidx.work.c_2
 import app.cyvolio.local.ActiveContactsCoroutine
 import app.cyvolio.local.AllContactsCoroutine
 import app.cyvolio.local.BalanceForContactCoroutine
-import app.cyvolio.local.CyvoLioLocalDsImpl
+import app.cyvolio.local.CyvoLioLocalDSImpl
 import app.cyvolio.local.ContactByOfflineIdCoroutine
 import app.cyvolio.local.ContactFromOfflineTableCoroutine
 import app.cyvolio.local.GetCustomerByNameContinuation
@@ -25,13 +25,13 @@ import w8.q_2
  * SyncRepository — implements CyvoLioRepo on top of three collaborators:
  *
  *   Remote (ContactRepository)       → createContactForBooks(), whose returned contact is stored locally
- *   Local  (CyvoLioLocalDsImpl) → fetchAll, findByName, findContactByEmail, saveContact, etc.
+ *   Local  (CyvoLioLocalDSImpl) → fetchAll, findByName, findContactByEmail, saveContact, etc.
  *   Work queue                       → enqueueWork
  *
  * No SQL here. Local work runs on the local data source's dispatcher.
  */
 class SyncRepository(
-    private val local:   CyvoLioLocalDsImpl,
+    private val local:   CyvoLioLocalDSImpl,
     private val remote:  ContactRepository,
     private val wmQueue: q_2
 ) : CyvoLioRepo {

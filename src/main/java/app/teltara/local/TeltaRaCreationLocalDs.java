@@ -1,22 +1,24 @@
 package app.teltara.local;
 
-import app.teltara.DeleteTransactionContinuation;
+import app.model3.ItemDefaultsDraft;
 import app.model3.Transaction;
 import app.offline.dao.OfflineDataSource;
 import app.offline.dao.TransactionDao;
 
 import h1.p_2;
 
-import po.b0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import pp.a0_2;
+import po.b0_2;
 
 public final class TeltaRaCreationLocalDs {
     public final OfflineDataSource teltaRaDao;
     public final TransactionDao offlineTableDao;
-    public final a0_2 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public TeltaRaCreationLocalDs(OfflineDataSource mTeltaRaDao, TransactionDao mOfflineTableDao, a0_2 ioDispatcher) {
+    public TeltaRaCreationLocalDs(OfflineDataSource mTeltaRaDao, TransactionDao mOfflineTableDao, CoroutineDispatcher ioDispatcher) {
         ep.m_2.f(mTeltaRaDao, "mTeltaRaDao");
         ep.m_2.f(mOfflineTableDao, "mOfflineTableDao");
 
@@ -28,8 +30,8 @@ public final class TeltaRaCreationLocalDs {
     /**
      * Runs DeleteTransactionFromDbSuspend for the transaction on ioDispatcher.
      */
-    public final Object saveTeltaRa(Transaction transaction, DeleteTransactionContinuation deleteTransactionContinuation) {
-        Object result = p_2.h(this.ioDispatcher, new DeleteTransactionFromDbSuspend(this, transaction, null), deleteTransactionContinuation);
+    public final Object saveTeltaRa(Transaction transaction, Continuation<? super Unit> continuation) {
+        Object result = p_2.h(this.ioDispatcher, (scope, completion) -> new DeleteTransactionFromDbSuspend(this, transaction).invoke((Continuation) completion), continuation);
         // COROUTINE_SUSPENDED is passed up so the caller suspends. Any other result is replaced by
         // b0_2.a, so the body's value never reaches the caller.
         return result == uo.a_2.COROUTINE_SUSPENDED ? result : b0_2.a;
@@ -39,17 +41,36 @@ public final class TeltaRaCreationLocalDs {
      * Runs DeleteOfflineTransactionCoroutine for the id on ioDispatcher. It has the same return
      * rule as saveTeltaRa.
      */
-    public final Object deleteTransactionFromOffline(String str, DeleteTransactionContinuation deleteTransactionContinuation) {
-        Object result = p_2.h(this.ioDispatcher, new DeleteOfflineTransactionCoroutine(this, str, null), deleteTransactionContinuation);
+    public final Object deleteTransactionFromOffline(String str, Continuation<? super Unit> continuation) {
+        Object result = p_2.h(this.ioDispatcher, new DeleteOfflineTransactionCoroutine(this, str, null), continuation);
         return result == uo.a_2.COROUTINE_SUSPENDED ? result : b0_2.a;
     }
 
     /**
-     * isUpdate is passed unchanged to InsertOrUpdateTransactionInDbSuspend. Unlike the other two
-     * methods, this one takes a plain vo.c_2 continuation.
+     * isUpdate is passed unchanged to InsertOrUpdateTransactionInDbSuspend.
      */
-    public final Object updateTeltaRa(Transaction transaction, boolean isUpdate, vo.c_2 coroutineContinuation) {
-        Object result = p_2.h(this.ioDispatcher, new InsertOrUpdateTransactionInDbSuspend(isUpdate, this, transaction, null), coroutineContinuation);
+    public final Object updateTeltaRa(Transaction transaction, boolean isUpdate, Continuation<? super Unit> coroutineContinuation) {
+        Object result = p_2.h(this.ioDispatcher, (scope, completion) -> new InsertOrUpdateTransactionInDbSuspend(isUpdate, this, transaction).invoke((Continuation) completion), coroutineContinuation);
         return result == uo.a_2.COROUTINE_SUSPENDED ? result : b0_2.a;
+    }
+
+    /**
+     * Stores the draft in the offline table on ioDispatcher: inserted when isOnline, else updated.
+     */
+    public final Object storeTransactionInOfflineTable(boolean isOnline, ItemDefaultsDraft draft, Continuation<? super Unit> continuation) {
+        Object result = p_2.h(this.ioDispatcher, (scope, completion) -> new StoreTransactionInOfflineTableSuspend(isOnline, this, draft).invoke((Continuation) completion), continuation);
+        return result == uo.a_2.COROUTINE_SUSPENDED ? result : b0_2.a;
+    }
+
+    public final Object getTransactionById(String transactionId, Continuation<? super Transaction> continuation) {
+        return new GetTransactionByIdSuspend(this, transactionId).invoke((Continuation) continuation);
+    }
+
+    public final Object getBalanceByCustomer(String customerId, Continuation<? super Double> continuation) {
+        return new GetBalanceByCustomerSuspend(this, customerId).invoke((Continuation) continuation);
+    }
+
+    public final Object getTransactionFromOfflineTable(String transactionId, Continuation<? super ItemDefaultsDraft> continuation) {
+        return new GetTransactionFromOfflineTableSuspend(this, transactionId).invoke((Continuation) continuation);
     }
 }
