@@ -1,15 +1,23 @@
 package app.ui;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import android.view.MenuItem;
+
+import com.google.android.material.navigation.NavigationBarView;
 import com.zoho.daybook.MainActivity;
 
 /**
- * Carries the activity for bottom navigation events; declares no methods here.
+ * Carries the activity for bottom navigation events; a selected item shows its page.
  */
-public final class BottomNavListener implements BottomNavigationView.b_2 {
+public final class BottomNavListener implements NavigationBarView.OnItemSelectedListener {
     public final MainActivity activity;
 
     public BottomNavListener(MainActivity mainActivity) {
         this.activity = mainActivity;
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        this.activity.showPage(item.getItemId());
+        return true;
     }
 }

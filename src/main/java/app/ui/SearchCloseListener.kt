@@ -14,16 +14,16 @@ import com.zoho.daybook.DashboardFragment
  */
 class SearchCloseListener(private val fragment: DashboardFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.binding?.headerLayout?.visibility = View.VISIBLE
+        fragment.binding?.topBarCustomMenu?.visibility = View.VISIBLE
         fragment.binding?.searchLayout?.visibility = View.GONE
-        fragment.binding?.appBarLayout?.setExpanded(true)
+        fragment.binding?.homeAppBarLayout?.setExpanded(true)
         val imm = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // The window token comes from the search field. If the binding is gone it is null, and no
         // keyboard is hidden.
-        val binder: IBinder? = fragment.binding?.searchEditText?.getWindowToken()
+        val binder: IBinder? = fragment.binding?.searchInputTv?.getWindowToken()
         imm.hideSoftInputFromWindow(binder, 0)
         // A null query reloads the unfiltered list before the field is emptied.
         fragment.loadContacts(null)
-        fragment.binding?.searchEditText?.setText("")
+        fragment.binding?.searchInputTv?.setText("")
     }
 }

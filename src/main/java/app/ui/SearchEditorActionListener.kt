@@ -17,11 +17,11 @@ class SearchEditorActionListener(private val fragment: DashboardFragment) : Text
     override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         // Only the search action reloads the list and hides the keyboard.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            var value = fragment.binding?.searchEditText?.text
+            var value = fragment.binding?.searchInputTv?.text
             fragment.loadContacts(value.toString())
 
             val imm = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            val binder = fragment.binding?.searchEditText?.windowToken
+            val binder = fragment.binding?.searchInputTv?.windowToken
             imm.hideSoftInputFromWindow(binder, 0)
         }
         // Returns true for every action, so the keyboard's default handling never runs, even for

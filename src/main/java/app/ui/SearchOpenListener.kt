@@ -13,13 +13,13 @@ import com.zoho.daybook.DashboardFragment
  */
 class SearchOpenListener(private val fragment: DashboardFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.binding?.appBarLayout?.setExpanded(false)
-        fragment.binding?.headerLayout?.visibility = View.GONE
+        fragment.binding?.homeAppBarLayout?.setExpanded(false)
+        fragment.binding?.topBarCustomMenu?.visibility = View.GONE
         fragment.binding?.searchLayout?.visibility = View.VISIBLE
         // Focus is requested before showSoftInput, because the keyboard is shown only for a
         // focused field.
-        fragment.binding?.searchEditText?.requestFocus()
+        fragment.binding?.searchInputTv?.requestFocus()
         val imm = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(fragment.binding?.searchEditText, InputMethodManager.SHOW_IMPLICIT)
+        imm.showSoftInput(fragment.binding?.searchInputTv, InputMethodManager.SHOW_IMPLICIT)
     }
 }

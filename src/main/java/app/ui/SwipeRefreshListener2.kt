@@ -35,6 +35,6 @@ class SwipeRefreshListener2(private val fragment: DashboardFragment) : SwipeRefr
         // Without a usable network only the local list is redrawn, and the indicator is stopped
         // here.
         fragment.refreshContents()
-        fragment.binding?.swipeRefreshLayout?.isRefreshing = false
+        fragment.binding?.swipeContainer?.isRefreshing = false
     }
 }

@@ -151,10 +151,10 @@ class TransactionsPagerFragment : Fragment(), ApiResponseCallback {
             STORAGE_PERMISSION_REQUEST -> {
                 // Storage access is rechecked through PermissionHelper instead of reading
                 // grantResults.
-                if (PermissionHelper.isStorageGranted(activity)) {
+                if (PermissionHelper.isStorageGranted(requireActivity())) {
                     when (val status = getSDCARDCheckStatus()) {
                         0 -> {
-                            if (PermissionHelper.isStorageGranted(activity)) {
+                            if (PermissionHelper.isStorageGranted(requireActivity())) {
                                 // Requests the reports as PDF. PdfOpenCallback receives the
                                 // result.
                                 mReportsRepo.downloadReports(
@@ -163,7 +163,7 @@ class TransactionsPagerFragment : Fragment(), ApiResponseCallback {
                             } else {
                                 val builder = AlertDialog.Builder(activity!!)
                                 builder.setNegativeButton(R.string.zohoinvoice_android_common_cancel, null)
-                                val permissionParams = PermissionHelper.buildPermissionParams(context, 0)
+                                val permissionParams = PermissionHelper.buildPermissionParams(requireContext(), 0)
                                 val permissionTitle = permissionParams["title"] as String?
                                 val permissionDescription = permissionParams["description"] as String?
                                 val permissions = permissionParams["permissions"] as Array<String>

@@ -97,6 +97,6 @@ internal class ReportsDownloader(private val fetcher: BooksApiClient) : FlagHold
     }
 
     companion object {
-        private var instance: ReportsDownloader? = null
+        var instance: ReportsDownloader? = null
     }
 }

@@ -495,7 +495,7 @@ class DashboardFragment : Fragment(), View.OnClickListener {
     fun updateTotals() {
         // If database is null, both totals stay null and the fields are set to no text.
         val toPayTotal = database?.getContactDao()?.getBalanceByName(contactStatus)
-        var toReceiveTotal: Double? = database?.getContactDao()?.queryBalanceCursor(contactStatus)
+        var toReceiveTotal: Double? = database?.getContactDao()?.queryBalance(contactStatus)
         // Receivable total is shown with the opposite sign
         if (toReceiveTotal != null && toReceiveTotal != 0.0)
             toReceiveTotal *= "-1".toDouble()
