@@ -5,7 +5,7 @@ import app.db.dao.ContactDao;
 import com.zoho.daybook.core.database.DaybookDB;
 import com.zoho.daybook.ui.transaction.CreateTransactionActivity;
 
-import java.util.List;
+import java.util.ArrayList;
 
 import z7.n_2;
 
@@ -17,7 +17,7 @@ public final class TransactionSearchRepository {
      */
     public static volatile DaybookDB database;
 
-    public final List search(CreateTransactionActivity createTransactionActivity, String query) {
+    public final ArrayList search(CreateTransactionActivity createTransactionActivity, String query) {
         if (this.dao == null) {
             synchronized (TransactionSearchRepository.class) {
                 if (database == null) {

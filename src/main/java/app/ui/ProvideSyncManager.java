@@ -30,7 +30,7 @@ public final class ProvideSyncManager implements Function0<Object> {
         OrganizationManager createdManager;
         Context context = this.activity;
         int defaultFlag = MainActivity.DEFAULT_FLAG;
-        AppDelegate appDelegate = AppDelegate.appInstance;
+        AppDelegate appDelegate = AppDelegate.getInstance();
         BooksApiClient apiClient = new BooksApiClient(AppDelegate.Companion.getInstance());
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");

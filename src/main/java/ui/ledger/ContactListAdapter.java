@@ -89,7 +89,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter {
         }
         // The contact attached to the row is whatever getContactByName returns for the displayed
         // name.
-        holder.contact = db.getContactDao().getContactByName(contactName);
+        holder.contact = db.getContactDao().findContactByName(contactName);
         // The initial letter and circle colour are set only for a non-empty name.
         if(!TextUtils.isEmpty(contactName)) {
             holder.letterText.setText(String.valueOf(contactName.charAt(0)).toUpperCase());

@@ -26,6 +26,7 @@ import app.ui.BottomNavListener;
 import app.ui.NetworkErrorSubscriber;
 import app.ui.ProvideSyncManager;
 import app.ui.SyncCallback;
+import app.ui.ToggleVisibilityHandler;
 import app.ui.TransactionsPagerFragment;
 import app.ui.prompts.TokenResponseListener;
 
@@ -69,14 +70,14 @@ public final class MainActivity extends Hilt_MainActivity implements DashboardFr
     /**
      * Hands a network error of the view model to handleNetworkError.
      */
-    public static final class HandleErrorRef extends FunctionReferenceImpl implements Function2<Integer, String, Unit> {
+    public static final class HandleErrorRef extends FunctionReferenceImpl implements Function2 {
         public HandleErrorRef(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
             super(arity, receiver, owner, name, signature, flags);
         }
 
         @Override
-        public final Unit invoke(Integer code, String message) {
-            ((MainActivity) this.receiver).handleNetworkError$app_DaybookRelease(code, message);
+        public final Object invoke(Object code, Object message) {
+            ((MainActivity) this.receiver).handleNetworkError$app_DaybookRelease((Integer) code, (String) message);
             return Unit.INSTANCE;
         }
     }
@@ -92,7 +93,7 @@ public final class MainActivity extends Hilt_MainActivity implements DashboardFr
         if (savedInstanceState == null) {
             showPage(R.id.navigation_home);
         }
-        progressVisible.observe(this, new ObserverAdapter(new app.ui.ToggleVisibilityHandler(0, this)));
+        progressVisible.observe(this, new ToggleVisibilityHandler(0, this)::invoke);
         new NetworkErrorSubscriber(this).invoke();
     }
 
