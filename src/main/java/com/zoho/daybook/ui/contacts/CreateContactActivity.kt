@@ -37,7 +37,7 @@ import app.sync3.ContactPickerTouchListener
 import app.sync3.ContactSavedCallback
 import app.sync3.OfflineSyncManager
 import app.transactions.ContactPersonsItem
-import util.AnalyticsUtil
+import analytics.AnalyticsUtil
 import util.PermissionUtil
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -65,7 +65,7 @@ class CreateContactActivity : BaseActivity() {
     }
 
     private lateinit var mPref: SharedPreferences
-    protected override fun onCreate(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Tax-registered organisations are read-only here, so the screen closes before inflating;
         // the return is needed because mBinding is never set on this path.
@@ -96,16 +96,16 @@ class CreateContactActivity : BaseActivity() {
             OfflineSyncManager.instance!!
         }
         setSupportActionBar(mBinding.toolbar)
-        getSupportActionBar()?.o(true)
+        getSupportActionBar()?.setDisplayHomeAsUpEnabled(true)
         // No id means add mode; with an id, the opening-balance fields are hidden because an
         // opening balance is only entered when a contact is created.
         if (TextUtils.isEmpty(contactId)) {
-            getSupportActionBar()?.v(R.string.add_contact)
+            getSupportActionBar()?.setTitle(R.string.add_contact)
             mBinding.name.requestFocus()
         } else {
-            getSupportActionBar()?.v(R.string.edit_contact)
-            findViewById<View>(R.id.opening_bal_layout).setVisibility(View.GONE)
-            findViewById<View>(R.id.trans_type).setVisibility(View.GONE)
+            getSupportActionBar()?.setTitle(R.string.edit_contact)
+            findViewById<View>(R.id.opening_bal_layout)!!.setVisibility(View.GONE)
+            findViewById<View>(R.id.trans_type)!!.setVisibility(View.GONE)
             mBinding.openingBalLabel.setVisibility(View.GONE)
             val contactDao = if (database != null) database!!.getContactDao() else null
             // If no contact matches the offline key, the fields stay empty.
@@ -164,12 +164,12 @@ class CreateContactActivity : BaseActivity() {
                         // sync time and "active" status.
                         contactToSave = database!!.getContactDao().findContactByOfflineKey(contactId)
                     } else {
-                        contactToSave.setSyncTime(System.currentTimeMillis())
+                        contactToSave.syncTime = System.currentTimeMillis()
                         contactToSave.setStatus("active")
                     }
-                    val name = (findViewById<EditText>(R.id.name)).getText().toString().trim()
+                    val name = (findViewById<EditText>(R.id.name))!!.getText().toString().trim()
                     if (!TextUtils.isEmpty(name)) {
-                        val contacts = database?.getContactDao()?.getAllContacts()
+                        val contacts = database?.getContactDao()?.getAllContacts() as ArrayList<Contact>?
                         // Allows ASCII letters and digits, underscore, the listed punctuation,
                         // whitespace and any character outside the Basic Latin block; "A&B" is
                         // rejected because '&' is not listed.
@@ -222,7 +222,7 @@ class CreateContactActivity : BaseActivity() {
                                     }
                                 }
                                 contactToSave.setMobile(
-                                    (findViewById<EditText>(R.id.mobile)).getText().toString().trim()
+                                    (findViewById<EditText>(R.id.mobile))!!.getText().toString().trim()
                                 )
                                 // India organisations need exactly 10 characters when a mobile is
                                 // entered; an empty mobile passes, and only the length is checked.
@@ -247,19 +247,19 @@ class CreateContactActivity : BaseActivity() {
                                 if (persons != null && !persons.isEmpty()) {
                                     personToSave = contactToSave.getContactPersons()!!.get(0)
                                 }
-                                personToSave.setFirstName(contactToSave.getContactName())
+                                personToSave.setFirst_name(contactToSave.getContactName())
                                 personToSave.setMobile(contactToSave.getMobile())
                                 contactToSave.setContactPersons(
                                     arrayListOf(personToSave)
                                 )
                                 // A contact without a display name gets "AN_" followed by the
                                 // current epoch milliseconds.
-                                if (TextUtils.isEmpty(contactToSave.getDisplayName())) {
+                                if (TextUtils.isEmpty(contactToSave.displayName)) {
                                     contactToSave.setDisplayName(
                                         "AN_" + System.currentTimeMillis()
                                     )
                                 }
-                                val balance = (findViewById<EditText>(R.id.opening_bal)).getText()
+                                val balance = (findViewById<EditText>(R.id.opening_bal))!!.getText()
                                     .toString()
                                 if (!TextUtils.isEmpty(balance) && balance == ".") {
                                     Toast.makeText(
@@ -269,7 +269,7 @@ class CreateContactActivity : BaseActivity() {
                                     ).show()
                                     mBinding.name.requestFocus()
                                 } else {
-                                    contactToSave.setCreatedTime(System.currentTimeMillis())
+                                    contactToSave.createdTime = System.currentTimeMillis()
                                     val transactionToSave = Transaction()
                                     var balanceToSave: String? = null
                                     if (!TextUtils.isEmpty(balance)) {
@@ -338,7 +338,7 @@ class CreateContactActivity : BaseActivity() {
                                             contactToSave,
                                             contactToSave.getContactId(),
                                             if (flag) transactionToSave else null,
-                                            ContactSavedCallback(this),
+                                            { saved -> ContactSavedCallback(this).invoke(saved) },
                                             { volleyError -> mBinding.progressBar.getRoot().setVisibility(View.GONE) },
                                             { message -> mBinding.progressBar.getRoot().setVisibility(View.GONE) })
                                     } else {
@@ -398,7 +398,7 @@ class CreateContactActivity : BaseActivity() {
                 }
             }
 
-            android.R.id.home -> b().c()
+            android.R.id.home -> onBackPressedDispatcher.onBackPressed()
             0 -> {
                 // The picker reads the phone book, so READ_CONTACTS must be granted before it is
                 // opened.
@@ -479,7 +479,7 @@ class CreateContactActivity : BaseActivity() {
                     }
                     // Logged for every successful pick result, even when the cursor returned
                     // nothing.
-                    AnalyticsUtil.logMessage("select_contact_from_phonebook", "Contact")
+                    AnalyticsUtil.trackEvent("select_contact_from_phonebook", "Contact")
                 }
             }
         }
@@ -504,16 +504,17 @@ class CreateContactActivity : BaseActivity() {
             ) {
                 openContactPicker()
             } else {
-                Snackbar.g(
+                Snackbar.make(
                     mBinding.name,
                     getString(R.string.storage_permission_not_granted),
                     Snackbar.LENGTH_SHORT
-                ).i()
+                ).show()
             }
         }
     }
 
     companion object {
         const val NO_FLAG: Int = 0
+        const val defaultFlag: Int = 0
     }
 }
