@@ -13,7 +13,7 @@ import com.zoho.daybook.views.RobotoRegularTextView;
 import com.zoho.finance.views.insets.InsetAwareToolbar;
 
 /**
- * View binding of create_transaction.xml ; CreateTransactionActivity finds the views and builds it.
+ * View binding of create_transaction.xml; CreateTransactionActivity finds the views and builds it.
  */
 public final class CreateTransactionBinding {
     public final ConstraintLayout rootView;

@@ -9,7 +9,7 @@ import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
 
-internal class FromDateSetListener(private val mActivity: ReportsActivity) : DatePickerDialog.OnDateSetListener {
+class FromDateSetListener(private val mActivity: ReportsActivity) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(
         view: DatePicker?,
         year: Int,
@@ -20,7 +20,7 @@ internal class FromDateSetListener(private val mActivity: ReportsActivity) : Dat
         mActivity.startDay = dayOfMonth
         mActivity.startMonth = monthOfYear
         mActivity.startYear = year
-        val date = mActivity.binding.dateRangeLayout.fromDate
+        val date = mActivity.binding.range.startDate
         TextUtils.isEmpty("dd MMM yyyy")
         val sdf = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
         val calendar = Calendar.getInstance() as GregorianCalendar

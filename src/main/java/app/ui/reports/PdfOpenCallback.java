@@ -23,7 +23,7 @@ public final class PdfOpenCallback implements PdfResultCallback {
     @Override
     public void onPdfGenerated(String pdfFilePath, String pdfUri) {
         // The progress bar is hidden before launching, whether or not a viewer exists.
-        activity.getBinding().loadingLayout.progressBar.setVisibility(View.GONE);
+        activity.getBinding().progress.progressBar.setVisibility(View.GONE);
         try {
             Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
             pdfIntent.setDataAndType(Uri.parse(pdfUri), "application/pdf");
@@ -40,7 +40,7 @@ public final class PdfOpenCallback implements PdfResultCallback {
     @Override
     public void onError(String errorMsg) {
         Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-        activity.getBinding().loadingLayout.progressBar.setVisibility(View.GONE);
+        activity.getBinding().progress.progressBar.setVisibility(View.GONE);
         Toast.makeText(activity, errorMsg, Toast.LENGTH_SHORT).show();
     }
 }

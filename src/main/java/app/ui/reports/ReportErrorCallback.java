@@ -23,6 +23,6 @@ public final class ReportErrorCallback implements ErrorListener {
         // Shows the message and hides the progress bar. A null errorMsg fails the check above
         // first.
         Toast.makeText(activity, errorMsg, Toast.LENGTH_SHORT).show();
-        activity.getBinding().loadingLayout.progressBar.setVisibility(View.GONE);
+        activity.getBinding().progress.progressBar.setVisibility(View.GONE);
     }
 }

@@ -37,8 +37,8 @@ public final class ReportPeriodSelectedListener implements AdapterView.OnItemSel
             activity.endYear = Integer.parseInt(endDate[0]);
             String fromDate = DateUtils.formatDate(activity.startYear, activity.startMonth, activity.startDay, "dd MMM yyyy");
             String toDate = DateUtils.formatDate(activity.endYear, activity.endMonth, activity.endDay, "dd MMM yyyy");
-            activity.getBinding().dateRangeLayout.fromDateText.setText(fromDate);
-            activity.getBinding().dateRangeLayout.toDateText.setText(toDate);
+            activity.getBinding().range.startDate.setText(fromDate);
+            activity.getBinding().range.endDate.setText(toDate);
         }
     }
 

@@ -9,12 +9,13 @@ import app.auth2.MapUtils
 import app.common.helpers.UrlBuilder
 import app.db.tasks.BooksApiClient
 import app.model.ApiResponse
+import app.network6.ApiResponseCallback
 import app.network6.ExecuteDownloadCoroutine
 import app.ui.prompts.FlagHolder
 import org.json.JSONObject
 import android.view.View
 
-internal class ReportsDownloader(private val fetcher: BooksApiClient) : FlagHolder(), ApiCallback {
+class ReportsDownloader(val fetcher: BooksApiClient) : FlagHolder(), ApiResponseCallback {
     /**
      * Must be assigned before a tag 15 response arrives, or reading it throws.
      */
@@ -24,7 +25,7 @@ internal class ReportsDownloader(private val fetcher: BooksApiClient) : FlagHold
     init {
         // Registers this object so the fetcher's results come back through onSuccess and
         // onFailure.
-        this.fetcher.callback = this
+        this.fetcher.mNetworkCallback = this
     }
 
     fun downloadReports(dateRange: String, callback: PdfResultCallback) {
@@ -72,17 +73,17 @@ internal class ReportsDownloader(private val fetcher: BooksApiClient) : FlagHold
             val results = JSONObject(json).getJSONObject("results")
             // Start and end date of every range key except the last one
             for (i in 0 until keys.size - 1) {
-                activity.dateRangeValues!!.add(results.getString(keys[i] + ".START"))
-                activity.dateRangeValues!!.add(results.getString(keys[i] + ".END"))
+                activity.dateTemplates.add(results.getString(keys[i] + ".START"))
+                activity.dateTemplates.add(results.getString(keys[i] + ".END"))
             }
             // Posting defers the update until the view's message queue runs it.
-            activity.binding.dateRangeLayout.dateRange.post(DateRangeRunnable(activity))
-            activity.binding.progressLayout.progressBar.visibility = View.GONE
+            activity.binding.range.range.post(SelectDefaultPeriodTask(activity))
+            activity.binding.progress.progressBar.visibility = View.GONE
         } else if (tag == 16) {
             // Both payload entries must be non-null strings, or the casts throw.
             reportsDownloadedCallback.onPdfGenerated(
-                response.payload?.get("docPath") as String,
-                response.payload?.get("fileUri") as String,
+                response.extras?.get("docPath") as String,
+                response.extras?.get("fileUri") as String,
             )
         }
     }

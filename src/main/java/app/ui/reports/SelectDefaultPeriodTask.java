@@ -13,6 +13,6 @@ public final class SelectDefaultPeriodTask implements Runnable {
     @Override
     public void run() {
         // Selects spinner position 2; what it means depends on the spinner's entries.
-        activity.getBinding().dateRangeLayout.periodSpinner.setSelection(2);
+        activity.getBinding().range.range.setSelection(2);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
 
-internal class ToDateSetListener(private val mActivity: ReportsActivity) : DatePickerDialog.OnDateSetListener {
+class ToDateSetListener(private val mActivity: ReportsActivity) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(
         view: DatePicker?,
         year: Int,
@@ -20,7 +20,7 @@ internal class ToDateSetListener(private val mActivity: ReportsActivity) : DateP
         mActivity.endDay = dayOfMonth
         mActivity.endMonth = monthOfYear
         mActivity.endYear = year
-        val date = mActivity.binding.dateRangeLayout.toDate
+        val date = mActivity.binding.range.endDate
         TextUtils.isEmpty("dd MMM yyyy")
         val sdf = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
         val calendar = Calendar.getInstance() as GregorianCalendar

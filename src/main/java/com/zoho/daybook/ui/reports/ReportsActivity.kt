@@ -26,7 +26,7 @@ import app.attachment.PermissionHelper
 import com.google.android.material.snackbar.Snackbar
 import com.zoho.daybook.R
 import com.zoho.daybook.base.BaseActivity
-import com.zoho.finance.views.RobotoRegularTextView
+import com.zoho.daybook.views.RobotoRegularTextView
 import com.zoho.finance.views.insets.InsetAwareLinearLayout
 import com.zoho.finance.views.insets.InsetAwareToolbar
 import databinding.ProgressBinding
@@ -43,6 +43,8 @@ import app.ui.reports.ReportsDownloader
 import app.ui.reports.ToDateSetListener
 import app.db.tasks.BooksApiClient
 import app.ui.AppHelpers
+import com.android.volley.Request
+import util.PermissionUtil
 
 class ReportsActivity : BaseActivity() {
     lateinit var filterArray: Array<String>
@@ -226,8 +228,8 @@ class ReportsActivity : BaseActivity() {
             binding.progress.progressBar.visibility = View.VISIBLE
             // The callback is assigned before the request is sent so that a response has a
             // receiver.
-            reportsRepo.dateTemplateCallback = ReportErrorCallback(this)
-            reportsRepo.fetcher.sendRequest(15)
+            reportsRepo.mDateTemplateResultsCallback = ReportErrorCallback(this)
+            reportsRepo.fetcher.requestImmediate(15, "", Request.Priority.IMMEDIATE, null)
             // This array is indexed by spinner position in runReport, so it must match
             // R.array.date_ranges in length and order.
             filterArray = resources.getStringArray(R.array.date_ranges_keys)
@@ -406,7 +408,7 @@ class ReportsActivity : BaseActivity() {
                     // The pattern pads to at least two digits, so month 2 and day 7 become
                     // "-03-07" once the month is shifted by one.
                     val df = DecimalFormat("#00.###")
-                    df.decimalSeparatorAlwaysShown = false
+                    df.isDecimalSeparatorAlwaysShown = false
                     startValue = startYear.toString() + "-" + df.format(startMonth + 1) + "-" + df
                         .format(
                         startDay
@@ -435,7 +437,7 @@ class ReportsActivity : BaseActivity() {
                 binding.progress.progressBar.visibility = View.VISIBLE
                 reportsRepo.downloadReports(url.toString(), PdfOpenCallback(this))
             } else {
-                PermissionHelper.showPermissionDialog(
+                PermissionUtil.showPermissionDialog(
                     0, this@ReportsActivity
                 )
             }
