@@ -1,6 +1,6 @@
 package app.sync3;
 
-import callbacks.ActivityRunnable;
+import app.tasks.ActivityRunnable;
 import app.model3.Contact;
 
 import com.zoho.daybook.ui.contacts.CreateContactActivity;

@@ -5,7 +5,7 @@ import android.widget.AutoCompleteTextView;
 
 import com.zoho.daybook.ui.transaction.CreateTransactionActivity;
 
-import app.bindings.CreateTransactionBinding;
+import databinding.CreateTransactionBinding;
 
 public final class ContactFieldFocusListener implements View.OnFocusChangeListener {
     public final CreateTransactionActivity activity;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.zoho.daybook.ui.transaction.CreateTransactionActivity;
 
-import app.bindings.CreateTransactionBinding;
-import app.bindings.ProgressBinding;
+import databinding.CreateTransactionBinding;
+import databinding.ProgressBarBinding;
 
 public final class ContactSaveFailedTask implements Runnable {
     public final CreateTransactionActivity activity;
@@ -24,9 +24,9 @@ public final class ContactSaveFailedTask implements Runnable {
         // The binding and progress may be null. Then nothing is hidden, but the toast still shows.
         View linearLayout = null;
         if (createTransactionBinding != null) {
-            ProgressBinding progressBinding = createTransactionBinding.progress;
+            ProgressBarBinding progressBinding = createTransactionBinding.progressBar;
             if (progressBinding != null) {
-                linearLayout = progressBinding.root;
+                linearLayout = progressBinding.rootView;
             }
         }
         if (linearLayout != null) {

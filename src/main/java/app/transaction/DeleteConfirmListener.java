@@ -12,7 +12,7 @@ import java.util.Objects;
 import app.actions.ContactActionHandler;
 import app.actions.NamedRequestAction;
 import app.attachment.TrackingPermissions;
-import app.bindings.CreateTransactionBinding;
+import databinding.CreateTransactionBinding;
 import app.db.tasks.BooksApiClient;
 import app.model3.Transaction;
 import app.network6.ApiRequestDispatcher;

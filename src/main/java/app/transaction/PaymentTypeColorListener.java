@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.zoho.daybook.R;
 import com.zoho.daybook.ui.transaction.CreateTransactionActivity;
 
-import app.bindings.CreateTransactionBinding;
+import databinding.CreateTransactionBinding;
 
 public final class PaymentTypeColorListener implements RadioGroup.OnCheckedChangeListener {
     public final CreateTransactionActivity activity;

@@ -5,8 +5,8 @@ import android.view.View;
 import app.model.ApiResponse;
 import com.zoho.daybook.ui.transaction.CreateTransactionActivity;
 
-import app.bindings.CreateTransactionBinding;
-import app.bindings.ProgressBinding;
+import databinding.CreateTransactionBinding;
+import databinding.ProgressBarBinding;
 
 public final class SaveResponseTask implements Runnable {
     public final CreateTransactionActivity activity;
@@ -26,9 +26,9 @@ public final class SaveResponseTask implements Runnable {
         // shows.
         View linearLayout = null;
         if (createTransactionBinding != null) {
-            ProgressBinding progressBinding = createTransactionBinding.progress;
+            ProgressBarBinding progressBinding = createTransactionBinding.progressBar;
             if (progressBinding != null) {
-                linearLayout = progressBinding.root;
+                linearLayout = progressBinding.rootView;
             }
         }
         if (linearLayout != null) {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.zoho.daybook.ui.transaction.CreateTransactionActivity;
 
-import app.bindings.CreateTransactionBinding;
-import app.bindings.ProgressBinding;
+import databinding.CreateTransactionBinding;
+import databinding.ProgressBarBinding;
 import app.model.ApiResponse;
 import app.tasks.DatabaseRunnable;
 import app.ui.prompts.TokenResponseListener;
@@ -50,9 +50,9 @@ public final class TransactionCallbacks implements TokenResponseListener {
         CreateTransactionBinding createTransactionBinding = activity.binding;
         View linearLayout = null;
         if (createTransactionBinding != null) {
-            ProgressBinding progressBinding = createTransactionBinding.progress;
+            ProgressBarBinding progressBinding = createTransactionBinding.progressBar;
             if (progressBinding != null) {
-                linearLayout = progressBinding.root;
+                linearLayout = progressBinding.rootView;
             }
         }
         if (linearLayout != null) {

@@ -1,6 +1,6 @@
 package com.zoho.daybook.ui.transaction
 
-import adapter.ContactAutoCompleteAdapter
+import ui.ledger.ContactSearchAdapter
 import analytics.AnalyticsUtil
 import android.Manifest
 import android.app.DatePickerDialog
@@ -49,8 +49,8 @@ import com.zoho.daybook.core.database.DaybookDB
 import com.zoho.daybook.views.RobotoRegularTextView
 import com.zoho.finance.common.BaseAppDelegate
 import com.zoho.finance.views.insets.InsetAwareToolbar
-import contacts.ContactOptionsClickListener
-import contacts.ContactPerson
+import app.transactions.ContactPersonsItem
+import app.transactions.TransactionSearchRepository
 import databinding.CreateTransactionBinding
 import databinding.ProgressBarBinding
 import java.text.DecimalFormat
@@ -63,8 +63,11 @@ import java.util.regex.Pattern
 import app.model3.Contact
 import app.model3.Transaction
 import rating.RatingUtil
-import sync.SyncManager
+import app.sync3.OfflineSyncManager as SyncManager
 import util.ViewUtils
+import app.cashbook.creation.TextInputHandler
+import app.transaction.ResponseCallback
+import app.transaction.TransactionSavedCallback
 
 /**
  * Activity for creating/editing a transaction.
@@ -89,7 +92,7 @@ class CreateTransactionActivity : BaseActivity() {
 
     private val validNamePattern = "[0-9a-zA-Z_\\-\\.\\$@\\?\\,\\:\\'\\/\\!\\\\P{InBasicLatin}\\s]+"
 
-    private var binding: CreateTransactionBinding? = null
+    @JvmField var binding: CreateTransactionBinding? = null
     private var currentToast: android.widget.Toast? = null
 
     /**
@@ -101,22 +104,19 @@ class CreateTransactionActivity : BaseActivity() {
         binding?.progressBar?.progressLayout?.visibility = View.VISIBLE
         val manager = syncManager
         if (manager != null) {
-            val entityId = transaction.entityId
+            val entityId = transaction.transactionId
             val gsonBuilder = hh.j_2()
             gsonBuilder.b()
             gsonBuilder.j = true
             val params = hashMapOf<String, String?>("raw_json" to gsonBuilder.a().i(transaction))
             params["offlineTransactionId"] = transaction.offlineTransactionId
             params["entity_id"] = entityId ?: ""
-            SyncManager.syncTransaction(
-                {
-                    setResult(RESULT_OK)
-                    finish()
-                },
-                { binding?.progressBar?.progressLayout?.visibility = View.GONE },
-                { binding?.progressBar?.progressLayout?.visibility = View.GONE },
+            SyncManager.sendTransactionRequest(
+                TextInputHandler(1, this),
+                TransactionSavedCallback(this),
+                ResponseCallback(this),
                 entityId,
-                params,
+                params as HashMap<String, Any>,
                 manager,
                 false
             )
@@ -202,9 +202,9 @@ class CreateTransactionActivity : BaseActivity() {
 
         transactionReferenceId = intent.getStringExtra("id")
         contactName = intent.getStringExtra("contactName")
-        mDb = DaybookDB.getInstance(applicationContext)
+        mDb = DaybookDB.DatabaseProvider.getInstance(applicationContext)
         mPrefAccessor = applicationContext.getSharedPreferences("ServicePrefs", 0)
-        val database = DaybookDB.getInstance(applicationContext)
+        val database = DaybookDB.DatabaseProvider.getInstance(applicationContext)
         // SyncManager.instance is shared. It is created at most once, checked again under the
         // class lock so concurrent callers cannot both create it.
         var manager = SyncManager.instance
@@ -288,13 +288,13 @@ class CreateTransactionActivity : BaseActivity() {
             }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show()
         }
 
-        val contactsList = mDb.contactDao()?.getAllContacts()
-        val contactDropdownAdapter = ContactAutoCompleteAdapter(this, R.layout.contact_dropdown_item, contactsList).apply {
-            onContactOptionsClickListener = ContactOptionsClickListener()
-            showNewContactOption = this.ContactFilter()
-            contactObject = contactsList
-            mContext = this@CreateTransactionActivity
-            mResourceId = R.layout.contact_dropdown_item
+        val contactsList = mDb.getContactDao().getAllContacts()
+        val contactDropdownAdapter = ContactSearchAdapter(this, R.layout.contact_dropdown_item, contactsList).apply {
+            searchHelper = TransactionSearchRepository()
+            filter = this.ContactFilter()
+            contacts = contactsList as ArrayList<Contact>
+            activity = this@CreateTransactionActivity
+            itemLayout = R.layout.contact_dropdown_item
         }
 
         this.binding?.apply {
@@ -329,7 +329,7 @@ class CreateTransactionActivity : BaseActivity() {
             }
         } else {
             supportActionBar?.setTitle(R.string.edit_transaction)
-            transaction = transactionReferenceId?.let { mDb.syncDao().getTransaction(it) }
+            transaction = transactionReferenceId?.let { mDb.getSyncDao().findTransaction(it) ?: mDb.getSyncDao().findTransactionByOffline(it) }
 
             transaction?.let {
                 try {
@@ -357,8 +357,8 @@ class CreateTransactionActivity : BaseActivity() {
                     // error when there is one.
                     if (!it.isSynced) {
                         this.binding?.offlineInfoLayout?.visibility = View.VISIBLE
-                        if (!TextUtils.isEmpty(it.syncErrorMessage)) {
-                            this.binding?.errorInfoTv?.setText(it.syncErrorMessage)
+                        if (!TextUtils.isEmpty(it.errorMessage)) {
+                            this.binding?.errorInfoTv?.setText(it.errorMessage)
                         }
                     }
 
@@ -520,7 +520,7 @@ class CreateTransactionActivity : BaseActivity() {
                     // A transaction with an entityId is only deleted after confirmation, and only
                     // while a network is available. The deletion itself runs in
                     // deleteConfirmListener.
-                    if (!TextUtils.isEmpty(transaction?.entityId)) {
+                    if (!TextUtils.isEmpty(transaction?.transactionId)) {
                         val builder = AlertDialog.Builder(this)
                         builder.setTitle(getString(R.string.zdl_delete_transaction))
                         builder.setMessage(getString(R.string.zdl_warning_delete_transaction))
@@ -535,8 +535,8 @@ class CreateTransactionActivity : BaseActivity() {
             // This is reached when the device is offline or the transaction has no entityId. With
             // no entityId the transaction is deleted locally without a confirmation dialog. With
             // an entityId while offline, nothing is deleted.
-            if (TextUtils.isEmpty(transaction?.entityId)) {
-                mDb.runInTransaction(Runnable { transaction?.let { mDb.syncDao().delete(it) } })
+            if (TextUtils.isEmpty(transaction?.transactionId)) {
+                mDb.runInTransaction(Runnable { transaction?.let { mDb.getSyncDao().deleteTransaction(it) } })
                 RatingUtil.onTransactionDeleted(this)
                 finish()
             } else {
@@ -566,7 +566,7 @@ class CreateTransactionActivity : BaseActivity() {
                 var transactionObj = Transaction(0)
                 if (TextUtils.isEmpty(transactionReferenceId)) {
                     val prefs = getSharedPreferences("ServicePrefs", 0)
-                    transactionObj.zuid = prefs.getString("zuid", "")
+                    transactionObj.userId = prefs.getString("zuid", "")
                     transactionObj.createdTime = System.currentTimeMillis()
                 } else {
                     transaction?.let { transactionObj = it }
@@ -635,7 +635,7 @@ class CreateTransactionActivity : BaseActivity() {
                     // 339-342 split back apart, so both sides must keep the same order and
                     // separator.
                     transactionObj.date = transactionYear.toString() + "-" + myFormatter.format((transactionMonth + 1)) + "-" + myFormatter.format(transactionDay)
-                    transactionObj.formattedDate = SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(
+                    transactionObj.dateFormatted = SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(
                         (Calendar.getInstance() as GregorianCalendar).also { cal -> cal.set(transactionYear, transactionMonth, transactionDay) }.time
                     )
                 } catch (e: Exception) {
@@ -643,7 +643,7 @@ class CreateTransactionActivity : BaseActivity() {
                 }
 
                 if (!TextUtils.isEmpty(transactionObj.contactName)) {
-                    var contactObjectBase: Contact? = mDb.contactDao()?.getContactByName(transactionObj.contactName)
+                    var contactObjectBase: Contact? = mDb.getContactDao().findContactByName(transactionObj.contactName)
                     // A new contact is only created in create mode, and only when no stored
                     // contact has this name.
                     if (contactObjectBase == null && TextUtils.isEmpty(transactionReferenceId)) {
@@ -651,8 +651,8 @@ class CreateTransactionActivity : BaseActivity() {
                         contactObj.contactName = transactionObj.contactName
                         contactObj.mobile = (binding?.mobile as EditText).text.toString().trim()
                         contactObj.createdTime = System.currentTimeMillis()
-                        contactObj.lastModifiedTime = System.currentTimeMillis()
-                        contactObj.contactId = "AN_" + System.currentTimeMillis()
+                        contactObj.syncTime = System.currentTimeMillis()
+                        contactObj.displayName = "AN_" + System.currentTimeMillis()
 
                         if (!TextUtils.isEmpty(contactObj.mobile)) {
                             val mobile = contactObj.mobile
@@ -665,12 +665,12 @@ class CreateTransactionActivity : BaseActivity() {
                             }
                         }
 
-                        contactObj.contactPersons = arrayListOf(ContactPerson(contactObj.contactName, 28, contactObj.mobile))
+                        contactObj.contactPersons = arrayListOf(ContactPersonsItem(contactObj.contactName, 28, contactObj.mobile))
                         contactObjectBase = contactObj
                         try {
                             // Any insert failure is reported as a duplicate contact name, and the
                             // transaction is not saved.
-                            mDb.contactDao()!!.insert(contactObj)
+                            mDb.getContactDao().insertContact(contactObj)
                             AnalyticsUtil.trackEvent("contact_created_from_create_transaction", "Transaction")
                         } catch (e: Exception) {
                             Toast.makeText(this, getString(R.string.contact_name_already_exist), Toast.LENGTH_SHORT).show()
@@ -683,7 +683,7 @@ class CreateTransactionActivity : BaseActivity() {
                         if (AppDelegate.getInstance().isOnlineSyncEnabled) {
                             val finalTransactionObj = transactionObj
                             binding?.progressBar?.progressLayout?.visibility = View.VISIBLE
-                            syncManager?.uploadContact(
+                            syncManager?.addContact(
                                 contactObj,
                                 null,
                                 null,
@@ -695,7 +695,7 @@ class CreateTransactionActivity : BaseActivity() {
                         } else {
                             // Offline, the contact is queued for creation and the transaction is
                             // saved locally below.
-                            syncManager?.queueContactCreate(contactObj, "")
+                            syncManager?.queueContactSync(contactObj, "")
                         }
                     } else {
                         // On edit, an unchanged name may have no stored contact. A changed name
@@ -723,13 +723,13 @@ class CreateTransactionActivity : BaseActivity() {
                             // The contact's lastModifiedTime is set to the transaction's. The
                             // offline branch (651, 658) writes the contact again in the same
                             // database transaction as the transaction row.
-                            it.lastModifiedTime = transactionObj.lastModifiedTime
-                            mDb.contactDao()!!.update(it)
+                            it.syncTime = transactionObj.lastModifiedTime
+                            mDb.getContactDao().updateContact(it)
                         }
                     }
 
                     transactionObj.contactId = contactObjectBase?.contactId
-                    transactionObj.contactEntityId = contactObjectBase?.entityId.toString()
+                    transactionObj.offlineContactId = contactObjectBase?.displayName
 
                     if (AppDelegate.getInstance().isOnlineSyncEnabled) {
                         uploadTransaction(transactionObj)
@@ -737,26 +737,26 @@ class CreateTransactionActivity : BaseActivity() {
                         try {
                             if (TextUtils.isEmpty(transactionReferenceId)) {
                                 mDb.runInTransaction(Runnable {
-                                    mDb.syncDao().insert(transactionObj)
-                                    contactObjectBase?.let { mDb.contactDao()?.update(it) }
+                                    mDb.getSyncDao().insertTransactions(arrayListOf(transactionObj))
+                                    contactObjectBase?.let { mDb.getContactDao().updateContact(it) }
                                 })
 
                                 AnalyticsUtil.trackEvent("create_offline_transaction_success", "Transaction")
                             } else {
                                 mDb.runInTransaction(Runnable {
-                                    mDb.syncDao().update(transactionObj)
-                                    contactObjectBase?.let { mDb.contactDao()?.update(it) }
+                                    mDb.getSyncDao().updateTransaction(transactionObj)
+                                    contactObjectBase?.let { mDb.getContactDao().updateContact(it) }
                                 })
                             }
                             // Reloads the stored row so remoteId and entityId reflect what is in
                             // the database before queueing.
-                            transactionObj = mDb.syncDao().getTransaction(transactionObj.offlineTransactionId)
+                            transactionObj = mDb.getSyncDao().findTransactionByOffline(transactionObj.offlineTransactionId)
                             // A row with a remoteId is queued as an update under its entityId.
                             // Otherwise it is queued as a create keyed by the offline id.
-                            if (!TextUtils.isEmpty((transactionObj.remoteId))) {
-                                syncManager?.queueTransactionUpdate(transactionObj, transactionObj.entityId)
+                            if (!TextUtils.isEmpty((transactionObj.transactionId))) {
+                                syncManager?.queueTransactionSync(transactionObj, transactionObj.transactionId)
                             } else {
-                                syncManager?.queueTransactionCreate(transactionObj, "transactionn_" + transactionObj.offlineTransactionId)
+                                syncManager?.queueTransactionSync(transactionObj, null)
                             }
                             if (TextUtils.isEmpty(transactionReferenceId)) {
                                 // The rating score grows by 3 per created transaction, and only
@@ -786,7 +786,7 @@ class CreateTransactionActivity : BaseActivity() {
 
     private val deleteConfirmListener = DialogInterface.OnClickListener { dialog, which ->
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            mDb.runInTransaction(Runnable { transaction?.let { mDb.syncDao().delete(it) } })
+            mDb.runInTransaction(Runnable { transaction?.let { mDb.getSyncDao().deleteTransaction(it) } })
             RatingUtil.onTransactionDeleted(this@CreateTransactionActivity)
             finish()
         }
@@ -813,5 +813,9 @@ class CreateTransactionActivity : BaseActivity() {
         savedInstanceState.putInt("transactionMonth", transactionMonth)
         savedInstanceState.putInt("transactionDay", transactionDay)
         savedInstanceState.putString("mTransactionReferenceId", transactionReferenceId)
+    }
+
+    companion object {
+        const val initMarker: Int = 0
     }
 }
