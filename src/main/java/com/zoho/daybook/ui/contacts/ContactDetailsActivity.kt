@@ -175,7 +175,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
                 // Only contacts with a server contactId are fetched. Contacts that exist only
                 // offline have nothing to ask the server for.
                 if (contact != null && !TextUtils.isEmpty(contact!!.contactId)) {
-                    val contactCount = database!!.contactDao().countByContactId(contact!!.contactId!!)
+                    val contactCount = database!!.getContactDao().countByContactId(contact!!.contactId!!)
                     val contactDetailsRepo = mContactDetailsRepo
                     val serverContactId = contact!!.contactId
                     // The listener is attached to the shared repo before the request is sent, so
@@ -198,13 +198,13 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
      * most once.
      */
     private fun getDaybookDatabase(context: Context): DaybookDB {
-        var instance = DaybookDB.INSTANCE
+        var instance = DaybookDB.instance
         if (instance == null) {
             synchronized(DaybookDB.LOCK) {
-                instance = DaybookDB.INSTANCE
+                instance = DaybookDB.instance
                 if (instance == null) {
                     instance = DaybookDB.buildDatabase(context.applicationContext)
-                    DaybookDB.INSTANCE = instance
+                    DaybookDB.instance = instance
                 }
             }
         }
@@ -523,7 +523,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
                 // The local status changes only after the server confirms, so a failed request
                 // leaves the stored contact untouched.
                 contact?.status = if (isActive) "active" else "inactive"
-                database!!.contactDao().updateContact(contact!!)
+                database!!.getContactDao().updateContact(contact!!)
 
                 TrackingPermissions.logMessage("mark_as_inactive", "Contact")
 
@@ -536,7 +536,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
 
             override fun onResponse(response: ApiResponse) {
                 progressLiveData.value = false
-                handleResponse(response)
+                handleResponse2(response)
             }
         }
 
@@ -559,7 +559,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
         contactDetailsRepo.smsStatusListener = object : TokenResponseListener {
             override fun onToken(message: String) {
                 contact?.contactPersons?.get(0)?.communicationPreference?.smsEnabled = enable
-                database!!.contactDao().updateContact(contact!!)
+                database!!.getContactDao().updateContact(contact!!)
 
                 TrackingPermissions.logMessage("disable_sms", "Contact")
 
@@ -570,7 +570,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
 
             override fun onResponse(response: ApiResponse) {
                 progressLiveData.value = false
-                handleResponse(response)
+                handleResponse2(response)
             }
         }
 
@@ -586,7 +586,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
      * Callers must not touch contact afterwards.
      */
     fun deleteLocalContact() {
-        database?.contactDao()?.deleteContact(contact!!)
+        database?.getContactDao()?.deleteContact(contact!!)
         database?.offlineDao()?.countOfflineByType(contact!!.displayName)
         database?.offlineDao()?.deleteOfflineByWorker(contact!!.displayName)
         KeyboardUtils.hideSoftInput(this)
@@ -613,7 +613,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
     }
 
     fun loadContactFromDb() {
-        contact = database?.contactDao()?.findContactByOfflineKey(contactId)
+        contact = database?.getContactDao()?.findContactByOfflineKey(contactId)
         if (contact != null) {
             val cursor: Cursor?
             val preferences = mUserPreference.getString("contact_transaction_sort_type", "modified_time")
@@ -621,11 +621,11 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
             // time.
             val sortType: String = preferences ?: "modified_time"
             if (sortType == "created_time") {
-                cursor = contact?.contactName?.let { database?.transactionDao()?.getTransactionsByCreatedTime(it) }
+                cursor = contact?.contactName?.let { database?.getSyncDao()?.queryTransactionsByDate(it) }
             } else if (sortType == "transaction_date") {
-                cursor = contact?.contactName?.let { database?.transactionDao()?.getTransactionsByTransactionDate(it) }
+                cursor = contact?.contactName?.let { database?.getSyncDao()?.queryTransactionsCursor(it) }
             } else {
-                cursor = contact?.contactName?.let { database?.transactionDao()?.getTransactionsByModifiedTime(it) }
+                cursor = contact?.contactName?.let { database?.getSyncDao()?.queryTransactionsByAmount(it) }
             }
             // If contactName is null, the cursor is null and the adapter receives null.
             transactionList?.adapter = TransactionListAdapter(cursor, activity, true)
@@ -651,7 +651,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
 
         override fun onResponse(response: ApiResponse) {
             activity.progressLiveData.value = false
-            activity.handleResponse(response)
+            activity.handleResponse2(response)
         }
     }
 
