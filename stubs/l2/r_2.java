@@ -39,4 +39,12 @@ public final class r_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, three content colours, tonalElevation, properties): the form without an icon slot. */
+    public static void a(Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text,
+            Object shape, Object containerColor, Object iconContentColor, Object titleContentColor, Object textContentColor,
+            Object tonalElevation, Object properties, Composer composer, int changed, int changed1, int defaults) {
+        a(onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, tonalElevation, properties, composer, changed, defaults);
+    }
 }

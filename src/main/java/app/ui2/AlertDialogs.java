@@ -354,7 +354,7 @@ public final class AlertDialogs {
                 }, $composer2);
                 // The confirm slot is a shared empty button, so the dialog shows no action the
                 // user could tap to close it.
-                l2.r_2.a(onDismissRequest, AlertDialogsSingletons.emptyConfirmButton, null, null, null, progressContent, dialogShape, cardBackgroundColor, 0L, 0L, 0L, 0.0f, dialogProperties, $composer2, 1572918, 3072, 7740);
+                l2.r_2.a(onDismissRequest, ComposableSingletons2.lambda_1, null, null, null, progressContent, dialogShape, cardBackgroundColor, 0L, 0L, 0L, 0.0f, dialogProperties, $composer2, 1572918, 3072, 7740);
             }
         } else {
             $composer2.y();
@@ -398,7 +398,7 @@ public final class AlertDialogs {
         }
         i3_2 endRestartGroup = $composer2.x();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ErrorMessageDialog(error, autoDismiss, onDismiss, $changed);
+            endRestartGroup.d = new ErrorDialogLambda(error, autoDismiss, onDismiss, $changed);
         }
     }
 

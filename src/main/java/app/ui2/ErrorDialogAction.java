@@ -28,10 +28,10 @@ public final class ErrorDialogAction implements Lambda0 {
         ParamChecks.checkNotNullParameter(context, "$mContext");
         ErrorState error = this.error;
         ParamChecks.checkNotNullParameter(error, "$error");
-        // errorCode stays a boxed Integer, so a missing code reaches report as null instead of
+        // errorCode stays a boxed Integer, so a missing code reaches sendFeedbackEmail as null instead of
         // failing on unboxing.
         Integer errorCode = error.errorCode;
-        FeedbackMailer.report(context, enabled, null, null, errorCode, 12);
+        FeedbackMailer.sendFeedbackEmail(context, enabled, null, null, errorCode, 12);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -18,9 +18,9 @@ import lang.KotlinUnit;
 public final class ErrorDialogLambda implements Lambda2 {
     public final ErrorState error;
     public final boolean enabled;
-    public final Lambda0 onAction;
+    public final dp.a_2 onAction;
 
-    public ErrorDialogLambda(ErrorState error, boolean enabled, Lambda0 onAction, int changed) {
+    public ErrorDialogLambda(ErrorState error, boolean enabled, dp.a_2 onAction, int changed) {
         this.error = error;
         this.enabled = enabled;
         this.onAction = onAction;
@@ -35,7 +35,7 @@ public final class ErrorDialogLambda implements Lambda2 {
         // 9 is bit 0 plus 8 in the first argument's slot. The constructor's changed value is not
         // kept.
         int flags = RecomposeScopeImplKt.updateChangedFlags(9);
-        AlertDialogs.showErrorDialog(error, enabled, onAction, composer, flags);
+        AlertDialogs.showErrorDialog(error, enabled, onAction, (androidx.compose.runtime.p_2) composer, flags);
         return KotlinUnit.INSTANCE;
     }
 }

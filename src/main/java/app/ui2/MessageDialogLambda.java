@@ -32,7 +32,7 @@ public final class MessageDialogLambda implements Lambda2 {
         String message = this.message;
         ParamChecks.checkNotNullParameter(message, "$message");
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        AlertDialogs.showMessageDialog(message, enabled, onAction, composer, flags);
+        AlertDialogs.showMessageDialog(message, enabled, onAction, (androidx.compose.runtime.p_2) composer, flags);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -21,12 +21,12 @@ public final class MessageDialogWrapper2 implements Lambda2 {
     public final String primaryLabel;
     public final String secondaryLabel;
     public final boolean enabled;
-    public final Lambda0 onAction;
+    public final dp.a_2 onAction;
     public final int changed;
     public final int defaults;
 
     public MessageDialogWrapper2(String message, MutableState openDialog, String primaryLabel, String secondaryLabel,
-            boolean enabled, Lambda0 onAction, int changed, int defaults) {
+            boolean enabled, dp.a_2 onAction, int changed, int defaults) {
         this.message = message;
         this.openDialog = openDialog;
         this.primaryLabel = primaryLabel;
@@ -48,7 +48,7 @@ public final class MessageDialogWrapper2 implements Lambda2 {
         // The caller's changed bits are kept and bit 0 is added. defaults is passed back exactly
         // as captured.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        AlertDialogs.showDialog(message, openDialog, primaryLabel, secondaryLabel, enabled, this.onAction, composer,
+        AlertDialogs.showDialog(message, (androidx.compose.runtime.j2_2) openDialog, primaryLabel, secondaryLabel, enabled, this.onAction, (androidx.compose.runtime.p_2) composer,
                 flags, defaults);
         return KotlinUnit.INSTANCE;
     }
