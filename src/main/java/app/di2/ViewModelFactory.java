@@ -12,7 +12,7 @@ import app.cashbook.remote.CashbookRemoteDs;
 import app.cashbook.repo.CashbookCreationRepo;
 import app.cashbook.repo.CashbookCreationRepoImpl;
 import app.cashbook2.DataSourceHolder;
-import app.contact.local.ContactLocalDsImpl;
+import app.contact.local.ContactLocalDSImpl;
 import app.contact2.ContactDetailsRepo;
 import app.contact2.ContactDetailsRepoImpl;
 import app.contacts.ContactsCreditRepository;
@@ -207,7 +207,7 @@ public final class ViewModelFactory extends ServiceProvider {
                             component.userStore.get(), factory.savedStateHandle);
                 case 6: {
                     final AppComponent dataComponent=factory.component;
-                    final ContactLocalDsImpl localDs=new ContactLocalDsImpl(dataComponent.contactDao.get(),
+                    final ContactLocalDSImpl localDs=new ContactLocalDSImpl(dataComponent.contactDao.get(),
                             dataComponent.accountDao.get(),
                             dataComponent.syncDao.get(),
                             dataComponent.settingsDao.get(),

@@ -1,4 +1,4 @@
 package app.contact.local
 
 internal suspend fun ContactLocalDSImpl.getContactDetails(id: String) =
-        contactDao.deleteContactsByType(id)
+        contactDao.findContactByOfflineKey(id)

@@ -7,6 +7,6 @@ import app.model3.Contact
  */
 internal suspend fun ContactLocalDSImpl.deleteContactInLocalDB(contact: Contact) {
     contactDao.deleteContact(contact)
-    engagementManager.removeContact(contact.contactName)
-    offlineDetailDao.deleteByContactName(contact.contactName)
+    offlineDataSource.clearUser(contact.contactName)
+    offlineDetailDao.getContactBalance(contact.contactName)
 }

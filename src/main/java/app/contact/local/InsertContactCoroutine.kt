@@ -9,7 +9,7 @@ import app.model3.Contact
  * same pageIndex passes.
  */
 internal suspend fun ContactLocalDSImpl.insertContactInDB(contact: Contact, needToAdd: Boolean)=
-        contactDao.getContactByName(contact.contactName).let {
+        contactDao.findContactByName(contact.contactName).let {
             // Another contact already uses this name
             if (it != null && it.pageIndex != contact.pageIndex)
                 Result.Error(
