@@ -259,7 +259,7 @@ public final class AppComponent extends ComponentBase {
                 case 7:{
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
                     // This double-checked creation is shared with any other code using
-                    // DaybookDB.INSTANCE. The field is read again under DaybookDB.LOCK so that two
+                    // DaybookDB.instance. The field is read again under DaybookDB.LOCK so that two
                     // threads cannot each create a database.
                     DaybookDB instance = DaybookDB.instance;
                     if (instance == null) {
