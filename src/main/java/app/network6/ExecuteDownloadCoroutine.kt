@@ -42,8 +42,8 @@ suspend fun ApiRequestDispatcherImpl.executeDownloadCoroutine(
         // Notify user, since token fetch failure
         if (e_token != null) {
             var analyticsParams = HashMap<String, String?>()
-            analyticsParams["error_message"] = e_token.message
-            analyticsParams["error_trace"] = e_token.trace.toString()
+            analyticsParams["error_message"] = e_token.description
+            analyticsParams["error_trace"] = e_token.exception.toString()
             try {
                 val appDelegate = BaseAppDelegate.getInstance()!!
                 var isOneAuthUser = false
@@ -67,7 +67,7 @@ suspend fun ApiRequestDispatcherImpl.executeDownloadCoroutine(
             TrackingPermissions.logEvent("failure", "oauth_token", analyticsParams)
 
 
-            val exMsg = "Oauth Token Fetch Failed " + e_token.message
+            val exMsg = "Oauth Token Fetch Failed " + e_token.description
             // In debug builds this throw ends the call, so the -3 callback below is not sent.
             if (BuildConfig.DEBUG) {
                 throw ZFPayDebugAssertionError(
@@ -81,7 +81,7 @@ suspend fun ApiRequestDispatcherImpl.executeDownloadCoroutine(
             getResponseHandler().sendRequest( // get access token failed
                 16,
                 -3,
-                e_token?.message,
+                e_token?.description,
                 params,
                 "FOREGROUND_REQUEST"
             )

@@ -64,8 +64,8 @@ class VolleyRequestExecutor(
     private suspend fun reportFailure(error: IamErrorCode?) {
         error?.let {
             val additionalData = HashMap<String, String>().apply {
-                put("error_message", error.message.toString())
-                put("error_trace", error.trace.toString())
+                put("error_message", error.description.toString())
+                put("error_trace", error.exception.toString())
             }
             try {
                 val delegate = BaseAppDelegate.getInstance()!!
@@ -90,7 +90,7 @@ class VolleyRequestExecutor(
         // The handler callback always runs on the main dispatcher.
         withContext(Dispatchers.Main) {
             client.getResponseHandler()
-                .sendRequest(moduleId, -3, error?.message, params, filterValue)
+                .sendRequest(moduleId, -3, error?.description, params, filterValue)
         }
     }
 }
