@@ -75,7 +75,7 @@ class TransactionSyncService(
             repository.updateOfflineCashbookTransaction(cb)
         }
 
-        val body = hashMapOf(
+        val body = hashMapOf<String, Any?>(
             "api_constant" to 22,
             "json_string" to json,
             "transaction_date" to cb.title,
@@ -125,7 +125,7 @@ class TransactionSyncService(
             repository.updateOfflineTeltaRaTransaction(c)
         }
 
-        val body = hashMapOf(
+        val body = hashMapOf<String, Any?>(
             "api_constant" to 22,
             "json_string" to c.fromDate,
             "entity_id" to if (TextUtils.isEmpty(orgId)) "" else orgId,

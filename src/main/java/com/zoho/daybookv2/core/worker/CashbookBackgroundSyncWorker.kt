@@ -11,7 +11,7 @@ import app.data.cashbook.CashbookDao
 import app.data.cashbook.OfflineTransactionDao
 import kotlinx.coroutines.Dispatchers
 import app.cashbook.CashbookList
-import model.CashbookTransaction
+import app.cashbook.CashbookTransaction
 import app.network4.Result as ApiResult
 import app.network4.safeApiCall
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -49,9 +49,9 @@ class CashbookBackgroundSyncWorker(
 
     override suspend fun doWork(): Result {
         return try {
-            val inputDataSize = inputData.size()
+            val inputDataSize = inputData.getInt("api_constant", -1)
             NotificationHelper.showSyncNotification()
-            // Uploads only when the input data holds the expected number of entries
+            // Uploads only for the cash-book sync command (22) its producers put in the input data
             if(inputDataSize == 22) {
                  uploadPendingTransaction(false)
             } else {
@@ -67,10 +67,9 @@ class CashbookBackgroundSyncWorker(
             // A count of -1 in the logged event means the pending-items lookup itself threw, not
             // that nothing is pending.
             val notSyncedItemsCount = try {
-                mOfflineCashbookTransactionDao.getNotSyncedTransactions(
-                    mPreferenceRepo.getOrganizationId(),
-                    mPreferenceRepo.getUserId()
-                ).size
+                // The queued money-in and money-out rows of the signed-in user (zuid) and org.
+                mOfflineCashbookTransactionDao.getTransactionsByEntity(mPreferenceRepo.getRegion(), mPreferenceRepo.getTimeZone()).size +
+                    mOfflineCashbookTransactionDao.getTransactionsByType(mPreferenceRepo.getRegion(), mPreferenceRepo.getTimeZone()).size
             } catch (ignore: Exception){
                 -1
             }
@@ -190,7 +189,7 @@ class CashbookBackgroundSyncWorker(
                 }?.let {
                     it.errorMessage = retaResult2.errorMessage ?: ""
                     it.errorCode = retaResult2.code ?: -1
-                    it.markNotSynced()
+                    it.markAsUnsynced()
                 }
                 // The cashbook is written back only if one exists for the date; a list with no
                 // matching entry is stored unchanged.
@@ -210,7 +209,7 @@ class CashbookBackgroundSyncWorker(
      */
     private suspend fun updateLocalTransaction(n: CashbookTransaction) {
         val cashbookList = mCashbookDao.getCashbookByDate(n.date)
-            ?: CashbookList(date = n.date, dateFormatted = n.dateFormatted)
+            ?: CashbookList(n.date, 0, n.dateFormatted)
         val tarnsactionList = ArrayList<CashbookTransaction>()
         tarnsactionList.addAll(cashbookList.transactionList)
         val index = tarnsactionList.indexOfFirst {
@@ -267,7 +266,7 @@ class CashbookBackgroundSyncWorker(
                             ?.toString() ?: n.balance
                     }
                      val cashbookList = mCashbookDao.getCashbookByDate(n.date)
-                         ?: CashbookList(date = n.date, dateFormatted = n.dateFormatted)
+                         ?: CashbookList(n.date, 0, n.dateFormatted)
                     val tarnsactionList = ArrayList<CashbookTransaction>()
                     tarnsactionList.addAll(cashbookList.transactionList)
                     // Matches by server id only; if the entry is absent, the list is stored

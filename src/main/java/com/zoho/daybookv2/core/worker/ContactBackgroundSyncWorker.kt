@@ -40,7 +40,7 @@ class ContactBackgroundSyncWorker @AssistedInject constructor(
     override suspend fun doWork(): Result {
         return try {
             // A missing "sync_type" reads as -1, which falls to the else branch below.
-            val pref = inputData.getInt("sync_type", -1)
+            val pref = inputData.getInt("api_constant", -1)
             NotificationHelper.showSyncNotification()
             // only the contact sync type is handled by this worker
             when (pref) {
@@ -70,7 +70,7 @@ class ContactBackgroundSyncWorker @AssistedInject constructor(
             }
             // A null exception message is logged as an empty string, so the event always carries
             // both keys.
-            TrackingPermissions.logEvent("background_sync_worker_exception", "background_sync", mapOf(Pair("pending_item_count", count.toString()), Pair("error_message", e.message ?: "")))
+            TrackingPermissions.logEvent("background_sync_worker_exception", "background_sync", hashMapOf(Pair("pending_item_count", count.toString()), Pair("error_message", e.message ?: "")))
             // Returning failure rather than retry means WorkManager does not run this request
             // again.
             Result.failure()

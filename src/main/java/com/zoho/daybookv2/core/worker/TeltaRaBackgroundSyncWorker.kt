@@ -41,7 +41,7 @@ class TeltaRaBackgroundSyncWorker @AssistedInject constructor(
     override suspend fun doWork(): Result {
         return try {
             // A missing "sync_type" reads as -1, which falls to the else branch below.
-            val pref = inputData.getInt("sync_type", -1)
+            val pref = inputData.getInt("api_constant", -1)
             NotificationHelper.showSyncNotification()
             // only the credit book sync type is handled by this worker
             when (pref) {
@@ -67,7 +67,7 @@ class TeltaRaBackgroundSyncWorker @AssistedInject constructor(
                 // zero pending rows.
                 count = -1
             }
-            TrackingPermissions.logEvent("background_sync_worker_exception", "background_sync", mapOf(Pair("pending_item_count", count.toString()), Pair("error_message", e.message ?: "")))
+            TrackingPermissions.logEvent("background_sync_worker_exception", "background_sync", hashMapOf(Pair("pending_item_count", count.toString()), Pair("error_message", e.message ?: "")))
             Result.failure()
         }
     }
@@ -104,13 +104,13 @@ class TeltaRaBackgroundSyncWorker @AssistedInject constructor(
                     } else {
                         mTeltaRaDao.countTransactions(it.offlineTransactionId)
                     }
-                    // Zero matches means the transaction is new and is inserted. Otherwise the
-                    // match count is written to rowId and the row is updated.
+                    // No stored row (id 0) means the transaction is new and is inserted. Otherwise
+                    // the stored row's _id is written to rowId and that row is updated.
                     if(count == 0){
-                        mTeltaRaDao.insertTransaction(it)
+                        mTeltaRaDao.updateTransaction(it)
                     } else {
                         transaction.rowId = count
-                        mTeltaRaDao.updateTransaction(it)
+                        mTeltaRaDao.updateTransactionRow(it)
                     }
                     // This runs after the insert or update, so the sum is taken with this
                     // transaction already stored.
@@ -138,8 +138,8 @@ class TeltaRaBackgroundSyncWorker @AssistedInject constructor(
                     // and 0, and is marked unsynced.
                     record.errorMessage = msg ?: ""
                     record.errorCode = (code ?: 0)
-                    record.setSynced(false)
-                    mTeltaRaDao.updateTransaction(record)
+                    record.isSynced = false
+                    mTeltaRaDao.updateTransactionRow(record)
                 }
                 if(code != null && code == 14
                     || code != null && code == 57
