@@ -24,14 +24,14 @@ class ContactSaveTask(
         if (phoneCount == 0) {
             database.getContactDao().insertContact(contact)
         } else {
-            // The existing count is stored in status before deleteContact runs.
-            contact.status = phoneCount
+            // The stored row id goes into pageIndex before deleteContact updates that row.
+            contact.pageIndex = phoneCount
             database.getContactDao().deleteContact(contact)
         }
         if(TextUtils.isEmpty(contact.displayName)) {
-            database.getTransactionDao().deleteOfflineByContact(contact.getContactId()!!)
+            database.getTransactionDao().countOfflineByType(contact.getContactId()!!)
         } else {
-            database.getTransactionDao().deleteOfflineByContact(contact.displayName)
+            database.getTransactionDao().countOfflineByType(contact.displayName)
         }
 
         // The extras must hold an isNewCotact Boolean. A missing key throws here.

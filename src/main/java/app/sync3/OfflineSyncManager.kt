@@ -28,6 +28,7 @@ import app.transactions.ContactsResponse
 import app.transactions.DeletedTransactionsResponse
 import app.transactions.TransactionsResponse
 import app.network6.ApiResponseCallback
+import app.network6.ApiRequestDispatcher
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -39,7 +40,7 @@ import java.util.TimeZone
  * handles the paged GET replies for request ids 2 (contacts), 3 (transactions) and 21 (deleted
  * entities).
  */
-class OfflineSyncManager(mDB: DaybookDB) : FlagHolder() {
+class OfflineSyncManager(mDB: DaybookDB) : FlagHolder(), ApiResponseCallback {
 
     val database: DaybookDB = mDB
     val servicePrefs: SharedPreferences
@@ -50,7 +51,7 @@ class OfflineSyncManager(mDB: DaybookDB) : FlagHolder() {
     init {
         // The fetch methods below send ids 2, 3 and 21 through requestQueue; onSuccess and
         // onFailure here are where those ids are handled.
-        this.requestQueue.owner = this
+        this.requestQueue.mNetworkCallback = this
         AppDelegate()
         servicePrefs = AppDelegate.getInstance().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE)
     }
@@ -81,7 +82,7 @@ class OfflineSyncManager(mDB: DaybookDB) : FlagHolder() {
         if (existing.startIndex == 0) {
             dao.insertOffline(existing)
         } else {
-            dao.updateOffline(existing)
+            dao.deleteOffline(existing)
         }
         val jsonBuilder = hh.j_2()
         jsonBuilder.b()
@@ -188,21 +189,21 @@ class OfflineSyncManager(mDB: DaybookDB) : FlagHolder() {
             } else {
                 // Results are reported only after the final page. mContactListCB must already be
                 // set by fetchContactPage.
-                mContactListCB.onToken(contactsResponse.getResult())
+                mContactListCB.onToken(contactsResponse.getMessage())
             }
             return
         }
         if (requestId == 3) {
             val transactionsResponse = AppDelegate().stateHolder.c(apiResponse.detail, TransactionsResponse::class.java)
-            for (transaction in transactionsResponse.transactionList) {
-                database.q(SaveOpeningBalanceTask(this, transaction))
+            for (transaction in transactionsResponse.transactions) {
+                database.q(SaveContactIfNotExistTask(this, transaction))
             }
             if (transactionsResponse.pageContext != null && transactionsResponse.pageContext?.isHasMorePage() == true) {
                 // Later pages always pass "", so they are fetched without a last_modified_time
                 // filter.
                 fetchTransactionPage("", (transactionsResponse.pageContext?.page ?: 0) + 1, mTransactionListCB)
             } else {
-                mTransactionListCB.onToken(transactionsResponse.getTransactions())
+                mTransactionListCB.onToken(transactionsResponse.getMessage())
             }
             return
         }
@@ -213,10 +214,10 @@ class OfflineSyncManager(mDB: DaybookDB) : FlagHolder() {
             for (item in statusResponse.getDeletedTransactions()!!) {
                 if ("contact" == item.getTransactionType()) {
                     database.getContactDao().deleteContactByName(item.getTransactionId()!!)
-                    database.getTransactionDao().deleteOfflineByContact(item.getTransactionId())
+                    database.getTransactionDao().countOfflineByType(item.getTransactionId())
                 } else if ("daybook" == item.getTransactionType()) {
                     database.getSyncDao().deleteTransactionsByContact(item.getTransactionId()!!)
-                    database.getTransactionDao().deleteOfflineByTransaction(item.getTransactionId())
+                    database.getTransactionDao().countOfflineByEntity(item.getTransactionId())
                 }
             }
             if (statusResponse.getPageContext()?.isHasMorePage()!!) {
@@ -242,7 +243,8 @@ class OfflineSyncManager(mDB: DaybookDB) : FlagHolder() {
     fun fetchDeletedEntitiesPage(page: Int) {
         // Each page holds up to 200 items, the same as the contact and transaction listings.
         val parameters = "&formatneeded=true&page=$page&per_page=200"
-        requestQueue.sendGetRequest(
+        ApiRequestDispatcher.ApiCallHelper.sendRequest(
+            requestQueue,
             21,
             "",
             parameters,
@@ -277,7 +279,8 @@ class OfflineSyncManager(mDB: DaybookDB) : FlagHolder() {
         if (!TextUtils.isEmpty(lastModifiedTime)) {
             parameters += "&last_modified_time=$lastModifiedTime"
         }
-        requestQueue.sendGetRequest(
+        ApiRequestDispatcher.ApiCallHelper.sendRequest(
+            requestQueue,
             2,
             "",
             parameters,
@@ -304,7 +307,8 @@ class OfflineSyncManager(mDB: DaybookDB) : FlagHolder() {
         if (!TextUtils.isEmpty(lastModifiedTime)) {
             parameters += "&last_modified_time=$lastModifiedTime"
         }
-        requestQueue.sendGetRequest(
+        ApiRequestDispatcher.ApiCallHelper.sendRequest(
+            requestQueue,
             3,
             "",
             parameters,
@@ -320,7 +324,7 @@ class OfflineSyncManager(mDB: DaybookDB) : FlagHolder() {
      */
     fun linkTransactionsToContact(offlineContactId: String, contactId: String?) {
         val dao = database.getTransactionDao()
-        val drafts = dao.findOfflineByContact(offlineContactId)
+        val drafts = dao.queryOfflineByWorker(offlineContactId) as ArrayList<ItemDefaultsDraft>
         for (draft in drafts) {
             val transaction = AppDelegate().stateHolder.c(draft.fromDate, Transaction::class.java)
             transaction.setContactId(contactId)
@@ -330,7 +334,7 @@ class OfflineSyncManager(mDB: DaybookDB) : FlagHolder() {
             draft.fromDate = jsonBuilder.a().i(transaction)
             // The draft is persisted before retryContactSync so that the stored copy matches the
             // queued JSON.
-            dao.updateOfflineTag(draft)
+            dao.deleteOfflineTag(draft)
             retryContactSync(draft)
         }
     }
@@ -350,7 +354,7 @@ class OfflineSyncManager(mDB: DaybookDB) : FlagHolder() {
         try {
             if (TextUtils.isEmpty(contact.getContactId()) && TextUtils.isEmpty(offlineTransactionId)) {
                 database.q(
-                    SaveContactIfNotExistTask(this, contact, isBackground, transaction)
+                    SaveOpeningBalanceTask(this, contact, isBackground, transaction)
                 )
             } else {
                 database.getContactDao().deleteContact(contact)
@@ -387,7 +391,7 @@ class OfflineSyncManager(mDB: DaybookDB) : FlagHolder() {
         if (existing.startIndex == 0) {
             dao.insertOfflineTag(existing)
         } else {
-            dao.updateOfflineTag(existing)
+            dao.deleteOfflineTag(existing)
         }
     }
 
@@ -457,13 +461,14 @@ class OfflineSyncManager(mDB: DaybookDB) : FlagHolder() {
                     errorCallback(apiResponse.getMessage())
                 }
             }
-            BooksApiClient(AppHelpers.getContext(), callback)
-                .sendPostRequest(
+            ApiRequestDispatcher.ApiCallHelper.requestWithSuffix(
+                BooksApiClient(AppHelpers.getContext(), callback),
                     6,
                     contactId ?: "",
                     "&formatneeded=true",
                     "FOREGROUND_REQUEST",
-                    params
+                    params,
+                    0
                 )
         }
 
@@ -497,13 +502,14 @@ class OfflineSyncManager(mDB: DaybookDB) : FlagHolder() {
         ) {
             // Transactions are posted with request id 4, the same as their queued jobs.
             val requestJob = TransactionCreateCallback(errorCallback, successCallback, fallbackCallback, contactId, params, syncManager, isBackground)
-            BooksApiClient(AppHelpers.getContext(), requestJob)
-                .sendPostRequest(
+            ApiRequestDispatcher.ApiCallHelper.requestWithSuffix(
+                BooksApiClient(AppHelpers.getContext(), requestJob),
                     4,
                     contactId ?: "",
                     "&formatneeded=true",
                     "FOREGROUND_REQUEST",
-                    params
+                    params,
+                    0
                 )
         }
     }

@@ -12,14 +12,14 @@ import java.util.HashMap;
 public final class SwitchToFreePlanAction implements dp.a_2 {
     public final String name;
     public final HashMap params;
-    public final dp.l_2 onFailure;
+    public final kotlin.jvm.functions.Function1 onFailure;
     public final Contact transaction;
     public final OfflineSyncManager owner;
-    public final dp.l_2 onSuccess;
+    public final kotlin.jvm.functions.Function1 onSuccess;
     public final Transaction contact;
-    public final dp.l_2 onSwitchToFreePlanFailure;
+    public final kotlin.jvm.functions.Function1 onSwitchToFreePlanFailure;
 
-    public SwitchToFreePlanAction(String name, HashMap params, dp.l_2 onFailure, Contact transaction, OfflineSyncManager owner, dp.l_2 onSuccess, Transaction contact, dp.l_2 onSwitchToFreePlanFailure) {
+    public SwitchToFreePlanAction(String name, HashMap params, kotlin.jvm.functions.Function1 onFailure, Contact transaction, OfflineSyncManager owner, kotlin.jvm.functions.Function1 onSuccess, Transaction contact, kotlin.jvm.functions.Function1 onSwitchToFreePlanFailure) {
         this.name = name;
         this.params = params;
         this.onFailure = onFailure;

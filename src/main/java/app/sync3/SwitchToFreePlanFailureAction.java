@@ -4,10 +4,10 @@ package app.sync3;
  * Deferred call that passes the stored value to the free-plan failure callback.
  */
 public final class SwitchToFreePlanFailureAction implements dp.a_2 {
-    public final dp.l_2 onSwitchToFreePlanFailure;
+    public final kotlin.jvm.functions.Function1 onSwitchToFreePlanFailure;
     public final Object value;
 
-    public SwitchToFreePlanFailureAction(dp.l_2 onSwitchToFreePlanFailure, Object value) {
+    public SwitchToFreePlanFailureAction(kotlin.jvm.functions.Function1 onSwitchToFreePlanFailure, Object value) {
         this.onSwitchToFreePlanFailure = onSwitchToFreePlanFailure;
         this.value = value;
     }

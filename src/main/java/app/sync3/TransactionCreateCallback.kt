@@ -9,7 +9,6 @@ import app.model.ApiResponse
 import app.attachment.TrackingPermissions
 import app.transactions.TransactionResponse
 import app.network6.ApiResponseCallback
-import app.ui.textmenu.ResponseRetryAction
 
 /**
  * Handles the reply to a transaction POST sent by sendTransactionRequest.
@@ -47,7 +46,7 @@ class TransactionCreateCallback(
         if (!isBackground && ApiRequestHelper.isSessionExpiredCode(apiResponse.getCode())) {
             ApiRequestHelper.requestWithCallbacks(
                 FetchContactsAction(entityId, params, errorCallback, syncManager, successCallback, fallbackCallback),
-                ResponseRetryAction(1, fallbackCallback, response)
+                SwitchToFreePlanFailureAction(fallbackCallback, response)
             )
             return
         }

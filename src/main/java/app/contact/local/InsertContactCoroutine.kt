@@ -13,7 +13,7 @@ internal suspend fun ContactLocalDSImpl.insertContactInDB(contact: Contact, need
             // Another contact already uses this name
             if (it != null && it.pageIndex != contact.pageIndex)
                 Result.Error(
-                        ErrorState(errorMessage = "contact_name_already_exist")
+                        ErrorState(0, "contact_name_already_exist", 1)
                 )
             else if (needToAdd)
                 // needToAdd picks insert over update. Success always carries true and ignores the
