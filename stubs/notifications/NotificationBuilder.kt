@@ -25,12 +25,14 @@ class NotificationBuilder(context: Context, channelId: String) : NotificationCom
             setContentIntent(value)
         }
 
+    @get:JvmName("getPriorityValue")
     var priority: Int = NotificationCompat.PRIORITY_DEFAULT
         set(value) {
             field = value
             setPriority(value)
         }
 
+    @get:JvmName("getColorValue")
     var color: Int = NotificationCompat.COLOR_DEFAULT
         set(value) {
             field = value
