@@ -234,7 +234,7 @@ public final class AppComponent extends ComponentBase {
                     // same configuration object.
                     CoreNetworkInterface networkInterface = component.coreNetworkInterface.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
-                    RetrofitRequestInterceptor requestInterceptor = new RetrofitRequestInterceptor(networkInterface, context);
+                    RetrofitRequestInterceptor requestInterceptor = new RetrofitRequestInterceptor(networkInterface, (com.zoho.daybook.common.Hilt_AppDelegate) context);
                     component.coreNetworkInterface.get();
                     // Failed connections are not retried automatically, and no HTTP response cache
                     // is kept.
