@@ -2,7 +2,7 @@ package app.di2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.cyvolio.local.CyvoLioLocalDsImpl;
+import app.cyvolio.local.CyvoLioLocalDSImpl;
 import app.cyvolio.repo.CyvoLioRepo;
 import app.cyvolio.repo.CyvoLioRepoImpl;
 import app.books.repo.BooksRepo;
@@ -184,7 +184,7 @@ public final class ViewModelFactory extends ServiceProvider {
                 }
                 case 2: {
                     final AppComponent dataComponent=factory.component;
-                    final CyvoLioLocalDsImpl localDs=new CyvoLioLocalDsImpl(
+                    final CyvoLioLocalDSImpl localDs=new CyvoLioLocalDSImpl(
                             dataComponent.contactDao.get(), dataComponent.accountDao.get(),
                             DispatcherModule.provideDispatcher());
                     final AppComponent serviceComponent=factory.component;
