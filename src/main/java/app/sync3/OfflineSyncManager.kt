@@ -42,7 +42,7 @@ import java.util.TimeZone
  */
 class OfflineSyncManager(mDB: DaybookDB) : FlagHolder(), ApiResponseCallback {
 
-    val database: DaybookDB = mDB
+    @JvmField val database: DaybookDB = mDB
     val servicePrefs: SharedPreferences
     lateinit var oneTimeWorkRequest: w8.m_2
     val requestQueue: BooksApiClient = BooksApiClient(AppHelpers.getContext())

@@ -37,7 +37,7 @@ class DaybookWorker(private val appContext: Context, workerParams: WorkerParamet
      * The shared database is read first and created only under DaybookDB.lock, with a second check
      * inside, so concurrent workers end up storing and using a single instance.
      */
-    val database: DaybookDB = DaybookDB.instance ?: synchronized(DaybookDB.lock) {
+    @JvmField val database: DaybookDB = DaybookDB.instance ?: synchronized(DaybookDB.lock) {
         DaybookDB.instance ?: DaybookDB.buildDatabase(applicationContext.applicationContext).also { DaybookDB.instance = it }
     }
     /**
