@@ -60,8 +60,8 @@ class RecordRemoteDataSource(
 
         val fetched = safeApiCall(
             dispatcher = Dispatchers.IO,
-            executable = { remoteDataSource.createTransaction() },
-            executableWithParam = { remoteDataSource.createOrUpdateTransaction(id, body) }
+            onErrorCode = { remoteDataSource.createTransaction() },
+            apiCall = { remoteDataSource.createOrUpdateTransaction(id, body) }
         )
 
         // On a network failure the error keeps the response's code, message and source, and
@@ -69,14 +69,14 @@ class RecordRemoteDataSource(
         if (fetched is NetworkResult.Failure) {
             return Result.Error(
                 ErrorState(
-                    code = fetched.code,
-                    message = fetched.errorMessage,
-                    source = fetched.sourceApi
+                    fetched.code,
+                    fetched.errorMessage,
+                    fetched.sourceApi
                 )
             )
         }
 
-        val apiResponse = (fetched as NetworkResult.Success).data as TransactionResponse?
+        val apiResponse = (fetched as NetworkResult.Success).value as TransactionResponse?
         val item = apiResponse?.getTransaction()
 
         // A null payload or one without a transaction returns an error with no code and source 5.
@@ -84,9 +84,9 @@ class RecordRemoteDataSource(
         if (item == null) {
             return Result.Error(
                 ErrorState(
-                    code = null,
-                    message = if (apiResponse != null) apiResponse.getMessage() else "",
-                    source = 5
+                    null,
+                    if (apiResponse != null) apiResponse.getMessage() else "",
+                    5
                 )
             )
         }
@@ -136,8 +136,8 @@ class RecordRemoteDataSource(
         } else {
             val response = safeApiCall(
                 dispatcher = Dispatchers.IO,
-                executable = { remoteDataSource.deleteTransaction() },
-                executableWithParam = { remoteDataSource.deleteTransactionById(txId) }
+                onErrorCode = { remoteDataSource.deleteTransaction() },
+                apiCall = { remoteDataSource.deleteTransactionById(txId) }
             )
 
             // On failure the offline row is kept and the error is returned. The offline delete
@@ -146,13 +146,13 @@ class RecordRemoteDataSource(
                 BaseAppDelegate.getInstance()
                 return Result.Error(
                     ErrorState(
-                        code = response.code,
-                        message = response.errorMessage,
-                        source = response.sourceApi
+                        response.code,
+                        response.errorMessage,
+                        response.sourceApi
                     )
                 )
             } else {
-                val api = (response as NetworkResult.Success).data as ApiResponse?
+                val api = (response as NetworkResult.Success).value as ApiResponse?
                 api?.getMessage()
                 BaseAppDelegate.getInstance()
 
