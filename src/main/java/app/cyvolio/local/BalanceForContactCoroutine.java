@@ -45,6 +45,6 @@ public final class BalanceForContactCoroutine extends i_2 implements p_2 {
         // n_2.b receives the incoming result before the DAO is queried; keep that order when
         // editing r().
         n_2.b(result);
-        return this.dataSource.contactsDao.getBalanceForContact(this.contactId);
+        return this.dataSource.contactsDao.getBalanceForName(this.contactId);
     }
 }

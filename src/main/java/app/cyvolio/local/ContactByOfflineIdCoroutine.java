@@ -45,6 +45,6 @@ public final class ContactByOfflineIdCoroutine extends i_2 implements p_2 {
     public final Object r(Object result) {
         Object coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b(result);
-        return this.dataSource.contactsDao.getContactByOfflineId(this.offlineId);
+        return this.dataSource.contactsDao.findContactByOfflineId(this.offlineId);
     }
 }

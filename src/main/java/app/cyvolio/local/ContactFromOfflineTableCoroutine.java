@@ -44,6 +44,6 @@ public final class ContactFromOfflineTableCoroutine extends i_2 implements p_2 {
     public final Object r(Object result) {
         Object coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b(result);
-        return this.dataSource.offlineContactDao.getContact(this.contactId);
+        return this.dataSource.offlineContactDao.findOfflineRecord(this.contactId);
     }
 }

@@ -1,27 +1,27 @@
 package app.cyvolio.local
 
-import app.contact.ContactDao
-import app.contact.OfflineDao
+import app.db.dao.ContactDao
+import app.db.dao.OfflineDao
 import app.model3.Contact
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class CyvoLioLocalDSImpl(
-    private val mContactsDao: ContactDao,
-    private val mOfflineContactDao: OfflineDao,
+    @JvmField val contactsDao: ContactDao,
+    @JvmField val offlineContactDao: OfflineDao,
     val dispatcher: CoroutineDispatcher
 ) {
 
     suspend fun saveCustomer(lastModifiedTime: Long, customerName: String?) {
-        var savedcustomer = mContactsDao.deleteContactsByType(customerName)
-        // The given lastModifiedTime is stored as createdTime before the contact is inserted.
-        savedcustomer.createdTime = lastModifiedTime
-        mContactsDao.insertContact(savedcustomer)
+        var savedcustomer = contactsDao.findContactById(customerName)
+        // The given lastModifiedTime is stored as syncTime before the contact is updated.
+        savedcustomer.syncTime = lastModifiedTime
+        contactsDao.updateContact(savedcustomer)
     }
 
     suspend fun insertOrUpdateCustomer(customer: Contact) {
         return withContext(dispatcher) {
-            mContactsDao.deleteContact(customer)
+            contactsDao.insertContact(customer)
         }
     }
 
@@ -32,7 +32,7 @@ class CyvoLioLocalDSImpl(
      */
     suspend fun getCustomerByCustomerName(customerName: String): Contact? {
         return withContext(dispatcher) {
-            mContactsDao.getContactByName(customerName)
+            contactsDao.findContactByName(customerName)
         }
     }
 

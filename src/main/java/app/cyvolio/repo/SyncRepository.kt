@@ -7,17 +7,16 @@ import app.cyvolio.local.BalanceForContactCoroutine
 import app.cyvolio.local.CyvoLioLocalDSImpl
 import app.cyvolio.local.ContactByOfflineIdCoroutine
 import app.cyvolio.local.ContactFromOfflineTableCoroutine
-import app.cyvolio.local.GetCustomerByNameContinuation
-import app.cyvolio.local.InsertOrUpdateCustomerContinuation
 import app.cyvolio.local.StoreOrUpdateContactCoroutine
 import app.cyvolio.local.UpdateBalanceCoroutine
 import app.contacts2.ContactRepository
-import app.core.network.ApiResult
+import app.network4.Result as ApiResult
 import app.core.result.ErrorState
 import app.core.result.Result
 import app.model3.Contact
 import app.model3.ItemDefaults
 import app.sync.worker.WorkScheduler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import w8.q_2
 
@@ -40,18 +39,18 @@ class SyncRepository(
      * Each of these runs its coroutine object on local.dispatcher and passes back its result
      * untyped.
      */
-    override suspend fun fetchAll():                          Any? = withContext(local.dispatcher, AllContactsCoroutine(local))
-    override suspend fun fetchBookById(id: String):           Any? = withContext(local.dispatcher, ActiveContactsCoroutine(local, id))
-    override suspend fun findByName(name: String):            Any? = withContext(local.dispatcher, GetCustomerByNameContinuation(local, name))
-    override suspend fun findContactByEmail(email: String):   Any? = withContext(local.dispatcher, ContactByOfflineIdCoroutine(local, email))
-    override suspend fun observeContacts(name: String):       Any? = withContext(local.dispatcher, BalanceForContactCoroutine(local, name))
+    override suspend fun fetchAll():                          Any? = withContext(local.dispatcher, AllContactsCoroutine(local, null) as suspend CoroutineScope.() -> Any?)
+    override suspend fun fetchBookById(id: String):           Any? = withContext(local.dispatcher, ActiveContactsCoroutine(local, id, null) as suspend CoroutineScope.() -> Any?)
+    override suspend fun findByName(name: String):            Any? = local.getCustomerByCustomerName(name)
+    override suspend fun findContactByEmail(email: String):   Any? = withContext(local.dispatcher, ContactByOfflineIdCoroutine(local, email, null) as suspend CoroutineScope.() -> Any?)
+    override suspend fun observeContacts(name: String):       Any? = withContext(local.dispatcher, BalanceForContactCoroutine(local, name, null) as suspend CoroutineScope.() -> Any?)
     override suspend fun saveContact(contact: Contact) {
-        withContext(local.dispatcher, InsertOrUpdateCustomerContinuation(local, contact))
+        local.insertOrUpdateCustomer(contact)
     }
     override suspend fun updateBook(book: ItemDefaults, isOnline: Boolean) {
-        withContext(local.dispatcher, StoreOrUpdateContactCoroutine(isOnline, local, book))
+        withContext(local.dispatcher, StoreOrUpdateContactCoroutine(isOnline, local, book, null) as suspend CoroutineScope.() -> Any?)
     }
-    override suspend fun deleteBook(id: String):              Any? = withContext(local.dispatcher, ContactFromOfflineTableCoroutine(local, id))
+    override suspend fun deleteBook(id: String):              Any? = withContext(local.dispatcher, ContactFromOfflineTableCoroutine(local, id, null) as suspend CoroutineScope.() -> Any?)
     /**
      * Unlike the other local calls, this one runs on the caller's context, not on
      * local.dispatcher.
@@ -65,7 +64,7 @@ class SyncRepository(
     }
 
     override suspend fun saveAmount(name: String, amount: Double?) {
-        withContext(local.dispatcher, UpdateBalanceCoroutine(local, name, amount))
+        withContext(local.dispatcher, UpdateBalanceCoroutine(local, name, amount, null) as suspend CoroutineScope.() -> Any?)
     }
 
     /**
@@ -75,7 +74,7 @@ class SyncRepository(
     override suspend fun createContactForBooks(contact: Contact): app.core.result.Result<Contact> {
         // A Failure is turned into Error and keeps the API's error, message and source.
         return when (val result = remote.syncContacts(contact)) {
-            is ApiResult.Failure -> app.core.result.Result.Error(ErrorState(result.error, result.errorMessage, result.sourceApi))
+            is ApiResult.Failure -> app.core.result.Result.Error(ErrorState(result.code, result.errorMessage, result.sourceApi))
             is ApiResult.Success -> {
                 val body = result.value
                 // A Success whose body has no contact is still reported as Error with code 5. Its
@@ -87,7 +86,7 @@ class SyncRepository(
                 created.pageIndex = contact.pageIndex
                 // Success is returned only after this local write finishes. If the write throws,
                 // nothing is returned and the exception propagates.
-                withContext(local.dispatcher, InsertOrUpdateCustomerContinuation(local, created))
+                local.insertOrUpdateCustomer(created)
                 app.core.result.Result.Success(created)
             }
         }
