@@ -3,7 +3,7 @@ package cyvolio;
 import androidx.compose.runtime.j2_2;
 import androidx.compose.runtime.u4_2;
 
-import details.ContactDetails;
+import app.contactform.ContactFormState;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import app.format.UiText;
 public final class BaseUiState {
     public final List<Contact> allContacts;
     public final List<Contact> contacts;
-    public final ContactDetails createOrEditContactDetails;
+    public final ContactFormState createOrEditContactDetails;
     public final String searchText;
     public final j2_2<Boolean> showProgressDialog;
     public final ErrorState switchToFreePlanFailure;
@@ -35,7 +35,7 @@ public final class BaseUiState {
      * searchText, 16 userMessage, 32 failure. For example, mask 9 keeps contacts and searchText
      * and takes the other four from the arguments.
      */
-    public static BaseUiState copy$default(BaseUiState baseUiState, List contacts, List allContacts, ContactDetails createOrEditContactDetails, String searchText, UiText userMessage, ErrorState switchToFreePlanFailure, int mask) {
+    public static BaseUiState copy$default(BaseUiState baseUiState, List contacts, List allContacts, ContactFormState createOrEditContactDetails, String searchText, UiText userMessage, ErrorState switchToFreePlanFailure, int mask) {
         if ((mask & 1) != 0) {
             contacts = baseUiState.contacts;
         }
@@ -47,7 +47,7 @@ public final class BaseUiState {
         if ((mask & 4) != 0) {
             createOrEditContactDetails = baseUiState.createOrEditContactDetails;
         }
-        ContactDetails newDetails = createOrEditContactDetails;
+        ContactFormState newDetails = createOrEditContactDetails;
         if ((mask & 8) != 0) {
             searchText = baseUiState.searchText;
         }
@@ -128,7 +128,7 @@ public final class BaseUiState {
         return "BaseUiState(contacts=" + this.contacts + ", allContacts=" + this.allContacts + ", createOrEditContactDetails=" + this.createOrEditContactDetails + ", searchText=" + this.searchText + ", userMessage=" + this.userMessage + ", switchToFreePlanFailure=" + this.switchToFreePlanFailure + ", showProgressDialog=" + this.showProgressDialog + ")";
     }
 
-    public BaseUiState(List<Contact> contacts, List<Contact> allContacts, ContactDetails createOrEditContactDetails, String searchText, UiText userMessage, ErrorState switchToFreePlanFailure, j2_2<Boolean> showProgressDialog) {
+    public BaseUiState(List<Contact> contacts, List<Contact> allContacts, ContactFormState createOrEditContactDetails, String searchText, UiText userMessage, ErrorState switchToFreePlanFailure, j2_2<Boolean> showProgressDialog) {
         this.contacts = contacts;
         this.allContacts = allContacts;
         this.createOrEditContactDetails = createOrEditContactDetails;
@@ -139,8 +139,8 @@ public final class BaseUiState {
     }
 
     public BaseUiState(int unused) {
-        // Defaults are null lists, new ContactDetails(0), empty search text, no message or
+        // Defaults are null lists, new ContactFormState(), empty search text, no message or
         // failure, and a fresh holder starting at false.
-        this((List<Contact>) null, (List<Contact>) null, new ContactDetails(0), "", (UiText) null, (ErrorState) null, u4_2.g(Boolean.FALSE));
+        this((List<Contact>) null, (List<Contact>) null, new ContactFormState(), "", (UiText) null, (ErrorState) null, u4_2.g(Boolean.FALSE));
     }
 }

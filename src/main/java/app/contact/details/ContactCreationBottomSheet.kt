@@ -90,7 +90,7 @@ fun ContactCreationBottomSheet(
                     // The field shows only what uiState holds. Each keystroke is sent as an action
                     // and appears once the state is updated.
                     LabeledTextField(
-                        value = uiState.name,
+                        value = uiState.contactName,
                         placeholder = "Joe Smith",
                         label = stringResource(R.string.contact_name),
                         onValueChange = {
@@ -99,7 +99,7 @@ fun ContactCreationBottomSheet(
                     )
                     DividerWithPadding()
                     LabeledTextField(
-                        value = uiState.mobile,
+                        value = uiState.mobileNumber,
                         label = stringResource(R.string.mobile_number_optional),
                         keyboardType = KeyboardType.Number,
                         onValueChange = {

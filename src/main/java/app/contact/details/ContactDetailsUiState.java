@@ -3,7 +3,7 @@ package app.contact.details;
 import androidx.compose.runtime.j2_2;
 import androidx.compose.runtime.u4_2;
 
-import contactedit.CreateOrEditContactDetails;
+import app.contactform.ContactFormState;
 
 import app.ui.animation.k2_2;
 
@@ -24,7 +24,7 @@ import java.util.List;
 public final class ContactDetailsUiState {
     public final String contactId;
     public final Contact contactDetails;
-    public final CreateOrEditContactDetails createOrEditContactDetails;
+    public final ContactFormState createOrEditContactDetails;
     public final ArrayList<Transaction> transactionList;
     public final ArrayList<MoreOptions> moreOptions;
     public final UiText userMessage;
@@ -40,7 +40,7 @@ public final class ContactDetailsUiState {
         this(null, 2047);
     }
 
-    public ContactDetailsUiState(String contactId, Contact contactDetails, CreateOrEditContactDetails createOrEditContactDetails, ArrayList<Transaction> transactionList, ArrayList<MoreOptions> moreOptions, UiText userMessage, j2_2<Boolean> showProgressDialog, boolean shouldRefreshList, boolean canShowEnableOrDisableSMS, List<Contact> allContacts, ErrorState switchToFreePlanFailure) {
+    public ContactDetailsUiState(String contactId, Contact contactDetails, ContactFormState createOrEditContactDetails, ArrayList<Transaction> transactionList, ArrayList<MoreOptions> moreOptions, UiText userMessage, j2_2<Boolean> showProgressDialog, boolean shouldRefreshList, boolean canShowEnableOrDisableSMS, List<Contact> allContacts, ErrorState switchToFreePlanFailure) {
         ep.m_2.f(contactId, "contactId");
         this.contactId = contactId;
         this.contactDetails = contactDetails;
@@ -61,7 +61,7 @@ public final class ContactDetailsUiState {
      * false, and userMessage, allContacts and switchToFreePlanFailure null.
      */
     public ContactDetailsUiState(String str, int mask) {
-        this((mask & 1) != 0 ? "" : str, new Contact(), new CreateOrEditContactDetails(0), new ArrayList<Transaction>(), new ArrayList<MoreOptions>(), null, u4_2.g(Boolean.FALSE), false, false, null, null);
+        this((mask & 1) != 0 ? "" : str, new Contact(), new ContactFormState(), new ArrayList<Transaction>(), new ArrayList<MoreOptions>(), null, u4_2.g(Boolean.FALSE), false, false, null, null);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class ContactDetailsUiState {
      * example, 1023 replaces only switchToFreePlanFailure, and 991 (1023 minus 32) also replaces
      * userMessage.
      */
-    public static ContactDetailsUiState copy(ContactDetailsUiState state, Contact contactDetails, CreateOrEditContactDetails createOrEditContactDetails, ArrayList arrayList, ArrayList arrayList2, UiText userMessage, j2_2 mutableState, List list, ErrorState errorState, int mask) {
+    public static ContactDetailsUiState copy(ContactDetailsUiState state, Contact contactDetails, ContactFormState createOrEditContactDetails, ArrayList arrayList, ArrayList arrayList2, UiText userMessage, j2_2 mutableState, List list, ErrorState errorState, int mask) {
         String contactId = state.contactId;
         if ((mask & 2) != 0) {
             contactDetails = state.contactDetails;

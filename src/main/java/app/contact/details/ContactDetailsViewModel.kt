@@ -9,6 +9,7 @@ import androidx.navigation.toRoute
 import androidx.work.workDataOf
 import app.actions.MultiStepAction
 import app.contact2.ContactDetailsRepo
+import app.contactform.ContactFormState
 import app.core.result.ErrorState
 import app.core.result.Result
 import app.format.UiText
@@ -64,7 +65,7 @@ open class ContactDetailsViewModel(
                 // The form is reset to the fetched values, which discards any unsaved edits.
                 it.copy(
                     contactDetails = contact,
-                    createOrEditContactDetails = ContactForm(
+                    createOrEditContactDetails = ContactFormState(
                         contactName = contact.contactName,
                         mobileNumber = contact.mobile.orEmpty()
                     ),
