@@ -28,7 +28,7 @@ public final class ResetFilterAction implements dp.a_2 {
             Object value = stateFlow.getValue();
             TeltaRaListUiState teltaRaListUiState = (TeltaRaListUiState) value;
             Integer selectedFilter = Integer.valueOf(this.filterIndex);
-            h1.p_2.f(androidx.lifecycle.v0_2.a(teltaRaListViewModel), null, new ApplyFilterTask(teltaRaListViewModel, selectedFilter, null), 3);
+            h1.p_2.f(androidx.lifecycle.v0_2.a(teltaRaListViewModel), null, new RefreshJob(teltaRaListViewModel, selectedFilter, null), 3);
             // Mask 191 has only bit 6 clear, so only the seventh argument, filterIndex, replaces a
             // field; the others keep their current values.
             if (stateFlow.c(value, TeltaRaListUiState.copy$default(teltaRaListUiState, null, null, false, null, 0, 0, this.filterIndex, 191))) {
