@@ -14,7 +14,7 @@ import app.core.result.ErrorState
 import app.core.result.Result
 import app.format.UiText
 import app.model3.Contact
-import app.model3.TransactionDefaults
+import app.model3.ItemDefaults
 import app.settings4.AppSettings
 import com.zoho.daybook.R
 import json.JsonBuilder
@@ -33,7 +33,7 @@ open class ContactDetailsViewModel(
     /**
      * contactId comes from the navigation route arguments.
      */
-    val uiState = MutableStateFlow(ContactDetailsUiState(contactId = contactDetailsScreen.contactId))
+    val uiState = MutableStateFlow(ContactDetailsUiState(contactDetailsScreen.contactId, 0))
     val uiStateFlow = uiState.asStateFlow()
 
     init {
@@ -96,7 +96,7 @@ open class ContactDetailsViewModel(
 
     fun clearError() {
         uiState.update {
-            it.copy(error = null)
+            it.copy(switchToFreePlanFailure = null)
         }
     }
 
@@ -142,7 +142,7 @@ open class ContactDetailsViewModel(
                     // Only the first contact person's preference counts. A missing preference is
                     // treated as disabled.
                     val isSmsEnabled =
-                        contact.contactPersons?.firstOrNull()?.communicationPreference?.smsEnabled == true
+                        contact.contactPersons?.firstOrNull()?.communicationPreference?.isSmsEnabled == true
 
                     if (isSmsEnabled) {
                         options.add(MoreOptions(10, R.string.disable_sms, -1))
@@ -168,7 +168,7 @@ open class ContactDetailsViewModel(
         }
     }
 
-    suspend fun ContactDetailsViewModel.enqueueContactSync(contact: Contact) {
+    suspend fun enqueueContactSync(contact: Contact) {
         // Contacts without a server id fall back to displayName, which gives offline ids such as
         // "contact_AN_…".
         val entityId = if (contact.contactId.isNullOrBlank().not()) {
@@ -206,7 +206,7 @@ open class ContactDetailsViewModel(
         val present = existing != null
         // The record is keyed by displayName. present tells updateContactStatus whether an earlier
         // record was returned.
-        val contactDefaults = existing ?: TransactionDefaults()
+        val contactDefaults = existing ?: ItemDefaults()
         contactDefaults.pageSize = 6
         // These fields hold the contact's displayName, id, JSON and offline id.
         contactDefaults.sortField = contact.displayName
@@ -219,7 +219,7 @@ open class ContactDetailsViewModel(
         )
         contactDefaults.filterType = offlineId
         mContactDetailsRepo.updateContactStatus(
-            defaults = contactDefaults, present = present
+            contactDefaults, present
         )
     }
 

@@ -11,7 +11,7 @@ class MarkContactActiveAction(
         // Reads the contact from the current UI state snapshot when invoked, not when the action
         // was built.
         val contact = viewModel.uiStateFlow.value.contactDetails
-        when (val result = viewModel.contactDetailsRepo.markContactAsActiveOrInActive(contact, isActive)) {
+        when (val result = viewModel.mContactDetailsRepo.markContactAsActiveOrInActive(contact, isActive)) {
             is Result.Success -> {
                 viewModel.updateMenuOptions()
                 callback.invoke(true, result.data)

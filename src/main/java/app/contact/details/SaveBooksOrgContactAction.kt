@@ -11,7 +11,7 @@ class SaveBooksOrgContactAction(
     private val callback: EditSheetResultHandler,
 ) {
     suspend operator fun invoke() {
-        when (val result = viewModel.contactDetailsRepo.createOrUpdateContact(contact, isNewContact)) {
+        when (val result = viewModel.mContactDetailsRepo.createOrUpdateContact(contact, isNewContact)) {
             is Result.Success -> {
                 // Loading is cleared on both branches before the callback runs.
                 viewModel.setLoading(false)

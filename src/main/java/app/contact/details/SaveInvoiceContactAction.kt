@@ -16,7 +16,7 @@ class SaveInvoiceContactAction(
     suspend operator fun invoke() {
         // Any result other than an error counts as success, and an error returns early so no sync
         // is queued for an unsaved contact.
-        when (val result = viewModel.contactDetailsRepo.saveContactLocally(contact)) {
+        when (val result = viewModel.mContactDetailsRepo.saveContactLocally(contact)) {
             is Result.Error -> {
                 viewModel.setLoading(false)
                 callback.invoke(false, result.error.message ?: "")
