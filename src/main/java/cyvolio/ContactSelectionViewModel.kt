@@ -29,18 +29,18 @@ import java.util.regex.Pattern
  * Holds the contact form state, validates a new contact and saves it through the online path or
  * the offline-first path, depending on settings.
  */
-class ContactSelectionViewModel(
-    private val mCreationRepo: CyvoLioRepo,
+open class ContactSelectionViewModel(
+    val mCreationRepo: CyvoLioRepo,
     private val preferenceRepo: AppSettings
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(BaseUiState())
+    internal val _uiState = MutableStateFlow(BaseUiState())
     val uiState: StateFlow<BaseUiState> = _uiState.asStateFlow()
 
     init {
         viewModelScope.launch {
             // An empty search loads the full active contact list when the model is created.
-            GetActiveContactListCoroutine("")
+            GetActiveContactListCoroutine(this@ContactSelectionViewModel, "")
         }
     }
 
@@ -74,7 +74,7 @@ class ContactSelectionViewModel(
                 }
             }
 
-            ContactFormAction.SaveClicked -> {
+            is ContactFormAction.SaveClicked -> {
                 val state = _uiState.value
                 // While a save is in progress, further save clicks are ignored, so one contact is
                 // never submitted twice.
@@ -137,16 +137,12 @@ class ContactSelectionViewModel(
                         createdTime = System.currentTimeMillis()
                         this.mobile = mobileNumber.trim()
                         // The single contact person repeats the contact's name and mobile.
-                        contactPersons = listOf(
-                            ContactPersonsItem(
-                                name = this.contactName,
-                                contactPersonRole = 28,
-                                contact = this.mobile?.trim()
-                            )
+                        contactPersons = arrayListOf(
+                            ContactPersonsItem(this.contactName, 0, this.mobile?.trim())
                         )
                     }
 
-                    if (preferenceRepo.isOnlineModeEnabled()) {
+                    if (!preferenceRepo.isOfflineModeEnabled()) {
                         val cm =
                             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                         val network = cm.activeNetwork
@@ -166,7 +162,7 @@ class ContactSelectionViewModel(
                             showMessage(R.string.no_internet_connection)
                         } else {
                             viewModelScope.launch {
-                                SaveContactBooksOrgCoroutine(contact, onContactAddSuccess)
+                                SaveContactBooksOrgCoroutine(this@ContactSelectionViewModel, contact, onContactAddSuccess)
                             }
                         }
                     } else {
@@ -175,7 +171,7 @@ class ContactSelectionViewModel(
                         contact.displayName = "AN_${System.currentTimeMillis()}"
 
                         viewModelScope.launch {
-                            SaveContactOfflineFirstCoroutine(contact)
+                            SaveContactOfflineFirstCoroutine(this@ContactSelectionViewModel, contact)
                         }
 
                         // On the offline path, success is reported at once without waiting for the
@@ -188,7 +184,7 @@ class ContactSelectionViewModel(
 
             is ContactFormAction.ContactSearchChanged -> {
                 viewModelScope.launch {
-                    GetActiveContactListCoroutine(contactEvent.searchText)
+                    GetActiveContactListCoroutine(this@ContactSelectionViewModel, contactEvent.searchText)
                 }
                 _uiState.update { it.copy(searchText = contactEvent.searchText) }
             }
@@ -229,7 +225,7 @@ class ContactSelectionViewModel(
             // a contact with no id and offline id "x1" gives "contact_x1".
             val workId = "contact_${
                 contact.contactId.takeUnless { it.isNullOrBlank() }
-                    ?: contact.offlineTransactionId
+                    ?: contact.displayName
             }"
 
             // The sync entry is written before the work is enqueued, under the same workId.
@@ -245,10 +241,10 @@ class ContactSelectionViewModel(
                 "api_constant" to 6,
                 "json_string" to jsonString,
                 "entity_id" to (contact.contactId.takeUnless { it.isNullOrBlank() } ?: ""),
-                "offlineTransactionId" to contact.offlineTransactionId
+                "offlineTransactionId" to contact.displayName
             )
 
-            viewModel.mCreationRepo.enqueueSyncWork(inputData, workId)
+            viewModel.mCreationRepo.enqueueWork(androidx.work.c_2(inputData), workId)
         }
     }
 
@@ -256,13 +252,13 @@ class ContactSelectionViewModel(
         // An existing entry for this offlineTransactionId is updated in place, otherwise a new one
         // is created. The second argument tells the repo which case applies.
         val existingWork = mCreationRepo.getSyncEntry(
-            contact.offlineTransactionId
+            contact.displayName
         )
         val workInfo = (existingWork ?: ItemDefaults()).apply {
             // These ItemDefaults fields store sync data: the api constant, offline id, contact id,
             // contact JSON and workId.
             pageSize = 6
-            sortField = contact.offlineTransactionId
+            sortField = contact.displayName
             searchText = contact.contactId
             sortOrder = JsonBuilder().apply {
                 configure()

@@ -4,13 +4,13 @@ import app.core.result.Result
 import app.model3.Contact
 
 suspend fun SaveContactBooksOrgCoroutine(
-    viewModel: CyvoLioViewModel,
+    viewModel: ContactSelectionViewModel,
     contact: Contact,
     onSuccess: (Contact) -> Unit
 ) {
     // Either result hides the progress dialog first, then hands on the created contact or the
     // error.
-    when (val result = viewModel.creationRepo.createContactForBooks(contact)) {
+    when (val result = viewModel.mCreationRepo.createContactForBooks(contact)) {
         is Result.Success -> {
             viewModel.uiState.value.showProgressDialog.value = false
             onSuccess.invoke(result.data)

@@ -6,6 +6,8 @@ import app.core.result.Result;
 import app.model3.Contact;
 import app.model3.ItemDefaults;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -16,19 +18,19 @@ import kotlin.coroutines.Continuation;
 public interface CyvoLioRepo {
     Object createContactForBooks(Contact contact, Continuation<? super Result<Contact>> continuation);
 
-    Object deleteBook(String bookId, Continuation<Object> continuation);
+    Object getSyncEntry(String bookId, Continuation<? super ItemDefaults> continuation);
 
-    Object fetchAll(Continuation<Object> continuation);
+    Object fetchAll(Continuation<? super List<Contact>> continuation);
 
-    Object fetchBookById(String bookId, Continuation<Object> continuation);
+    Object fetchBookById(String bookId, Continuation<? super List<Contact>> continuation);
 
-    Object findByName(String name, Continuation<Object> continuation);
+    Object findByName(String name, Continuation<? super Contact> continuation);
 
-    Object findContactByEmail(String email, Continuation<Object> continuation);
+    Object findContactByEmail(String email, Continuation<? super Contact> continuation);
 
     void enqueueWork(c_2 work, String notificationId);
 
-    Object observeContacts(String searchQuery, Continuation<Object> continuation);
+    Object observeContacts(String searchQuery, Continuation<? super Double> continuation);
 
     Object saveAmount(String transactionId, Double amount, Continuation<? super Unit> continuation);
 
@@ -36,5 +38,5 @@ public interface CyvoLioRepo {
 
     Object saveRecordWithTime(long time, String record, Continuation<? super Unit> continuation);
 
-    Object updateBook(ItemDefaults itemDefaults, boolean flag, Continuation<? super Unit> continuation);
+    Object saveSyncEntry(ItemDefaults itemDefaults, boolean flag, Continuation<? super Unit> continuation);
 }

@@ -39,18 +39,18 @@ class SyncRepository(
      * Each of these runs its coroutine object on local.dispatcher and passes back its result
      * untyped.
      */
-    override suspend fun fetchAll():                          Any? = withContext(local.dispatcher, AllContactsCoroutine(local, null) as suspend CoroutineScope.() -> Any?)
-    override suspend fun fetchBookById(id: String):           Any? = withContext(local.dispatcher, ActiveContactsCoroutine(local, id, null) as suspend CoroutineScope.() -> Any?)
-    override suspend fun findByName(name: String):            Any? = local.getCustomerByCustomerName(name)
-    override suspend fun findContactByEmail(email: String):   Any? = withContext(local.dispatcher, ContactByOfflineIdCoroutine(local, email, null) as suspend CoroutineScope.() -> Any?)
-    override suspend fun observeContacts(name: String):       Any? = withContext(local.dispatcher, BalanceForContactCoroutine(local, name, null) as suspend CoroutineScope.() -> Any?)
+    override suspend fun fetchAll():                          List<Contact>? = withContext(local.dispatcher, AllContactsCoroutine(local, null) as suspend CoroutineScope.() -> List<Contact>?)
+    override suspend fun fetchBookById(id: String):           List<Contact>? = withContext(local.dispatcher, ActiveContactsCoroutine(local, id, null) as suspend CoroutineScope.() -> List<Contact>?)
+    override suspend fun findByName(name: String):            Contact? = local.getCustomerByCustomerName(name)
+    override suspend fun findContactByEmail(email: String):   Contact? = withContext(local.dispatcher, ContactByOfflineIdCoroutine(local, email, null) as suspend CoroutineScope.() -> Contact?)
+    override suspend fun observeContacts(name: String):       Double? = withContext(local.dispatcher, BalanceForContactCoroutine(local, name, null) as suspend CoroutineScope.() -> Double?)
     override suspend fun saveContact(contact: Contact) {
         local.insertOrUpdateCustomer(contact)
     }
-    override suspend fun updateBook(book: ItemDefaults, isOnline: Boolean) {
+    override suspend fun saveSyncEntry(book: ItemDefaults, isOnline: Boolean) {
         withContext(local.dispatcher, StoreOrUpdateContactCoroutine(isOnline, local, book, null) as suspend CoroutineScope.() -> Any?)
     }
-    override suspend fun deleteBook(id: String):              Any? = withContext(local.dispatcher, ContactFromOfflineTableCoroutine(local, id, null) as suspend CoroutineScope.() -> Any?)
+    override suspend fun getSyncEntry(id: String):            ItemDefaults? = withContext(local.dispatcher, ContactFromOfflineTableCoroutine(local, id, null) as suspend CoroutineScope.() -> ItemDefaults?)
     /**
      * Unlike the other local calls, this one runs on the caller's context, not on
      * local.dispatcher.
