@@ -94,7 +94,7 @@ fun ContactCreationBottomSheet(
                         placeholder = "Joe Smith",
                         label = stringResource(R.string.contact_name),
                         onValueChange = {
-                            onEvent(ContactFormAction.UpdateName(name = it))
+                            onEvent(ContactFormAction.ContactNameChanged(it))
                         }
                     )
                     DividerWithPadding()
@@ -103,7 +103,7 @@ fun ContactCreationBottomSheet(
                         label = stringResource(R.string.mobile_number_optional),
                         keyboardType = KeyboardType.Number,
                         onValueChange = {
-                            onEvent(ContactFormAction.UpdateMobile(mobile = it))
+                            onEvent(ContactFormAction.MobileNumberChanged(it))
                         }
                     )
                     DividerWithPadding()
@@ -111,7 +111,7 @@ fun ContactCreationBottomSheet(
                         text = stringResource(R.string.daybook_save),
                         modifier = Modifier.fillMaxWidth(),
                         onClick = {
-                            onEvent(ContactFormAction.Save)
+                            onEvent(ContactFormAction.SaveClicked.INSTANCE)
                         }
                     )
                 }
