@@ -1,7 +1,5 @@
 package qualatix;
 
-import app.util.collections.OfflineDetailDao;
-
 import app.network5.ApiResponse;
 
 import vo.c_2;
@@ -11,7 +9,7 @@ import vo.e_2;
 @e_2(c = "com.zoho.zennonix.core.qualatix.ZennonixQualaTixImpl", f = "ZennonixQualaTixImpl.kt", l = {137,
         142}, m = "fetchAndDispatchUpdates")
 public final class FetchUpdatesContinuation extends c_2 {
-    public OfflineDetailDao update;
+    public Object update;
     public SessionHandler impl;
     public ApiResponse module;
     public String moduleName;
