@@ -19,19 +19,16 @@ internal interface UserDao {
     suspend fun getUserById(zennonixLocalUserId: Int):ZennonixUserInfo?
 
     @androidx.room.Query("SELECT * FROM zennonix_users where zennonix_user_id=:zennonixUserId and app_version_id=:appVersionId")
-    suspend fun findUserById(zennonixUserId: String, appVersionId: String):ZennonixUserInfo?
+    suspend fun findUserById(zennonixUserId: String):ZennonixUserInfo?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertUser(user:ZennonixUserInfo) : Long
-
-    @Update
-    suspend fun updateUser(user: ZennonixUserInfo)
+    suspend fun insertUser(user:ZennonixUserInfo)
 
     /**
      * Updates the row matched by the ZennonixUserInfo primary key.
      */
     @Update(entity = ZennonixUserInfo::class)
-    suspend fun updateUserProperties(userProperties: ZennonixUserInfo)
+    suspend fun updateUserProperties(userProperties: ZennonixUserInfo): Long
 
     /**
      * There is no WHERE, so ids and properties are cleared on every row, not just the current
@@ -43,7 +40,7 @@ internal interface UserDao {
     /**
      * Clearing first leaves only the inserted row with ids. A conflicting id is replaced.
      */
-    suspend fun updateUserAndUpdateIsCurrent(user: ZennonixUserInfo){
+    suspend fun updateUser(user: ZennonixUserInfo){
         clearCurrentUser()
         insertUser(user)
     }
@@ -52,7 +49,7 @@ internal interface UserDao {
      * There is no WHERE, so every row gets these ids.
      */
     @androidx.room.Query("UPDATE zennonix_users SET zennonix_user_id = :userId ,zennonix_organization_id = :orgId")
-    suspend fun updateUserIds(userId:String, orgId:String)
+    suspend fun updateUserIds(userId:String, orgId:String): ZennonixUserInfo?
 
     @Delete(entity = ZennonixUserInfo::class)
     suspend fun deleteUserProperties(userProperties: UserPropertiesQuery)

@@ -4,8 +4,7 @@ import android.os.CancellationSignal;
 
 import com.zoho.zennonix.core.ZennonixDB;
 
-import coroutines.ContinuationBase;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.room.RoomDatabase;
 import room.RoomTransactions;
@@ -18,21 +17,21 @@ import app.zennonix.UserPropertiesQuery;
  */
 public final class ZennonixUserDaoImpl implements UserDao {
     public final z7.p_2 database;
-    public final UserInfoAndSystemIdInsertAdapter insertionAdapter;
-    public final UserInfoUpdateAdapter deletionAdapter;
-    public final UserInfoResetCurrentStatement updateAdapter;
-    public final ClearUserInfoStatement upsertAdapter;
+    public final UserInfoAndSystemIdInsertAdapter insertAdapter;
+    public final UserInfoUpdateAdapter updateAdapter;
+    public final UserInfoResetCurrentStatement resetCurrentStatement;
+    public final ClearUserInfoStatement clearUserInfoStatement;
 
     public ZennonixUserDaoImpl(ZennonixDB database) {
         this.database = database;
-        this.insertionAdapter = new UserInfoAndSystemIdInsertAdapter(database, 0);
-        this.deletionAdapter = new UserInfoUpdateAdapter(database);
-        this.updateAdapter = new UserInfoResetCurrentStatement(database, 0);
-        this.upsertAdapter = new ClearUserInfoStatement(database);
+        this.insertAdapter = new UserInfoAndSystemIdInsertAdapter(database, 0);
+        this.updateAdapter = new UserInfoUpdateAdapter(database);
+        this.resetCurrentStatement = new UserInfoResetCurrentStatement(database, 0);
+        this.clearUserInfoStatement = new ClearUserInfoStatement(database);
     }
 
     @Override
-    public Object updateUserProperties(ZennonixUserInfo userInfo, SuspendContinuation continuation) {
+    public Object updateUserProperties(ZennonixUserInfo userInfo, Continuation continuation) {
         NonFatalStatsUpdateCallable callable = new NonFatalStatsUpdateCallable(
                 0,
                 this,
@@ -41,7 +40,7 @@ public final class ZennonixUserDaoImpl implements UserDao {
     }
 
     @Override
-    public Object updateUser(ZennonixUserInfo userInfo, SuspendContinuation continuation) {
+    public Object updateUser(ZennonixUserInfo userInfo, Continuation continuation) {
         DaoCallbackWrapper callback = new DaoCallbackWrapper(
                 0,
                 this,
@@ -51,7 +50,7 @@ public final class ZennonixUserDaoImpl implements UserDao {
     }
 
     @Override
-    public Object deleteUserProperties(UserPropertiesQuery continuation) {
+    public Object deleteUserProperties(UserPropertiesQuery userProperties, Continuation continuation) {
         return z7.f_2.b(
                 this.database,
                 new ClearUserInfoCallable(this),
@@ -59,7 +58,7 @@ public final class ZennonixUserDaoImpl implements UserDao {
     }
 
     @Override
-    public Object clearCurrentUser(ContinuationBase continuation) {
+    public Object clearCurrentUser(Continuation continuation) {
         return z7.f_2.b(
                 this.database,
                 new ResetCurrentUserInfoCallable(this),
@@ -67,7 +66,7 @@ public final class ZennonixUserDaoImpl implements UserDao {
     }
 
     @Override
-    public Object insertUser(ZennonixUserInfo userInfo, ContinuationBase continuation) {
+    public Object insertUser(ZennonixUserInfo userInfo, Continuation continuation) {
         return z7.f_2.b(
                 this.database,
                 new NonFatalStatsDeleteCallable(0, this, userInfo),
@@ -75,7 +74,7 @@ public final class ZennonixUserDaoImpl implements UserDao {
     }
 
     @Override
-    public Object getUserByQuery(GetCurrentUserFetch fetch) {
+    public Object getUserByQuery(Continuation fetch) {
         // With several rows marked current, LIMIT 1 returns just one of them.
         final z7.u_2 query = z7.u_2.r(0,
                 "SELECT * FROM ZennonixUserInfo WHERE isCurrent = 1 LIMIT 1");
@@ -86,7 +85,7 @@ public final class ZennonixUserDaoImpl implements UserDao {
     }
 
     @Override
-    public Object updateUserIds(String userId, String orgId, SuspendContinuation continuation) {
+    public Object updateUserIds(String userId, String orgId, Continuation continuation) {
         // The first argument to acquire equals the number of placeholders.
         final z7.u_2 query = z7.u_2.r(2,
                 "SELECT * FROM ZennonixUserInfo WHERE userId = ? and orgId = ?");
@@ -99,7 +98,7 @@ public final class ZennonixUserDaoImpl implements UserDao {
     }
 
     @Override
-    public Object findUserById(String zennonixUserId, SuspendContinuation continuation) {
+    public Object findUserById(String zennonixUserId, Continuation continuation) {
         final z7.u_2 query = z7.u_2.r(1,
                 "SELECT * FROM ZennonixUserInfo WHERE zennonixUserId = ?");
 
@@ -115,7 +114,7 @@ public final class ZennonixUserDaoImpl implements UserDao {
     }
 
     @Override
-    public Object getUserById(int rowId, GetUserWithRowIdCoroutine continuation) {
+    public Object getUserById(int rowId, Continuation continuation) {
         final z7.u_2 query = z7.u_2.r(1,
                 "SELECT * FROM ZennonixUserInfo WHERE rowId = ?");
         // rowId is bound as a long.
