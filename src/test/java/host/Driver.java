@@ -80,12 +80,17 @@ public final class Driver {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** Runs the main looper, opens started activities and closes finished ones until nothing changes. */
+    /**
+     * Runs the main looper (200 ms of the app's clock a round), opens started activities and closes
+     * finished ones until nothing changes.
+     */
     public void settle() {
         Application app = RuntimeEnvironment.getApplication();
         int quiet = 0;
         for (int round = 0; round < 40 && quiet < 3; round++) {
-            ShadowLooper.idleMainLooper();
+            // The clock moves on too, so what the app posts with a short delay runs before the
+            // screen is shown.
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
             boolean changed = false;
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {

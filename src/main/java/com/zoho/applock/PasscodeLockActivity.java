@@ -194,7 +194,13 @@ public class PasscodeLockActivity extends AppCompatActivity implements ForgotPas
             return;
         }
         PasscodePrefs.putIntSetting(1, "PASSCODE_STATUS");
-        // The screen that asked for the passcode is not locked again on the way back to it.
+        // A new passcode locks at once when the app returns, until another delay is chosen.
+        if (PasscodePrefs.getIntSetting("WHICH_LOCK_STATUS", -1) == -1) {
+            PasscodePrefs.putIntSetting(0, "WHICH_LOCK_STATUS");
+        }
+        // The user has just proved the passcode: nothing is locked again until the app comes back
+        // from the background, and the screen that asked for it is not locked on the way back.
+        AppForegroundObserver.started = false;
         PasscodePrefs.putIntSetting(1, "INITIAL_SET");
         Intent result = new Intent();
         result.putExtra("PASSCODE_STATUS", 1);

@@ -21,7 +21,7 @@ public final class LookupCustomFieldDeserializer implements JsonDeserializer {
         // the payload untouched.
         JsonObject jsonObject = (JsonObject) json;
 
-        LinkedTreeMap newMembers = jsonObject.members;
+        JsonObject newMembers = jsonObject;
 
         // Rewrites the lookup records into id/text entries
         if (jsonObject.get("code").getAsInt() == 0) {
@@ -53,7 +53,7 @@ public final class LookupCustomFieldDeserializer implements JsonDeserializer {
                     if (textElement != null) {
                         obj.add("text", textElement); //No I18N
                     }
-                    formattedArray.elements.add(obj);
+                    formattedArray.add(obj);
                 }
             }
             // Replaces the original data array with the rewritten entries.
@@ -61,6 +61,6 @@ public final class LookupCustomFieldDeserializer implements JsonDeserializer {
         }
 
         // Continue deserialization with updated JsonElement
-        return (AutocompleteList) BaseAppDelegate.gson.b(json);
+        return BaseAppDelegate.gson.fromJson(json, AutocompleteList.class);
     }
 }
