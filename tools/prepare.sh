@@ -57,7 +57,7 @@ extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^$' | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res[@]}" -I "$framework" \
   -J "$t/generated-sources/r" --extra-packages "$extra" \
-  -F "$t/resources.ap_"
+  -A src/main/assets -F "$t/resources.ap_"
 mkdir -p "$t/classes/com/android/tools"
 cat > "$t/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml

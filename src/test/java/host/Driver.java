@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -72,8 +76,28 @@ public final class Driver {
     /** Starts the program at its launcher and follows what it starts. */
     public void start() {
         AndroidKeyStoreProvider.install();
+        installProviders();
         open(launchIntent(), -1);
         settle();
+    }
+
+    /**
+     * A device creates the content providers of the manifest when the process starts (androidx.startup's
+     * starts ProcessLifecycleOwner, which the app lock watches); Robolectric leaves them out.
+     */
+    @SuppressWarnings("unchecked")
+    static void installProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            if (info.providers != null) {
+                for (ProviderInfo provider : info.providers) {
+                    Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name), provider.authority);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Activity current() {
