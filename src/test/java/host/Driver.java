@@ -386,15 +386,33 @@ public final class Driver {
 
     /**
      * Robolectric runs every test in one process, but the app's start installs process-wide
-     * singletons that may be installed once only (WorkManager, Picasso); each run drops them so
-     * that the next run starts like a new process.
+     * singletons that may be installed once only (WorkManager, Picasso, androidx.startup); each run
+     * drops them so that the next run starts like a new process (on a new device: no stored keys).
      */
     public static void endProcess() {
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        AndroidKeyStoreProvider.forgetKeys();
         try {
             java.lang.reflect.Field picasso = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
             picasso.setAccessible(true);
             picasso.set(null, null);
+            // androidx.startup runs each initializer once a process; the next run's provider starts
+            // ProcessLifecycleOwner again on its own application.
+            java.lang.reflect.Field startup = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+            startup.setAccessible(true);
+            startup.set(null, null);
+            // ProcessLifecycleOwner is one object for the JVM: it forgets the activities of this run.
+            Object process = androidx.lifecycle.ProcessLifecycleOwner.get();
+            for (String counter : new String[] {"startedCounter", "resumedCounter"}) {
+                java.lang.reflect.Field f = process.getClass().getDeclaredField(counter);
+                f.setAccessible(true);
+                f.setInt(process, 0);
+            }
+            for (String sent : new String[] {"pauseSent", "stopSent"}) {
+                java.lang.reflect.Field f = process.getClass().getDeclaredField(sent);
+                f.setAccessible(true);
+                f.setBoolean(process, true);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
