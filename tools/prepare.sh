@@ -58,6 +58,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res[@]}" -I "$framework" \
   -J "$t/generated-sources/r" --extra-packages "$extra" \
   -A src/main/assets -F "$t/resources.ap_"
+python3 tools/r-aliases.py "$t/generated-sources/r"
 mkdir -p "$t/classes/com/android/tools"
 cat > "$t/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
