@@ -23,6 +23,6 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         PrivacySettingsActivity activity = this.activity;
         activity.getSettingsCoupler();
         String domain = BaseAppDelegate.getInstance().dcBaseDomain;
-        AppUtils.openUrlInBrowser(activity, TextUtils.isEmpty(domain) ? "https://www.vendor.example/privacy.html" : "https://www." + domain + "/privacy.html");
+        AppUtils.openInBrowser(activity, TextUtils.isEmpty(domain) ? "https://www.vendor.example/privacy.html" : "https://www." + domain + "/privacy.html");
     }
 }

@@ -61,17 +61,17 @@ open class PrivacySettingsActivity : AppCompatActivity() {
      */
     @JvmField var binding: PrivacySettingsBinding? = null
     lateinit var progressDialog: ProgressDialog
-    lateinit var mPrefs: SharedPreferences
-    lateinit var mZUID: String
+    lateinit var prefs: SharedPreferences
+    lateinit var zuid: String
     lateinit var mSettingsCoupler: PrivacySecurityActivity
 
-    val activityListener = CloseAccountConfirmListener(this@PrivacySettingsActivity)
+    @JvmField val activityListener = CloseAccountConfirmListener(this@PrivacySettingsActivity)
 
     /**
      * A single listener instance is kept so enableSendAnonymous can reattach the same object after
      * it was removed.
      */
-    val sendAnonymousListener = SendAnonymousClickListener(this@PrivacySettingsActivity)
+    @JvmField val sendAnonymousListener = SendAnonymousClickListener(this@PrivacySettingsActivity)
 
     fun getSettingsCoupler(): SettingsCoupler = mSettingsCoupler
 
@@ -169,9 +169,9 @@ open class PrivacySettingsActivity : AppCompatActivity() {
         setContentView(root)
         // The preference keys below append this id, so each signed-in user keeps separate privacy
         // choices.
-        mPrefs = getSharedPreferences("UserPrefs", Context.MODE_PRIVATE)
+        prefs = getSharedPreferences("UserPrefs", Context.MODE_PRIVATE)
         val pref = getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE)
-        mZUID = pref.getString("zuid", "")!!
+        zuid = pref.getString("zuid", "")!!
 
         getSettingsCoupler()
         getSettingsCoupler()
@@ -183,18 +183,18 @@ open class PrivacySettingsActivity : AppCompatActivity() {
         progressDialog.setMessage(getString(R.string.zohoinvoice_android_common_loding_message))
         // Every permission defaults to true when unset, so a new user starts opted in until a
         // switch is turned off.
-        binding!!.settingsSendUserDetailsSwitch.isChecked = mPrefs.getBoolean(
-            "user_diagnostic_details_permission" + mZUID, true
+        binding!!.settingsSendUserDetailsSwitch.isChecked = prefs.getBoolean(
+            "user_diagnostic_details_permission" + zuid, true
         )
 
-        binding!!.settingsSendAnonymousCheckBox.isChecked = mPrefs.getBoolean(
-            "user_send_anonymous_permission" + mZUID, true
+        binding!!.settingsSendAnonymousCheckBox.isChecked = prefs.getBoolean(
+            "user_send_anonymous_permission" + zuid, true
         )
-        binding!!.settingsSendCrashDetailsSwitch.isChecked = mPrefs.getBoolean(
-            "user_crash_details_permission" + mZUID, true
+        binding!!.settingsSendCrashDetailsSwitch.isChecked = prefs.getBoolean(
+            "user_crash_details_permission" + zuid, true
         )
-        binding!!.settingsPushNotificationSwitch.isChecked = mPrefs.getBoolean(
-            "user_push_notification_permission" + mZUID, true
+        binding!!.settingsPushNotificationSwitch.isChecked = prefs.getBoolean(
+            "user_push_notification_permission" + zuid, true
         )
         binding!!.settingsSendAnonymousDescription.text = getString(
             R.string.zohofinance_usage_statistics_hint,
@@ -207,8 +207,8 @@ open class PrivacySettingsActivity : AppCompatActivity() {
         }
         // Send-anonymous stays usable while diagnostic or crash reporting is on; with both off it
         // is greyed out and loses its click handling.
-        if (!mPrefs.getBoolean("user_diagnostic_details_permission" + mZUID, true)
-            && !mPrefs.getBoolean("user_crash_details_permission" + mZUID, true)
+        if (!prefs.getBoolean("user_diagnostic_details_permission" + zuid, true)
+            && !prefs.getBoolean("user_crash_details_permission" + zuid, true)
         ) disableSendAnonymous()
         getSettingsCoupler()
         binding!!.settingsAppLockLayout.visibility = View.VISIBLE
@@ -398,7 +398,7 @@ open class PrivacySettingsActivity : AppCompatActivity() {
      * registerForActivityResult must be called before the activity reaches STARTED; a property
      * initializer runs during construction, which satisfies that.
      */
-    val activityResultLauncher =
+    @JvmField val activityResultLauncher =
         registerForActivityResult(
             f.d_2(),
             NotificationSettingsResultCallback(this@PrivacySettingsActivity) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
