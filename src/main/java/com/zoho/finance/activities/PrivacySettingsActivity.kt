@@ -398,9 +398,9 @@ open class PrivacySettingsActivity : AppCompatActivity() {
      * registerForActivityResult must be called before the activity reaches STARTED; a property
      * initializer runs during construction, which satisfies that.
      */
-    @JvmField val activityResultLauncher =
+    @JvmField val activityResultLauncher = e.g_2.b(
         registerForActivityResult(
             f.d_2(),
             NotificationSettingsResultCallback(this@PrivacySettingsActivity) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
-        )
+        ))
 }
