@@ -58,6 +58,39 @@ object FeedbackMailer {
         }
     }
 
+    /**
+     * sendFeedbackEmail as the Java callers make it, with the default-argument mask: each set bit
+     * (4 additionalInfo, 8 subject, 16 freeSwitchFailure) takes that argument's default.
+     */
+    @JvmStatic
+    fun sendFeedbackEmail(
+        context: Context,
+        showCashbookSupport: Boolean,
+        additionalInfo: String?,
+        subject: String?,
+        freeSwitchFailure: Int?,
+        defaults: Int
+    ) {
+        sendFeedbackEmail(
+            context,
+            showCashbookSupport,
+            if (defaults and 4 != 0 || additionalInfo == null) "" else additionalInfo,
+            if (defaults and 8 != 0) null else subject,
+            if (defaults and 16 != 0) null else freeSwitchFailure
+        )
+    }
+
+    /** The same mail under the name the error dialogs use. */
+    @JvmStatic
+    fun report(
+        context: Context,
+        showCashbookSupport: Boolean,
+        additionalInfo: String?,
+        subject: String?,
+        freeSwitchFailure: Int?,
+        defaults: Int
+    ) = sendFeedbackEmail(context, showCashbookSupport, additionalInfo, subject, freeSwitchFailure, defaults)
+
     fun buildFeedbackDetails(
         additionalInfo: String,
         context: Context,

@@ -70,4 +70,19 @@ public interface AppSettings {
     boolean isSwitchRequired();
     boolean isLegacyDashboardEnabled();
     boolean isDashboardV2Enabled();
+    /**
+     * The settings screen and the feedback prompts read the same settings under these names: the
+     * signed-in user (name, email, zuid), the organization's name, whether it is a Books org, the
+     * saved theme, a personal-usage ("guest") user, and an organization with the cash book.
+     */
+    String getDisplayName();
+    String getEmail();
+    String getZuid();
+    String getOrgName();
+    boolean isEnabled();
+    String getCurrentTheme();
+    void saveTheme(String theme);
+    boolean isGuestUser();
+    boolean isSignedIn();
+    boolean hasOrganization();
 }

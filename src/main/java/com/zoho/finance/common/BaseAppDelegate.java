@@ -59,6 +59,9 @@ public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
 
     public abstract Headers createHeaders(Context context);
 
+    /** Whether the organization is registered for tax (only a Books organization can be). */
+    public abstract boolean isTaxRegistered();
+
     /** Non-fatals are recorded only while the user permits diagnostics. */
     public final boolean isDiagnosticsPermitted() {
         return this.diagnosticsPermitted;
