@@ -295,6 +295,11 @@ public final class TrackingPermissions {
         }
     }
 
+    /** The event without properties, under the name the transaction and organization screens use. */
+    public static final void trackEvent(String eventName, String eventCategory) {
+        logMessage(eventName, eventCategory);
+    }
+
     public static final void logEvent(String eventName, String eventCategory, HashMap<String, String> hashMap) {
         BaseAppDelegate baseAppDelegate = BaseAppDelegate.instance;
         if (baseAppDelegate == null) {
