@@ -61,6 +61,7 @@ public final class AppDelegate extends Hilt_AppDelegate {
     public androidx.hilt.work.HiltWorkerFactory hiltWorkerFactory;
     public boolean isBooksOrg;
     public final AppLogger stateHolder = new AppLogger();
+    public final AppLogger jsonParser = stateHolder;
     public String currentZuid = "";
 
     public static final class InstanceAccessor {

@@ -43,7 +43,7 @@ import app.network6.OkHttpStack;
 public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
     public static BaseAppDelegate instance;
     public static final Gson gson = new Gson();
-    /** The debug logging state; its callers read it from the class. */
+    /** The application's parser, as its callers read it from the class. */
     public static final AppLogger logger = new AppLogger();
     public static final AppLogger appLogger = logger;
     public final boolean enabled = true;
