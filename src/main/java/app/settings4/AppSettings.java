@@ -85,4 +85,9 @@ public interface AppSettings {
     boolean isGuestUser();
     boolean isSignedIn();
     boolean hasOrganization();
+    /** The same for the workers, the report and the contact form: organization, user, an Indian organization. */
+    String getOrganizationName();
+    String getOrganizationId();
+    String getUserId();
+    boolean isTenDigitMobileRequired();
 }

@@ -359,4 +359,13 @@ class AppSettings2(delegate: Hilt_AppDelegate) : AppSettings {
     override fun isSignedIn(): Boolean = isAnalyticsEnabled()
 
     override fun hasOrganization(): Boolean = isAnalyticsEnabled()
+
+    override fun getOrganizationName(): String = getLastSyncTime()
+
+    override fun getOrganizationId(): String = getTimeZone()
+
+    override fun getUserId(): String = getRegion()
+
+    // Indian mobile numbers have ten digits.
+    override fun isTenDigitMobileRequired(): Boolean = isPasscodeLocked()
 }

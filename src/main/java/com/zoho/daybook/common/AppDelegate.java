@@ -256,6 +256,11 @@ public final class AppDelegate extends Hilt_AppDelegate {
         AccessTokenUtil.coreNetworkInterface = coreNetworkConfigProvider;
     }
 
+    /** The call with its default: the personal-usage flag is written from the organization's segment. */
+    public final void saveOrgPreferences(Organization organization) {
+        saveOrgPreferences(this, organization, 2);
+    }
+
     public static void saveOrgPreferences(AppDelegate appDelegate, Organization organization, int i) {
         // The personal-usage flag is written only when bit value 2 is set in i: i = 2 writes it, i
         // = 0 does not.

@@ -72,6 +72,10 @@ public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
         return this.dcBaseDomain;
     }
 
+    public final String getAppDomain() {
+        return this.dcBaseDomain;
+    }
+
     public final boolean isZennonixEnabled() {
         return this.diagnosticsPermitted;
     }
