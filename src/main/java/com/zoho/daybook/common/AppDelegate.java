@@ -62,6 +62,7 @@ public final class AppDelegate extends Hilt_AppDelegate {
     public boolean isBooksOrg;
     public final AppLogger stateHolder = new AppLogger();
     public final AppLogger jsonParser = stateHolder;
+    public final AppLogger appStateRepo = stateHolder;
     public String currentZuid = "";
 
     public static final class InstanceAccessor {
