@@ -86,7 +86,7 @@ public final class Driver {
      * starts ProcessLifecycleOwner, which the app lock watches); Robolectric leaves them out.
      */
     @SuppressWarnings("unchecked")
-    static void installProviders() {
+    public static void installProviders() {
         Application app = RuntimeEnvironment.getApplication();
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
