@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -72,20 +76,45 @@ public final class Driver {
     /** Starts the program at its launcher and follows what it starts. */
     public void start() {
         AndroidKeyStoreProvider.install();
+        installProviders();
         open(launchIntent(), -1);
         settle();
+    }
+
+    /**
+     * A device creates the content providers of the manifest when the process starts (androidx.startup's
+     * starts ProcessLifecycleOwner, which the app lock watches); Robolectric leaves them out.
+     */
+    @SuppressWarnings("unchecked")
+    public static void installProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            if (info.providers != null) {
+                for (ProviderInfo provider : info.providers) {
+                    Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name), provider.authority);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** Runs the main looper, opens started activities and closes finished ones until nothing changes. */
+    /**
+     * Runs the main looper (200 ms of the app's clock a round), opens started activities and closes
+     * finished ones until nothing changes.
+     */
     public void settle() {
         Application app = RuntimeEnvironment.getApplication();
         int quiet = 0;
         for (int round = 0; round < 40 && quiet < 3; round++) {
-            ShadowLooper.idleMainLooper();
+            // The clock moves on too, so what the app posts with a short delay runs before the
+            // screen is shown.
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
             boolean changed = false;
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
@@ -357,15 +386,33 @@ public final class Driver {
 
     /**
      * Robolectric runs every test in one process, but the app's start installs process-wide
-     * singletons that may be installed once only (WorkManager, Picasso); each run drops them so
-     * that the next run starts like a new process.
+     * singletons that may be installed once only (WorkManager, Picasso, androidx.startup); each run
+     * drops them so that the next run starts like a new process (on a new device: no stored keys).
      */
     public static void endProcess() {
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        AndroidKeyStoreProvider.forgetKeys();
         try {
             java.lang.reflect.Field picasso = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
             picasso.setAccessible(true);
             picasso.set(null, null);
+            // androidx.startup runs each initializer once a process; the next run's provider starts
+            // ProcessLifecycleOwner again on its own application.
+            java.lang.reflect.Field startup = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+            startup.setAccessible(true);
+            startup.set(null, null);
+            // ProcessLifecycleOwner is one object for the JVM: it forgets the activities of this run.
+            Object process = androidx.lifecycle.ProcessLifecycleOwner.get();
+            for (String counter : new String[] {"startedCounter", "resumedCounter"}) {
+                java.lang.reflect.Field f = process.getClass().getDeclaredField(counter);
+                f.setAccessible(true);
+                f.setInt(process, 0);
+            }
+            for (String sent : new String[] {"pauseSent", "stopSent"}) {
+                java.lang.reflect.Field f = process.getClass().getDeclaredField(sent);
+                f.setAccessible(true);
+                f.setBoolean(process, true);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
