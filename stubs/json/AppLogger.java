@@ -9,4 +9,8 @@ public final class AppLogger extends Gson {
     public <T> T getResponse(String json, Class<T> type) {
         return real.fromJson(json, type);
     }
+
+    public <T> T parse(String json, Class<T> type) {
+        return real.fromJson(json, type);
+    }
 }

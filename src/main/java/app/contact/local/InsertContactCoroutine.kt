@@ -9,11 +9,11 @@ import app.model3.Contact
  * same pageIndex passes.
  */
 internal suspend fun ContactLocalDSImpl.insertContactInDB(contact: Contact, needToAdd: Boolean)=
-        contactDao.getContactByName(contact.contactName).let {
+        contactDao.findContactByName(contact.contactName).let {
             // Another contact already uses this name
             if (it != null && it.pageIndex != contact.pageIndex)
                 Result.Error(
-                        ErrorState(errorMessage = "contact_name_already_exist")
+                        ErrorState(0, "contact_name_already_exist", 1)
                 )
             else if (needToAdd)
                 // needToAdd picks insert over update. Success always carries true and ignores the
