@@ -36,6 +36,6 @@ public final class PlanUpgradeClickListener implements DialogInterface.OnClickLi
         boolean isPersonalUsage = sharedPreferences.getBoolean("isAppForPersonalUsage", false);
         boolean isInvoiceFreeLitePlan = sharedPreferences.getBoolean("is_invoice_free_lite_plan", false);
         // 12 leaves the third and fourth arguments at their defaults
-        FeedbackMailer.sendFeedbackEmail(context, !isPersonalUsage && (AppSession.getInstance().isLitePlan || isInvoiceFreeLitePlan), null, null, responseHolder.getCode(), 12);
+        FeedbackMailer.INSTANCE.sendFeedbackEmail(context, !isPersonalUsage && (AppSession.getInstance().isLitePlan || isInvoiceFreeLitePlan), "", null, responseHolder.getCode());
     }
 }
