@@ -60,7 +60,7 @@ import app.organization.CreateOrgDismissListener
 import app.organization.CreateOrgHideProgressListener
 import app.organization.CreateOrgShowProgressListener
 import app.organization.DatabaseCloseRunnable
-import app.organization.OrgDetailsCallback
+import app.organization.OrgSelectCallback
 import app.organization.OrgSettingsCallback
 import app.organization.OrgStatesCallback
 import app.ui.AppHelpers
@@ -78,7 +78,7 @@ class CreateOrganizationActivity : BaseActivity() {
     var statesList: ArrayList<StatesItem>? = null
     var statesNames: ArrayList<String>? = null
     var localLanguagesCodes: Array<String>? = null
-    var organizationDetails: Organization? = null
+    @JvmField var organizationDetails: Organization? = null
     
     lateinit var prefAccessor: SharedPreferences
     var selectedCountry: String? = null
@@ -103,7 +103,7 @@ class CreateOrganizationActivity : BaseActivity() {
 
     var priorIsBooksOrg: Boolean = false
     var priorServiceUrl: String? = null
-    var hasPendingOrgFlip: Boolean = false
+    @JvmField var hasPendingOrgFlip: Boolean = false
 
     /**
      * The three pending-flip keys go in one edit, written asynchronously by apply().
@@ -781,7 +781,7 @@ class CreateOrganizationActivity : BaseActivity() {
                                                                                                                                                     if (hasOrgNetwork) {
                                                                                                                                                         val detailsZuid = (applicationContext as AppDelegate).orgId
                                                                                                                                                         showProgress(true)
-                                                                                                                                                        orgRepository.getOrgDetails(detailsZuid, OrgDetailsCallback(this))
+                                                                                                                                                        orgRepository.getOrgDetails(detailsZuid, OrgSelectCallback(this))
                                                                                                                                                     } else {
                                                                                                                                                         Toast.makeText(
                                                                                                                                                             this,

@@ -88,7 +88,7 @@ public final class GSFragmentActivity extends Hilt_GSFragmentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState == null && getViewModel().isSignedIn()) {
+        if (savedInstanceState == null && IAMOAuth2SDKImpl.Companion.getInstance(this).isLoggedIn()) {
             loadOrganizations();
         }
     }
