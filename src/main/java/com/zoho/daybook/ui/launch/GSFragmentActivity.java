@@ -88,7 +88,10 @@ public final class GSFragmentActivity extends Hilt_GSFragmentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState == null && IAMOAuth2SDKImpl.Companion.getInstance(this).isLoggedIn()) {
+        IAMOAuth2SDKImpl sdk = IAMOAuth2SDKImpl.Companion.getInstance(this);
+        // The app's start loads the stored user on a thread; this screen may come up first.
+        sdk.init();
+        if (savedInstanceState == null && sdk.isLoggedIn()) {
             loadOrganizations();
         }
     }
