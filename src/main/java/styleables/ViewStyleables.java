@@ -3,12 +3,12 @@ package styleables;
 import com.zoho.daybook.R;
 
 /**
- * The attribute sets the finance library's views read from their layouts.
+ * The attribute sets the custom views read with obtainStyledAttributes. Indices follow the order
+ * of the attributes in each set.
  */
 public final class ViewStyleables {
-
-    /** insetEdges (index 0) and insetPadding (index 1) of the inset-aware views. */
     public static final int[] InsetAware = R.styleable.InsetAware;
+    public static final int[] Timeline = R.styleable.Timeline;
 
     private ViewStyleables() {
     }
