@@ -48,14 +48,4 @@ public enum IamErrorCode {
         this.description = description;
         this.code = name();
     }
-
-    /** The readable description, as the request layer names it. */
-    public String getMessage() {
-        return description;
-    }
-
-    /** The cause of the last failure reported with this code. */
-    public Throwable getTrace() {
-        return exception;
-    }
 }
