@@ -1,7 +1,5 @@
 package app.db.tasks;
 
-import androidx.appcompat.widget.x0_2;
-import androidx.appcompat.widget.y0_2;
 
 import app.contact.callbacks.DataCallbacks.SaveListener;
 import app.di2.TaskExecutor;
@@ -38,26 +36,26 @@ public final class DatabaseBatchTask implements Runnable {
 				if (type == 2) {
 					// Deleting before inserting makes the list replace the stored rows rather than
 					// merge with them.
-					database.getContactDao().deleteAll();
-					database.getContactDao().insertAll(list);
-					appExecutor.callbackExecutor.execute(new x0_2(1, callback));
+					database.getContactDao().deleteAllContacts();
+					database.getContactDao().insertContacts(list);
+					appExecutor.callbackExecutor.execute(() -> callback.onSaved());
 					return;
 				} else if (type == 3) {
-					database.getSyncDao().deleteAll();
-					database.getSyncDao().insertAll(list);
-					appExecutor.callbackExecutor.execute(new y0_2(1, callback));
+					database.getSyncDao().deleteAllTransactions();
+					database.getSyncDao().insertTransactions(list);
+					appExecutor.callbackExecutor.execute(() -> callback.onSaved());
 					return;
 				} else if (type != 25) {
 					return;
 				}
 			}
-			// Type 25 clears with deleteAllForReload instead of deleteAll.
+			// Type 25 replaces the Books organizations, type 1 the others.
 			if (type == 25) {
-				database.getOrganizationDao().deleteAllForReload();
+				database.getOrganizationDao().deleteBookServiceOrganizations();
 			} else {
-				database.getOrganizationDao().deleteAll();
+				database.getOrganizationDao().deleteNonBookServiceOrganizations();
 			}
-			database.getOrganizationDao().insertAll(list);
+			database.getOrganizationDao().insertOrganizations(list);
 			// The callback runs on callbackExecutor, after the insert has finished.
 			appExecutor.callbackExecutor.execute(() -> callback.onSaved());
 		
