@@ -29,7 +29,6 @@ import app.common.RemoveUserCoroutineKt;
 import app.auth.LogoutStatusCallback;
 import app.db.tasks.ClearDatabaseTask;
 import app.db.tasks.DatabaseHolder;
-import app.db.tasks.DatabaseTask;
 import app.format.CurrencyFormatter;
 import app.db.tasks.BooksApiClient;
 
@@ -197,7 +196,15 @@ public final class LogoutHelper {
                 }
             }
             DatabaseHolder databaseHolder2 = new DatabaseHolder(daybookDB3);
-            databaseHolder2.taskExecutor.diskIO.execute(new DatabaseTask(0, databaseHolder2));
+            databaseHolder2.taskExecutor.diskIO.execute(() -> {
+                DaybookDB database = databaseHolder2.database;
+                database.getContactDao().deleteAllContacts();
+                database.getSyncDao().deleteAllTransactions();
+                database.getOrganizationDao().deleteAllOrganizations();
+                database.getAccountDao().deleteAllCashbooks();
+                database.getAccountDao().deleteAllAccounts();
+                database.getAccountDao().clearAll();
+            });
         }
         // The dialog cannot be cancelled, so only its OK button, which restarts the app, closes
         // it.
