@@ -99,7 +99,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
         mBinding = ContactDetailsBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
 
-        InsetsApplier.apply(mBinding.root, 3, false)
+        InsetsApplier.applyInsets(mBinding.root, 3, false)
 
         onBackPressedDispatcher.addCallback(this, backPressCallback)
 
