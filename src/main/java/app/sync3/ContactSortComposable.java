@@ -2,7 +2,7 @@ package app.sync3;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.runtime.j2_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.p_2;
 
 import com.zoho.daybook.ui.contacts.ContactDetailsActivity;
@@ -25,8 +25,8 @@ public final class ContactSortComposable implements dp.p_2 {
         // The body is skipped only when the change flags masked with 11 equal 2 and the composer
         // allows skipping.
         if ((((Number) changed).intValue() & 11) != 2 || !composer.t()) {
-            j2_2<Boolean> showSortSheet = this.activity.progressState;
-            SharedPreferences sharedPreferences = this.activity.userPrefs;
+            MutableState<Boolean> showSortSheet = this.activity.progressState;
+            SharedPreferences sharedPreferences = this.activity.mUserPreference;
             if (sharedPreferences == null) {
                 ep.m_2.m("mUserPreference");
                 throw null;

@@ -32,7 +32,8 @@ import actions.SmsStatusRequest
 import ui.ledger.TransactionListAdapter
 import app.attachment.TrackingPermissions
 import app.db.tasks.BooksApiClient
-import contactdetails.ContactDetailsContent
+import app.sync3.ContactDetailsContentComposable
+import androidx.compose.runtime.currentComposer
 import app.sync3.ContactResponseListener
 import app.sync3.DismissContactDetailsClickListener
 import app.sync3.EditContactClickListener
@@ -70,7 +71,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
     var transactionList: RecyclerView? = null
 
     val progressLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    val progressState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val progressState: MutableState<Boolean> = mutableStateOf(false)
     var showSmsOptions: Boolean = false
 
     var activity: ContactDetailsActivity? = null
@@ -251,7 +252,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
             }
         }
         mBinding.composeView.setContent {
-            ContactDetailsContent(this@ContactDetailsActivity)
+            ContactDetailsContentComposable(this@ContactDetailsActivity).k(currentComposer, 0)
         }
     }
 
