@@ -1,0 +1,17 @@
+// Stands for an R8 outline of a toString body start: a StringBuilder holding five parts.
+package concat;
+
+public final class TextConcat {
+    private TextConcat() {
+    }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder builder(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+}
