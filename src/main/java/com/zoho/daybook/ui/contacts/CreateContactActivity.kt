@@ -217,7 +217,7 @@ class CreateContactActivity : BaseActivity() {
                                 } catch (e: Exception) {
                                     contactToSave.setContactName(name)
                                     val appDelegate = BaseAppDelegate.instance
-                                    if (appDelegate != null && appDelegate.getDiagnosticsPermitted()) {
+                                    if (appDelegate != null && appDelegate.isDiagnosticsPermitted()) {
                                         ZennonixNonFatals.a(e, null)
                                     }
                                 }

@@ -380,7 +380,7 @@ class CreateTransactionActivity : BaseActivity() {
                         binding?.topLayout?.requestFocus()
                     }
                 } catch (e: Exception) {
-                    if (BaseAppDelegate.instance?.isDevelopmentBuild == true) {
+                    if (BaseAppDelegate.instance?.isZennonixEnabled == true) {
                         ZennonixNonFatals.recordNonFatal(e, null)
                     }
                 }
@@ -547,7 +547,7 @@ class CreateTransactionActivity : BaseActivity() {
             // The failure callbacks in uploadTransaction and uploadContact hide it again so Save
             // can be retried.
             if (binding == null || binding?.progressBar?.progressLayout?.visibility != View.VISIBLE) {
-                if (AppDelegate.getInstance().isOnlineSyncEnabled) {
+                if (AppDelegate.getInstance().isBooksOrg) {
                     val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val network = connectivityManager.activeNetwork
                     val networkCapabilities = if (network != null) connectivityManager.getNetworkCapabilities(network) else null
@@ -680,7 +680,7 @@ class CreateTransactionActivity : BaseActivity() {
                         // In online mode the contact must reach the server before the transaction.
                         // The transaction upload is chained on the contact's success callback, and
                         // the early return stops the transaction from being saved now.
-                        if (AppDelegate.getInstance().isOnlineSyncEnabled) {
+                        if (AppDelegate.getInstance().isBooksOrg) {
                             val finalTransactionObj = transactionObj
                             binding?.progressBar?.progressLayout?.visibility = View.VISIBLE
                             syncManager?.addContact(
@@ -731,7 +731,7 @@ class CreateTransactionActivity : BaseActivity() {
                     transactionObj.contactId = contactObjectBase?.contactId
                     transactionObj.offlineContactId = contactObjectBase?.displayName
 
-                    if (AppDelegate.getInstance().isOnlineSyncEnabled) {
+                    if (AppDelegate.getInstance().isBooksOrg) {
                         uploadTransaction(transactionObj)
                     } else {
                         try {
