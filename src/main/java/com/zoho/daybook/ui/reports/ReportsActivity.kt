@@ -50,17 +50,17 @@ class ReportsActivity : BaseActivity() {
     lateinit var filterArray: Array<String>
     lateinit var binding: ReportBinding
     lateinit var reportsRepo: ReportsDownloader
-    var dateTemplates: ArrayList<String> = ArrayList()
+    @JvmField var dateTemplates: ArrayList<String> = ArrayList()
     var contactId: String? = null
     var contactName: String? = null
     val startDateListener = FromDateSetListener(this)
     val endDateListener = ToDateSetListener(this)
-    var startDay: Int = 0
-    var startMonth: Int = 0
-    var startYear: Int = 0
-    var endDay: Int = 0
-    var endMonth: Int = 0
-    var endYear: Int = 0
+    @JvmField var startDay: Int = 0
+    @JvmField var startMonth: Int = 0
+    @JvmField var startYear: Int = 0
+    @JvmField var endDay: Int = 0
+    @JvmField var endMonth: Int = 0
+    @JvmField var endYear: Int = 0
 
     lateinit var datePickerDialog: DatePickerDialog
 
