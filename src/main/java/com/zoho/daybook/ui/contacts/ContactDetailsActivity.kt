@@ -311,7 +311,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
                     if (!TextUtils.isEmpty(contact?.mobile)) {
                         // Uses only the first contact person. A non-null but empty contactPersons
                         // list throws here.
-                        val smsEnabled = contact?.contactPersons?.get(0)?.communicationPreference?.smsEnabled ?: false
+                        val smsEnabled = contact?.contactPersons?.get(0)?.communicationPreference?.isSmsEnabled ?: false
                         if (smsEnabled) {
                             menu.add(0, Menu.FIRST + 8, 0, resources.getString(R.string.disable_sms)).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER)
                         } else {
@@ -559,7 +559,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
         val contactPersonId = person.contactPersonId!!
         contactDetailsRepo.smsStatusListener = object : TokenResponseListener {
             override fun onToken(message: String) {
-                contact?.contactPersons?.get(0)?.communicationPreference?.smsEnabled = enable
+                contact?.contactPersons?.get(0)?.communicationPreference?.isSmsEnabled = enable
                 database!!.getContactDao().updateContact(contact!!)
 
                 TrackingPermissions.logMessage("disable_sms", "Contact")
