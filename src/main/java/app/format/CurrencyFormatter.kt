@@ -94,7 +94,7 @@ object CurrencyFormatter {
     }
 
     fun getServicePrefs(): SharedPreferences {
-        return AppDelegate().getInstance()
+        return AppDelegate.getInstance()
             .getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE)
     }
 

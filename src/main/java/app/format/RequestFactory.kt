@@ -27,7 +27,7 @@ object RequestFactory {
      */
     fun buildQuery(page: Int, filterByApproval: Boolean, sortByDate: Boolean): HashMap<String, String> {
         // Must be a mutable HashMap, because the entries below are added to it.
-        val hashMap = MapUtils.singletonMap("formatneeded", "true")
+        val hashMap = MapUtils.singletonMap("formatneeded", "true") as HashMap<String, String>
         hashMap["page"] = page.toString()
         hashMap["per_page"] = 200.toString() //NON-NLS
         if (filterByApproval) {
