@@ -1,14 +1,13 @@
 package app.sync2;
 
-import app.settings2.CheckLogoutContinuation;
-import app.settings2.ResetAppDataContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both methods are suspend-style and return a result or the suspension marker.
  */
 public interface SyncRepository {
 
-    Object setSyncEnabled(boolean z, ResetAppDataContinuation resetAppDataContinuation);
+    Object setSyncEnabled(boolean z, Continuation<? super kotlin.Unit> continuation);
 
-    Object fetchSyncData(String str, String str2, CheckLogoutContinuation continuation);
+    Object fetchSyncData(String str, String str2, Continuation<? super Boolean> continuation);
 }

@@ -4,12 +4,11 @@ import h1.p_2;
 
 import po.Unit;
 
-import app.settings2.CheckLogoutContinuation;
-import app.settings2.ResetAppDataContinuation;
 import app.settings3.HasOfflineDataCoroutine;
 import app.settings3.ResetAppDataCoroutine;
 import app.settings3.SettingsLocalDsImpl;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SyncRepositoryImpl implements SyncRepository {
@@ -21,14 +20,14 @@ public final class SyncRepositoryImpl implements SyncRepository {
     }
 
     @Override
-    public final Object fetchSyncData(String str, String str2, CheckLogoutContinuation continuation) {
+    public final Object fetchSyncData(String str, String str2, Continuation<? super Boolean> continuation) {
         SettingsLocalDsImpl settingsLocalDsImpl = this.localDataSource;
         // Runs the data source work on the data source's dispatcher.
         return p_2.h(settingsLocalDsImpl.dispatcher, new HasOfflineDataCoroutine(settingsLocalDsImpl, str, str2, null), continuation);
     }
 
     @Override
-    public final Object setSyncEnabled(boolean z, ResetAppDataContinuation continuation) {
+    public final Object setSyncEnabled(boolean z, Continuation<? super kotlin.Unit> continuation) {
         SettingsLocalDsImpl settingsLocalDsImpl = this.localDataSource;
         // The coroutine gets a null continuation here; p_2.h receives the caller's instead.
         Object h = p_2.h(settingsLocalDsImpl.dispatcher, new ResetAppDataCoroutine(settingsLocalDsImpl, z, null), continuation);
