@@ -415,7 +415,7 @@ public final class SettingsScreenKt2 {
     }
 
     /**
-     * Card at the top of the settings list. It wraps CustomCardContent built from the profile,
+     * Card at the top of the settings list. It wraps ProfileSummaryCardContent built from the profile,
      * using a faint tint derived from the theme color b.
      */
     public static final void ProfileHeader(final ProfileInfo profile, final c3_2 listState, final e3.h_2 modifier,
@@ -443,7 +443,7 @@ public final class SettingsScreenKt2 {
             TextFieldContainer.renderTextField(modifier,
                     ThemeColorsKt.cardBackgroundColor((y1_2) $composer.T(theme), $composer), shape,
                     k4.d_2.a(R.dimen.dp2, $composer), true, listState,
-                    x2.i_2.b(-331308145, new CustomCardContent(tintColor, secondaryColor, profile), $composer),
+                    x2.i_2.b(-331308145, new ProfileSummaryCardContent(tintColor, secondaryColor, profile), $composer),
                     $composer, (i >> 6) & 14 | 12607488 | ((i << 12) & 458752), 64);
         } else {
             $composer.y();

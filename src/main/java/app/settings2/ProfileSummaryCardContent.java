@@ -32,12 +32,12 @@ import p1.x1_2;
  * Card body for a profile: a row holding a circular person icon on the given background colour,
  * then a column with the title and, only when both name and email are set, the email below it.
  */
-public final class CustomCardContent implements Function3 {
+public final class ProfileSummaryCardContent implements Function3 {
     public final long $backgroundColor;
     public final ProfileInfo $details;
     public final long $iconColor;
 
-    public CustomCardContent(long backgroundColor, long iconColor, ProfileInfo profileInfo) {
+    public ProfileSummaryCardContent(long backgroundColor, long iconColor, ProfileInfo profileInfo) {
         this.$backgroundColor = backgroundColor;
         this.$iconColor = iconColor;
         this.$details = profileInfo;
