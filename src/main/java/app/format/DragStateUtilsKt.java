@@ -28,7 +28,7 @@ public final class DragStateUtilsKt {
         return change.h_3 && !change.d;
     }
 
-    public static final long resolveDimension(int id, androidx.compose.runtime.p_2 composer) {
+    public static final long resolveDimension(int id, androidx.compose.runtime.Composer composer) {
         return v_2.c(k4.d_2.a(id, composer), 4294967296L);
     }
 

@@ -14,9 +14,9 @@ import app.mapping.d3_2;
  * l), font weight (n, m, l), default color field (b, b, g) and the class stored for restart.
  */
 public final class TextComponentsKt {
-    public static final void primaryText(String text, e3.h_2 modifier, a5.h_2 textAlign, long color, b5.u_2 fontSize, int maxLines, androidx.compose.runtime.p_2 parentComposer, int changed, int defaults) {
+    public static final void primaryText(String text, e3.h_2 modifier, a5.h_2 textAlign, long color, b5.u_2 fontSize, int maxLines, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         ep.m_2.f(text, "text");
-        androidx.compose.runtime.p_2 composer = parentComposer.q(-592931804);
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) parentComposer.q(-592931804);
         // Compose change-tracking bits, one group per parameter
         int dirty;
         if ((changed & 14) == 0) {
@@ -134,9 +134,9 @@ public final class TextComponentsKt {
     /**
      * This is the same as primaryText except for style slot k, weight m and its restart class.
      */
-    public static final void secondaryText(String text, e3.h_2 modifier, a5.h_2 textAlign, long color, b5.u_2 fontSize, int maxLines, androidx.compose.runtime.p_2 parentComposer, int changed, int defaults) {
+    public static final void secondaryText(String text, e3.h_2 modifier, a5.h_2 textAlign, long color, b5.u_2 fontSize, int maxLines, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         ep.m_2.f(text, "text");
-        androidx.compose.runtime.p_2 composer = parentComposer.q(-439347116);
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) parentComposer.q(-439347116);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composer.R(text) ? 4 : 2) | changed;
@@ -239,9 +239,9 @@ public final class TextComponentsKt {
     /**
      * Style slot l, weight l, and a default color taken from field g instead of b.
      */
-    public static final void captionText(String text, e3.h_2 modifier, a5.h_2 textAlign, long color, b5.u_2 fontSize, int maxLines, androidx.compose.runtime.p_2 parentComposer, int changed, int defaults) {
+    public static final void captionText(String text, e3.h_2 modifier, a5.h_2 textAlign, long color, b5.u_2 fontSize, int maxLines, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         ep.m_2.f(text, "text");
-        androidx.compose.runtime.p_2 composer = parentComposer.q(-628377675);
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) parentComposer.q(-628377675);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composer.R(text) ? 4 : 2) | changed;
