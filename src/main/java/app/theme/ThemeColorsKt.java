@@ -1,6 +1,6 @@
 package app.theme;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import com.zoho.daybook.R;
 
@@ -15,7 +15,7 @@ import l2.y1_2;
  * Every accessor pairs composer.S, with its own constant, with a composer.H call after the read.
  */
 public final class ThemeColorsKt {
-    public static final long cardBackgroundColor(y1_2 colors, p_2 composer) {
+    public static final long cardBackgroundColor(y1_2 colors, Composer composer) {
         m_2.f(colors, "<this>");
         composer.S(1047260159);
         long color = a_2.a(R.color.daybook_card_background_color, composer);
@@ -23,7 +23,7 @@ public final class ThemeColorsKt {
         return color;
     }
 
-    public static final long commonGreenColor(y1_2 colors, p_2 composer) {
+    public static final long commonGreenColor(y1_2 colors, Composer composer) {
         m_2.f(colors, "<this>");
         composer.S(-422967999);
         long color = a_2.a(R.color.daybook_common_green_color, composer);
@@ -31,7 +31,7 @@ public final class ThemeColorsKt {
         return color;
     }
 
-    public static final long commonRedColor(y1_2 colors, p_2 composer) {
+    public static final long commonRedColor(y1_2 colors, Composer composer) {
         m_2.f(colors, "<this>");
         composer.S(390623809);
         long color = a_2.a(R.color.daybook_common_red_color, composer);
@@ -43,7 +43,7 @@ public final class ThemeColorsKt {
      * This reads R.color.card_bg, a different resource from the one cardBackgroundColor reads, so
      * the two can return different colors.
      */
-    public static final long cardBgColor(y1_2 colors, p_2 composer) {
+    public static final long cardBgColor(y1_2 colors, Composer composer) {
         m_2.f(colors, "<this>");
         composer.S(55897933);
         long color = a_2.a(R.color.card_bg, composer);
@@ -51,7 +51,7 @@ public final class ThemeColorsKt {
         return color;
     }
 
-    public static final long transparentColor(y1_2 colors, p_2 composer) {
+    public static final long transparentColor(y1_2 colors, Composer composer) {
         m_2.f(colors, "<this>");
         composer.S(81437401);
         long color = a_2.a(R.color.daybook_transparent_color, composer);
@@ -59,7 +59,7 @@ public final class ThemeColorsKt {
         return color;
     }
 
-    public static final long whiteColor(y1_2 colors, p_2 composer) {
+    public static final long whiteColor(y1_2 colors, Composer composer) {
         m_2.f(colors, "<this>");
         composer.S(-1303175775);
         long color = a_2.a(R.color.white, composer);
