@@ -27,7 +27,7 @@ fun ClickableImage(
     res: Int = image,
     resId: Int = res,
     iconModifier: Modifier = imageModifier,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
 ) = app.ui2.ClickableImage(resId, modifier, iconModifier, colorFilter, contentDescription, onClick = onClick)
 
 @Composable
@@ -38,5 +38,5 @@ fun ClickableImageGrid(
     colorFilter: ColorFilter? = null,
     imgSize: Modifier = imageModifier,
     tint: ColorFilter? = colorFilter,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
 ) = app.ui2.ClickableImage(res, modifier, imgSize, tint, onClick = onClick)

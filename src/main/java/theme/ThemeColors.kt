@@ -11,6 +11,9 @@ import com.zoho.daybook.R
 val ColorScheme.cardBackgroundColor: Color
     @Composable get() = colorResource(R.color.daybook_card_background_color)
 
+@Composable
+fun cardBackgroundColor(colorScheme: ColorScheme): Color = colorScheme.cardBackgroundColor
+
 val ColorScheme.cardBgColor: Color
     @Composable get() = colorResource(R.color.card_bg)
 

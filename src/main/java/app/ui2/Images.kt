@@ -36,9 +36,9 @@ fun ClickableImage(
     res: Int = image,
     resId: Int = res,
     iconModifier: Modifier = imageModifier,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
 ) {
-    Box(modifier.clickable(onClick = onClick)) {
+    Box(modifier.clickable(onClick = { onClick() })) {
         Image(painterResource(resId), contentDescription, iconModifier, colorFilter = colorFilter)
     }
 }
@@ -51,7 +51,7 @@ fun ClickableImageGrid(
     colorFilter: ColorFilter? = null,
     imgSize: Modifier = imageModifier,
     tint: ColorFilter? = colorFilter,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
 ) = ClickableImage(res, modifier, imgSize, tint, onClick = onClick)
 
 @Composable
@@ -60,5 +60,5 @@ fun ClickableImageContent(
     modifier: Modifier = Modifier,
     imageModifier: Modifier = Modifier,
     colorFilter: ColorFilter? = null,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
 ) = ClickableImage(drawableResId, modifier, imageModifier, colorFilter, onClick = onClick)

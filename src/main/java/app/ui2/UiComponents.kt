@@ -75,12 +75,12 @@ fun ActionButton(
     title: String = text,
     label: String = title,
     buttonColor: Color = backgroundColor,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
 ) {
     val defaults = 0x40 or 0x100 or 0x1000 or (if (buttonColor == Color.Unspecified) 0x10 else 0) or
         (if (textColor == Color.Unspecified) 0x20 else 0)
     ActionButtonKt.ActionButton(label, modifier, buttonColor.value, textColor.value, 0L, null, true, null, R.dimen.dp5, null,
-        onClick, currentComposer, 0, 0, defaults)
+        { onClick() }, currentComposer, 0, 0, defaults)
 }
 
 fun Context.showToast(messageRes: Int) {

@@ -21,7 +21,7 @@ import com.zoho.daybook.R
 // the app's own composable: texts and buttons to app.ui2, dialogs to AlertDialogs, images to Image.
 
 @Suppress("UNCHECKED_CAST")
-private fun action(block: () -> Unit): dp.a_2<po.b0_2> =
+private fun action(block: () -> Any?): dp.a_2<po.b0_2> =
     (object : dp.a_2<Any?> {
         override fun invoke(): Any? {
             block()
@@ -41,12 +41,12 @@ fun ChipText(text: String, modifier: Modifier = Modifier, fontSize: Long = 0L) =
     app.ui2.captionText(text, modifier, fontSize = fontSize)
 
 @Composable
-fun PrimaryButton(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) =
+fun PrimaryButton(text: String, modifier: Modifier = Modifier, onClick: () -> Any?) =
     app.ui2.ActionButton(text, modifier, onClick = onClick)
 
 @Composable
-fun DateField(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) =
-    app.ui2.secondaryText(text, modifier.clickable(onClick = onClick))
+fun DateField(text: String, modifier: Modifier = Modifier, onClick: () -> Any?) =
+    app.ui2.secondaryText(text, modifier.clickable(onClick = { onClick() }))
 
 @Composable
 fun DimenSpacer(size: Int = R.dimen.zf_size_20dp) = app.ui2.DividerWithPadding(size)
@@ -61,8 +61,9 @@ fun ClickableImage(
     modifier: Modifier = Modifier,
     colorFilter: ColorFilter? = null,
     contentDescription: String? = null,
-    onClick: () -> Unit,
-) = Image(painterResource(res), contentDescription, modifier.clickable(onClick = onClick), colorFilter = colorFilter)
+    iconModifier: Modifier = Modifier,
+    onClick: () -> Any?,
+) = app.ui2.ClickableImage(res, modifier, iconModifier, colorFilter, contentDescription, onClick = onClick)
 
 @Composable
 fun LoadingDialog(isLoading: Boolean, message: String) {
@@ -78,7 +79,7 @@ fun ConfirmationDialog(
     title: String? = null,
     acceptLabel: String,
     cancelLabel: String? = null,
-    onAccept: () -> Unit,
+    onAccept: () -> Any?,
 ) {
     AlertDialogs.showConfirmDialog(message, title, acceptLabel, cancelLabel, action(onAccept), action {},
         showState as androidx.compose.runtime.j2_2<Boolean>, composer, 0, if (cancelLabel == null) 8 else 0)
@@ -90,19 +91,19 @@ fun MessageDialog(
     showState: MutableState<Boolean>,
     title: String? = null,
     showIcon: Boolean = true,
-    onAccept: () -> Unit = {},
+    onAccept: () -> Any? = {},
 ) {
     AlertDialogs.showDialog(message, showState as androidx.compose.runtime.j2_2<Boolean>, title, null, true, action(onAccept),
         composer, 0, 8)
 }
 
 @Composable
-fun ErrorDialog(message: String, isError: Boolean = true, onClick: () -> Unit) {
+fun ErrorDialog(message: String, isError: Boolean = true, onClick: () -> Any?) {
     AlertDialogs.showMessageDialog(message, isError, action(onClick), composer, 0)
 }
 
 @Composable
-fun AlertInfoDialog(message: String, showState: Boolean, onDismiss: () -> Unit) {
+fun AlertInfoDialog(message: String, showState: Boolean, onDismiss: () -> Any?) {
     val state = remember { mutableStateOf(showState) }
     state.value = showState
     AlertDialogs.showDialog(message, state as androidx.compose.runtime.j2_2<Boolean>, null, null, true, action(onDismiss),
