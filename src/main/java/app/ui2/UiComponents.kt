@@ -2,10 +2,13 @@
 package app.ui2
 
 import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import com.zoho.daybook.R
 
@@ -81,6 +84,23 @@ fun ActionButton(
         (if (textColor == Color.Unspecified) 0x20 else 0)
     ActionButtonKt.ActionButton(label, modifier, buttonColor.value, textColor.value, 0L, null, true, null, R.dimen.dp5, null,
         { onClick() }, currentComposer, 0, 0, defaults)
+}
+
+/** A label above a one-line outlined text field; the field shows value and sends each edit to onValueChange (the placeholder is not drawn). */
+@Composable
+fun LabeledTextField(
+    value: String,
+    label: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    placeholder: String = "",
+    keyboardType: KeyboardType = KeyboardType.Text,
+) {
+    Column(modifier) {
+        secondaryText(label)
+        l2.qa_2.a(value, onValueChange, Modifier.fillMaxWidth(), false, null, null, null, null, null,
+            y1.p1_2(keyboardType.value, 1, 0), null, true, 1, 1, null, null, currentComposer, 0, 0)
+    }
 }
 
 fun Context.showToast(messageRes: Int) {
