@@ -14,8 +14,8 @@ import l2.y1_2;
 import x2.h_2;
 
 public final class DaybookTheme {
-    public static final void provideTheme(h_2 modifier, p_2 parentComposer, int changed) {
-        p_2 composer = parentComposer.q(1542874048);
+    public static final void provideTheme(h_2 modifier, androidx.compose.runtime.Composer parentComposer, int changed) {
+        p_2 composer = (p_2) parentComposer.q(1542874048);
         // The body is skipped only when changed & 11 equals 2 and composer.t() also returns true.
         // For example, changed 3 gives 3 & 11 = 3, so the body runs.
         if ((changed & 11) != 2 || !composer.t()) {
