@@ -31,6 +31,9 @@ open class j0_2(@JvmField val h: androidx.navigation.o_2, val startDestination: 
     }
 }
 
+/** NavGraphBuilder under the half-renamed name; the host's graph builder is one. */
+open class NavGraphBuilder(h: androidx.navigation.o_2, startDestination: Any?) : j0_2(h, startDestination)
+
 class l0_2(context: Context) : u7.NavHostController(context)
 
 class s0_2 : PopUpToBuilder() {

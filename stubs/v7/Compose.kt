@@ -6,14 +6,14 @@ import androidx.navigation.Navigator
 import androidx.navigation.g_2
 import kotlin.reflect.KClass
 
-class e_2 : Navigator<e_2.Destination>(e_2::class.java.name) {
+open class e_2(name: String = e_2::class.java.name) : Navigator<e_2.Destination>(name) {
     override fun createDestination(): Destination = Destination(this, null)
 
     /** A destination drawn by content(animatedContentScope, entry, composer, changed). */
     class Destination(navigator: e_2, @JvmField val content: Any?) : g_2(navigator.name)
 }
 
-class f_2(
+open class f_2(
     private val navigator: e_2,
     private val route: KClass<*>,
     private val content: Any,
@@ -33,6 +33,7 @@ object u_2 {
         if (remembered is u7.l0_2) return remembered
         val controller = u7.l0_2(context)
         controller.navigatorProvider.addNavigator(e_2())
+        controller.navigatorProvider.addNavigator(ComposeNavigator())
         composer.updateRememberedValue(controller)
         return controller
     }
@@ -57,4 +58,36 @@ object s0_2 {
     ) {
         NavHostRenderer.render(navController, startDestination, modifier as? e3.h_2, builder, composer)
     }
+}
+
+/** ComposeNavigator under its real name, registered beside the minified one. */
+class ComposeNavigator : e_2(ComposeNavigator::class.java.name)
+
+/** ComposeNavigatorDestinationBuilder under its real name. */
+class ComposeNavigatorDestinationBuilder(navigator: e_2, route: KClass<*>, content: Any) : f_2(navigator, route, content)
+
+/** rememberNavController under the half-renamed name: b(navigators, composer). */
+object NavHostControllerKt {
+    @JvmStatic
+    fun b(navigators: Array<out Any?>, composer: Composer): u7.NavHostController = u_2.b(navigators, composer)
+}
+
+/** NavHost under the half-renamed name: b(...) is s0_2.b. */
+object NavHostKt {
+    @JvmStatic
+    fun b(
+        navController: androidx.navigation.NavHostController,
+        startDestination: Any,
+        modifier: Any?,
+        contentAlignment: Any?,
+        route: Any?,
+        enterTransition: Any?,
+        exitTransition: Any?,
+        popEnterTransition: Any?,
+        popExitTransition: Any?,
+        builder: Function1<Any?, Any?>,
+        composer: Composer,
+        changed: Int,
+    ) = s0_2.b(navController, startDestination, modifier, contentAlignment, route, enterTransition, exitTransition,
+        popEnterTransition, popExitTransition, builder, composer, changed)
 }

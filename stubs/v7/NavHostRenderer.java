@@ -21,7 +21,7 @@ public final class NavHostRenderer {
         composer.startReplaceGroup(0x4e61);
         Object graphSet = composer.rememberedValue();
         if (graphSet == Composer.Companion.getEmpty()) {
-            u7.j0_2 graphBuilder = new u7.j0_2(navController.getNavigatorProvider(), startDestination);
+            u7.j0_2 graphBuilder = new u7.NavGraphBuilder(navController.getNavigatorProvider(), startDestination);
             builder.invoke(graphBuilder);
             navController.setGraph(graphBuilder.build());
             composer.updateRememberedValue(Boolean.TRUE);

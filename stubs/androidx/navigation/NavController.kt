@@ -175,6 +175,12 @@ open class NavigatorProvider {
         @Suppress("UNCHECKED_CAST")
         return navigators[name] as T? ?: throw IllegalStateException("Could not find Navigator with name \"$name\"")
     }
+
+    companion object Companion {
+        /** The name a navigator class is registered under. */
+        @JvmStatic
+        fun a(navigatorClass: Class<*>): String = navigatorClass.name
+    }
 }
 
 /** NavigatorProvider under its minified name: b(name) is getNavigator; a_2.a(class) is the navigator's name. */

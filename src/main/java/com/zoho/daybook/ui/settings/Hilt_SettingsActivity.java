@@ -25,7 +25,7 @@ public abstract class Hilt_SettingsActivity extends BaseActivity implements Gene
 
     public Hilt_SettingsActivity() {
         // The listener runs the one-time injection and guards itself with the injected flag.
-        y(new SettingsContextListener(this));
+        addOnContextAvailableListener(new SettingsContextListener(this));
     }
 
     public final ActivityComponentManager getComponentManager() {

@@ -39,11 +39,11 @@ public final class SettingsScreenComposable implements Function4 {
         Intrinsics.f(it, "it");
         composer.S(-2028685152);
         SettingsActivity settingsActivity = this.activity;
-        boolean changed = com.zoho.daybook.R(settingsActivity);
+        boolean changed = composer.R(settingsActivity);
         Object remembered = composer.g();
         // A new SettingsActions is created only when the activity check reports a change or the
         // remembered slot holds the companion's marker. Otherwise the stored one is reused.
-        if (changed || remembered == Composer.Companion.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new SettingsActions(0, settingsActivity);
             composer.I(remembered);
         }
