@@ -26,7 +26,7 @@ public final class SettingsScreenKt {
         androidx.compose.runtime.p_2 restartComposer = composer.q(1502684650);
         // Each parameter has its own flag slot. profileInfo takes 4 (changed) or 2 (same),
         // modifier takes 32 or 16, and both are merged with the caller's bits.
-        int dirty = (com.zoho.daybook.R(profileInfo) ? 4 : 2) | changed | (com.zoho.daybook.R(modifier) ? 32 : 16);
+        int dirty = (restartComposer.R(profileInfo) ? 4 : 2) | changed | (restartComposer.R(modifier) ? 32 : 16);
         // Recompose unless both slots read "same" (91 masked to 18) and restartComposer.t() allows
         // skipping.
         if ((dirty & 91) != 18 || !restartComposer.t()) {
@@ -53,7 +53,7 @@ public final class SettingsScreenKt {
      */
     public static final void SettingsRow(final ActionDispatcher actionDispatcher, final e3.h_2 modifier, androidx.compose.runtime.p_2 composer, final int changed) {
         androidx.compose.runtime.p_2 restartComposer = composer.q(790472885);
-        int dirty = (restartComposer.l(actionDispatcher) ? 4 : 2) | changed | (com.zoho.daybook.R(modifier) ? 32 : 16);
+        int dirty = (restartComposer.l(actionDispatcher) ? 4 : 2) | changed | (restartComposer.R(modifier) ? 32 : 16);
         if ((dirty & 91) != 18 || !restartComposer.t()) {
             w1.e_2 rounded = w1.f_2.a(k4.d_2.a(R.dimen.dp12, restartComposer));
             // (dirty << 15) & 458752 shifts the dispatcher's flags into renderTextField's sixth
@@ -72,9 +72,9 @@ public final class SettingsScreenKt {
      * Entry point for the settings destination. It gets the view model, starts
      * ProfileDetailsNavEffect and renders only the profile from the collected state.
      */
-    public static final void SettingsRoute(final u7.l0_2 navController, androidx.compose.runtime.p_2 composer, final int changed) {
+    public static final void SettingsRoute(final u7.NavHostController navController, androidx.compose.runtime.Composer composer, final int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
-        androidx.compose.runtime.p_2 restartComposer = composer.q(599572482);
+        androidx.compose.runtime.p_2 restartComposer = (androidx.compose.runtime.p_2) composer.q(599572482);
         restartComposer.f(1890788296);
         androidx.lifecycle.z0_2 nonConfigurationViewModel = q7.b_2.a(restartComposer);
         // This throws if no ViewModelStoreOwner is present in the composition.
@@ -109,7 +109,7 @@ public final class SettingsScreenKt {
      */
     public static final void SettingsContent(final ProfileInfo profileInfo, final SettingsCallback settingsCallback, final ActionDispatcher onSettingsCallback, androidx.compose.runtime.p_2 composer, final int changed) {
         androidx.compose.runtime.p_2 restartComposer = composer.q(1062783680);
-        int dirty = (com.zoho.daybook.R(profileInfo) ? 4 : 2) | changed | (restartComposer.l(settingsCallback) ? 32 : 16) | (restartComposer.l(onSettingsCallback) ? 256 : 128);
+        int dirty = (restartComposer.R(profileInfo) ? 4 : 2) | changed | (restartComposer.l(settingsCallback) ? 32 : 16) | (restartComposer.l(onSettingsCallback) ? 256 : 128);
         if ((dirty & 731) != 146 || !restartComposer.t()) {
             // Top bar from SettingsTopBarLambda, body from SettingsScreenContent2, and the
             // container colour from scheme field n.
