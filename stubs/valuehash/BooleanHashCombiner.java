@@ -1,0 +1,11 @@
+// Stands for an R8 outline of Kotlin data-class hashCode (renamed): adds a boolean's hash to the running hash, then multiplies.
+package valuehash;
+
+public final class BooleanHashCombiner {
+    private BooleanHashCombiner() {
+    }
+
+    public static int combine(int hash, boolean value, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for an R8 outline of Kotlin data-class hashCode (renamed): adds a long's hash to the running hash, then multiplies.
+package valuehash;
+
+public final class LongHashCombiner {
+    private LongHashCombiner() {
+    }
+
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}
