@@ -194,7 +194,7 @@ class o_2 : NavigatorProvider() {
     }
 }
 
-open class NavController(val context: Context) {
+open class NavController(val context: Context) : routing.AppNavController {
     val navigatorProvider: o_2 = o_2()
     private val backQueue = ArrayList<d_2>()
     private val backStackFlow = MutableStateFlow<d_2?>(null)
@@ -280,7 +280,7 @@ open class NavController(val context: Context) {
     fun f(): d_2? = backQueue.lastOrNull()
     fun i(): d_2? = if (backQueue.size > 1) backQueue[backQueue.size - 2] else null
     fun g(): NavGraph = graph
-    fun o(): Boolean = popBackStack()
+    override fun o(): Boolean = popBackStack()
     fun m(builder: Function1<m_2, Any?>, route: Any) {
         val options = m_2().also { builder.invoke(it) }
         options.launchSingleTop = options.b
