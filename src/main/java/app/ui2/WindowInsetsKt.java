@@ -13,7 +13,7 @@ public final class WindowInsetsKt {
      * Pads modifier by three inset values combined in pairs. The S(...) and H() calls bracket one
      * group and must stay balanced.
      */
-    public static final e3.h_2 withInsetsPadding(androidx.compose.runtime.p_2 composer, e3.h_2 modifier) {
+    public static final e3.h_2 withInsetsPadding(androidx.compose.runtime.Composer composer, e3.h_2 modifier) {
         ep.m_2.f(modifier, "<this>");
         composer.S(415448720);
         WeakHashMap<View, v2_2> viewInsets = v2_2.w;
@@ -27,5 +27,18 @@ public final class WindowInsetsKt {
         e3.h_2 padded = x2_2.d(modifier, new p1.w0_2(allInsets, sides));
         composer.H();
         return padded;
+    }
+
+    /** The same padding under the names the other screens call. */
+    public static final e3.h_2 systemBarsPadding(androidx.compose.runtime.Composer composer, e3.h_2 modifier) {
+        return withInsetsPadding(composer, modifier);
+    }
+
+    public static final e3.h_2 windowInsetsPadding(androidx.compose.runtime.Composer composer, e3.h_2 modifier) {
+        return withInsetsPadding(composer, modifier);
+    }
+
+    public static final e3.h_2 applyInsets(androidx.compose.runtime.Composer composer, e3.h_2 modifier) {
+        return withInsetsPadding(composer, modifier);
     }
 }
