@@ -51,7 +51,7 @@ public final class CurrencyFormatHandler implements Function1 {
                         editor.apply();
                         CurrencyFormatter.formatter = null;
                     }
-                    MutableStateFlow stateFlow = settingsViewModel.mutableState;
+                    MutableStateFlow stateFlow = settingsViewModel._uiState;
                     Object value;
                     do {
                         value = stateFlow.getValue();

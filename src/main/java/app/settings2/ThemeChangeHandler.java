@@ -36,7 +36,7 @@ public final class ThemeChangeHandler implements Function1 {
         if (!newTheme.equals(currentTheme)) {
             SettingsViewModel viewModel = this.$viewModel;
             viewModel.preferenceRepo.saveTheme(newTheme);
-            MutableStateFlow stateFlow = viewModel.mutableState;
+            MutableStateFlow stateFlow = viewModel._uiState;
             Object value;
             // Compare-and-set retry so concurrent updates to other fields are kept; the 123 mask
             // copies only the theme.
