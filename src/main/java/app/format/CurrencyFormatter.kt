@@ -12,13 +12,14 @@ import java.text.NumberFormat
 import java.util.Locale
 
 object CurrencyFormatter {
-    var formatter: DecimalFormat? = null
+    @JvmField var formatter: DecimalFormat? = null
+    fun setFormatter(value: DecimalFormat?) { formatter = value }
     /**
      * Falls back to "12,34,567.89" when the preference is missing. Any stored value not in
      * supportedFormats uses the else branch in format.
      */
-    val numberFormatPattern = mutableStateOf(getServicePrefs().getString("currency_number_format", "12,34,567.89") ?: "12,34,567.89")
-    val supportedFormats = listOf(
+    @JvmField val numberFormatPattern = mutableStateOf(getServicePrefs().getString("currency_number_format", "12,34,567.89") ?: "12,34,567.89")
+    @JvmField val supportedFormats = listOf(
         "12,34,567.89",
         "1,234,567.89",
         "1.234.567,89"
@@ -26,7 +27,7 @@ object CurrencyFormatter {
 
 
     // True if the value parses as a number; when isNonNull is set, the number must also be non-zero.
-    fun isNonZeroNumber(str: Any?, isNonNull: Boolean): Boolean {
+    @JvmStatic fun isNonZeroNumber(str: Any?, isNonNull: Boolean): Boolean {
         if (str is String && str.isBlank()) return false
         return try {
             // BigDecimal(Double) throws NumberFormatException for NaN or infinity, so those values
@@ -44,7 +45,7 @@ object CurrencyFormatter {
         }
     }
 
-    fun format(value: Any?): String {
+    @JvmStatic fun format(value: Any?): String {
         val formatPattern = numberFormatPattern.value
         // The formatter is built once and cached. A later change to numberFormatPattern or the
         // stored symbol only applies after formatter is set back to null.
@@ -93,7 +94,7 @@ object CurrencyFormatter {
         return formatted
     }
 
-    fun getServicePrefs(): SharedPreferences {
+    @JvmStatic fun getServicePrefs(): SharedPreferences {
         return AppDelegate.getInstance()
             .getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE)
     }
@@ -102,7 +103,7 @@ object CurrencyFormatter {
      * Rounds half up to two places: "2.345" gives "2.35" and "2" gives "2.00". Non-numeric text
      * throws NumberFormatException.
      */
-    fun String.roundToTwoDecimals(): String {
+    @JvmStatic fun String.roundToTwoDecimals(): String {
         val roundedValue = BigDecimal(this).setScale(2, RoundingMode.HALF_UP)
         return roundedValue.toString()
     }
