@@ -23,14 +23,14 @@ object DateUtils {
      * Parses in UTC. A null or unparseable dateStr, or a null format, throws inside try and yields
      * null.
      */
-    fun parseDateToMillis(dateStr: String?, format: String?): Long? {
+    @JvmStatic fun parseDateToMillis(dateStr: String?, format: String?): Long? {
         return try {
             val dateFormat = SimpleDateFormat(format, Locale.getDefault())
             dateFormat.timeZone = TimeZone.getTimeZone("UTC")
             val date = dateFormat.parse(dateStr)
             date?.time
         } catch (e: Exception) {
-            val appDelegate = BaseAppDelegate.instanceOrNull
+            val appDelegate = BaseAppDelegate.instance
             if (appDelegate != null && appDelegate.isZennonixEnabled) {
                 ZennonixNonFatals.record(e, null)
             }
@@ -44,14 +44,14 @@ object DateUtils {
      * Formats in UTC, matching parseDateToMillis, so a value from it gives back the same calendar
      * day.
      */
-    fun formatMillisAsDate(millis: Long?): String {
+    @JvmStatic fun formatMillisAsDate(millis: Long?): String {
         if (millis == null) return ""
         return try {
             val sdf = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
             sdf.timeZone = TimeZone.getTimeZone("UTC")
             sdf.format(Date(millis))
         } catch (e: Exception) {
-            val appDelegate = BaseAppDelegate.instanceOrNull
+            val appDelegate = BaseAppDelegate.instance
             if (appDelegate != null && appDelegate.isZennonixEnabled) {
                 ZennonixNonFatals.record(e, null)
             }
@@ -62,7 +62,7 @@ object DateUtils {
     }
 
     /** "2024-05-18" → "18 May 2024" */
-    fun reformatIsoToDisplay(dateStr: String): String {
+    @JvmStatic fun reformatIsoToDisplay(dateStr: String): String {
         // The output always uses English month names (Locale.US), whatever the device locale.
         val from = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val to = SimpleDateFormat("dd MMM yyyy", Locale.US)
@@ -73,7 +73,7 @@ object DateUtils {
             val date = from.parse(dateStr)
             date?.let { to.format(it) } ?: dateStr
         } catch (e: Exception) {
-            val appDelegate = BaseAppDelegate.instanceOrNull
+            val appDelegate = BaseAppDelegate.instance
             if (appDelegate != null && appDelegate.isZennonixEnabled) {
                 ZennonixNonFatals.record(e, null)
             }
@@ -95,7 +95,7 @@ object DateUtils {
             val date = from.parse(dateStr)
             date?.let { to.format(it) } ?: dateStr
         } catch (e: Exception) {
-            val appDelegate = BaseAppDelegate.instanceOrNull
+            val appDelegate = BaseAppDelegate.instance
             if (appDelegate != null && appDelegate.isZennonixEnabled) {
                 ZennonixNonFatals.record(e, null)
             }
@@ -117,7 +117,7 @@ object DateUtils {
      * Formats a date given with a zero-based month (Jan = 0), as [Calendar] and date pickers use.
      * An empty or null [pattern] means "dd MMM yyyy".
      */
-    fun formatDate(year: Int, month: Int, day: Int, pattern: String?): String {
+    @JvmStatic fun formatDate(year: Int, month: Int, day: Int, pattern: String?): String {
         // The !! cannot fail, because isEmpty is true for null.
         val pat = if (TextUtils.isEmpty(pattern)) "dd MMM yyyy" else pattern!!
         val sdf = SimpleDateFormat(pat, Locale.getDefault())
@@ -128,7 +128,7 @@ object DateUtils {
         return sdf.format(calendar.time)
     }
 
-    fun getDateRange(context: Context, selectedFilter: String): Pair<String, String> {
+    @JvmStatic fun getDateRange(context: Context, selectedFilter: String): Pair<String, String> {
         val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
         val today = LocalDate.now()
 
@@ -185,7 +185,7 @@ object DateUtils {
      * @param text the date text to parse, or null
      * @return the formatted date, or null when [text] is null or blank
      */
-    fun parseDateString(text: String?): String? {
+    @JvmStatic fun parseDateString(text: String?): String? {
         if (text != null && !text.isBlank()) {
             // Splits on "-" by hand, e.g. "2024-06-01" becomes ["2024", "06", "01"]. Trailing
             // empty parts are dropped below.
@@ -210,7 +210,7 @@ object DateUtils {
     }
 
     /** Today's date formatted as [pattern], e.g. "dd MMM yyyy". */
-    fun formatToday(pattern: String): String {
+    @JvmStatic fun formatToday(pattern: String): String {
         // todayParts returns day, month, year with the month already zero-based, so it is passed
         // on unchanged.
         val (day, month, year) = todayParts()
