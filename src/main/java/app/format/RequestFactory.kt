@@ -17,7 +17,7 @@ object RequestFactory {
      * Evaluated once, on first access to RequestFactory. AppDelegate.instance must already exist
      * by then.
      */
-    val deviceInfo: String = AppDelegate.instance.deviceInfo().toString()
+    @JvmField val deviceInfo: String = AppDelegate.instance.deviceInfo().toString()
 
     /**
      * Builds the paging query parameters.
