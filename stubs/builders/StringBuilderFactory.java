@@ -1,17 +1,16 @@
-// Stands for an R8 outline of Kotlin data-class toString (renamed): a StringBuilder started with five pieces.
+// Stands for an R8 outline of a toString body start: a StringBuilder holding five parts.
 package builders;
 
 public final class StringBuilderFactory {
     private StringBuilderFactory() {
     }
 
-    public static StringBuilder create(Object a, Object b, Object c, Object d, Object e) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(a);
-        builder.append(b);
-        builder.append(c);
-        builder.append(d);
-        builder.append(e);
+    public static StringBuilder create(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
         return builder;
     }
 }

@@ -1,4 +1,4 @@
-// Stands for an R8 outline of Kotlin data-class hashCode (renamed): adds a nullable string's hash to the running hash, then multiplies.
+// Stands for an R8 outline of data-class hashCode: adds a non-null string's hash to the running hash, then multiplies.
 package stringhash;
 
 public final class StringHashCombiner {
@@ -6,6 +6,6 @@ public final class StringHashCombiner {
     }
 
     public static int combine(String value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return (value.hashCode() + hash) * multiplier;
     }
 }

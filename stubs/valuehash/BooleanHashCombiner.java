@@ -1,4 +1,4 @@
-// Stands for an R8 outline of Kotlin data-class hashCode (renamed): adds a boolean's hash to the running hash, then multiplies.
+// Stands for an R8 outline of data-class hashCode: adds a boolean's hash to the running hash, then multiplies.
 package valuehash;
 
 public final class BooleanHashCombiner {
@@ -6,6 +6,6 @@ public final class BooleanHashCombiner {
     }
 
     public static int combine(int hash, boolean value, int multiplier) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return (Boolean.hashCode(value) + hash) * multiplier;
     }
 }

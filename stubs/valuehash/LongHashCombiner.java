@@ -1,4 +1,4 @@
-// Stands for an R8 outline of Kotlin data-class hashCode (renamed): adds a long's hash to the running hash, then multiplies.
+// Stands for an R8 outline of data-class hashCode: adds a long's hash to the running hash, then multiplies.
 package valuehash;
 
 public final class LongHashCombiner {
@@ -6,6 +6,6 @@ public final class LongHashCombiner {
     }
 
     public static int combine(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return (Long.hashCode(value) + hash) * multiplier;
     }
 }

@@ -376,6 +376,7 @@ public final class DaybookDB_Impl extends DaybookDB {
     _typeConvertersMap.put(OfflineDao.class, _emptyList);
     _typeConvertersMap.put(CashbookDao.class, _emptyList);
     _typeConvertersMap.put(OfflineTransactionDao.class, _emptyList);
+    _typeConvertersMap.put(app.offline.dao.TransactionDao.class, _emptyList);
     return _typeConvertersMap;
   }
 
@@ -422,6 +423,21 @@ public final class DaybookDB_Impl extends DaybookDB {
           transactionDao = new TransactionDaoImpl(this);
         }
         return transactionDao;
+      }
+    }
+  }
+
+  // The offline-detail coroutine API is the same OfflineDao object.
+  @Override
+  public final app.offline.dao.TransactionDao transactionDao() {
+    if (offlineDao != null) {
+      return offlineDao;
+    } else {
+      synchronized(this) {
+        if(offlineDao == null) {
+          offlineDao = new OfflineDaoImpl(this);
+        }
+        return offlineDao;
       }
     }
   }
