@@ -3,7 +3,7 @@ package e3;
 
 import androidx.compose.ui.Modifier;
 
-public interface h_2 extends Modifier {
+public interface h_2 extends app.ixmero.UiModifier {
     default h_2 A(Modifier other) {
         return (h_2) then(other);
     }

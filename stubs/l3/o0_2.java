@@ -1,7 +1,7 @@
 // Stand-in (Compose UI graphics BlendModeColorFilter, minified): a tint of the colour with the blend mode (5 is SrcIn).
 package l3;
 
-public final class o0_2 {
+public final class o0_2 implements graphics.ColorTint {
     public final int blendMode;
     public final long color;
 
@@ -10,6 +10,7 @@ public final class o0_2 {
         this.color = color;
     }
 
+    @Override
     public int argb() {
         return z0_2.argb(color);
     }

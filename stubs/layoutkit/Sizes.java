@@ -8,6 +8,6 @@ public final class Sizes {
     }
 
     public static UiModifier applySize(UiModifier modifier, float height) {
-        return UiModifier.of(p1.b2_2.d(modifier, height));
+        return p1.b2_2.d(modifier, height);
     }
 }

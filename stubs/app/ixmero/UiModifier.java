@@ -1,34 +1,14 @@
-// Stand-in (Compose UI Modifier under a renamed name): Default is Modifier.Companion; of(...) sees any modifier chain as one.
+// Stand-in (Compose UI Modifier under a renamed name): every modifier of the stand-in is one (e3.h_2 extends it); Default.INSTANCE is Modifier.Companion.
 package app.ixmero;
 
 import androidx.compose.ui.Modifier;
 
-import java.util.List;
-
-public interface UiModifier extends e3.h_2 {
-    static UiModifier of(Modifier modifier) {
-        return modifier instanceof UiModifier ? (UiModifier) modifier : new Chain(modifier);
-    }
-
+public interface UiModifier extends Modifier {
     /** Modifier.Companion, the empty modifier. */
-    final class Default extends e3.h_2.a_2 implements UiModifier {
-        public static final Default INSTANCE = new Default();
+    final class Default {
+        public static final UiModifier INSTANCE = e3.h_2.a_2.b;
 
         private Default() {
-        }
-    }
-
-    /** A modifier chain of the stand-in seen as a UiModifier. */
-    final class Chain implements UiModifier {
-        private final Modifier modifier;
-
-        Chain(Modifier modifier) {
-            this.modifier = modifier;
-        }
-
-        @Override
-        public List<Modifier.Element> elements() {
-            return modifier.elements();
         }
     }
 }

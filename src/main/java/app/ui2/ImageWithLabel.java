@@ -148,7 +148,7 @@ public final class ImageWithLabel {
      */
     public static final void ClickableImageGrid(int imageRes, UiModifier modifier, UiModifier imageModifier,
             ClipShape shape, float padding, ColorTint colorTint, String contentDescription,
-            Lambda0<KotlinUnit> onImageClick, Composer composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onImageClick, Composer composer, int changed, int defaults) {
         ParamChecks.checkNotNullParameter(onImageClick, "onImageClick");
         Composer restartComposer = composer.startRestartGroup(788388233);
         // Unlike ImageContent, this compares imageRes even when the caller has already filled slot
@@ -244,7 +244,7 @@ public final class ImageWithLabel {
             // A new InteractionTracker is created only when g() returns Composer.Companion.a.
             // Otherwise the returned object is cast and used.
             Object interactionValue = restartComposer.g();
-            Object empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             if (interactionValue == empty) {
                 interactionValue = new InteractionTrackerImpl();
                 restartComposer.updateRememberedValue(interactionValue);
@@ -305,5 +305,25 @@ public final class ImageWithLabel {
             scope.d = new ClickableImageGridLambda(imageRes, currentModifier, currentImageModifier, currentShape,
                     padding, currentColorTint, currentDescription, onImageClick, changed, defaults);
         }
+    }
+
+    /** The same composables under the names the other screens call. */
+    public static final void DrawableImage(int imageRes, UiModifier modifier, ScaleMode scaleMode, ColorTint colorTint,
+            String contentDescription, Composer composer, int changed, int defaults) {
+        ImageContent(imageRes, modifier, scaleMode, colorTint, contentDescription, composer, changed, defaults);
+    }
+
+    public static final void ClickableIcon(int imageRes, UiModifier modifier, UiModifier imageModifier, ClipShape shape,
+            float padding, ColorTint colorTint, String contentDescription, kotlin.jvm.functions.Function0 onImageClick,
+            Composer composer, int changed, int defaults) {
+        ClickableImageGrid(imageRes, modifier, imageModifier, shape, padding, colorTint, contentDescription, onImageClick,
+                composer, changed, defaults);
+    }
+
+    public static final void ClickableImageContent(int imageRes, UiModifier modifier, UiModifier imageModifier,
+            ClipShape shape, float padding, ColorTint colorTint, String contentDescription,
+            kotlin.jvm.functions.Function0 onImageClick, Composer composer, int changed, int defaults) {
+        ClickableImageGrid(imageRes, modifier, imageModifier, shape, padding, colorTint, contentDescription, onImageClick,
+                composer, changed, defaults);
     }
 }

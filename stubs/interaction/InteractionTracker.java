@@ -1,0 +1,5 @@
+// Stand-in (Compose foundation MutableInteractionSource under a renamed name).
+package interaction;
+
+public interface InteractionTracker {
+}
