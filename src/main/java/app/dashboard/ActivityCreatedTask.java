@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda run in the background when the dashboard's screen is created: the in-app update
  * check for its activity.
  */
-public final class ActivityCreatedTask extends SuspendLambda implements dp.l_2 {
+public final class ActivityCreatedTask extends SuspendLambda implements dp.l_2<Object, Object> {
     public int label;
     public final BaseActivity activity;
 
