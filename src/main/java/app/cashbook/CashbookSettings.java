@@ -14,11 +14,11 @@ public final class CashbookSettings {
     public boolean enabled = true;
     public String query = "";
     /**
-     * prefix and suffix are read from the app delegate once per instance. Later changes to the
-     * delegate do not reach existing instances.
+     * prefix and suffix (the zuid and zoid columns) are the app delegate's user and organization
+     * ids, read once per instance. Later changes to the delegate do not reach existing instances.
      */
-    public String prefix = AppHelpers.getAppDelegate().prefix;
-    public String suffix = AppHelpers.getAppDelegate().suffix;
+    public String prefix = AppHelpers.getAppDelegate().currentZuid;
+    public String suffix = AppHelpers.getAppDelegate().orgId;
 
     // The column names of offline_cashbook_transaction_details that the insert adapter reads.
     public int getRowId() { return mode; }
