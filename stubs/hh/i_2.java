@@ -1,4 +1,4 @@
-// Stands for com.google.gson.Gson (minified name): hands on to a real Gson; d is fromJson, i and j toJson.
+// Stands for com.google.gson.Gson (minified name): hands on to a real Gson; d is fromJson, i and j toJson (toJson also under its own name).
 package hh;
 
 import java.lang.reflect.Type;
@@ -30,5 +30,9 @@ public class i_2 {
 
     public String j(Object src, Type type) {
         return real.toJson(src, type);
+    }
+
+    public String toJson(Object src, Type type) {
+        return j(src, type);
     }
 }
