@@ -4,6 +4,7 @@ import analytics.AnalyticsUtil
 import androidx.work.Data
 import com.zoho.daybook.common.AppDelegate
 import app.contacts.ContactsCreditRepository
+import app.main2.MainRepo
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -66,6 +67,8 @@ class MainRepoImpl(
     }
 
     override suspend fun switchToFreePlan() = mainRemoteDataSource.switchToFreePlan().first()
+
+    override suspend fun fetchContactsAndUpdateDB() = fetchTeltaRaListAndUpdateDB()
 
     suspend fun fetchTeltaRaListAndUpdateDB()
     {

@@ -22,9 +22,9 @@ class FetchInvoiceBooksMetaJob(private val viewModel: MainViewModel) {
                 // migration, and once upgraded they are signed out. Any other case leaves
                 // navigation unchanged.
                 if (!isBooks && !hasInvoiceBooks && hasPasscode) {
-                    navigationState.postValue(MainNavigationState.MigrationRequired)
+                    navigationState.postValue(MainNavigationState.MigrationRequired.INSTANCE)
                 } else if (!isBooks && hasInvoiceBooks) {
-                    navigationState.postValue(MainNavigationState.SignedOut)
+                    navigationState.postValue(MainNavigationState.SignedOut.INSTANCE)
                 }
                 // Loading is cleared on both success and error.
                 loading.value = false

@@ -31,6 +31,10 @@ public final class MainViewModel extends u0_2 {
      * closed meanwhile.
      */
     public final j2_2<Boolean> cashBookLoading = u4_2.g(Boolean.FALSE);
+    /** True while the invoice-books meta is fetched; the fetch job clears it on either outcome. */
+    public final j2_2<Boolean> invoiceBooksLoading = u4_2.g(Boolean.TRUE);
+    /** Whether the organisation is subscribed, read again after each credit book fetch. */
+    public final j2_2<Boolean> subscribedState = u4_2.g(Boolean.FALSE);
 
     public MainViewModel(MainRepo repo, AppSettings settings, w8.q_2 workManager) {
         ep.m_2.f(repo, "repo");

@@ -13,6 +13,7 @@ import java.io.InputStreamReader
 import java.io.StringWriter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import po.k_2
 
 /**
  * Keys must match the names used in the cashbook_report template. An empty transaction list throws
@@ -27,7 +28,7 @@ suspend fun buildTemplateModel(
 
     val transactions = withContext(Dispatchers.IO) {
         // A null result from perform is treated as having no transactions.
-        report.perform(dateRange)
+        report.perform(k_2(dateRange.first, dateRange.second))
     } ?: arrayListOf()
 
     // ── Header block ─────────────────────────────────────────────────────────

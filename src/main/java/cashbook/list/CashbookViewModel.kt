@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import po.k_2
 
 class CashbookViewModel(
     private val preferenceRepo: AppSettings,
@@ -33,7 +34,7 @@ class CashbookViewModel(
             // perform can be called more than once per load.
             _state.update { currState: CashbookListUiState ->
 
-                val result = mCashbookListRepo.perform(searchTransaction)
+                val result = mCashbookListRepo.perform(k_2(searchTransaction.first, searchTransaction.second))
                 // A null result is treated as an empty list.
                 val list = result ?: emptyList()
 
