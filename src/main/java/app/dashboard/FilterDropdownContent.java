@@ -40,10 +40,10 @@ public final class FilterDropdownContent implements Function3 {
                 // is emitted.
                 composer.S(1547852199);
                 ConnectivityCheckAction connectivityCheckAction = this.viewModel;
-                boolean zChanged = com.zoho.daybook.R(connectivityCheckAction) | com.zoho.daybook.R(filter);
+                boolean zChanged = composer.R(connectivityCheckAction) | composer.R(filter);
                 Object objRememberedValue = composer.g();
                 // The click handler is remembered until the callback or the option changes.
-                if (zChanged || objRememberedValue == Composer.Companion.a) {
+                if (zChanged || objRememberedValue == Composer.a_2.a) {
                     // The handler collapses the same expanded state that this menu was opened
                     // with.
                     objRememberedValue = new FilterSelectAction(connectivityCheckAction, filter, this.expanded$delegate);

@@ -18,7 +18,7 @@ public final class ShowInitialDialogsAction implements dp.a_2 {
     public final Object invoke() {
         Context context = this.context;
         ep.m_2.f(context, "$mContext");
-        AppSettings appSettings = this.viewModel.preferenceRepo;
+        AppSettings appSettings = this.viewModel.getPreferenceRepo();
         boolean signedInMember = false;
         // Counts as a member only when not a guest and signed in. A guest is never a member, even
         // if isSignedIn returns true.

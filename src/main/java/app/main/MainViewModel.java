@@ -90,10 +90,18 @@ public final class MainViewModel extends u0_2 {
     }
 
     /**
+     * Logs, in the view model's scope, that failedWorkers sync workers failed before the migration.
+     */
+    public final void onSyncWorkersFailed(int failedWorkers) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> trackPreMigrationSyncFailure(this, failedWorkers, continuation));
+    }
+
+    /**
      * Logs that the sync workers failed before the migration, with the number of failed workers
      * and the number of offline items still pending.
      */
-    public static Object trackPreMigrationSyncFailure(MainViewModel viewModel, int failedWorkers, vo.c_2 continuation) {
+    public static Object trackPreMigrationSyncFailure(MainViewModel viewModel, int failedWorkers, kotlin.coroutines.Continuation continuation) {
         TrackPreMigrationSyncFailureContinuation state;
         if (continuation instanceof TrackPreMigrationSyncFailureContinuation) {
             state = (TrackPreMigrationSyncFailureContinuation) continuation;

@@ -103,7 +103,7 @@ class OfflineMigrationHelper(
                     // Any failure reading the workers becomes an empty list, which falls through
                     // to the flow wait below.
                     try {
-                        mainViewModel.workManager
+                        mainViewModel.workManager.real
                             .getWorkInfosForUniqueWork("syncing_data_using_workmanager")
                             .get()
                     } catch (e: Exception) {
@@ -125,7 +125,7 @@ class OfflineMigrationHelper(
                 }
 
                 // 3. Wait for workers via flow while they are still running
-                val finalInfos = mainViewModel.workManager.getWorkInfosByTagFlow()
+                val finalInfos = mainViewModel.workManager.real.getWorkInfosByTagFlow("syncing_data_using_workmanager")
                     .first { workInfos ->
                         workInfos.isEmpty() || workInfos.all { workInfo -> workInfo.state.isFinished }
                     }

@@ -7,7 +7,7 @@ public final class TrackPreMigrationSyncFailureContinuation extends vo.c_2 {
     public Object result;
     public final MainViewModel owner;
 
-    public TrackPreMigrationSyncFailureContinuation(MainViewModel mainRemoteDSImpl, vo.c_2 continuation) {
+    public TrackPreMigrationSyncFailureContinuation(MainViewModel mainRemoteDSImpl, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = mainRemoteDSImpl;
     }

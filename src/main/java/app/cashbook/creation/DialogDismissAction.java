@@ -2,8 +2,6 @@ package app.cashbook.creation;
 
 import androidx.compose.runtime.j2_2;
 
-import y1.r1_2;
-
 public final class DialogDismissAction implements dp.a_2 {
     public final int variant;
     public final Object target;
@@ -18,7 +16,7 @@ public final class DialogDismissAction implements dp.a_2 {
         int variant = this.variant;
         Object target = this.target;
         // Variant 0 hides the category selection by setting its state to false and returns the
-        // unit value; any other variant returns what the target's d() returns.
+        // unit value; any other variant returns what the target function returns.
         switch (variant) {
             case 0:
                 ep.m_2.f((j2_2) target, "$showCategorySelection");
@@ -26,7 +24,7 @@ public final class DialogDismissAction implements dp.a_2 {
                 showCategorySelection.setValue(Boolean.FALSE);
                 return po.b0_2.a;
             default:
-                return ((r1_2) target).d();
+                return ((dp.a_2) target).invoke();
         }
     }
 }
