@@ -54,6 +54,7 @@ import components.systemBarsPadding as systemBarsPaddingModifier
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.cashbook.CashbookTransaction
+import navigation.routes.CashbookCreationScreen
 import navigation.routes.CashbookScreen as CashbookRoute
 import theme.cardBgColor
 import theme.commonGreenColor
@@ -194,7 +195,7 @@ fun TopBarLayout(
     }
     // Both sheets are modal and are placed outside the bar Column, so they take no space in the
     // layout.
-    PdfBottomSheet(showPdfSheet, viewModel)
+    CashBookReportBottomSheet(showPdfSheet, viewModel)
     FilterBottomSheet(
         showFilterSelection = showFilterSheet,
         viewModel = viewModel,
@@ -246,16 +247,16 @@ fun ListLayout(
                         .fillMaxWidth().clickable {
                             // Expands the clicked group and collapses the previously expanded one
                             viewModel._state.update { state ->
-                                if (state.selectedIndex != index) {
+                                if (state.openedCardPos != index) {
                                     // The open flag is replaced with a new state object rather
                                     // than flipped. The new copy with selectedIndex is what
                                     // triggers recomposition. selectedIndex must be a valid index
                                     // into cashbookTransactions. Tapping the group that is already
                                     // open leaves it open.
-                                    state.cashbookTransactions[state.selectedIndex].isOpened = mutableStateOf(false)
+                                    state.cashbookTransactions[state.openedCardPos].isOpened = mutableStateOf(false)
                                     state.cashbookTransactions[index].isOpened = mutableStateOf(true)
                                 }
-                                state.copy(selectedIndex = index)
+                                state.copy(openedCardPos = index)
                             }
                         }
                         .padding(
@@ -285,8 +286,8 @@ fun ListLayout(
                         // isSelected is left at its default of false here, because the group
                         // header already shows the date.
                         item.transactionList.forEach { transaction ->
-                            TransactionItem(transaction) { date, moneyType, description ->
-                                navController.navigate(OnViewEditClicked(date, moneyType, description))
+                            CashbookTransactionItem(transaction) { transactionId, isMoneyIn, date ->
+                                navController.navigate(CashbookCreationScreen(transactionId, date, isMoneyIn))
                             }
                         }
                         Row(
@@ -303,7 +304,7 @@ fun ListLayout(
                             )
                             DividerWithPadding()
                             primaryText(
-                                text = CurrencyFormatter.format(item.totalAmount),
+                                text = CurrencyFormatter.format(item.dailyBalance),
                                 modifier = Modifier.padding(dimensionResource(R.dimen.dp10)),
                             )
                         }
@@ -316,11 +317,11 @@ fun ListLayout(
 }
 
 /**
- * Draws one transaction row. A tap reports the date (empty string when null), whether it is money
- * in, and the notes. The date line appears only when isSelected is true.
+ * Draws one transaction row. A tap reports the transaction id (empty string when null), whether it
+ * is money in, and the date. The date line appears only when isSelected is true.
  */
 @Composable
-fun TransactionItem(
+fun CashbookTransactionItem(
     transaction: CashbookTransaction,
     isSelected: Boolean = false,
     onClick: (String,Boolean, String?)->Unit
@@ -329,7 +330,7 @@ fun TransactionItem(
     Column(
         modifier = Modifier
             .clickable {
-                onClick(transaction.date ?: "", transaction.isMoneyIn, transaction.notes)
+                onClick(transaction.transactionId ?: "", transaction.isMoneyIn, transaction.date)
             }
             .padding(dimensionResource(R.dimen.dp15))
             .fillMaxWidth(),
@@ -441,12 +442,7 @@ fun BoxScope.TransactionButtons(navController: NavController){
             backgroundColor = MaterialTheme.colorScheme.commonRedColor,
             textColor = MaterialTheme.colorScheme.whiteColor,
             onClick = {
-                navController.navigate(
-                    OpenAddMoneyAction(
-                        AddDayBookScreenType.ADD_MONEY_OUT_CASHBOOK,
-                        JsonUtils.encodeToJson(DayBookCorePrefs.loadTags()),
-                    ),
-                )
+                navController.navigate(CashbookCreationScreen(null, null, false))
             },
         )
 
@@ -461,12 +457,7 @@ fun BoxScope.TransactionButtons(navController: NavController){
             backgroundColor = MaterialTheme.colorScheme.commonGreenColor,
             textColor = MaterialTheme.colorScheme.whiteColor,
             onClick = {
-                navController.navigate(
-                    OpenAddMoneyAction(
-                        AddDayBookScreenType.ADD_MONEY_IN_CASHBOOK,
-                        JsonUtils.encodeToJson(DayBookCorePrefs.loadTags()),
-                    ),
-                )
+                navController.navigate(CashbookCreationScreen(null, null, true))
             },
         )
     }

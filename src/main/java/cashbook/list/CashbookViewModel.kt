@@ -3,7 +3,9 @@ package cashbook.list
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.format.DateUtils
 import app.settings4.AppSettings
+import com.zoho.daybook.R
 import app.ui.actions.Action
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,11 +16,11 @@ import kotlinx.coroutines.withContext
 import po.k_2
 
 class CashbookViewModel(
-    private val preferenceRepo: AppSettings,
-    private val mCashbookListRepo: Action
+    val preferenceRepo: AppSettings,
+    val mCashbookListRepo: Action
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(CashbookListUiState())
+    val _state = MutableStateFlow(CashbookListUiState())
     val state = _state.asStateFlow()
 
     init {
@@ -60,7 +62,7 @@ class CashbookViewModel(
                 currState.copy(
                     cashbookTransactions = list,
                     openedCardPos = openedCardPos,
-                    isTransactionsLoaded = true
+                    isDashboardReqDone = true
                 )
             }
         }
@@ -79,4 +81,32 @@ class CashbookViewModel(
         }
     }
 
+    /**
+     * Loads the list for a date range (the pair of the first and last day; blank for all days).
+     */
+    fun applyDateRange(range: k_2<String, String>) {
+        getAllTransactions(Pair(range.j, range.k))
+    }
+
+    /**
+     * Acts on what the list screen reports: a changed entry or a picked filter loads the list again
+     * for the filter's range, an added date opens and scrolls to its day, a dismissed error clears
+     * the message.
+     */
+    fun setEvent(event: CashbookListEvent) {
+        when (event) {
+            is HandleAction.LaunchWorker -> {
+                val filterKeys = event.context.resources.getStringArray(R.array.cashbook_filter_keys)
+                getAllTransactions(DateUtils.getDateRange(event.context, filterKeys[_state.value.selectedFilterPos]))
+            }
+            is OnAddedDate -> {
+                _state.update { it.copy(newlyAddedTransactionDate = event.date, isScrollRequired = event.date.isNotBlank()) }
+            }
+            OnDismissErrorPopUp -> _state.update { it.copy(userMessage = null) }
+            is OnFilterSelected -> {
+                _state.update { it.copy(selectedFilterPos = event.index, newlyAddedTransactionDate = null) }
+                getAllTransactions(DateUtils.getDateRange(event.context, event.filterKey))
+            }
+        }
+    }
 }

@@ -23,7 +23,7 @@ suspend fun GenerateReportEffect(
             DateUtils.reformatDisplayToIso(fromDate.value),
             DateUtils.reformatDisplayToIso(toDate.value)
         )
-        val cashbookListRepo = viewModel.cashbookListRepo
+        val cashbookListRepo = viewModel.mCashbookListRepo
         val organizationName = viewModel.preferenceRepo.getOrganizationName()
         ReportPdfGenerator(
             context,
@@ -32,7 +32,7 @@ suspend fun GenerateReportEffect(
             dateRange
         ).collectLatest { message ->
             if (!message.isNullOrBlank()) {
-                viewModel.uiState.update { it.copy(userMessage = message) }
+                viewModel._state.update { it.copy(userMessage = message) }
             }
             viewModel.setSelection(R.string.daybook_common_loading, false)
         }
