@@ -27,7 +27,7 @@ public final class ContactSelectionHost {
     public static final void ContactSelectionSheet(j2_2 showContactSelection, CyvoLioViewModel viewModel, boolean isFromSalesIq, dp.p_2 onContactSelected, p_2 parentComposer, int changed) {
         ep.m_2.f(showContactSelection, "showContactSelection");
         p_2 composer = parentComposer.q(1500003325);
-        j2_2 uiState = n7.b_2.a(viewModel.uiState, composer);
+        j2_2 uiState = n7.b_2.a(viewModel.baseUiState, composer);
         composer.S(-1855787434);
         // The three flags below start false and are created only when nothing is cached yet.
         Object rememberedCreation = composer.g();

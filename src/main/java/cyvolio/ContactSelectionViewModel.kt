@@ -34,8 +34,8 @@ open class ContactSelectionViewModel(
     private val preferenceRepo: AppSettings
 ) : ViewModel() {
 
-    internal val _uiState = MutableStateFlow(BaseUiState())
-    val uiState: StateFlow<BaseUiState> = _uiState.asStateFlow()
+    internal val _baseUiState = MutableStateFlow(BaseUiState())
+    @JvmField val baseUiState: StateFlow<BaseUiState> = _baseUiState.asStateFlow()
 
     init {
         viewModelScope.launch {
@@ -55,7 +55,7 @@ open class ContactSelectionViewModel(
 
 
             is ContactFormAction.ContactNameChanged -> {
-                _uiState.update {
+                _baseUiState.update {
                     it.copy(
                         createOrEditContactDetails = it.createOrEditContactDetails.copy(
                             contactName = contactEvent.contactName
@@ -65,7 +65,7 @@ open class ContactSelectionViewModel(
             }
 
             is ContactFormAction.MobileNumberChanged -> {
-                _uiState.update {
+                _baseUiState.update {
                     it.copy(
                         createOrEditContactDetails = it.createOrEditContactDetails.copy(
                             mobileNumber = contactEvent.mobileNumber
@@ -75,7 +75,7 @@ open class ContactSelectionViewModel(
             }
 
             is ContactFormAction.SaveClicked -> {
-                val state = _uiState.value
+                val state = _baseUiState.value
                 // While a save is in progress, further save clicks are ignored, so one contact is
                 // never submitted twice.
                 if (state.showProgressDialog.value) return
@@ -129,7 +129,7 @@ open class ContactSelectionViewModel(
                 if (isValid) {
                     // showProgressDialog is a mutable holder inside the state, so it is set
                     // directly instead of through update.
-                    _uiState.value.showProgressDialog.value = true
+                    _baseUiState.value.showProgressDialog.value = true
 
                     val contact = Contact().apply {
                         this.contactName = contactName.trim()
@@ -158,7 +158,7 @@ open class ContactSelectionViewModel(
                         if (!isOnline) {
                             // Clear the progress flag here, because no save coroutine is started
                             // on this branch.
-                            _uiState.value.showProgressDialog.value = false
+                            _baseUiState.value.showProgressDialog.value = false
                             showMessage(R.string.no_internet_connection)
                         } else {
                             viewModelScope.launch {
@@ -176,7 +176,7 @@ open class ContactSelectionViewModel(
 
                         // On the offline path, success is reported at once without waiting for the
                         // launched save to finish.
-                        _uiState.value.showProgressDialog.value = false
+                        _baseUiState.value.showProgressDialog.value = false
                         onContactAddSuccess(contact)
                     }
                 }
@@ -186,7 +186,7 @@ open class ContactSelectionViewModel(
                 viewModelScope.launch {
                     GetActiveContactListCoroutine(this@ContactSelectionViewModel, contactEvent.searchText)
                 }
-                _uiState.update { it.copy(searchText = contactEvent.searchText) }
+                _baseUiState.update { it.copy(searchText = contactEvent.searchText) }
             }
         }
     }
@@ -195,26 +195,26 @@ open class ContactSelectionViewModel(
 
     fun showMessage(@StringRes resId: Int) {
         val message = UiText.ResourceText(resId)
-        _uiState.update { it.copy(userMessage = message) }
+        _baseUiState.update { it.copy(userMessage = message) }
     }
 
     fun clearMessage() {
-        _uiState.update { it.copy(userMessage = null) }
+        _baseUiState.update { it.copy(userMessage = null) }
     }
 
     fun handleError(error: ErrorState) {
         // Error code 26 goes to its own state field. Other errors show their raw message, or empty
         // text if the message is null.
         if (error.errorCode == 26) {
-            _uiState.update { it.copy(switchToFreePlanFailure = error) }
+            _baseUiState.update { it.copy(switchToFreePlanFailure = error) }
         } else {
             val message = error.message ?: ""
-            _uiState.update { it.copy(userMessage = UiText.RawText(message)) }
+            _baseUiState.update { it.copy(userMessage = UiText.RawText(message)) }
         }
     }
 
     fun clearError() {
-        _uiState.update { it.copy(switchToFreePlanFailure = null) }
+        _baseUiState.update { it.copy(switchToFreePlanFailure = null) }
     }
 
     /* ================== COMPANION ================== */

@@ -6,7 +6,7 @@ suspend fun GetActiveContactListCoroutine(viewModel: ContactSelectionViewModel, 
     val contactList = viewModel.mCreationRepo.fetchBookById(bookId)
     val allContacts = viewModel.mCreationRepo.fetchAll()
     // A single update sets both lists, so observers never see just one of them change.
-    viewModel._uiState.update {
+    viewModel._baseUiState.update {
         it.copy(contacts = contactList, allContacts = allContacts)
     }
 }

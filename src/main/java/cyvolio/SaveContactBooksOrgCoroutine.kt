@@ -12,12 +12,12 @@ suspend fun SaveContactBooksOrgCoroutine(
     // error.
     when (val result = viewModel.mCreationRepo.createContactForBooks(contact)) {
         is Result.Success -> {
-            viewModel.uiState.value.showProgressDialog.value = false
+            viewModel.baseUiState.value.showProgressDialog.value = false
             onSuccess.invoke(result.data)
         }
 
         is Result.Error -> {
-            viewModel.uiState.value.showProgressDialog.value = false
+            viewModel.baseUiState.value.showProgressDialog.value = false
             viewModel.handleError(result.error)
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("NetworkCallsKt")
+
 package app.network4
 
 import com.zoho.finance.common.BaseAppDelegate

@@ -14,7 +14,7 @@ import app.network4.Result as NetworkResult
 import app.network4.safeApiCall
 import app.sync.worker.enqueueTeltaRaSync
 import app.transactions.TransactionResponse
-import app.work.WorkManagerQueue
+import w8.q_2 as WorkManagerQueue
 import com.zoho.finance.common.BaseAppDelegate
 import json.JsonBuilder
 import kotlinx.coroutines.Dispatchers

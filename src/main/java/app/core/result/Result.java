@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * subclass and an equal held value.
  */
 public abstract class Result<R> {
-    public static final class Error extends Result {
+    public static final class Error<R> extends Result<R> {
         public final ErrorState error;
 
         public Error(ErrorState error) {

@@ -9,23 +9,23 @@ suspend fun saveClickContinuation(
     uiState: TeltaRaUiState,
     context: Context,
     bookId: Long,
-    onDone: TeltaRaSaveResultHandler
+    onDone: (Boolean) -> Unit
 ) {
     // A missing contact id is filled from the contact looked up by contactOfflineId; a contact
     // with a null id leaves it blank.
     if (transaction.contactId.isNullOrBlank()) {
         val transactionContact = viewModel.cyvoLioRepo.findContactByEmail(
-            transaction.contactOfflineId
+            transaction.offlineContactId
         )
         if (transactionContact != null) {
-            if (transactionContact.id != null) {
-                transaction.contactId = transactionContact.id
+            if (transactionContact.contactId != null) {
+                transaction.contactId = transactionContact.contactId
             }
         }
     }
     // A non-blank id in the UI state means an existing transaction is being edited.
     val isUpdateMode = uiState.transactionId.isNullOrBlank().not()
-    val isConnected2 = viewModel.preferenceRepo3.isOnlineMode()
+    val isConnected2 = !viewModel.preferenceRepo3.isOfflineModeEnabled()
     if (isConnected2)
     {
         viewModel.checkConnectionAndSubmit(context, transaction, isUpdateMode, bookId, onDone)

@@ -35,16 +35,16 @@ suspend fun transactionDetailsContinuation(viewModel: TransactionViewModel) {
         if (!viewModel.args.contactName.isNullOrBlank()) {
             val cachedContact = viewModel.cyvoLioRepo.findByName(viewModel.args.contactName)
             if (cachedContact != null) {
-                transaction.contactId = cachedContact.id
-                transaction.contactOfflineId = cachedContact.offlineId
-                transaction.contactName = cachedContact.name
+                transaction.contactId = cachedContact.contactId
+                transaction.offlineContactId = cachedContact.displayName
+                transaction.contactName = cachedContact.contactName
                 disableContact = true
             }
         }
 
         // Zero or negative values leave the formatted amount empty.
         val amountFormatted = if (isPaid > 0.0) {
-            CurrencyFormatter.roundToTwoDecimals(isPaid.toString())
+            CurrencyFormatter.run { isPaid.toString().roundToTwoDecimals() }
         } else {
             ""
         }

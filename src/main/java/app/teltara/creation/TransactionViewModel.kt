@@ -27,28 +27,28 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.HashMap
 
-class TransactionViewModel(
-    private val mCreationRepo: TeltaRaCreationRepo,
-    private val preferenceRepo: AppSettings,
-    private val savedStateHandle: SavedStateHandle,
-    private val cyvoLioRepo: CyvoLioRepo
-) : ContactSelectionViewModel(cyvoLioRepo, preferenceRepo){
+open class TransactionViewModel(
+    val creationRepo2: TeltaRaCreationRepo,
+    val preferenceRepo3: AppSettings,
+    val savedStateHandle: SavedStateHandle,
+    val cyvoLioRepo: CyvoLioRepo
+) : ContactSelectionViewModel(cyvoLioRepo, preferenceRepo3){
 
     /**
      * The route arguments seed the initial transactionId and isReceived values.
      */
-    private val args = savedStateHandle.toRoute<TeltaRaCreationScreen>()
+    val args = savedStateHandle.toRoute<TeltaRaCreationScreen>()
 
-    private val _state = MutableStateFlow(
-      TeltaRaUiState(transactionId = args.transactionID,
-                        isReceived = args.isReceived)
+    val state = MutableStateFlow(
+      TeltaRaUiState(0, args.transactionID,
+                        args.isReceived)
     )
 
-    val uiState = _state.asStateFlow()
+    @JvmField val uiState = state.asStateFlow()
 
     init {
-        viewModelScope.launch(block = TransactionDetailsContinuation(this, null))
-        viewModelScope.launch(block = SaveUiStateContinuation(this, null))
+        viewModelScope.launch { transactionDetailsContinuation(this@TransactionViewModel) }
+        viewModelScope.launch { saveUiStateContinuation(this@TransactionViewModel) }
     }
 
     suspend fun checkConnectionAndSubmit(
@@ -72,31 +72,31 @@ class TransactionViewModel(
         ) {
             // The progress dialog is hidden on every exit path, including errors, success and no
             // connection.
-            baseState.uiState.value.showProgressDialog.value = false
+            baseUiState.value.showProgressDialog.value = false
             showMessage(R.string.no_internet_connection)
         } else {
-            val result =  mCreationRepo.createTransaction(transaction, isNaturalKey)
+            val result =  creationRepo2.createTransaction(transaction, isNaturalKey)
             when (result) {
                 is Result.Error -> {
-                    baseState.uiState.value.showProgressDialog.value = false
+                    baseUiState.value.showProgressDialog.value = false
                     handleError(result.error)
                 }
 
                 is Result.Success<*> -> {
                     val transaction = result.data as Transaction
                     val contactName: String = transaction.contactName
-                    val totalDays = mCreationRepo.fetchBooks(contactName)
+                    val totalDays = creationRepo2.fetchBooks(contactName)
                     cyvoLioRepo.saveAmount(contactName, totalDays)
                     val previousContactName: String? = null
                     if (!previousContactName.isNullOrBlank()) {
-                        val previousTotal = mCreationRepo.fetchBooks(previousContactName)
+                        val previousTotal = creationRepo2.fetchBooks(previousContactName)
                         cyvoLioRepo.saveAmount(previousContactName ?: "", previousTotal)
                     }
                     // The contactId is preferred when it is non-blank; otherwise the
                     // offlineContactId is used as the key for the saved time.
                     val key = transaction.contactId?.takeIf { it.isNotBlank() } ?: transaction.offlineContactId
                     cyvoLioRepo.saveRecordWithTime( transactionDate, key )
-                    baseState.uiState.value.showProgressDialog.value = false
+                    baseUiState.value.showProgressDialog.value = false
                     // The callback receives the inverse of isNaturalKey.
                     onDone.invoke(!isNaturalKey)
                 }
@@ -117,15 +117,15 @@ class TransactionViewModel(
             // entities instead recompute the total through fetchBooks.
             val totalDays: Double = cyvoLioRepo.observeContacts(contactName)?: 0.0
             val days: Double = totalDays + transaction.amount
-            mCreationRepo.updateTransaction(transaction, false)
+            creationRepo2.updateTransaction(transaction, false)
             cyvoLioRepo.saveAmount(contactName, days)
         } else {
-            mCreationRepo.updateTransaction(transaction, true)
-            val days = mCreationRepo.fetchBooks(contactName)
+            creationRepo2.updateTransaction(transaction, true)
+            val days = creationRepo2.fetchBooks(contactName)
             cyvoLioRepo.saveAmount(contactName, days)
             val previousContactName: String? = null
             if (!previousContactName.isNullOrBlank()) {
-                val previousTotal = mCreationRepo.fetchBooks(previousContactName)
+                val previousTotal = creationRepo2.fetchBooks(previousContactName)
                 cyvoLioRepo.saveAmount(previousContactName ?: "", previousTotal)
             }
         }
@@ -135,7 +135,7 @@ class TransactionViewModel(
         val fetchKey = transaction.transactionId?.takeIf { it.isNotBlank() } ?: transaction.offlineTransactionId
         // The lookup uses the transactionId if it is non-blank, otherwise the
         // offlineTransactionId.
-        val transactionFromDb = mCreationRepo.getTransactionById(fetchKey) ?: transaction
+        val transactionFromDb = creationRepo2.getTransactionById(fetchKey) ?: transaction
 
         // Only transactions whose contact has a contactId are queued as work. The rest are stored
         // locally with the default offline id.
@@ -144,7 +144,7 @@ class TransactionViewModel(
         } else {
             saveTransaction(transactionFromDb, null)
         }
-        baseState.uiState.value.showProgressDialog.value = false
+        baseUiState.value.showProgressDialog.value = false
         // Reports true when the stored row still has no transactionId.
         onDone.invoke(transactionFromDb.transactionId.isNullOrBlank())
     }
@@ -170,11 +170,11 @@ class TransactionViewModel(
         // WorkManager Data has a size limit, so the serialized transaction JSON must stay within
         // it.
         val BUILTInDataworkData: Data = Data.Builder().putAll(mapr).build()
-        mCreationRepo.enqueueWork(BUILTInDataworkData, offlineId)
+        creationRepo2.enqueueWork(BUILTInDataworkData, offlineId)
     }
 
     fun applyEvent( event: ContactSelectionEvent ) {
-        _state.update { current ->
+        state.update { current ->
             when (event) {
                 is ContactSelectionEvent.DateChanged -> {
                     val date = event.date
@@ -203,6 +203,7 @@ class TransactionViewModel(
                         isReceived = event.isReceived
                     )
                 }
+                else -> current
             }
         }
     }
@@ -210,7 +211,7 @@ class TransactionViewModel(
     fun onKeyboardAction( keyboardActions: KeypadAction ) {
         when (keyboardActions) {
             is KeypadAction.NumberKey -> {
-                _state.update { state ->
+                state.update { state ->
                     val input = state.details.amountFormatted
                     // The return exits onKeyboardAction from inside the inline update lambda, so
                     // the state stays unchanged. This caps the amount at 8 characters before a
@@ -225,14 +226,14 @@ class TransactionViewModel(
                 }
             }
             is KeypadAction.DeleteKey -> {
-                _state.update { state ->
+                state.update { state ->
                     val input = state.details.amountFormatted.dropLast(1)
                     state.copy(details = state.details.copy(amountFormatted = input))
                 }
             }
 
             is KeypadAction.DecimalKey -> {
-                _state.update { state ->
+                state.update { state ->
                     var input = state.details.amountFormatted
                     // A blank amount becomes "0." rather than ".", so an empty field followed by
                     // the decimal key shows "0.".
@@ -254,7 +255,7 @@ class TransactionViewModel(
         offlineId: String?
     ) {
         val ENTITY_ID = transaction.transactionId
-        val dataBookToInsert: ItemDefaultsDraft? = mCreationRepo.observeBook(transaction.offlineTransactionId)
+        val dataBookToInsert: ItemDefaultsDraft? = creationRepo2.observeBook(transaction.offlineTransactionId)
         // An existing draft for this offlineTransactionId is updated; otherwise a new one is
         // inserted.
         val isUpdate = dataBookToInsert != null
@@ -273,6 +274,6 @@ class TransactionViewModel(
         // offlineTransactionId. The enqueue path uses the transactionId when present, so the two
         // can differ.
         dataBook.toDate = offlineId ?: ("transactionn_" + transaction.offlineTransactionId)
-        mCreationRepo.createOrUpdateTransaction(dataBook, isUpdate)
+        creationRepo2.createOrUpdateTransaction(dataBook, isUpdate)
     }
 }
