@@ -11,6 +11,8 @@ import app.model3.ItemDefaults;
  */
 public interface OfflineDao {
     void insertOffline(ItemDefaults offlineRecord);
+    long insert(ItemDefaults offlineRecord);
+    int update(ItemDefaults offlineRecord);
 
     void insertOfflineTag(ItemDefaultsDraft itemDefaultsDraft);
 

@@ -74,6 +74,34 @@ public final class OfflineDaoImpl implements OfflineDao, app.offline.dao.Transac
   }
 
   @Override
+  public long insert(ItemDefaults offline) {
+    final DaybookDB_Impl daybookDB = this.database;
+    daybookDB.b();
+    daybookDB.c();
+    try {
+      final long rowId = this.offlineTableDeleteAdapter.i(offline);
+      daybookDB.r();
+      return rowId;
+    } finally {
+      daybookDB.l();
+    }
+  }
+
+  @Override
+  public int update(ItemDefaults offline) {
+    final DaybookDB_Impl daybookDB = this.database;
+    daybookDB.b();
+    daybookDB.c();
+    try {
+      final int handleMultiple = this.offlineTableInsertAdapter.e(offline);
+      daybookDB.r();
+      return handleMultiple;
+    } finally {
+      daybookDB.l();
+    }
+  }
+
+  @Override
   public int deleteOffline(ItemDefaults offline) {
     final DaybookDB_Impl daybookDB = this.database;
     daybookDB.b();
