@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 public final class DecrementRetryCountQuery
-extends SharedSQLiteStatement {
+extends z7.z_2 {
     @Override
     public final String createQuery() {
         // retryCount stops at 0: 3 becomes 2, and 0 stays 0. The first parameter is the timestamp,

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class EngagementStatsDao_Impl
 implements EngagementStatsDao {
-    public final RoomDatabase database;
+    public final z7.p_2 database;
     public final EngagementStatsInsertAdapter insertAdapter;
     public final EngagementStatsUpdateAdapter updateAdapter;
     public final IncrementSyncFailedCounterQuery incrementSyncFailedQuery;
@@ -43,54 +43,54 @@ implements EngagementStatsDao {
     public final Object insertEngagementStats(EngagementStats engagementStats, Continuation<? super Unit> continuation) {
         // Writes go through a callable that opens and ends its own transaction. Reads get a new
         // CancellationSignal per call.
-        return CoroutinesRoom.b(this.database, new InsertEngagementStatsCallable(this, engagementStats), continuation);
+        return z7.f_2.b(this.database, new InsertEngagementStatsCallable(this, engagementStats), continuation);
     }
 
     @Override
     public final Object updateEngagementStats(EngagementStats engagementStats, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(this.database, new UpdateEngagementStatsCallable(this, engagementStats), continuation);
+        return z7.f_2.b(this.database, new UpdateEngagementStatsCallable(this, engagementStats), continuation);
     }
 
     @Override
     public final Object getStatsBeforeRowId(int currentRowId, Continuation<? super EngagementStats> continuation) {
         // Picks the nearest lower rowId. With rows 3, 7 and 9, a currentRowId of 9 gives 7, and a
         // currentRowId of 3 gives null.
-        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.r(1, "SELECT * FROM EngagementStats WHERE rowId < ? ORDER BY rowId DESC LIMIT 1");
+        RoomSQLiteQuery sqlQuery = z7.u_2.r(1, "SELECT * FROM EngagementStats WHERE rowId < ? ORDER BY rowId DESC LIMIT 1").delegate;
         sqlQuery.bindLong(1, (long)currentRowId);
-        return CoroutinesRoom.a(this.database, new CancellationSignal(), new PreviousStatsQuery(this, sqlQuery), continuation);
+        return z7.f_2.a(this.database, new CancellationSignal(), new PreviousStatsQuery(this, sqlQuery), continuation);
     }
 
     @Override
     public final Object getStatsByRowId(int rowId, Continuation<? super EngagementStats> continuation) {
         // The parameter is bound here, before the query goes to the callable, which releases it
         // after one use.
-        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.r(1, "SELECT * FROM EngagementStats WHERE rowId = ?");
+        RoomSQLiteQuery sqlQuery = z7.u_2.r(1, "SELECT * FROM EngagementStats WHERE rowId = ?").delegate;
         sqlQuery.bindLong(1, (long)rowId);
-        return CoroutinesRoom.a(this.database, new CancellationSignal(), new StatsByRowIdQuery(this, sqlQuery), continuation);
+        return z7.f_2.a(this.database, new CancellationSignal(), new StatsByRowIdQuery(this, sqlQuery), continuation);
     }
 
     @Override
     public final Object getLatestStats(Continuation<? super EngagementStats> continuation) {
         // The highest rowId wins. An empty table yields null.
-        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.r(0, "SELECT * FROM EngagementStats ORDER BY rowId DESC LIMIT 1");
-        return CoroutinesRoom.a(this.database, new CancellationSignal(), new LatestStatsQuery(this, sqlQuery), continuation);
+        RoomSQLiteQuery sqlQuery = z7.u_2.r(0, "SELECT * FROM EngagementStats ORDER BY rowId DESC LIMIT 1").delegate;
+        return z7.f_2.a(this.database, new CancellationSignal(), new LatestStatsQuery(this, sqlQuery), continuation);
     }
 
     @Override
     public final Object getEngagementCount(Continuation<? super Integer> continuation) {
         // The result is null only if no count can be read. An empty table gives 0.
-        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.r(0, "SELECT COUNT(*) FROM EngagementStats");
-        return CoroutinesRoom.a(this.database, new CancellationSignal(), new StatsCountQuery(this, sqlQuery), continuation);
+        RoomSQLiteQuery sqlQuery = z7.u_2.r(0, "SELECT COUNT(*) FROM EngagementStats").delegate;
+        return z7.f_2.a(this.database, new CancellationSignal(), new StatsCountQuery(this, sqlQuery), continuation);
     }
 
     @Override
     public final Object incrementSyncFailedCounter(int rowId, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(this.database, new IncrementSyncFailedCounterCallable(this, rowId), continuation);
+        return z7.f_2.b(this.database, new IncrementSyncFailedCounterCallable(this, rowId), continuation);
     }
 
     @Override
     public final Object deleteStatsByRowId(int rowId, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(this.database, new DeleteStatsByRowIdCallable(this, rowId), continuation);
+        return z7.f_2.b(this.database, new DeleteStatsByRowIdCallable(this, rowId), continuation);
     }
 
     /**
@@ -99,32 +99,32 @@ implements EngagementStatsDao {
      */
     @Override
     public final Object deleteFailedStats(int threshold, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(this.database, new DeleteFailedStatsCallable(this, threshold), continuation);
+        return z7.f_2.b(this.database, new DeleteFailedStatsCallable(this, threshold), continuation);
     }
 
     @Override
     public final Object decrementRetryCount(int rowId, long currentTime, Continuation<? super Unit> continuation) {
         // The callable takes currentTime before rowId, the reverse of this method's parameter
         // order. The SQL binds the timestamp first as well.
-        return CoroutinesRoom.b(this.database, new ExecuteUpdateCallable(this, currentTime, rowId), continuation);
+        return z7.f_2.b(this.database, new ExecuteUpdateCallable(this, currentTime, rowId), continuation);
     }
 
     @Override
     public final Object updateLastAttemptTimestamp(int rowId, long currentTime, Continuation<? super Unit> continuation) {
         // As with decrementRetryCount, currentTime is passed ahead of rowId to match the SQL bind
         // order.
-        return CoroutinesRoom.b(this.database, new ExecuteUpdateAltCallable(this, currentTime, rowId), continuation);
+        return z7.f_2.b(this.database, new ExecuteUpdateAltCallable(this, currentTime, rowId), continuation);
     }
 
     @Override
     public final Object deleteOlderSessions(long cutoffTime, Continuation<? super Unit> continuation) {
         // Rows with sessionStartTime 0 survive whatever cutoffTime is.
-        return CoroutinesRoom.b(this.database, new DeleteOlderSessionsCallable(this, cutoffTime), continuation);
+        return z7.f_2.b(this.database, new DeleteOlderSessionsCallable(this, cutoffTime), continuation);
     }
 
     @Override
     public final Object deleteExhaustedStats(Continuation<? super Unit> continuation) {
         // The retry limit of 5 is fixed in the SQL, not passed in.
-        return CoroutinesRoom.b(this.database, new DeleteExhaustedStatsCallable(this), continuation);
+        return z7.f_2.b(this.database, new DeleteExhaustedStatsCallable(this), continuation);
     }
 }

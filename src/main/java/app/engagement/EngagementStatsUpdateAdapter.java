@@ -16,7 +16,7 @@ extends z7.i_2 {
     }
 
     @Override
-    public final void d(SupportSQLiteStatement sqliteStatement, Object entity) {
+    public final void d(g8.f_2 sqliteStatement, Object entity) {
         EngagementStats engagementStats = (EngagementStats)entity;
         sqliteStatement.bindLong(1, (long)engagementStats.deviceRowId);
         sqliteStatement.bindLong(2, (long)engagementStats.userRowId);

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 public final class UpdateLastAttemptQuery
-extends SharedSQLiteStatement {
+extends z7.z_2 {
     @Override
     public final String createQuery() {
         // Only the timestamp changes; the counters are untouched. Parameters are the timestamp,

@@ -10,7 +10,6 @@ import java.util.List;
 
 import app.zennonix.user.NonFatalStatsDeleteCallable;
 import app.zennonix.user.NonFatalStatsUpdateCallable;
-import builders.SqlStringBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,36 +18,38 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NonFatalStatsDao implements ExceptionDao {
     public final z7.p_2 db;
-    public final StatsInsertAdapter insertAdapter;
-    public final StatsDeleteAdapter deleteAdapter;
-    public final StatsUpdateAdapter updateAdapter;
-    public final DeleteStatsStatement deleteStatement;
-    public final DeleteAllStatsStatement deleteAllStatement;
+    public final z7.p_2 database;
+    public final NonFatalStatsInsertAdapter insertAdapter;
+        public final NonFatalStatsUpdateAdapter updateAdapter;
+    public final NonFatalStatsDeleteBeforeQuery deleteBeforeQuery;
+    public final NonFatalStatsDeleteExhaustedQuery clearAdapter;
+    public final NonFatalStatsDeleteBySyncFailedQuery deleteBySyncFailedQuery;
 
     public NonFatalStatsDao(ZennonixDB database) {
         db = database;
-        insertAdapter = new StatsInsertAdapter(database, 1);
-        deleteAdapter = new StatsDeleteAdapter(database);
-        updateAdapter = new StatsUpdateAdapter(database);
-        deleteStatement = new DeleteStatsStatement(database);
-        deleteAllStatement = new DeleteAllStatsStatement(database);
+        this.database = database;
+        insertAdapter = new NonFatalStatsInsertAdapter(database, 1);
+        updateAdapter = new NonFatalStatsUpdateAdapter(database);
+        deleteBeforeQuery = new NonFatalStatsDeleteBeforeQuery(database);
+        clearAdapter = new NonFatalStatsDeleteExhaustedQuery(database);
+        deleteBySyncFailedQuery = new NonFatalStatsDeleteBySyncFailedQuery(database);
     }
 
     @Override
-    public final Object updateRetryInfo(List rowIds, long timestamp, RetryInfoUpdateContinuation continuation) {
-        UpdateRetryInfoCallable callable = new UpdateRetryInfoCallable(this, rowIds, timestamp);
+    public final Object updateRetryInfo(List rowIds, long timestamp, to.e_2 continuation) {
+        UpdateNonFatalLastAttemptCallable callable = new UpdateNonFatalLastAttemptCallable(this, rowIds, timestamp);
         return z7.f_2.b(db, callable, continuation);
     }
 
     @Override
-    public final Object deleteStatsForSession(long currentSessionStartTime, StatsCleanupContinuation continuation) {
-        DeleteStatsForSessionCallable callable = new DeleteStatsForSessionCallable(this, currentSessionStartTime);
+    public final Object deleteStatsForSession(long currentSessionStartTime, to.e_2 continuation) {
+        NonFatalStatsDeleteBeforeCallable callable = new NonFatalStatsDeleteBeforeCallable(this, currentSessionStartTime);
         return z7.f_2.b(db, callable, continuation);
     }
 
     @Override
-    public final Object deleteByRowIds(List rowIds, NonFatalSessionTask.ResumeContinuation continuation) {
-        DeleteByRowIdsCallable callable = new DeleteByRowIdsCallable(this, rowIds);
+    public final Object deleteByRowIds(List rowIds, to.e_2 continuation) {
+        DeleteNonFatalStatsCallable callable = new DeleteNonFatalStatsCallable(this, rowIds);
         return z7.f_2.b(db, callable, continuation);
     }
 
@@ -56,7 +57,7 @@ public final class NonFatalStatsDao implements ExceptionDao {
     public final ArrayList getStatsByRowIdList(ArrayList rowIds) {
         // The placeholder list must hold exactly rowIds.size() slots, because each list entry
         // fills one position below.
-        StringBuilder builder = SqlStringBuilder.newBuilder("SELECT * FROM NonFatalStats WHERE rowId IN (");
+        StringBuilder builder = l2.k5_2.a("SELECT * FROM NonFatalStats WHERE rowId IN (");
         int size = rowIds.size();
         b8.c_2.a(size, builder);
         z7.u_2 query = z7.u_2.r(size, builder.append(")").toString());
@@ -124,53 +125,53 @@ public final class NonFatalStatsDao implements ExceptionDao {
     }
 
     @Override
-    public final Object getNonFatalBySession(long sessionId, NonFatalSessionTask.ResumeContinuation continuation) {
+    public final Object getNonFatalBySession(long sessionId, to.e_2 continuation) {
         // Ascending rowId order gives callers the session's rows oldest insert first.
         z7.u_2 query = z7.u_2.r(1, "SELECT rowId FROM NonFatalStats WHERE sessionId = ? ORDER BY rowId ASC");
         query.N(1, sessionId);
         CancellationSignal signal = new CancellationSignal();
-        NonFatalBySessionCallable callable = new NonFatalBySessionCallable(this, query);
+        QueryCrashRowIdsCallable callable = new QueryCrashRowIdsCallable(this, query);
         return z7.f_2.a(db, signal, callable, continuation);
     }
 
     @Override
-    public final Object getAttemptGroups(AttemptGroupsContinuation continuation) {
+    public final Object getAttemptGroups(to.e_2 continuation) {
         // GROUP BY on all three selected columns returns each distinct (deviceRowId, userRowId,
         // firstAttemptTimestamp) triple once, however many rows share it.
         z7.u_2 query = z7.u_2.r(0,
                 "SELECT deviceRowId, userRowId, firstAttemptTimestamp FROM NonFatalStats GROUP BY deviceRowId, userRowId, firstAttemptTimestamp");
         CancellationSignal signal = new CancellationSignal();
-        AttemptGroupsCallable callable = new AttemptGroupsCallable(this, query);
+        QueryAnrSummaryListCallable callable = new QueryAnrSummaryListCallable(this, query);
         return z7.f_2.a(db, signal, callable, continuation);
     }
 
     @Override
-    public final Object deleteAllStats(StatsCleanupContinuation continuation) {
-        DeleteAllStatsCallable callable = new DeleteAllStatsCallable(this);
+    public final Object deleteAllStats(to.e_2 continuation) {
+        ExecuteNonFatalStatementCallable callable = new ExecuteNonFatalStatementCallable(this);
         return z7.f_2.b(db, callable, continuation);
     }
 
     @Override
-    public final Object insertStats(NonFatalStats stats, ExceptionManagerImpl.SaveNonFatalTask.SaveContinuation continuation) {
-        InsertStatsCallable callable = new InsertStatsCallable(this, stats);
+    public final Object insertStats(NonFatalStats stats, to.e_2 continuation) {
+        NonFatalStatsSingleUpdateCallable callable = new NonFatalStatsSingleUpdateCallable(this, stats);
         return z7.f_2.b(db, callable, continuation);
     }
 
     @Override
-    public final Object deleteByDeviceRowId(int rowId, StatsCleanupContinuation continuation) {
-        DeleteByDeviceRowIdCallable callable = new DeleteByDeviceRowIdCallable(this, rowId);
+    public final Object deleteByDeviceRowId(int rowId, to.e_2 continuation) {
+        NonFatalStatsDeleteBySyncFailedCallable callable = new NonFatalStatsDeleteBySyncFailedCallable(this, rowId);
         return z7.f_2.b(db, callable, continuation);
     }
 
     @Override
-    public final Object deleteInRowIds(List nonFatalStats, StatsSyncContinuation continuation) {
+    public final Object deleteInRowIds(List nonFatalStats, to.e_2 continuation) {
         NonFatalStatsDeleteCallable callable = new NonFatalStatsDeleteCallable(1, this, nonFatalStats);
         return z7.f_2.b(db, callable, continuation);
     }
 
     @Override
-    public final Object updateByRowIds(List rowIds, StatsUpdateContinuation continuation) {
-        UpdateByRowIdsCallable callable = new UpdateByRowIdsCallable(this, rowIds);
+    public final Object updateByRowIds(List rowIds, to.e_2 continuation) {
+        NonFatalStatsBatchUpdateCallable callable = new NonFatalStatsBatchUpdateCallable(this, rowIds);
         return z7.f_2.b(db, callable, continuation);
     }
 
@@ -187,18 +188,18 @@ public final class NonFatalStatsDao implements ExceptionDao {
         query.N(3, timeStamp);
         query.N(4, lastRowId);
         CancellationSignal signal = new CancellationSignal();
-        NextStatsCallable callable = new NextStatsCallable(this, query);
+        QueryNonFatalStatCallable callable = new QueryNonFatalStatCallable(this, query);
         return z7.f_2.a(db, signal, callable, continuation);
     }
 
     @Override
-    public final Object markSyncFailed(List nonFatalStats, StatsSyncContinuation continuation) {
+    public final Object markSyncFailed(List nonFatalStats, to.e_2 continuation) {
         NonFatalStatsUpdateCallable callable = new NonFatalStatsUpdateCallable(1, this, nonFatalStats);
         return z7.f_2.b(db, callable, continuation);
     }
 
     @Override
-    public final void incrementRetryCount(List<Integer> rowIds, long timestamp) {
+    public final void resetNonFatalAttempts(List<Integer> rowIds, long timestamp) {
         z7.p_2 database = db;
         database.b();
         StringBuilder builder = new StringBuilder();
