@@ -20,5 +20,8 @@ public interface EngagementManager {
 
     public Object awaitEngagements(Continuation<? super Unit> continuation);
 
+    /** Sends what is batched now, at the app's stop. */
+    public Object flushEngagements(to.e_2 continuation);
+
     public JSONObject buildEngagementJson(JSONObject json);
 }

@@ -22,7 +22,7 @@ public final class LifecycleStopHandler implements ErrorHandler {
     }
 
     @Override
-    public final Object onError(Throwable throwable, _a continuation) {
+    public final Object onError(Throwable throwable, to.e_2 continuation) {
         // Engagement callbacks hear ON_STOP before the debug view shows and engagements flush.
         ZennonixLifecycleManager.notifyEngagementCallbacks(LifecycleState.ON_STOP);
         debugView.show();
