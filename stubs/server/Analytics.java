@@ -1,12 +1,19 @@
-// Stand-in for the analytics SDK's servers (engagement and log uploads): keeps what it is sent and answers from it.
+// Stand-in for the analytics SDK's servers (tokens, engagement, crash and log uploads): keeps what it is sent and answers from it.
 package server;
 
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.zip.GZIPInputStream;
 
 import server.StandInServer.Call;
 import server.StandInServer.Reply;
@@ -23,6 +30,10 @@ public final class Analytics implements StandInServer.Part {
     final List<JsonObject> engagements = new ArrayList<>();
     /** Log file uploads, in the order they came. */
     final List<JsonObject> logs = new ArrayList<>();
+    /** Crash, ANR and non-fatal batches, in the order they came; "payload" holds the batch unpacked. */
+    final List<JsonObject> crashes = new ArrayList<>();
+    /** The tokens this server issued; crash uploads must carry one of them. */
+    private final Set<String> tokens = new HashSet<>();
 
     @Override
     public void register(StandInServer s) {
@@ -31,9 +42,49 @@ public final class Analytics implements StandInServer.Part {
         s.route("POST", "/sdk/api/zennonix/v1_1/engagement/add", c -> keep(engagements, c, false));
         s.route("POST", "/sdk/v1/{portal}/{project}/log/add", c -> keep(logs, c, false));
         s.route("POST", "/sdk/v1/{portal}/{project}/debug/log/add", c -> keep(logs, c, true));
+        s.route("POST", "/sdk/v1/{portal}/{project}/jwt/generate", this::issueToken);
+        s.route("POST", "/sdk/v1/{portal}/{project}/nonfatal/add", c -> keepCrashes(c, false));
+        s.route("POST", "/sdk/v1/{portal}/{project}/debug/nonfatal/add", c -> keepCrashes(c, true));
+    }
+
+    private Reply issueToken(Call call) {
+        String token = UUID.randomUUID().toString();
+        synchronized (tokens) {
+            tokens.add(token);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("token", token);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("result", "success");
+        reply.add("data", data);
+        return Reply.json(200, reply);
+    }
+
+    /** A batch signed as the SDK signs it: header.payload.signature, the payload gzipped JSON. */
+    private Reply keepCrashes(Call call, boolean debug) {
+        String authorization = call.header("Authorization");
+        boolean issued;
+        synchronized (tokens) {
+            issued = authorization != null && tokens.contains(authorization.replaceFirst("^Bearer ", ""));
+        }
+        if (!issued) {
+            return Reply.error(401, 401, "Unknown token");
+        }
+        String[] parts = new String(call.body, StandardCharsets.UTF_8).split("\\.");
+        String payload;
+        try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(Base64.getUrlDecoder().decode(parts[1])))) {
+            payload = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException | RuntimeException e) {
+            return Reply.error(400, 400, "Unreadable payload");
+        }
+        return keep(crashes, call, debug, payload);
     }
 
     private Reply keep(List<JsonObject> into, Call call, boolean debug) {
+        return keep(into, call, debug, null);
+    }
+
+    private Reply keep(List<JsonObject> into, Call call, boolean debug, String payload) {
         if (call.header("Authorization") == null) {
             return Reply.error(401, 401, "Authorization missing");
         }
@@ -49,6 +100,9 @@ public final class Analytics implements StandInServer.Part {
         upload.addProperty("mapid", call.header("mapid"));
         upload.addProperty("apid", call.header("apid"));
         upload.addProperty("body", new String(call.body, StandardCharsets.UTF_8));
+        if (payload != null) {
+            upload.addProperty("payload", payload);
+        }
         int count;
         synchronized (into) {
             into.add(upload);

@@ -3,6 +3,8 @@ package app.exceptions;
 import com.zoho.zennonix.core.ZennonixModule;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,11 +15,12 @@ import tracking.AppticsCore;
 /**
  * The crash tracker's store of crashes, ANRs and non-fatal errors. A report is kept only while the
  * user's consent allows crash tracking (TrackingLevel codes 1, 3, 4 and 6), the server has error
- * tracking on and the app version is not archived. Kept reports wait for the device's
- * registration, without which nothing is sent.
+ * tracking on and the app version is not archived. Kept reports are sent in batches, in the
+ * background as they come and again when the SDK syncs; a batch the server does not take stays kept.
  */
 public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCallback {
     public final ArrayList<JSONObject> pendingReports = new ArrayList<>();
+    private final ExecutorService sender = Executors.newSingleThreadExecutor();
 
     @Override
     public final boolean isEnabled() {
@@ -65,6 +68,7 @@ public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCa
 
     @Override
     public final Object syncPendingData(ContinuationImpl continuation) {
+        sendPending();
         return po.b0_2.a;
     }
 
@@ -79,6 +83,30 @@ public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCa
         }
         synchronized (this.pendingReports) {
             this.pendingReports.add(report);
+        }
+        this.sender.execute(this::sendPending);
+    }
+
+    /** Sends what is kept as one batch; on failure the batch is kept again for the next sync. */
+    private void sendPending() {
+        ArrayList<JSONObject> batch;
+        synchronized (this.pendingReports) {
+            if (this.pendingReports.isEmpty()) {
+                return;
+            }
+            batch = new ArrayList<>(this.pendingReports);
+            this.pendingReports.clear();
+        }
+        boolean sent;
+        try {
+            sent = NonFatalUpload.send(batch);
+        } catch (RuntimeException e) {
+            sent = false;
+        }
+        if (!sent) {
+            synchronized (this.pendingReports) {
+                this.pendingReports.addAll(0, batch);
+            }
         }
     }
 }
