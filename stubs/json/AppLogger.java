@@ -1,4 +1,5 @@
-// Stands for com.google.gson.Gson under another renamed name (the app's shared Gson): getResponse and parse are fromJson.
+// Stands for com.google.gson.Gson (renamed): the parser the application holds (AppDelegate.stateHolder and
+// jsonParser, BaseAppDelegate.logger); c, fromJson and getResponse parse a JSON text into the given class.
 package json;
 
 public final class AppLogger extends Gson {

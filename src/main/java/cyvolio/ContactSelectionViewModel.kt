@@ -29,18 +29,18 @@ import java.util.regex.Pattern
  * Holds the contact form state, validates a new contact and saves it through the online path or
  * the offline-first path, depending on settings.
  */
-class ContactSelectionViewModel(
-    private val mCreationRepo: CyvoLioRepo,
+open class ContactSelectionViewModel(
+    val mCreationRepo: CyvoLioRepo,
     private val preferenceRepo: AppSettings
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(BaseUiState())
-    val uiState: StateFlow<BaseUiState> = _uiState.asStateFlow()
+    internal val _baseUiState = MutableStateFlow(BaseUiState())
+    @JvmField val baseUiState: StateFlow<BaseUiState> = _baseUiState.asStateFlow()
 
     init {
         viewModelScope.launch {
             // An empty search loads the full active contact list when the model is created.
-            GetActiveContactListCoroutine("")
+            GetActiveContactListCoroutine(this@ContactSelectionViewModel, "")
         }
     }
 
@@ -55,7 +55,7 @@ class ContactSelectionViewModel(
 
 
             is ContactFormAction.ContactNameChanged -> {
-                _uiState.update {
+                _baseUiState.update {
                     it.copy(
                         createOrEditContactDetails = it.createOrEditContactDetails.copy(
                             contactName = contactEvent.contactName
@@ -65,7 +65,7 @@ class ContactSelectionViewModel(
             }
 
             is ContactFormAction.MobileNumberChanged -> {
-                _uiState.update {
+                _baseUiState.update {
                     it.copy(
                         createOrEditContactDetails = it.createOrEditContactDetails.copy(
                             mobileNumber = contactEvent.mobileNumber
@@ -74,8 +74,8 @@ class ContactSelectionViewModel(
                 }
             }
 
-            ContactFormAction.SaveClicked -> {
-                val state = _uiState.value
+            is ContactFormAction.SaveClicked -> {
+                val state = _baseUiState.value
                 // While a save is in progress, further save clicks are ignored, so one contact is
                 // never submitted twice.
                 if (state.showProgressDialog.value) return
@@ -129,7 +129,7 @@ class ContactSelectionViewModel(
                 if (isValid) {
                     // showProgressDialog is a mutable holder inside the state, so it is set
                     // directly instead of through update.
-                    _uiState.value.showProgressDialog.value = true
+                    _baseUiState.value.showProgressDialog.value = true
 
                     val contact = Contact().apply {
                         this.contactName = contactName.trim()
@@ -137,16 +137,12 @@ class ContactSelectionViewModel(
                         createdTime = System.currentTimeMillis()
                         this.mobile = mobileNumber.trim()
                         // The single contact person repeats the contact's name and mobile.
-                        contactPersons = listOf(
-                            ContactPersonsItem(
-                                name = this.contactName,
-                                contactPersonRole = 28,
-                                contact = this.mobile?.trim()
-                            )
+                        contactPersons = arrayListOf(
+                            ContactPersonsItem(this.contactName, 0, this.mobile?.trim())
                         )
                     }
 
-                    if (preferenceRepo.isOnlineModeEnabled()) {
+                    if (!preferenceRepo.isOfflineModeEnabled()) {
                         val cm =
                             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                         val network = cm.activeNetwork
@@ -162,11 +158,11 @@ class ContactSelectionViewModel(
                         if (!isOnline) {
                             // Clear the progress flag here, because no save coroutine is started
                             // on this branch.
-                            _uiState.value.showProgressDialog.value = false
+                            _baseUiState.value.showProgressDialog.value = false
                             showMessage(R.string.no_internet_connection)
                         } else {
                             viewModelScope.launch {
-                                SaveContactBooksOrgCoroutine(contact, onContactAddSuccess)
+                                SaveContactBooksOrgCoroutine(this@ContactSelectionViewModel, contact, onContactAddSuccess)
                             }
                         }
                     } else {
@@ -175,12 +171,12 @@ class ContactSelectionViewModel(
                         contact.displayName = "AN_${System.currentTimeMillis()}"
 
                         viewModelScope.launch {
-                            SaveContactOfflineFirstCoroutine(contact)
+                            SaveContactOfflineFirstCoroutine(this@ContactSelectionViewModel, contact)
                         }
 
                         // On the offline path, success is reported at once without waiting for the
                         // launched save to finish.
-                        _uiState.value.showProgressDialog.value = false
+                        _baseUiState.value.showProgressDialog.value = false
                         onContactAddSuccess(contact)
                     }
                 }
@@ -188,9 +184,9 @@ class ContactSelectionViewModel(
 
             is ContactFormAction.ContactSearchChanged -> {
                 viewModelScope.launch {
-                    GetActiveContactListCoroutine(contactEvent.searchText)
+                    GetActiveContactListCoroutine(this@ContactSelectionViewModel, contactEvent.searchText)
                 }
-                _uiState.update { it.copy(searchText = contactEvent.searchText) }
+                _baseUiState.update { it.copy(searchText = contactEvent.searchText) }
             }
         }
     }
@@ -199,26 +195,26 @@ class ContactSelectionViewModel(
 
     fun showMessage(@StringRes resId: Int) {
         val message = UiText.ResourceText(resId)
-        _uiState.update { it.copy(userMessage = message) }
+        _baseUiState.update { it.copy(userMessage = message) }
     }
 
     fun clearMessage() {
-        _uiState.update { it.copy(userMessage = null) }
+        _baseUiState.update { it.copy(userMessage = null) }
     }
 
     fun handleError(error: ErrorState) {
         // Error code 26 goes to its own state field. Other errors show their raw message, or empty
         // text if the message is null.
         if (error.errorCode == 26) {
-            _uiState.update { it.copy(switchToFreePlanFailure = error) }
+            _baseUiState.update { it.copy(switchToFreePlanFailure = error) }
         } else {
             val message = error.message ?: ""
-            _uiState.update { it.copy(userMessage = UiText.RawText(message)) }
+            _baseUiState.update { it.copy(userMessage = UiText.RawText(message)) }
         }
     }
 
     fun clearError() {
-        _uiState.update { it.copy(switchToFreePlanFailure = null) }
+        _baseUiState.update { it.copy(switchToFreePlanFailure = null) }
     }
 
     /* ================== COMPANION ================== */
@@ -229,7 +225,7 @@ class ContactSelectionViewModel(
             // a contact with no id and offline id "x1" gives "contact_x1".
             val workId = "contact_${
                 contact.contactId.takeUnless { it.isNullOrBlank() }
-                    ?: contact.offlineTransactionId
+                    ?: contact.displayName
             }"
 
             // The sync entry is written before the work is enqueued, under the same workId.
@@ -245,10 +241,10 @@ class ContactSelectionViewModel(
                 "api_constant" to 6,
                 "json_string" to jsonString,
                 "entity_id" to (contact.contactId.takeUnless { it.isNullOrBlank() } ?: ""),
-                "offlineTransactionId" to contact.offlineTransactionId
+                "offlineTransactionId" to contact.displayName
             )
 
-            viewModel.mCreationRepo.enqueueSyncWork(inputData, workId)
+            viewModel.mCreationRepo.enqueueWork(androidx.work.c_2(inputData), workId)
         }
     }
 
@@ -256,13 +252,13 @@ class ContactSelectionViewModel(
         // An existing entry for this offlineTransactionId is updated in place, otherwise a new one
         // is created. The second argument tells the repo which case applies.
         val existingWork = mCreationRepo.getSyncEntry(
-            contact.offlineTransactionId
+            contact.displayName
         )
         val workInfo = (existingWork ?: ItemDefaults()).apply {
             // These ItemDefaults fields store sync data: the api constant, offline id, contact id,
             // contact JSON and workId.
             pageSize = 6
-            sortField = contact.offlineTransactionId
+            sortField = contact.displayName
             searchText = contact.contactId
             sortOrder = JsonBuilder().apply {
                 configure()

@@ -90,20 +90,20 @@ fun ContactCreationBottomSheet(
                     // The field shows only what uiState holds. Each keystroke is sent as an action
                     // and appears once the state is updated.
                     LabeledTextField(
-                        value = uiState.name,
+                        value = uiState.contactName,
                         placeholder = "Joe Smith",
                         label = stringResource(R.string.contact_name),
                         onValueChange = {
-                            onEvent(ContactFormAction.UpdateName(name = it))
+                            onEvent(ContactFormAction.ContactNameChanged(it))
                         }
                     )
                     DividerWithPadding()
                     LabeledTextField(
-                        value = uiState.mobile,
+                        value = uiState.mobileNumber,
                         label = stringResource(R.string.mobile_number_optional),
                         keyboardType = KeyboardType.Number,
                         onValueChange = {
-                            onEvent(ContactFormAction.UpdateMobile(mobile = it))
+                            onEvent(ContactFormAction.MobileNumberChanged(it))
                         }
                     )
                     DividerWithPadding()
@@ -111,7 +111,7 @@ fun ContactCreationBottomSheet(
                         text = stringResource(R.string.daybook_save),
                         modifier = Modifier.fillMaxWidth(),
                         onClick = {
-                            onEvent(ContactFormAction.Save)
+                            onEvent(ContactFormAction.SaveClicked.INSTANCE)
                         }
                     )
                 }

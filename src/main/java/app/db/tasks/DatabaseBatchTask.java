@@ -1,5 +1,6 @@
 package app.db.tasks;
 
+
 import app.contact.callbacks.DataCallbacks.SaveListener;
 import app.di2.TaskExecutor;
 
@@ -48,11 +49,11 @@ public final class DatabaseBatchTask implements Runnable {
 					return;
 				}
 			}
-			// Type 25 clears with deleteAllForReload instead of deleteAll.
+			// Type 25 replaces the Books organizations, type 1 the others.
 			if (type == 25) {
 				database.getOrganizationDao().deleteBookServiceOrganizations();
 			} else {
-				database.getOrganizationDao().deleteAllOrganizations();
+				database.getOrganizationDao().deleteNonBookServiceOrganizations();
 			}
 			database.getOrganizationDao().insertOrganizations(list);
 			// The callback runs on callbackExecutor, after the insert has finished.

@@ -61,6 +61,8 @@ public final class AppDelegate extends Hilt_AppDelegate {
     public androidx.hilt.work.HiltWorkerFactory hiltWorkerFactory;
     public boolean isBooksOrg;
     public final AppLogger stateHolder = new AppLogger();
+    public final AppLogger jsonParser = stateHolder;
+    public final AppLogger appStateRepo = stateHolder;
     public String currentZuid = "";
 
     public static final class InstanceAccessor {
@@ -253,6 +255,11 @@ public final class AppDelegate extends Hilt_AppDelegate {
         // This is set last, after the null check, so AccessTokenUtil never receives an uninjected
         // provider.
         AccessTokenUtil.coreNetworkInterface = coreNetworkConfigProvider;
+    }
+
+    /** The call with its default: the personal-usage flag is written from the organization's segment. */
+    public final void saveOrgPreferences(Organization organization) {
+        saveOrgPreferences(this, organization, 2);
     }
 
     public static void saveOrgPreferences(AppDelegate appDelegate, Organization organization, int i) {

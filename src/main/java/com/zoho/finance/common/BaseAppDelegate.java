@@ -43,7 +43,7 @@ import app.network6.OkHttpStack;
 public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
     public static BaseAppDelegate instance;
     public static final Gson gson = new Gson();
-    /** The debug logging state; its callers read it from the class. */
+    /** The application's parser, as its callers read it from the class. */
     public static final AppLogger logger = new AppLogger();
     public static final AppLogger appLogger = logger;
     public final boolean enabled = true;
@@ -59,6 +59,9 @@ public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
 
     public abstract Headers createHeaders(Context context);
 
+    /** Whether the organization is registered for tax (only a Books organization can be). */
+    public abstract boolean isTaxRegistered();
+
     /** Non-fatals are recorded only while the user permits diagnostics. */
     public final boolean isDiagnosticsPermitted() {
         return this.diagnosticsPermitted;
@@ -66,6 +69,10 @@ public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
 
     /** The data-centre domain the user's account is on. */
     public final String getDomain() {
+        return this.dcBaseDomain;
+    }
+
+    public final String getAppDomain() {
         return this.dcBaseDomain;
     }
 

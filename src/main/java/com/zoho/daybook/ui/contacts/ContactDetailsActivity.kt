@@ -32,7 +32,8 @@ import actions.SmsStatusRequest
 import ui.ledger.TransactionListAdapter
 import app.attachment.TrackingPermissions
 import app.db.tasks.BooksApiClient
-import contactdetails.ContactDetailsContent
+import app.sync3.ContactDetailsContentComposable
+import androidx.compose.runtime.currentComposer
 import app.sync3.ContactResponseListener
 import app.sync3.DismissContactDetailsClickListener
 import app.sync3.EditContactClickListener
@@ -70,7 +71,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
     var transactionList: RecyclerView? = null
 
     val progressLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    val progressState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val progressState: MutableState<Boolean> = mutableStateOf(false)
     var showSmsOptions: Boolean = false
 
     var activity: ContactDetailsActivity? = null
@@ -99,7 +100,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
         mBinding = ContactDetailsBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
 
-        InsetsApplier.apply(mBinding.root, 3, false)
+        InsetsApplier.applyInsets(mBinding.root, 3, false)
 
         onBackPressedDispatcher.addCallback(this, backPressCallback)
 
@@ -251,7 +252,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
             }
         }
         mBinding.composeView.setContent {
-            ContactDetailsContent(this@ContactDetailsActivity)
+            ContactDetailsContentComposable(this@ContactDetailsActivity).k(currentComposer, 0)
         }
     }
 
@@ -310,7 +311,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
                     if (!TextUtils.isEmpty(contact?.mobile)) {
                         // Uses only the first contact person. A non-null but empty contactPersons
                         // list throws here.
-                        val smsEnabled = contact?.contactPersons?.get(0)?.communicationPreference?.smsEnabled ?: false
+                        val smsEnabled = contact?.contactPersons?.get(0)?.communicationPreference?.isSmsEnabled ?: false
                         if (smsEnabled) {
                             menu.add(0, Menu.FIRST + 8, 0, resources.getString(R.string.disable_sms)).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER)
                         } else {
@@ -558,7 +559,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
         val contactPersonId = person.contactPersonId!!
         contactDetailsRepo.smsStatusListener = object : TokenResponseListener {
             override fun onToken(message: String) {
-                contact?.contactPersons?.get(0)?.communicationPreference?.smsEnabled = enable
+                contact?.contactPersons?.get(0)?.communicationPreference?.isSmsEnabled = enable
                 database!!.getContactDao().updateContact(contact!!)
 
                 TrackingPermissions.logMessage("disable_sms", "Contact")
