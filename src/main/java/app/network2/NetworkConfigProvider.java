@@ -27,7 +27,7 @@ import app.core.CoreNetworkInterface;
 public final class NetworkConfigProvider implements CoreNetworkInterface {
     @Override
     public final ArrayList<String> getHeaderKeys() {
-        String str = RequestFactory.INSTANCE.getDeviceInfo();
+        String str = RequestFactory.deviceInfo;
         // getHeaders reads index 0 and 1 without a size check, so the list needs at least two
         // entries. An empty entry means that header is left out.
         ArrayList<String> list = new ArrayList<>();
@@ -38,10 +38,10 @@ public final class NetworkConfigProvider implements CoreNetworkInterface {
 
     @Override
     public final Headers.Builder buildHeaders(Headers headers, Hilt_AppDelegate hilt_appDelegate) {
-        String str = RequestFactory.INSTANCE.getDeviceInfo();
+        String str = RequestFactory.deviceInfo;
         Headers.Builder builder = new Headers.Builder();
         builder.add("X-ZB-SOURCE", "zbandroid");
-        builder.add("User-Agent", RequestFactory.INSTANCE.getDeviceInfo());
+        builder.add("User-Agent", RequestFactory.deviceInfo);
         builder.add("Connection", "close");
         builder.add("ContentType", "application/x-www-form-urlencoded;charset=UTF-8");
         try {
@@ -99,7 +99,7 @@ public final class NetworkConfigProvider implements CoreNetworkInterface {
 
     @Override
     public final HashMap<String, String> getHeaders(Context context) {
-        String str = RequestFactory.INSTANCE.getDeviceInfo();
+        String str = RequestFactory.deviceInfo;
         HashMap map = MapUtils.singletonMap("X-ZB-SOURCE", "zbandroid");
         AppLogger gson = BaseAppDelegate.appLogger;
         // Unlike buildHeaders, the User-Agent here comes from the delegate instance rather than
