@@ -141,9 +141,9 @@ suspend fun ApiRequestDispatcherImpl.downloadFileCoroutine(
                 docPath = mFile.absolutePath
             } else {
                 val fileDetails = FileUtils.saveAttachment(externFolderIdentifier,
-                    mFile.name, getContext(), bin)
-                fileUri = fileDetails.first
-                docPath = fileDetails.second
+                    mFile.name, getContext(), bin, null, 16)
+                fileUri = fileDetails.j as Uri?
+                docPath = fileDetails.k as String?
             }
         }
 
