@@ -32,7 +32,7 @@ public final class FilterItemText implements Function2 {
             String strStringResource = k4.g_2.b(this.filter.labelRes, composer2);
             long textColor = ((l2.y1_2) composer2.T(l2.b2_2.a)).b;
             long textSize = DimensionUtilsKt.textUnitResource(R.dimen.text_size_14sp, composer2);
-            TextComponentsKt.captionText(strStringResource, null, null, textColor, new b5.u_2(textSize), 0, composer2, 0, 230);
+            TextComponentsKt.captionText(strStringResource, null, null, textColor, new b5.u_2(textSize), 0, (androidx.compose.runtime.p_2) composer2, 0, 230);
         }
         return Unit.INSTANCE;
     }
