@@ -4,7 +4,9 @@ import analytics.AnalyticsUtil
 import androidx.work.Data
 import com.zoho.daybook.common.AppDelegate
 import app.contacts.ContactsCreditRepository
+import app.core.result.Result
 import app.main2.MainRepo
+import app.main2.fetchCashBookListAndUpdateDB
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -60,11 +62,10 @@ class MainRepoImpl(
             }
     }
 
-    override suspend fun fetchSettings() {
+    override suspend fun fetchSettings(): Result<*> =
         withContext(Dispatchers.IO) {
-            FetchCashBookListAndUpdate.exec(this@MainRepoImpl)
+            fetchCashBookListAndUpdateDB()
         }
-    }
 
     override suspend fun switchToFreePlan() = mainRemoteDataSource.switchToFreePlan().first()
 
@@ -138,7 +139,7 @@ class MainRepoImpl(
                 .putString("offlineTransactionId", entity.dummyId)
                 .putBoolean("is_batch_payment", isBatchRepayment)
                 .build()
-            WorkScheduler.enqueueCashbookSync(workManagerQueue, data, groupId)
+            WorkScheduler.enqueueCashbookSync(workManagerQueue, androidx.work.c_2(data), groupId)
         }
     }
 
@@ -182,7 +183,7 @@ class MainRepoImpl(
                         "offlineTransactionId",
                         offlineHeader.offlineId
                     ).build()
-                WorkScheduler.enqueueContactSync(workManagerQueue, data, groupId)
+                WorkScheduler.enqueueContactSync(workManagerQueue, androidx.work.c_2(data), groupId)
             }
         }
 
@@ -215,7 +216,7 @@ class MainRepoImpl(
                     val data = Data.Builder().putInt("api_constant", 4)
                         .putString("json_string", book.json).putString("entity_id", entityId)
                         .putString("offlineTransactionId", book.offlineId).build()
-                    WorkScheduler.enqueueTeltaRaSync(workManagerQueue, data, groupId)
+                    WorkScheduler.enqueueTeltaRaSync(workManagerQueue, androidx.work.c_2(data), groupId)
                 }
             }
         }

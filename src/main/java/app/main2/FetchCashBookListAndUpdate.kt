@@ -3,6 +3,7 @@ package app.main2
 import app.cashbook.CashbookList
 import app.core.result.Result
 import kotlinx.coroutines.flow.toList
+import repository.MainRepoImpl
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.GregorianCalendar
