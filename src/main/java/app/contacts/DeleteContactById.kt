@@ -9,7 +9,7 @@ class DeleteContactById(
      */
     suspend operator fun invoke() {
         dataSource.contacts.deleteContactByName(contactId)
-        dataSource.offlineContacts.removeContact(contactId)
-        dataSource.offlineCreditBooks.deleteTransactionsByContact(contactId)
+        dataSource.offlineContacts.countOfflineByType(contactId)
+        dataSource.offlineCreditBooks.countTransactionsByContact(contactId)
     }
 }

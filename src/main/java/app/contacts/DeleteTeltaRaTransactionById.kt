@@ -1,7 +1,6 @@
 package app.contacts
 
 import app.model3.Transaction
-import f1.WidgetUpdater
 
 class DeleteTeltaRaTransactionById(
     private val dataSource: ContactsCreditRepository,
@@ -19,7 +18,7 @@ class DeleteTeltaRaTransactionById(
             val total = books.fetchTransaction(detail.contactName)
             // The balance is updated with the total fetched by contact name, and the result goes
             // to WidgetUpdater.
-            WidgetUpdater.onBalanceUpdated(dataSource.contacts.updateBalance(contactName, total))
+            dataSource.contacts.updateBalance(contactName, total)
         }
 
         dataSource.offlineCreditBooks.countTransactionsByContact(transactionId)

@@ -1,6 +1,6 @@
 package app.contacts
 
-import app.model3.Transaction
+import app.model3.ItemDefaultsDraft
 
 class FetchAllOfflineTeltaRaTransactions(
     private val dataSource: ContactsCreditRepository,
@@ -10,7 +10,7 @@ class FetchAllOfflineTeltaRaTransactions(
     /**
      * Passes both ids straight through; the result may be null.
      */
-    suspend operator fun invoke(): List<Transaction>? {
+    suspend operator fun invoke(): List<ItemDefaultsDraft>? {
         return dataSource.offlineCreditBooks.updateContactId(cashbookId, contactId)
     }
 }

@@ -2,9 +2,9 @@ package app.contacts
 
 class HasTeltaRaTransactions(private val dataSource: ContactsCreditRepository) {
     /**
-     * Returns the count itself; zero means nothing pending.
+     * Whether credit-book transactions still wait to be sent (the DAO answers a flag).
      */
-    suspend operator fun invoke(): Int {
+    suspend operator fun invoke(): Boolean {
         return dataSource.creditBooks.countPending()
     }
 }

@@ -10,7 +10,7 @@ class UpdateContacts(
         // A null list does nothing.
         val list = contacts ?: return
         for (contact in list) {
-            val existing = dataSource2.contacts.getContactByName(contact.contactName)
+            val existing = dataSource2.contacts.findContactByName(contact.contactName)
 
             // With no stored match by name, the contact is not inserted; a null contactId is
             // passed as "".
