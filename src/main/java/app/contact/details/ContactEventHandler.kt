@@ -35,7 +35,7 @@ class ContactEventHandler(
                 it.copy(createOrEditContactDetails = it.createOrEditContactDetails.copy(mobileNumber = event.mobileNumber))
             }
 
-            ContactFormAction.SaveClicked -> {
+            is ContactFormAction.SaveClicked -> {
                 val preference = viewModel.mPreferenceRepo
                 val state = viewModel.uiStateFlow.value
                 // Save is ignored while the progress dialog shows, so repeated taps cannot start a
@@ -96,8 +96,8 @@ class ContactEventHandler(
                     // Only the first contact person is kept and updated. The list is replaced by a
                     // one-item list, so any other persons are dropped.
                     val contactPerson = contact.contactPersons?.firstOrNull() ?: ContactPersonsItem()
-                    contactPerson.firstName = contact.contactName
-                    contactPerson.mobile = contact.mobile
+                    contactPerson.setFirst_name(contact.contactName)
+                    contactPerson.setMobile(contact.mobile)
                     contact.contactPersons = arrayListOf(contactPerson)
                     // This is overwritten on every save, including edits.
                     contact.createdTime = System.currentTimeMillis()

@@ -2,6 +2,8 @@ package app.teltara.creation
 
 import app.core.result.Result
 import app.model3.Transaction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun deleteTransactionContinuation(
     viewModel: TransactionViewModel,
@@ -24,4 +26,18 @@ suspend fun deleteTransactionContinuation(
             onResult.invoke(false)
         }
     }
+}
+
+/**
+ * The delete step as the Java delete action launches it: a coroutine block that runs
+ * deleteTransactionContinuation. The trailing continuation of the Java call is not used.
+ */
+class DeleteTransactionContinuation(
+    private val viewModel: TransactionViewModel,
+    private val transaction: Transaction,
+    private val onResult: TeltaRaDeleteResultHandler,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        deleteTransactionContinuation(viewModel, transaction, onResult)
 }

@@ -2,6 +2,8 @@ package app.teltara.creation
 
 import android.content.Context
 import app.model3.Transaction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun saveClickContinuation(
     transaction: Transaction,
@@ -32,4 +34,21 @@ suspend fun saveClickContinuation(
     } else {
         viewModel.sendTransaction(transaction, isUpdateMode, bookId, onDone)
     }
+}
+
+/**
+ * The save step as the Java save action launches it: a coroutine block that runs
+ * saveClickContinuation. The trailing continuation of the Java call is not used.
+ */
+class SaveClickContinuation(
+    private val transaction: Transaction,
+    private val viewModel: TransactionViewModel,
+    private val uiState: TeltaRaUiState,
+    private val context: Context,
+    private val bookId: Long,
+    private val onDone: (Boolean) -> Unit,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        saveClickContinuation(transaction, viewModel, uiState, context, bookId, onDone)
 }

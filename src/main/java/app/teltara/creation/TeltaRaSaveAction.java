@@ -11,9 +11,9 @@ import app.format.CurrencyFormatter;
 
 import app.model3.Transaction;
 
-import app.state.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
-import app.util.StringUtils;
+import strings.StringUtils;
 
 import cyvolio.BaseUiState;
 
@@ -52,12 +52,12 @@ public final class TeltaRaSaveAction implements Function0 {
         Intrinsics.checkNotNullParameter(navController, "$navController");
         TeltaRaSaveResultHandler teltaRaSaveResultHandler = new TeltaRaSaveResultHandler(context, navController);
         TransactionViewModel tvm = viewModel;
-        StateHolder uiStateHolder = tvm.uiState3;
-        StateHolder baseStateHolder = tvm.baseUiState;
+        StateFlow uiStateHolder = tvm.uiState;
+        StateFlow baseStateHolder = tvm.baseUiState;
         // While a save is running (dialog showing), a tap does nothing apart from the click log
         // below.
-        if (!((BaseUiState) baseStateHolder.state.getValue()).showProgressDialog.getValue().booleanValue()) {
-            Transaction transaction = ((TeltaRaUiState) uiStateHolder.state.getValue()).details;
+        if (!((BaseUiState) baseStateHolder.getValue()).showProgressDialog.getValue().booleanValue()) {
+            Transaction transaction = ((TeltaRaUiState) uiStateHolder.getValue()).details;
             if (StringUtils.isBlank(transaction.getAmountFormatted())) {
                 tvm.showMessage(R.string.zdl_enter_the_amount);
             } else {
@@ -70,14 +70,14 @@ public final class TeltaRaSaveAction implements Function0 {
                     if (transaction.getContactName().length() == 0) {
                         tvm.showMessage(R.string.zdl_select_contact);
                     } else {
-                        ((BaseUiState) baseStateHolder.state.getValue()).showProgressDialog.setValue(Boolean.TRUE);
-                        TeltaRaUiState value = (TeltaRaUiState) uiStateHolder.state.getValue();
+                        ((BaseUiState) baseStateHolder.getValue()).showProgressDialog.setValue(Boolean.TRUE);
+                        TeltaRaUiState value = (TeltaRaUiState) uiStateHolder.getValue();
                         Transaction details = value.details;
                         long currentTimeMillis = System.currentTimeMillis();
                         String transactionId = value.transactionId;
                         // a new transaction gets its owner and creation time
                         if (transactionId == null || StringUtils.isBlank(transactionId)) {
-                            details.userId = tvm.preferenceRepo3.getUserId();
+                            details.userId = tvm.getPreferenceRepo3().getRegion();
                             details.setCreatedTime(currentTimeMillis);
                         }
                         // Updated on every save, new or existing.
