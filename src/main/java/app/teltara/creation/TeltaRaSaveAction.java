@@ -77,7 +77,7 @@ public final class TeltaRaSaveAction implements Function0 {
                         String transactionId = value.transactionId;
                         // a new transaction gets its owner and creation time
                         if (transactionId == null || StringUtils.isBlank(transactionId)) {
-                            details.userId = tvm.getPreferenceRepo3().getRegion();
+                            details.userId = tvm.getPreferenceRepo3().getUserId();
                             details.setCreatedTime(currentTimeMillis);
                         }
                         // Updated on every save, new or existing.
