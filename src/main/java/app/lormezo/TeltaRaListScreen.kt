@@ -263,26 +263,6 @@ private fun ListContent(
     }
 }
 
-class TransactionSelectAction(
-    private val navController: NavController
-) : (Transaction?) -> Unit {
-    override fun invoke(transaction: Transaction?) {
-        TeltaRaUtils.openTransactionRow(0, transaction, navController, null, null)
-    }
-}
-
-/**
- * With a null select action the row is still clickable, but the click does nothing.
- */
-class TransactionClickAction(
-    private val transactionSelectAction: TransactionSelectAction?,
-    private val transaction: Transaction
-) : () -> Unit {
-    override fun invoke() {
-        this.transactionSelectAction?.invoke(this.transaction)
-    }
-}
-
 @Composable
 private fun TeltaRaContent(
     contactsText: String,
@@ -332,7 +312,7 @@ private fun TeltaRaContent(
         for (transaction in transactions) {
             TransactionRow(
                 transaction = transaction,
-                selectAction = TransactionSelectAction(navController = navController)
+                selectAction = TransactionSelectAction(navController)
             )
         }
     }
@@ -343,7 +323,7 @@ fun TransactionRow(transaction: Transaction, selectAction: TransactionSelectActi
     val clickAction = TransactionClickAction(selectAction, transaction)
 
     val modifier = Modifier
-        .clickable(onClick = clickAction)
+        .clickable(onClick = { clickAction.invoke() })
         .padding(dimensionResource(R.dimen.dp15))
         .fillMaxWidth()
 
@@ -364,7 +344,7 @@ fun TransactionRow(transaction: Transaction, selectAction: TransactionSelectActi
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // The sync icon appears only when syncId has non-blank text.
-                if (!transaction.syncId.isNullOrBlank()) {
+                if (!transaction.errorMessage.isNullOrBlank()) {
                     ImageContent(drawableResId = R.drawable.ic_sync1)
                     DividerWithPadding(R.dimen.dp5)
                 }
@@ -383,9 +363,9 @@ fun TransactionRow(transaction: Transaction, selectAction: TransactionSelectActi
 
         DividerWithPadding(R.dimen.dp5)
 
-        if (!transaction.description.isNullOrBlank()) {
+        if (!transaction.notes.isNullOrBlank()) {
             secondaryText(
-                text = transaction.description ?: "",
+                text = transaction.notes ?: "",
                 fontSize = fontSizeResource(R.dimen.zf_size_13sp)
             )
             DividerWithPadding(R.dimen.dp5)

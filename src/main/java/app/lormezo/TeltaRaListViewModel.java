@@ -50,6 +50,19 @@ public class TeltaRaListViewModel extends androidx.lifecycle.u0_2 {
       CoroutineBuilders.launch(androidx.lifecycle.v0_2.a(viewModel), null, new LoadContactsJob(viewModel, pos, text, null), 3);
    }
 
+   /**
+    * The transaction filter chosen on the filter sheet: the state keeps it (mask 191 replaces only
+    * selectedTransactionFilterPos) and the transactions load again for it.
+    */
+   public final void onFilterSelected(int filterIndex) {
+      MutableStateFlow stateFlow = this.stateFlow;
+      Object current;
+      do {
+         current = stateFlow.getValue();
+      } while(!stateFlow.compareAndSet(current, TeltaRaListUiState.copy$default((TeltaRaListUiState)current, null, null, false, null, 0, 0, filterIndex, 191)));
+      CoroutineBuilders.launch(androidx.lifecycle.v0_2.a(this), null, new RefreshJob(this, filterIndex, null), 3);
+   }
+
    public final void onIntent(SearchAction action) {
       MutableStateFlow stateFlow = this.stateFlow;
 

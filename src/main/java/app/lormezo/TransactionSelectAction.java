@@ -12,9 +12,9 @@ import po.b0_2;
  * Takes a transaction id and an incoming flag and opens the creation screen for that transaction.
  */
 public final class TransactionSelectAction implements p_2 {
-    public final androidx.navigation.e_2 $navController;
+    public final androidx.navigation.NavController $navController;
 
-    public TransactionSelectAction(androidx.navigation.e_2 navController) {
+    public TransactionSelectAction(androidx.navigation.NavController navController) {
         this.$navController = navController;
     }
 
@@ -22,7 +22,7 @@ public final class TransactionSelectAction implements p_2 {
     public final Object k(Object obj, Object obj2) {
         String transactionId = (String) obj;
         boolean isIncoming = ((Boolean) obj2).booleanValue();
-        androidx.navigation.e_2 navController = this.$navController;
+        androidx.navigation.NavController navController = this.$navController;
         m_2.f(navController, "$navController");
         // A null id fails here, before any navigation.
         m_2.f(transactionId, "transactionID");

@@ -63,7 +63,7 @@ public final class ReadOnlyRestrictionEffect extends SuspendLambda implements Fu
         // The toast explains why the screen closes before it is popped. There is no suspension
         // point, so this runs in one step.
         if (this.isReadOnly) {
-            ToastKt.showToast$default(this.context, null, R.string.read_only_org_action_restricted, 1);
+            ToastKt.showToast(this.context, null, R.string.read_only_org_action_restricted, 1);
             this.navController.popBackStack();
         }
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class TeltaRaDeleteResultHandler implements Function1 {
         // On failure no toast is shown and the screen stays open; only the progress dialog is
         // cleared.
         if (isDeleted) {
-            ToastKt.showToast$default(this.context, null, R.string.daybook_transaction_delete_success, 1);
+            ToastKt.showToast(this.context, null, R.string.daybook_transaction_delete_success, 1);
             // The previous screen is told to reload through "should_refresh". With no previous
             // entry, only the pop happens.
             NavBackStackEntry previousBackStackEntry = navController.getPreviousBackStackEntry();

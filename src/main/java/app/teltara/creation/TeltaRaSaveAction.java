@@ -61,7 +61,7 @@ public final class TeltaRaSaveAction implements Function0 {
             if (StringUtils.isBlank(transaction.getAmountFormatted())) {
                 tvm.showMessage(R.string.zdl_enter_the_amount);
             } else {
-                DecimalFormat decimalFormat = CurrencyFormatter.decimalFormat;
+                DecimalFormat decimalFormat = CurrencyFormatter.formatter;
                 // Amounts that are not a non-zero number, or are at most 0.1, are rejected: 0.1
                 // fails and 0.11 passes.
                 if (CurrencyFormatter.isNonZeroNumber(transaction.getAmountFormatted(), true) && !(Double.parseDouble(transaction.getAmountFormatted()) <= 0.1d)) {
@@ -88,7 +88,7 @@ public final class TeltaRaSaveAction implements Function0 {
                             // its id.
                             details.setOfflineTransactionId(String.valueOf(new Random().nextInt(89) + 10) + currentTimeMillis);
                         }
-                        details.setAmount(CurrencyFormatter.formatamount$default(CurrencyFormatter.roundToTwoDecimals(details.getAmountFormatted())));
+                        details.setAmount(CurrencyFormatter.INSTANCE.parseAmountOrZero(CurrencyFormatter.roundToTwoDecimals(details.getAmountFormatted())));
                         // Amounts are stored signed. After rounding to two decimals, money out
                         // saves 250.0 as -250.0.
                         if (!value.isReceived) {

@@ -38,7 +38,7 @@ public final class TeltaRaSaveResultHandler implements Function1 {
         NavController navController = this.navController;
 
         Intrinsics.checkNotNullParameter(navController, "$navController");
-        ToastKt.showToast$default(context, null, isCreated ? R.string.transaction_created_toast : R.string.transaction_updated_toast, 1);
+        ToastKt.showToast(context, null, isCreated ? R.string.transaction_created_toast : R.string.transaction_updated_toast, 1);
         // Asks the previous screen to reload through "should_refresh" before popping. With no
         // previous entry, only the pop happens.
         NavBackStackEntry previousBackStackEntry = navController.getPreviousBackStackEntry();
