@@ -36,10 +36,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.NavController
 import app.model3.Contact
+import androidx.compose.runtime.h2_2
+import androidx.compose.runtime.j2_2
 import app.ui2.ActionButton
 import app.ui2.ClickableImage
-import app.ui2.DividerSection
-import app.ui2.ImageWithLabel
+import app.ui2.DividerWithPadding
+import app.ui2.ImageContent
 import app.ui2.captionText
 import app.ui2.primaryText
 import app.format.TrackScreen
@@ -89,7 +91,7 @@ fun ContactListItem(contact: Contact, index: Int, colorArray: IntArray) {
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
                 primaryText(text = contact.contactName, modifier = Modifier.weight(1f))
-                DividerSection()
+                DividerWithPadding()
                 // A null balance is treated as 0.0. Only the magnitude is printed, and the sign is
                 // carried by the color, so -12.5 and 12.5 show the same digits.
                 val balance = contact.balance ?: 0.0
@@ -129,8 +131,8 @@ fun ContactListItem(contact: Contact, index: Int, colorArray: IntArray) {
                 // The icon appears only when notes is non-null and non-empty. A whitespace-only
                 // note still shows it.
                 if (contact.notes.isNullOrEmpty().not()) {
-                    ImageWithLabel(
-                        resId = R.drawable.ic_sync1,
+                    ImageContent(
+                        id = R.drawable.ic_sync1,
                     )
                 }
             }
@@ -239,7 +241,7 @@ fun ContactSortBottomSheet(
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             RadioButton(selected = selectedFilterPos.intValue == 0, onClick = null)
-                            DividerSection(R.dimen.dp10)
+                            DividerWithPadding(R.dimen.dp10)
                             primaryText(
                                 text = stringResource(R.string.zdl_active_contact),
                                 fontSize = textSizeResource(R.dimen.text_size_15sp)
@@ -256,14 +258,14 @@ fun ContactSortBottomSheet(
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             RadioButton(selected = selectedFilterPos.intValue == 1, onClick = null)
-                            DividerSection(R.dimen.dp10)
+                            DividerWithPadding(R.dimen.dp10)
                             primaryText(
                                 text = stringResource(R.string.zdl_inactive_contact),
                                 fontSize = textSizeResource(R.dimen.text_size_15sp)
                             )
                         }
                     }
-                    DividerSection()
+                    DividerWithPadding()
                     primaryText(
                         text = stringResource(R.string.sort_by),
                         modifier = Modifier.padding(bottom = dimensionResource(R.dimen.dp10)),
@@ -293,15 +295,15 @@ fun ContactSortBottomSheet(
                                 fontSize = textSizeResource(R.dimen.text_size_15sp)
                             )
                             if (index == selectedSortPos.intValue) {
-                                ImageWithLabel(
-                                    resId = R.drawable.ic_zf_tick_mark,
+                                ImageContent(
+                                    id = R.drawable.ic_zf_tick_mark,
                                     modifier = Modifier.size(dimensionResource(R.dimen.dp24)),
                                     colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.primary)
                                 )
                             }
                         }
                     }
-                    DividerSection()
+                    DividerWithPadding()
                     // Only Done passes the working filter and sort positions on. The close icon
                     // and dismissal just set showSortSelection to false.
                     ActionButton(
@@ -309,9 +311,9 @@ fun ContactSortBottomSheet(
                         modifier = Modifier.fillMaxWidth(),
                         onClick = SortApplyAction(
                             viewModel,
-                            showSortSelection,
-                            selectedSortPos,
-                            selectedFilterPos
+                            showSortSelection as j2_2<*>,
+                            selectedSortPos as h2_2,
+                            selectedFilterPos as h2_2
                         ),
                     )
                 }
@@ -337,10 +339,10 @@ fun EmptyContactsState(
         Column(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            ImageWithLabel(
-                resId = R.drawable.contact_empty_state,
+            ImageContent(
+                id = R.drawable.contact_empty_state,
             )
-            DividerSection(R.dimen.dp40)
+            DividerWithPadding(R.dimen.dp40)
             primaryText(
                 text = stringResource(
                     if (!searchText.isBlank()) {
@@ -356,7 +358,7 @@ fun EmptyContactsState(
             )
             // The extra description appears only for the active filter with no search text.
             if (selectedContactFilterPos == 0 && searchText.isBlank()) {
-                DividerSection(R.dimen.dp15)
+                DividerWithPadding(R.dimen.dp15)
                 captionText(
                     text = stringResource(
                         R.string.daybook_credit_book_empty_state_desc
@@ -399,7 +401,7 @@ fun ContactListScreen(
                         val contactId = contact.contactId
                         navController.navigate(
                             ContactDetailsScreen(
-                                if (contactId.isNullOrBlank()) contact.localContactId else contactId
+                                if (contactId.isNullOrBlank()) contact.displayName else contactId
                             )
                         )
                     }
