@@ -16,6 +16,6 @@ public final class WidgetToggleStore implements CompoundButton.OnCheckedChangeLi
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean it) {
         Intrinsics.checkNotNullParameter(this.widget, "this$0");
-        this.widget.z.setEnabled2(it);
+        this.widget.getSettingAction().setEnabled2(it);
     }
 }

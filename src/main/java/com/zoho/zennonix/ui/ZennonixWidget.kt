@@ -6,13 +6,16 @@ import android.content.ContextWrapper
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import appticsui.AnonDescClickListener
-import appticsui.AnonTitleClickListener
+import androidx.constraintlayout.widget.Group
+import app.settings.WidgetClickRefreshA as AnonDescClickListener
+import app.settings.WidgetClickRefreshB as AnonTitleClickListener
 import app.settings.CrashGroupLookup
-import appticsui.CrashTrackingCheckedListener
-import appticsui.CrashTrackingDescClickListener
-import appticsui.CrashTrackingTitleClickListener
+import app.settings.WidgetToggleRefreshA as CrashTrackingCheckedListener
+import app.settings.WidgetClickRefreshC as CrashTrackingDescClickListener
+import app.settings.WidgetClickRefreshD as CrashTrackingTitleClickListener
 import app.settings.LogsGroupLookup
 import app.settings.ShareCrashDescLookup
 import app.settings.ShareCrashSwitchLookup
@@ -26,10 +29,10 @@ import app.settings.ShareLogsTitleLookup
 import app.settings.ShareStatsDescLookup
 import app.settings.ShareStatsSwitchLookup
 import app.settings.ShareStatsTitleLookup
-import appticsui.UsageTrackingCheckedListener
-import appticsui.UsageTrackingDescClickListener
-import appticsui.UsageTrackingTitleClickListener
-import appticsui.UserIdCheckedListener
+import app.settings.WidgetToggleRefreshB as UsageTrackingCheckedListener
+import app.settings.WidgetClickRefreshE as UsageTrackingDescClickListener
+import app.settings.WidgetClickRefreshF as UsageTrackingTitleClickListener
+import app.settings.WidgetToggleRefreshC as UserIdCheckedListener
 import app.settings.UserStatsGroupLookup
 import app.settings.WidgetToggleStore
 import app.settings.WidgetViewInflater
@@ -88,21 +91,21 @@ class ZennonixWidget : ConstraintLayout{
     private val consoleLogsDesc = lazy(ShareLogsDescLookup(this))
     private val consoleLogsSwitch = lazy(ShareLogsSwitchLookup(this))
 
-    private val userIdSwitchView get() = userIdSwitch.value
-    private val crashTrackingSwitchView get() = crashTrackingSwitch.value
-    private val usageTrackingSwitchView get() = usageTrackingSwitch.value
-    private val crashTrackingTitleView get() = crashTrackingTitle.value
-    private val crashTrackingDescView get() = crashTrackingDesc.value
-    private val usageTrackingTitleView get() = usageTrackingTitle.value
-    private val usageTrackingDescView get() = usageTrackingDesc.value
-    private val anonTitleView get() = anonTitle.value
-    private val anonDescView get() = anonDesc.value
-    private val userUIGroupView get() = userUIGroup.value
-    private val logsUIGroupView get() = logsUIGroup.value
-    private val crashUIGroupView get() = crashUIGroup.value
-    private val consoleLogsTitleView get() = consoleLogsTitle.value
-    private val consoleLogsDescView get() = consoleLogsDesc.value
-    private val consoleLogsSwitchView get() = consoleLogsSwitch.value
+    private val userIdSwitchView get() = userIdSwitch.value as SwitchCompat
+    private val crashTrackingSwitchView get() = crashTrackingSwitch.value as SwitchCompat
+    private val usageTrackingSwitchView get() = usageTrackingSwitch.value as SwitchCompat
+    private val crashTrackingTitleView get() = crashTrackingTitle.value as TextView
+    private val crashTrackingDescView get() = crashTrackingDesc.value as TextView
+    private val usageTrackingTitleView get() = usageTrackingTitle.value as TextView
+    private val usageTrackingDescView get() = usageTrackingDesc.value as TextView
+    private val anonTitleView get() = anonTitle.value as TextView
+    private val anonDescView get() = anonDesc.value as TextView
+    private val userUIGroupView get() = userUIGroup.value as Group
+    private val logsUIGroupView get() = logsUIGroup.value as Group
+    private val crashUIGroupView get() = crashUIGroup.value as Group
+    private val consoleLogsTitleView get() = consoleLogsTitle.value as TextView
+    private val consoleLogsDescView get() = consoleLogsDesc.value as TextView
+    private val consoleLogsSwitchView get() = consoleLogsSwitch.value as SwitchCompat
     private var logsEnabled = false
     private var crashActive = false
 
@@ -166,6 +169,7 @@ class ZennonixWidget : ConstraintLayout{
                 usageTrackingSwitchView.isChecked = true
                 setUpUserIdSwitch(true) // Set user ID to store PII
             }
+            TrackingLevel.UNKNOWN -> {}
         }
 
         // Update UI visibility based on tracking states
@@ -356,10 +360,13 @@ class ZennonixWidget : ConstraintLayout{
         consoleLogsTitleView.typeface = typeFace
     }
 
+    /** The short name of [applyTrackingSelection], as the switch and row listeners call it. */
+    fun t() = applyTrackingSelection()
+
     companion object {
         @JvmStatic
         fun getWidgetViewOf(widget: ZennonixWidget): View {
-            return widget.widgetView.value
+            return widget.widgetView.value as View
         }
 
         /** The short name of [getWidgetViewOf], as the view lookups call it. */
