@@ -1,4 +1,4 @@
-// Stand-in for the analytics SDK's servers (tokens, engagement, crash and log uploads): keeps what it is sent and answers from it.
+// Stand-in for the analytics SDK's servers (tokens, module data, engagement, crash and log uploads): keeps what it is sent and answers from it.
 package server;
 
 import com.google.gson.JsonObject;
@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -32,8 +33,10 @@ public final class Analytics implements StandInServer.Part {
     final List<JsonObject> logs = new ArrayList<>();
     /** Crash, ANR and non-fatal batches, in the order they came; "payload" holds the batch unpacked. */
     final List<JsonObject> crashes = new ArrayList<>();
-    /** The tokens this server issued; crash uploads must carry one of them. */
+    /** The tokens this server issued; crash uploads and module data fetches must carry one of them. */
     private final Set<String> tokens = new HashSet<>();
+    /** The app update marked for each project ("portal/project"), handed out as its module data. */
+    final Map<String, JsonObject> updates = new HashMap<>();
 
     @Override
     public void register(StandInServer s) {
@@ -45,6 +48,43 @@ public final class Analytics implements StandInServer.Part {
         s.route("POST", "/sdk/v1/{portal}/{project}/jwt/generate", this::issueToken);
         s.route("POST", "/sdk/v1/{portal}/{project}/nonfatal/add", c -> keepCrashes(c, false));
         s.route("POST", "/sdk/v1/{portal}/{project}/debug/nonfatal/add", c -> keepCrashes(c, true));
+        s.route("POST", "/sdk/v1/{portal}/{project}/update/mark", this::markUpdate);
+        s.route("POST", "/sdk/v1/{portal}/{project}/moduledata/fetch", this::moduleData);
+    }
+
+    /** Marks the update the project's apps are offered (updateid, latestversion, option, popupinfo, updatedetails). */
+    private Reply markUpdate(Call call) {
+        JsonObject update = call.json();
+        synchronized (updates) {
+            updates.put(call.params.get("portal") + "/" + call.params.get("project"), update);
+        }
+        return Reply.json(200, reply(new JsonObject()));
+    }
+
+    /** The project's module data: the marked update, or nothing. */
+    private Reply moduleData(Call call) {
+        if (!issued(call)) {
+            return Reply.error(401, 401, "Unknown token");
+        }
+        JsonObject update;
+        synchronized (updates) {
+            update = updates.get(call.params.get("portal") + "/" + call.params.get("project"));
+        }
+        return Reply.json(200, reply(update != null ? update.deepCopy() : new JsonObject()));
+    }
+
+    private static JsonObject reply(JsonObject data) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("result", "success");
+        reply.add("data", data);
+        return reply;
+    }
+
+    private boolean issued(Call call) {
+        String authorization = call.header("Authorization");
+        synchronized (tokens) {
+            return authorization != null && tokens.contains(authorization.replaceFirst("^Bearer ", ""));
+        }
     }
 
     private Reply issueToken(Call call) {
@@ -54,20 +94,12 @@ public final class Analytics implements StandInServer.Part {
         }
         JsonObject data = new JsonObject();
         data.addProperty("token", token);
-        JsonObject reply = new JsonObject();
-        reply.addProperty("result", "success");
-        reply.add("data", data);
-        return Reply.json(200, reply);
+        return Reply.json(200, reply(data));
     }
 
     /** A batch signed as the SDK signs it: header.payload.signature, the payload gzipped JSON. */
     private Reply keepCrashes(Call call, boolean debug) {
-        String authorization = call.header("Authorization");
-        boolean issued;
-        synchronized (tokens) {
-            issued = authorization != null && tokens.contains(authorization.replaceFirst("^Bearer ", ""));
-        }
-        if (!issued) {
+        if (!issued(call)) {
             return Reply.error(401, 401, "Unknown token");
         }
         String[] parts = new String(call.body, StandardCharsets.UTF_8).split("\\.");

@@ -15,8 +15,8 @@ import vo.c_2;
 
 /**
  * The SDK's module data service (QualaTix): the latest data the server sent for the modules (app
- * updates, remote config), handed to them as live data. The server is asked only for a device the
- * SDK has registered; until then nothing is fetched and the live data keeps no value.
+ * updates, remote config), handed to them as live data. Each fetch hands on what the server sent,
+ * an empty object when it sent nothing.
  */
 public final class SessionHandler implements ZennonixQualaTix, UpdateRepository {
     public final z_2<JSONObject> updates = new z_2<>();
@@ -34,7 +34,7 @@ public final class SessionHandler implements ZennonixQualaTix, UpdateRepository 
 
     @Override
     public final Object fetchAndDispatchUpdates(boolean force, c_2 continuation) {
-        // No device is registered yet, so there is nothing to ask the server for.
+        this.updates.i(ModuleDataFetch.fetch());
         return po.b0_2.a;
     }
 
