@@ -20,7 +20,12 @@ import tracking.AppticsCore;
  */
 public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCallback {
     public final ArrayList<JSONObject> pendingReports = new ArrayList<>();
-    private final ExecutorService sender = Executors.newSingleThreadExecutor();
+    /** One background thread sends the batches; it does not keep the process alive. */
+    private final ExecutorService sender = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "Zennonix crash upload");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     @Override
     public final boolean isEnabled() {
