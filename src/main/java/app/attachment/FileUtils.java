@@ -274,7 +274,7 @@ public final class FileUtils {
             file = createDownloadFile(folderName, fileName.replaceAll("[\\\\?/*><\\s\":~|!']", ""), getAppName(context));
         } catch (Exception e4) {
             BaseAppDelegate appDelegate = BaseAppDelegate.instance;
-            if (appDelegate != null && appDelegate.isDiagnosticsEnabled) {
+            if (appDelegate != null && appDelegate.diagnosticsPermitted) {
                 ZennonixNonFatals.a(e4, null);
             }
             file = null;

@@ -81,7 +81,7 @@ public final class WhatsAppSharer {
                 }catch (Exception ex){
                     ToastKt.showToast(mContext, null, R.string.whatsapp_not_available, Toast.LENGTH_LONG);
                     BaseAppDelegate appInstance = BaseAppDelegate.instance;
-                    boolean isAnaBuild = appInstance != null && appInstance.zennonixEnabled;
+                    boolean isAnaBuild = appInstance != null && appInstance.diagnosticsPermitted;
                     if(isAnaBuild)  ZennonixNonFatals.a(ex, null);
                 }
                 // Logged whenever the business launch failed, even if the plain WhatsApp launch
@@ -106,7 +106,7 @@ public final class WhatsAppSharer {
                     jsonObject.put("&source=39", "com.whatsapp.w4b");
                     try {
                         BaseAppDelegate appInstance = BaseAppDelegate.instance;
-                        boolean isAnaBuild = appInstance != null && appInstance.zennonixEnabled;
+                        boolean isAnaBuild = appInstance != null && appInstance.diagnosticsPermitted;
                         if(isAnaBuild) ZennonixNonFatals.a(e, jsonObject);
                     }catch (Exception expcetion){
                         ep.m_2.c(expcetion.getMessage());
@@ -120,7 +120,7 @@ public final class WhatsAppSharer {
                         jsonObject.put("&source=39", "com.whatsapp");
                             try {
                                 BaseAppDelegate appInstance = BaseAppDelegate.instance;
-                                boolean isAnaBuild = appInstance != null && appInstance.zennonixEnabled;
+                                boolean isAnaBuild = appInstance != null && appInstance.diagnosticsPermitted;
                                 if(isAnaBuild)  ZennonixNonFatals.a(ex, jsonObject);
                             } catch (Exception expcetion) {
                                 ep.m_2.c(expcetion.getMessage());
@@ -128,7 +128,7 @@ public final class WhatsAppSharer {
                             }
                     } catch (JSONException je) {
                         BaseAppDelegate appInstance = BaseAppDelegate.instance;
-                        boolean isAnaBuild = appInstance != null && appInstance.zennonixEnabled;
+                        boolean isAnaBuild = appInstance != null && appInstance.diagnosticsPermitted;
                         if(isAnaBuild)  ZennonixNonFatals.a(je, null);
                     }
                     ex.getLocalizedMessage();
@@ -150,7 +150,7 @@ public final class WhatsAppSharer {
                 mContext.startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 BaseAppDelegate appInstance = BaseAppDelegate.instance;
-                boolean isAnaBuild = appInstance != null && appInstance.zennonixEnabled;
+                boolean isAnaBuild = appInstance != null && appInstance.diagnosticsPermitted;
                 if(isAnaBuild)  ZennonixNonFatals.a(e, null);
             }
             // Only the pre-API-30 path calls afterShare.

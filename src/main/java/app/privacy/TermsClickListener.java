@@ -23,6 +23,6 @@ public final class TermsClickListener implements View.OnClickListener {
         activity.getSettingsCoupler();
         new AppDelegate();
         AppDelegate instance = AppDelegate.getInstance();
-        AppUtils.openUrlInBrowser(activity, TextUtils.isEmpty(instance.dcBaseDomain) ? "https://www.vendor.example/terms.html" : UrlFormatter.format("https://www.", AppHelpers.getAppDelegate().dcBaseDomain, "/terms.html"));
+        AppUtils.openInBrowser(activity, TextUtils.isEmpty(instance.dcBaseDomain) ? "https://www.vendor.example/terms.html" : UrlFormatter.format("https://www.", AppHelpers.getAppDelegate().dcBaseDomain, "/terms.html"));
     }
 }

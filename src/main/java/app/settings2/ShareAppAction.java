@@ -43,7 +43,7 @@ public final class ShareAppAction implements Function0 {
             BaseAppDelegate appDelegate = BaseAppDelegate.instance;
             // The failure is reported only when BaseAppDelegate.instance exists and
             // isDiagnosticsAllowed is true; otherwise it is dropped.
-            if (appDelegate != null && appDelegate.isDiagnosticsAllowed) {
+            if (appDelegate != null && appDelegate.diagnosticsPermitted) {
                 ZennonixNonFatals.a(e, null);
             }
         }

@@ -89,7 +89,7 @@ public final class DatePickerAction implements dp.a_2 {
                     }
                     // The non-fatal is reported only when an instance exists and logging is on.
                     // onError always runs.
-                    if (baseAppDelegate != null && baseAppDelegate.isNonFatalLoggingEnabled) {
+                    if (baseAppDelegate != null && baseAppDelegate.diagnosticsPermitted) {
                         ZennonixNonFatals.INSTANCE.getClass();
                         ZennonixNonFatals.a(exception, null);
                     }

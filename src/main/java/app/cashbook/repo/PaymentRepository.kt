@@ -180,7 +180,7 @@ class PaymentRepository(
             if (syncResult is app.network4.Result.Failure) {
                 BaseAppDelegate.getInstance()
                 val error = Exception(syncResult.errorMessage ?: "Delete existing payment failed")
-                if (BaseAppDelegate.appDelegate?.isNonFatalLoggingEnabled == true) {
+                if (BaseAppDelegate.instance?.diagnosticsPermitted == true) {
                     ZennonixNonFatals.a(error, null)
                 }
                 return Result.Error(
@@ -254,7 +254,7 @@ class PaymentRepository(
             if (payResult is app.network4.Result.Failure) {
                 BaseAppDelegate.getInstance()
                 val error = Exception(payResult.errorMessage ?: "Payment Failed")
-                if (BaseAppDelegate.appDelegate?.isNonFatalLoggingEnabled == true) {
+                if (BaseAppDelegate.instance?.diagnosticsPermitted == true) {
                     ZennonixNonFatals.a(error, null)
                 }
                 return Result.Error(

@@ -34,7 +34,7 @@ public final class BooksApiClient extends ApiRequestDispatcherImpl implements Ne
 		super(0);
 		mContext = context;
 		mAppDelegate = (AppDelegate) getContext();
-		RequestQueue requestQueue = mAppDelegate.mRequestQueue;
+		RequestQueue requestQueue = mAppDelegate.requestQueue;
 		// Construction fails if the application's request queue is not set yet.
 		if (requestQueue == null) {
 			m_2.m("mRequestQueue");
@@ -49,7 +49,7 @@ public final class BooksApiClient extends ApiRequestDispatcherImpl implements Ne
 		mContext = context;
 		mNetworkCallback = callback;
 		mAppDelegate = (AppDelegate) getContext();
-		RequestQueue requestQueue = mAppDelegate.mRequestQueue;
+		RequestQueue requestQueue = mAppDelegate.requestQueue;
 		if (requestQueue == null) {
 			m_2.m("mRequestQueue");
 			throw null;
