@@ -3,7 +3,7 @@ package app.organization
 import android.content.Intent
 import android.widget.Toast
 import androidx.core.content.edit
-import app.attachment.logMessage
+import app.attachment.TrackingPermissions.logMessage
 import app.attachment.putPreferenceValue
 import app.model.ApiResponse
 import app.model3.Organization

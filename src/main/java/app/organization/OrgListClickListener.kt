@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import androidx.core.content.edit
-import app.attachment.logMessage
+import app.attachment.TrackingPermissions.logMessage
 import com.zoho.daybook.common.AppDelegate
 import com.zoho.daybook.ui.launch.OtherAppOrganizationsView
 

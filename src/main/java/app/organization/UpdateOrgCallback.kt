@@ -2,7 +2,7 @@ package app.organization
 
 import android.content.Intent
 import android.widget.Toast
-import app.attachment.logMessage
+import app.attachment.TrackingPermissions.logMessage
 import app.model.ApiResponse
 import app.model3.Organization
 import app.contact.callbacks.ContactSelectListener

@@ -46,7 +46,6 @@ public interface AppSettings {
     void setRegion(String region);
     String getRegion();
     boolean isPasscodeLocked();
-    boolean isTenDigitMobileRequired();
     /**
      * There is no isPasscodeEnabled; the passcode state is read through isPasscodeSet and
      * isPasscodeLocked.

@@ -145,11 +145,6 @@ class AppSettings2(delegate: Hilt_AppDelegate) : AppSettings {
         return servicePrefs.getString("org_version","") == "india"
     }
 
-    // India organisations need a 10-digit mobile number on their contacts.
-    override fun isTenDigitMobileRequired(): Boolean {
-        return servicePrefs.getString("org_version","") == "india"
-    }
-
     override fun setPasscodeEnabled(enabled: Boolean) {
         servicePrefs.putPreferenceValue("isTransactionListLoaded", enabled)
     }
