@@ -15,7 +15,7 @@ class GsActivityCallback(private val activity: AppCompatActivity) : TokenRespons
         val fragmentActivity = activity as GSFragmentActivity
 
         val appSettings = fragmentActivity.viewModel.appSettings
-        appSettings.isPasscodeEnabled = true
+        appSettings.setPasscodeEnabled(true)
         val calendar = Calendar.getInstance() as GregorianCalendar
         // The timestamp is formatted in Asia/Calcutta time with a numeric offset, ending in +0530.
         // It is then stored in appSettings.currency.

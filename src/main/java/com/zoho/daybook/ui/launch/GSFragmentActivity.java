@@ -59,7 +59,7 @@ public final class GSFragmentActivity extends Hilt_GSFragmentActivity {
     public boolean isSyncing;
     public ApiResponse signInCallback;
 
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(xj.c_2.class),
+    private final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(xj.c_2.class),
             new Function0() {
                 @Override
                 public Object invoke() {
