@@ -10,8 +10,6 @@ import com.zoho.daybook.ui.launch.GSFragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logs.RemoteLogsManagerImpl;
-
 /**
  * Dialog button handler that mails feedback about a failed token request. The error result may be
  * null, and the mail is still sent.
@@ -34,7 +32,7 @@ public final class SupportEmailClickListener implements DialogInterface.OnClickL
         Intrinsics.checkNotNullParameter(str, "$emailSubject");
         GSFragmentActivity gSFragmentActivity = this.activity;
         // Login state is read when the button is clicked, not when the dialog was built.
-        boolean z = gSFragmentActivity.getViewModel().isLoggedIn();
+        boolean z = gSFragmentActivity.getViewModel().isSignedIn();
         TokenResult tokenResult = this.error;
         String str2 = null;
         IamErrorCode iamErrorCode;
@@ -57,6 +55,6 @@ public final class SupportEmailClickListener implements DialogInterface.OnClickL
             }
         }
         // Mail body: error message, then the throwable on the next line
-        FeedbackMailer.sendFeedbackEmail(gSFragmentActivity, z, RemoteLogsManagerImpl.join(message, "\n", str2), str, null, 16);
+        FeedbackMailer.sendFeedbackEmail(gSFragmentActivity, z, d0.g_2.b(message, "\n", str2), str, null, 16);
     }
 }
