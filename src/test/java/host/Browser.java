@@ -93,8 +93,8 @@ public final class Browser {
         return location;
     }
 
-    /** The browser hands the app's redirect to the activity that takes its scheme. */
-    static void deliver(String location) {
+    /** The browser hands the app's redirect (also a wrong one a test makes) to the activity that takes its scheme. */
+    public static void deliver(String location) {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(location)).addCategory(Intent.CATEGORY_BROWSABLE);
         ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
