@@ -3,7 +3,7 @@ package cyvolio
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.input.actions.ContactFormAction
-import app.cyvolio.ModalSheetState
+import androidx.compose.material3.SheetState as ModalSheetState
 
 suspend fun ContactSelectionSheetEffect(
     isVisible: MutableState<Boolean>,
