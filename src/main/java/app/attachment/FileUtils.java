@@ -442,7 +442,7 @@ public final class FileUtils {
             String packageName = context.getPackageName();
             String providerName = packageName + ".fileprovider";
             File fileToShare = new File(file.getPath());
-            return FileProvider.c(context, providerName).b(fileToShare);
+            return FileProvider.getUriForFile(context, providerName, fileToShare);
         } catch (IllegalArgumentException e) {
             HashMap<String, String> params = new HashMap<>();
             params.put("exception", e.toString());

@@ -30,7 +30,7 @@ class OfflineMigrationHelper(
     private val mainViewModel: MainViewModel
 ) {
 
-    private val context: Context = activity.applicationContext
+    @JvmField val context: Context = activity.applicationContext
 
     // Lazily created database singleton (double-checked locking)
     private val database: DaybookDB = DaybookDB.instance ?: synchronized(DaybookDB.lock) {
@@ -56,7 +56,7 @@ class OfflineMigrationHelper(
 
     private var progressDialog: AlertDialog? = null
 
-    private fun dismissDialog() {
+    fun dismissDialog() {
         progressDialog?.dismiss()
         progressDialog = null
     }
