@@ -246,7 +246,7 @@ public final class BooksApiClient extends ApiRequestDispatcherImpl implements Ne
 			default:
 				// Other ids parse the body as JSON; a null parse result throws before any callback
 				// runs.
-				ApiResponse apiResponse = new AppDelegate().appStateRepo.c(jsonResponse, ApiResponse.class);
+				ApiResponse apiResponse = new AppDelegate().stateHolder.c(jsonResponse, ApiResponse.class);
 				this.mResponse = apiResponse;
 				if (apiResponse == null) {
 					m_2.m("mResponse");
