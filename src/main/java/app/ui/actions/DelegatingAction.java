@@ -7,8 +7,6 @@ import h1.p_2;
 
 import po.k_2;
 
-import vo.i_2;
-
 public final class DelegatingAction implements Action {
     public final DataSourceHolder source;
 
@@ -17,7 +15,7 @@ public final class DelegatingAction implements Action {
     }
 
     @Override // app.ui.actions.Action
-    public final Object perform(k_2 value, i_2 continuation) {
+    public final Object perform(k_2 value, kotlin.coroutines.Continuation continuation) {
         DataSourceHolder source = this.source;
         // The holder's scope is read on each call, and a new transaction lambda is built per call,
         // so calls share no lambda state.
