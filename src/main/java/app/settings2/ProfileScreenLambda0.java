@@ -29,7 +29,7 @@ public final class ProfileScreenLambda0 implements dp.p_2 {
         ep.m_2.f(profile, "$profile");
         // Bit 0 is always set on the captured flags before they go through j3_2.a.
         int changedFlags = j3_2.a(this.$changed | 1);
-        SettingsScreenKt.ProfileCard(profile, this.$contentPadding, this.$modifier, composer, changedFlags);
+        SettingsScreenKt2.ProfileHeader(profile, this.$contentPadding, this.$modifier, composer, changedFlags);
         return po.b0_2.a;
     }
 }

@@ -82,7 +82,7 @@ public final class SettingsNavScreenKt {
         restartComposer.S(1485377425);
         // The activity action is rebuilt only when the activity changed or nothing is stored yet;
         // otherwise the stored one is reused across recompositions.
-        boolean activityChanged = com.zoho.daybook.R(baseActivity);
+        boolean activityChanged = restartComposer.l(baseActivity);
         Object remembered = restartComposer.g();
         if (activityChanged || remembered == androidx.compose.runtime.p_2.a_2.a) {
             remembered = new b3_2(1, baseActivity);
