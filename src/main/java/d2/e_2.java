@@ -9,7 +9,7 @@ import com.zoho.daybook.ui.settings.PrivacySecurityActivity;
  * App code R8 moved into this package: merged actions over one captured value. 1: the settings
  * privacy and security row, opening that screen.
  */
-public final class e_2 implements dp.a_2<Object> {
+public final class e_2 implements dp.a_2 {
     public final int a;
     public final Object b;
 

@@ -9,7 +9,7 @@ import com.zoho.daybook.base.BaseActivity;
  * from settings (the rating screen at once, when the host is a BaseActivity); 2: show the exit
  * confirmation held in the given state.
  */
-public final class b3_2 implements dp.a_2<Object> {
+public final class b3_2 implements dp.a_2 {
     public final int a;
     public final Object b;
 

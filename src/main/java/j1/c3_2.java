@@ -6,7 +6,7 @@ import navigation.routes.ProfileDetailsScreen;
  * App code R8 moved into this package: merged actions over one captured value. 1: the settings
  * profile card, going to the profile details.
  */
-public final class c3_2 implements dp.a_2<Object> {
+public final class c3_2 implements dp.a_2 {
     public final int a;
     public final Object b;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads the alsoClearOffline state when the user clicks, not when this object is built, so
  * onConfirm gets the latest toggled value.
  */
-public final class ConfirmClearOfflineAction implements Function0 {
+public final class ConfirmClearOfflineAction implements dp.a_2 {
     public final Function1<Boolean, Unit> $onConfirm;
     public final j2_2 $alsoClearOffline$delegate;
 

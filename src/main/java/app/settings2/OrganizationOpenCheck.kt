@@ -8,8 +8,8 @@ import android.widget.Toast
 import com.zoho.daybook.R
 import com.zoho.daybook.ui.organization.view.OrganizationListActivity
 
-class OrganizationOpenCheck(val context: Context) {
-    operator fun invoke() {
+class OrganizationOpenCheck(val context: Context) : () -> Unit {
+    override operator fun invoke() {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = connectivityManager.activeNetwork

@@ -93,7 +93,7 @@ public final class SettingsNavScreenKt {
         SettingsScreenKt2.SettingsScreen(profileInfo, titleRes, version, theme, currencyFormat, isBooksOrg, contextAwareAction,
                 contextAwareAction2, contextAwareCondition, contextAwareAction3, themeChangeHandler, currencyFormatHandler,
                 resetAction, onRateApp, onShareApp, activityAction, new c3_2(1, navController),
-                new LogoutNetworkCheck(context, viewModel), new t1_2(1, context), restartComposer, 0);
+                new LogoutNetworkCheck(viewModel, context), new t1_2(1, context), restartComposer, 0);
         // Registers a restart lambda holding the same arguments, so this scope can be recomposed
         // by calling SettingsNavScreen again.
         i3_2 scope = restartComposer.x();

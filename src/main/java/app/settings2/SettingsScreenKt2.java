@@ -494,7 +494,7 @@ public final class SettingsScreenKt2 {
                         if (changed || rememberedValue == androidx.compose.runtime.p_2.a_2.a) {
                             // Rebuilt only when onConfirm differs. The state holder it reads is
                             // the same object for the dialog's lifetime.
-                            rememberedValue = new BooleanStateCallback(onConfirm2, confirmed$delegate);
+                            rememberedValue = new ConfirmClearOfflineAction(onConfirm2, confirmed$delegate);
                             $composer4.I(rememberedValue);
                         }
                         dp.a_2 onClick = (dp.a_2) rememberedValue;
@@ -1020,7 +1020,7 @@ public final class SettingsScreenKt2 {
                 $composer3.S(-624384277);
                 Object rememberedOnDismiss = $composer3.g();
                 if (rememberedOnDismiss == empty) {
-                    rememberedOnDismiss = new ConfirmClearOfflineAction(showThemeDialog$delegate, 1);
+                    rememberedOnDismiss = new CurrencyDialogDismissAction(1, showThemeDialog$delegate);
                     $composer3.I(rememberedOnDismiss);
                 }
                 dp.a_2 onDismiss = (dp.a_2) rememberedOnDismiss;

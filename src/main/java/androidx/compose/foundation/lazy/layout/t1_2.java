@@ -8,7 +8,7 @@ import app.common.helpers.LogoutHelper;
  * App code R8 moved into this package: merged actions over one captured value. 1: the settings
  * logout confirmed, signing out from the given context.
  */
-public final class t1_2 implements dp.a_2<Object> {
+public final class t1_2 implements dp.a_2 {
     public final int a;
     public final Object b;
 

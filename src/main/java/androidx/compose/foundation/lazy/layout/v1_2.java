@@ -9,7 +9,7 @@ import com.zoho.daybook.ui.launch.CreateOrganizationActivity;
  * App code R8 moved into this package: merged actions over one captured value. 2: the settings
  * organisation row, opening the organisation's account details (the create screen in edit mode).
  */
-public final class v1_2 implements dp.a_2<Object> {
+public final class v1_2 implements dp.a_2 {
     public final int a;
     public final Object b;
 
