@@ -25,4 +25,9 @@ public final class g1_2 {
         return e3.h_2.of(modifier, new SizeElement.Padding((defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom));
     }
+
+    /** padding(paddingValues). */
+    public static e3.h_2 e(androidx.compose.ui.Modifier modifier, j1_2 padding) {
+        return e3.h_2.of(modifier, new SizeElement.Padding(padding.start(), padding.top(), padding.end(), padding.a()));
+    }
 }

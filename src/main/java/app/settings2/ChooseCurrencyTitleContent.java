@@ -12,7 +12,7 @@ public final class ChooseCurrencyTitleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
         // Skips only when the value masked with 0xb equals 2 and t() is true. Otherwise it draws
         // the currency title with default styling.
         if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.t()) {

@@ -38,7 +38,7 @@ public final class CurrencyFormatDialogContent implements Function2 {
         Function1 onConfirm = this.$onConfirm;
         Intrinsics.checkNotNullParameter(onConfirm, "$onConfirm");
         // Sets the low bit of the saved flags before passing them on; for example, 6 becomes 7.
-        SettingsScreenKt2.CurrencyFormatDialog(currentFormat, onDismiss, onConfirm, composer, j3_2.a(this.$changed | 1));
+        SettingsScreenKt2.CurrencyFormatDialog(currentFormat, (dp.a_2) onDismiss, (dp.l_2) onConfirm, composer, j3_2.a(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

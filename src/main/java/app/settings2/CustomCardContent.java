@@ -37,7 +37,7 @@ public final class CustomCardContent implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         p1.s_2 scope = (p1.s_2) scopeObj;
-        Composer composer = (Composer) composerObj;
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$CustomCardView");
         if ((intValue & 0x51) == 16 && composer.t()) {

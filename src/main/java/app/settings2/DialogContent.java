@@ -25,7 +25,7 @@ public final class DialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        SettingsScreenKt2.LogoutDialog(this.$title, this.$message, this.$onDismiss, this.$onConfirm, (androidx.compose.runtime.p_2) composerArg, j3_2.a(385));
+        SettingsScreenKt2.LogoutDialog(this.$title, this.$message, (dp.a_2) this.$onDismiss, (dp.a_2) this.$onConfirm, (androidx.compose.runtime.p_2) composerArg, j3_2.a(385));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class DialogVisibilityContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
         if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.t()) {
             composer.y();
         } else if (showDialog) {

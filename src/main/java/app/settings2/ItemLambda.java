@@ -19,7 +19,7 @@ public final class ItemLambda implements dp.p_2 {
         ((Integer) obj2).getClass();
         SettingsItem item = this.$item;
         ep.m_2.f(item, "$item");
-        SettingsScreenKt.SettingsRow(item, composer, j3_2.a(1));
+        SettingsScreenKt2.SettingsRow(item, composer, j3_2.a(1));
         return po.b0_2.a;
     }
 }

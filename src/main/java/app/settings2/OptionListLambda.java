@@ -10,11 +10,11 @@ import java.util.List;
  */
 public final class OptionListLambda implements dp.p_2 {
     public final List $options;
-    public final dp.p_2 $onSelect;
+    public final kotlin.jvm.functions.Function2 $onSelect;
     public final int $flags$inlined;
     public final int $default;
 
-    public OptionListLambda(List list, dp.p_2 onSelect, int i, int defaultMask) {
+    public OptionListLambda(List list, kotlin.jvm.functions.Function2 onSelect, int i, int defaultMask) {
         this.$options = list;
         this.$onSelect = onSelect;
         this.$flags$inlined = i;
@@ -26,7 +26,7 @@ public final class OptionListLambda implements dp.p_2 {
         androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
         ((Integer) obj2).getClass();
         int changedFlags = j3_2.a(this.$flags$inlined | 1);
-        SettingsScreenKt.SettingsCardGroup(this.$options, this.$onSelect, composer, changedFlags, this.$default);
+        SettingsScreenKt2.SettingsCardGroup(this.$options, this.$onSelect, composer, changedFlags, this.$default);
         return po.b0_2.a;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.h5_2;
 import androidx.compose.runtime.z2_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.format.DimensionUtils;
+import app.format.DragStateUtilsKt;
 import app.ui2.DividerSection;
 import app.ui2.ImageWithLabel;
 import app.ui2.TextComponentsKt;
@@ -134,7 +134,7 @@ public final class ProfileCardContent implements dp.q_2 {
                 DividerSection.DividerWithPadding(com.zoho.daybook.R.dimen.dp16, composer, 0, 0);
                 String name = profile.displayName;
                 long onSurface = ((l2.y1_2) composer.T(l2.b2_2.a)).b;
-                long fontSize = DimensionUtils.dimenToSp(com.zoho.daybook.R.dimen.dp24, composer);
+                long fontSize = DragStateUtilsKt.resolveDimension(com.zoho.daybook.R.dimen.dp24, composer);
                 TextComponentsKt.primaryText(name, null, new a5.h_2(3), onSurface, new b5.u_2(fontSize), 2, composer,
                         12582912, 98);
             }
@@ -148,7 +148,7 @@ public final class ProfileCardContent implements dp.q_2 {
                         composer, 0, 0);
                 String email = profile.email;
                 long onSurface = ((l2.y1_2) composer.T(l2.b2_2.a)).b;
-                long fontSize = DimensionUtils.dimenToSp(com.zoho.daybook.R.dimen.dp14, composer);
+                long fontSize = DragStateUtilsKt.resolveDimension(com.zoho.daybook.R.dimen.dp14, composer);
                 TextComponentsKt.secondaryText(email, null, new a5.h_2(3), onSurface, new b5.u_2(fontSize), 1, composer,
                         12582912, 98);
             }

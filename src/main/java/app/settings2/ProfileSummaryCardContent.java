@@ -4,7 +4,7 @@ import androidx.compose.runtime.d5_2;
 import androidx.compose.runtime.h5_2;
 import androidx.compose.runtime.z2_2;
 
-import app.format.dimension;
+import app.format.DragStateUtilsKt;
 import app.ui2.DividerSection;
 import app.ui2.ImageWithLabel;
 import app.ui2.TextComponentsKt;
@@ -152,7 +152,7 @@ public final class ProfileSummaryCardContent implements Function3 {
             String title = StringsKt.isBlank(displayName) ? !StringsKt.isBlank(email) ? email : placeholder : displayName;
             d5_2 colorSchemeLocal = l2.b2_2.a;
             long onSurfaceHigh = ((l2.y1_2) composer.T(colorSchemeLocal)).b;
-            long titleSize = dimension.textSize(com.zoho.daybook.R.dimen.dp14, composer);
+            long titleSize = DragStateUtilsKt.resolveDimension(com.zoho.daybook.R.dimen.dp14, composer);
             TextComponentsKt.primaryText(title, null, null, onSurfaceHigh, new b5.u_2(titleSize), 1, composer, 12582912, 102);
             // This S() call is paired with the H() after the if-block, and both run whether or not
             // the subtitle is drawn.
@@ -164,7 +164,7 @@ public final class ProfileSummaryCardContent implements Function3 {
                 DividerSection.DividerWithPadding(com.zoho.daybook.R.dimen.dp2, composer, 0, 0);
                 String subtitle = details.email;
                 long onSurfaceMedium = ((l2.y1_2) composer.T(colorSchemeLocal)).g;
-                long subtitleSize = dimension.textSize(com.zoho.daybook.R.dimen.dp12, composer);
+                long subtitleSize = DragStateUtilsKt.resolveDimension(com.zoho.daybook.R.dimen.dp12, composer);
                 TextComponentsKt.secondaryText(subtitle, null, null, onSurfaceMedium, new b5.u_2(subtitleSize), 1, composer, 12582912, 102);
             }
             composer.H();

@@ -14,7 +14,7 @@ public final class SettingsHeaderContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
         // A value masked with 0xb equal to 2 is the only skip case. For example, 0x6 may skip, and
         // 0x3 always draws.
         if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.t()) {

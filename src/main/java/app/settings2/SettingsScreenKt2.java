@@ -14,7 +14,7 @@ import androidx.compose.runtime.z2_2;
 import app.settings2.ConfirmClearOfflineAction;
 
 import app.format.CurrencyFormatter;
-import app.format.DimensKt;
+import app.format.DragStateUtilsKt;
 
 import app.theme.ThemeColorsKt;
 
@@ -396,7 +396,7 @@ public final class SettingsScreenKt2 {
             h5_2.c($composer, e4.g_2.a_2.c_4, materialized);
             String poweredBy = k4.g_2.b(R.string.powered_by, $composer);
             long textColor = ((y1_2) $composer.T(theme)).g;
-            long textSize = DimensKt.dimenToSp(R.dimen.dp13, $composer);
+            long textSize = DragStateUtilsKt.resolveDimension(R.dimen.dp13, $composer);
             TextComponentsKt.primaryText(poweredBy, null, null, textColor, new b5.u_2(textSize), 0, $composer, 0, 230);
             DividerSection.DividerWithPadding(R.dimen.dp8, $composer, 0, 0);
             String logoDescription = k4.g_2.b(R.string.powered_by, $composer);
@@ -788,7 +788,7 @@ public final class SettingsScreenKt2 {
      * A rounded card listing the given rows, with an optional footer below them.
      */
     public static final void SettingsCardGroup(List<SettingsItem> items,
-            dp.p_2 footerContent,
+            kotlin.jvm.functions.Function2 footerContent,
             androidx.compose.runtime.p_2 $composer2, int $changed, int defaultsChanged) {
         androidx.compose.runtime.p_2 $composer = $composer2.q(1604267875);
         // Bit 2 of defaultsChanged means the caller omitted the footer, so it is forced to null
@@ -799,7 +799,7 @@ public final class SettingsScreenKt2 {
         e3.h_2 cardModifier = p1.g1_2.g(p1.b2_2.c(e3.h_2.a_2.b, 1.0f), k4.d_2.a(R.dimen.dp12, $composer),
                 k4.d_2.a(R.dimen.dp6, $composer));
         w1.e_2 shape = w1.f_2.a(k4.d_2.a(R.dimen.dp12, $composer));
-        dp.p_2 footer = footerContent;
+        kotlin.jvm.functions.Function2 footer = footerContent;
         // This function compares none of its arguments and has no skip check, so it runs its body
         // on every call.
         TextFieldContainer.renderTextField(cardModifier,
@@ -865,7 +865,7 @@ public final class SettingsScreenKt2 {
                     // The footer is composed after all rows and their dividers, inside the same
                     // column.
                     if (footer != null) {
-                        footer.k($composer4, 0);
+                        footer.invoke($composer4, 0);
                     }
                     $composer4.H();
                     $composer4.P();
@@ -1006,7 +1006,7 @@ public final class SettingsScreenKt2 {
             }
             j2_2 dialogInfo$delegate = (j2_2) rememberedDialogInfo$delegate;
             $composer3.H();
-            yb_2.a(null, x2.i_2.b(-2058752694, new SettingsBodyContent(onBackClick, logoutCheck, dialogInfo$delegate),
+            yb_2.a(null, x2.i_2.b(-2058752694, new SettingsTopBar(onBackClick, logoutCheck, dialogInfo$delegate),
                     $composer3), x2.i_2.b(816890571, new DialogVisibilityContent(showLogoutDialog), $composer3), null,
                     null, 0, ((y1_2) $composer3.T(b2_2.a)).n, 0L, null,
                     x2.i_2.b(-398279019, new ProfileScreenPaddedContent(profile, organizationNameRes, versionName,
@@ -1386,7 +1386,7 @@ public final class SettingsScreenKt2 {
                     ? k4.g_2.b(R.string.daybook_blank_value_placeholder, $composer) : versionName;
             $composer.H();
             long versionColor = ((y1_2) $composer.T(theme)).g;
-            long versionSize = DimensKt.dimenToSp(R.dimen.dp12, $composer);
+            long versionSize = DragStateUtilsKt.resolveDimension(R.dimen.dp12, $composer);
             TextComponentsKt.captionText(versionValue, null, null, versionColor, new b5.u_2(versionSize), 0, $composer,
                     0, 230);
             $composer.P();

@@ -36,7 +36,7 @@ public final class ThemeDialogContent implements Function2 {
         Intrinsics.checkNotNullParameter(onConfirm, "$onConfirm");
         // Bit 1 is always set on the stored flags, so 6 becomes 7. The incoming changed value is
         // ignored.
-        SettingsScreenKt2.ThemeDialog(currentTheme, onDismiss, onConfirm, composer, j3_2.a(changedFlags | 1));
+        SettingsScreenKt2.ThemeDialog(currentTheme, (dp.a_2) onDismiss, (dp.l_2) onConfirm, composer, j3_2.a(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

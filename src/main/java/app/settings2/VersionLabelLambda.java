@@ -19,7 +19,7 @@ public final class VersionLabelLambda implements dp.p_2 {
         ((Integer) obj2).getClass();
         String versionName = this.$versionName;
         ep.m_2.f(versionName, "$versionName");
-        SettingsScreenKt.AppVersionRow(versionName, composer, j3_2.a(1));
+        SettingsScreenKt2.AppVersionRow(versionName, composer, j3_2.a(1));
         return po.b0_2.a;
     }
 }

@@ -24,7 +24,7 @@ public final class ActionButtonKt {
      * borderColor, 0x100 contentPadding and 0x1000 fontSize. A set bit replaces the passed value
      * when the defaults are computed.
      */
-    public static final void ActionButton(final String text, Modifier modifier, long containerColor, long contentColor, long borderColor, p1.j1_2 contentPadding, boolean enabled, l3.d2_2 shape, int dimenRes, b5.u_2 fontSize, Function0<Unit> onClick, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ActionButton(final String text, Modifier modifier, long containerColor, long contentColor, long borderColor, p1.j1_2 contentPadding, boolean enabled, l3.d2_2 shape, int dimenRes, b5.u_2 fontSize, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer startRestartGroup = composer.startRestartGroup(937358918);
