@@ -44,10 +44,10 @@ public final class LogoutTopBarContent implements Function3 {
             boolean invalid = composer.R(viewModel);
             Object value = composer.g();
             // The click handler is remembered and only rebuilt when the view model changes
-            if (invalid || value == Composer.Companion.a) {
+            if (invalid || value == Composer.a_2.a) {
                 // The handler also captures dialogState, which is not part of the validity check,
                 // so a new dialogState alone does not rebuild it.
-                value = new LogoutClickHandler(viewModel, dialogState);
+                value = new LogoutClickHandler(viewModel, (androidx.compose.runtime.j2_2) dialogState);
                 composer.I(value);
             }
             Function0 onClick = (Function0) value;

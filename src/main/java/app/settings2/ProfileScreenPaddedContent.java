@@ -91,7 +91,7 @@ public final class ProfileScreenPaddedContent implements dp.q_2 {
             composer.H();
             // Only the padding bits (mask 14) of the incoming flags are forwarded, combined with
             // the fixed 0x36000000.
-            SettingsScreenKt.SettingsContent(padding, this.$profile, this.$flags$inlined, this.$versionName,
+            SettingsScreenKt2.SettingsContent(padding, this.$profile, this.$flags$inlined, this.$versionName,
                     this.$contentPadding, this.$scaffoldState, this.$callbacks, this.$textMenu, onShowThemeDialog,
                     onShowCurrencyDialog, onShowResetDialog, this.$actions, this.$navigation, this.$onBack, composer,
                     intValue & 14 | 0x36000000);

@@ -62,7 +62,7 @@ public final class SettingsNavScreenKt {
         }
         Unit unit = Unit.INSTANCE;
         androidx.compose.runtime.t0_2.c(restartComposer, new SettingsNavInitEffect(viewModel, null), unit);
-        j2_2 uiState = n7.b_2.a(viewModel.state, restartComposer);
+        j2_2 uiState = n7.b_2.a(viewModel.uiState, restartComposer);
         // Each field is read from the current state value on every composition.
         int titleRes = ((SettingsUIState) uiState.getValue()).isPersonal ? R.string.personal_profile : R.string.account_details;
         ProfileInfo profileInfo = ((SettingsUIState) uiState.getValue()).profile;

@@ -35,7 +35,7 @@ public final class SettingsTopBar implements Function2 {
             x2.h_2 settingsTitle = SettingsTitleComposables.settingsTitle;
             x2.h_2 backButton = x2.i_2.b(296454961, new BackButtonContent(uiState), composer);
             x2.h_2 topBar = x2.i_2.b(632138074, new LogoutTopBarContent(viewModel, dialogState), composer);
-            float elevation = yf_2.a;
+            yf_2 elevation = yf_2.a;
             d5_2 contentColorLocal = b2_2.a;
             // The container uses theme field n, and the other three colors passed all come from
             // field b.

@@ -28,7 +28,7 @@ public final class SettingsTopBarLambda implements dp.p_2 {
         } else {
             x2.h_2 profileTitle = ProfileComposables.topBarTitle;
             x2.h_2 navigationIcon = x2.i_2.b(680272373, new SettingsBackIconLambda(this.$onBack), composer);
-            float defaultHeight = yf_2.a;
+            yf_2 defaultHeight = yf_2.a;
             d5_2 localColors = b2_2.a;
             long surface = ((y1_2) composer.T(localColors)).n;
             long onSurface = ((y1_2) composer.T(localColors)).b;

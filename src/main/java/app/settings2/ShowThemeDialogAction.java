@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowThemeDialogAction implements Function0 {
+public final class ShowThemeDialogAction implements dp.a_2 {
     public final MutableState showThemeDialog;
 
     public ShowThemeDialogAction(MutableState showThemeDialog) {
