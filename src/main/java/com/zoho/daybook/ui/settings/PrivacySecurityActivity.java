@@ -19,7 +19,7 @@ public final class PrivacySecurityActivity extends PrivacySettingsActivity imple
         // Theme and coupler are set before super.onCreate so the base class sees both while it
         // creates its views.
         setTheme(R.style.Blue_Theme_NoActionBarTheme);
-        settingsCoupler = this;
+        mSettingsCoupler = this;
         super.onCreate(savedInstanceState);
     }
 }
