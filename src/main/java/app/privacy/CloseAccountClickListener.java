@@ -23,6 +23,6 @@ public final class CloseAccountClickListener implements View.OnClickListener {
         PrivacySettingsActivity.SettingsCoupler.DefaultImpls.onMessageEmpty(activity.getSettingsCoupler(), 3);
         // Only shows the dialog; the account is not closed here, and the dialog's buttons act
         // through activity.activityListener.
-        CloseAccountDialog.showCloseAccountDialog(activity, activity.getString(R.string.zf_close_account_dialog_description), activity.activityListener).show();
+        CloseAccountDialog.create(activity, activity.getString(R.string.zf_close_account_dialog_description), activity.activityListener).show();
     }
 }

@@ -32,7 +32,7 @@ public final class ActionDispatcher implements Function0 {
                         // The event is logged before the dialog is built, so it is recorded even
                         // if showing fails.
                         TrackingPermissions.logMessage("close_account_dialog_shown", "close_account");
-                        CloseAccountDialog.showCloseAccountDialog(activity, activity.getString(com.zoho.daybook.R.string.zf_close_account_dialog_description),
+                        CloseAccountDialog.create(activity, activity.getString(com.zoho.daybook.R.string.zf_close_account_dialog_description),
                                 new CloseAccountClickListener(activity)).show();
                     }
                     return Unit.INSTANCE;

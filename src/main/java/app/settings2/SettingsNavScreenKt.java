@@ -22,7 +22,7 @@ public final class SettingsNavScreenKt {
     /**
      * When bit 4 of defaultFlags is set, onDismiss is ignored and the dismiss action is null.
      */
-    public static final void SettingsNavScreen(u7.NavHostController navController, Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
+    public static final void SettingsNavScreen(u7.l0_2 navController, Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         androidx.compose.runtime.p_2 restartComposer = (androidx.compose.runtime.p_2) composer.q(186973593);
         // These two f() calls are paired with the two O() calls after the view model is created;

@@ -72,7 +72,7 @@ public final class SettingsScreenKt {
      * Entry point for the settings destination. It gets the view model, starts
      * ProfileDetailsNavEffect and renders only the profile from the collected state.
      */
-    public static final void SettingsRoute(final u7.NavHostController navController, androidx.compose.runtime.Composer composer, final int changed) {
+    public static final void SettingsRoute(final u7.l0_2 navController, androidx.compose.runtime.Composer composer, final int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
         androidx.compose.runtime.p_2 restartComposer = (androidx.compose.runtime.p_2) composer.q(599572482);
         restartComposer.f(1890788296);

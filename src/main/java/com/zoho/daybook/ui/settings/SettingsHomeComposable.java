@@ -35,7 +35,7 @@ public final class SettingsHomeComposable implements Function4 {
         Intrinsics.f(composable, "$this$composable");
         Intrinsics.f(it, "it");
         // The flags argument is read but ignored; 8 is passed through unchanged.
-        SettingsScreenKt.SettingsRoute(this.navController, composer, 8);
+        SettingsScreenKt.SettingsRoute((u7.l0_2) this.navController, composer, 8);
         return Unit.INSTANCE;
     }
 }

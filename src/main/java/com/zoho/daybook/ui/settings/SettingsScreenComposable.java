@@ -49,7 +49,7 @@ public final class SettingsScreenComposable implements Function4 {
         }
         Function0 action = (Function0) remembered;
         composer.H();
-        SettingsNavScreenKt.SettingsNavScreen(this.navController, action, composer, 8, 2);
+        SettingsNavScreenKt.SettingsNavScreen((u7.l0_2) this.navController, action, composer, 8, 2);
         return Unit.INSTANCE;
     }
 }
