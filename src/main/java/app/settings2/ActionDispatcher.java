@@ -10,7 +10,7 @@ import com.zoho.daybook.ui.settings.CloseAccountClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher implements dp.a_2 {
     public final int kind;
     public final Object target;
 

@@ -127,7 +127,7 @@ public final class ProfileCardContent implements dp.q_2 {
             ProfileInfo profile = this.$profile;
             String displayName = profile.displayName;
             String orgId = profile.orgId;
-            String userId = profile.userId;
+            String userId = profile.zuid;
             // The name line is emitted only for a name that passes the mp.t_2.A check, and always
             // with a dp16 gap above it.
             if (!mp.t_2.A(displayName)) {
@@ -162,7 +162,7 @@ public final class ProfileCardContent implements dp.q_2 {
                 String label = ((Resources) composer.T(AndroidCompositionLocals_androidKt.c_4))
                         .getString(com.zoho.daybook.R.string.daybook_user_id_label, Arrays.copyOf(formatArgs, 1));
                 long labelColor = ((l2.y1_2) composer.T(l2.b2_2.a)).g;
-                TextComponentsKt.tertiaryText(label, null, new a5.h_2(3), labelColor, null, 0, composer, 0, 242);
+                TextComponentsKt.captionText(label, null, new a5.h_2(3), labelColor, null, 0, composer, 0, 242);
             }
             composer.H();
             composer.S(515902221);
@@ -174,7 +174,7 @@ public final class ProfileCardContent implements dp.q_2 {
                         .getString(com.zoho.daybook.R.string.daybook_organization_id_label,
                                 Arrays.copyOf(formatArgs, 1));
                 long labelColor = ((l2.y1_2) composer.T(l2.b2_2.a)).g;
-                TextComponentsKt.tertiaryText(label, null, new a5.h_2(3), labelColor, null, 0, composer, 0, 242);
+                TextComponentsKt.captionText(label, null, new a5.h_2(3), labelColor, null, 0, composer, 0, 242);
             }
             composer.H();
             composer.P();

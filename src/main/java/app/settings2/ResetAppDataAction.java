@@ -32,7 +32,7 @@ public final class ResetAppDataAction implements Function1 {
         SettingsViewModel settingsViewModel = this.$viewModel;
         // The coroutine is launched and not awaited, so the launcher starts at once. The dialog's
         // boolean is passed through unchanged.
-        h1.p_2.f(androidx.lifecycle.v0_2.a(settingsViewModel), null, new ResetAppDataContinuation(settingsViewModel, booleanValue, context, null), 3);
+        h1.p_2.f(androidx.lifecycle.v0_2.a(settingsViewModel), null, (scope, completion) -> new ResetAppDataContinuation(settingsViewModel, booleanValue, context).invoke((kotlin.coroutines.Continuation) completion), 3);
         Intent intent = new Intent(context, (Class<?>) LauncherActivity.class);
         intent.putExtra("isResetAppData", true);
         // 268468224 = 268435456 + 32768, which is FLAG_ACTIVITY_NEW_TASK |

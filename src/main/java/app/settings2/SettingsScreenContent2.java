@@ -38,7 +38,7 @@ public final class SettingsScreenContent2 implements Function3 {
         // If the caller left padding's flag bits (mask 14) empty, R(padding) fills them with 4 or
         // 2, so the skip test below has a defined value.
         if ((changed & 14) == 0) {
-            changed |= com.zoho.daybook.R(padding) ? 4 : 2;
+            changed |= composer.R(padding) ? 4 : 2;
         }
         // The body is skipped only when the masked flags equal 18 and composer.t() is true. Any
         // other combination recomposes the whole column.

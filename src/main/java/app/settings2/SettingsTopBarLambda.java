@@ -26,7 +26,7 @@ public final class SettingsTopBarLambda implements dp.p_2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
             composer.y();
         } else {
-            x2.h_2 profileTitle = ProfileComposables.topBarTitle;
+            x2.h_2 profileTitle = ProfileComposables.profileTitle;
             x2.h_2 navigationIcon = x2.i_2.b(680272373, new SettingsBackIconLambda(this.$onBack), composer);
             yf_2 defaultHeight = yf_2.a;
             d5_2 localColors = b2_2.a;

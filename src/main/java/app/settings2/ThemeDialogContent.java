@@ -24,7 +24,7 @@ public final class ThemeDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
         ((Integer) changedObj).intValue();
         String currentTheme = this.currentTheme;
         // Each captured value is null-checked and throws NullPointerException before ThemeDialog
