@@ -10,7 +10,7 @@ import com.zoho.daybook.ui.settings.CloseAccountClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher implements dp.a_2 {
     public final int kind;
     public final Object target;
 
@@ -32,7 +32,7 @@ public final class ActionDispatcher implements Function0 {
                         // The event is logged before the dialog is built, so it is recorded even
                         // if showing fails.
                         TrackingPermissions.logMessage("close_account_dialog_shown", "close_account");
-                        CloseAccountDialog.showCloseAccountDialog(activity, activity.getString(com.zoho.daybook.R.string.zf_close_account_dialog_description),
+                        CloseAccountDialog.create(activity, activity.getString(com.zoho.daybook.R.string.zf_close_account_dialog_description),
                                 new CloseAccountClickListener(activity)).show();
                     }
                     return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.h5_2;
 import androidx.compose.runtime.z2_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.format.DimensionUtils;
+import app.format.DragStateUtilsKt;
 import app.ui2.DividerSection;
 import app.ui2.ImageWithLabel;
 import app.ui2.TextComponentsKt;
@@ -127,14 +127,14 @@ public final class ProfileCardContent implements dp.q_2 {
             ProfileInfo profile = this.$profile;
             String displayName = profile.displayName;
             String orgId = profile.orgId;
-            String userId = profile.userId;
+            String userId = profile.zuid;
             // The name line is emitted only for a name that passes the mp.t_2.A check, and always
             // with a dp16 gap above it.
             if (!mp.t_2.A(displayName)) {
                 DividerSection.DividerWithPadding(com.zoho.daybook.R.dimen.dp16, composer, 0, 0);
                 String name = profile.displayName;
                 long onSurface = ((l2.y1_2) composer.T(l2.b2_2.a)).b;
-                long fontSize = DimensionUtils.dimenToSp(com.zoho.daybook.R.dimen.dp24, composer);
+                long fontSize = DragStateUtilsKt.resolveDimension(com.zoho.daybook.R.dimen.dp24, composer);
                 TextComponentsKt.primaryText(name, null, new a5.h_2(3), onSurface, new b5.u_2(fontSize), 2, composer,
                         12582912, 98);
             }
@@ -148,7 +148,7 @@ public final class ProfileCardContent implements dp.q_2 {
                         composer, 0, 0);
                 String email = profile.email;
                 long onSurface = ((l2.y1_2) composer.T(l2.b2_2.a)).b;
-                long fontSize = DimensionUtils.dimenToSp(com.zoho.daybook.R.dimen.dp14, composer);
+                long fontSize = DragStateUtilsKt.resolveDimension(com.zoho.daybook.R.dimen.dp14, composer);
                 TextComponentsKt.secondaryText(email, null, new a5.h_2(3), onSurface, new b5.u_2(fontSize), 1, composer,
                         12582912, 98);
             }
@@ -162,7 +162,7 @@ public final class ProfileCardContent implements dp.q_2 {
                 String label = ((Resources) composer.T(AndroidCompositionLocals_androidKt.c_4))
                         .getString(com.zoho.daybook.R.string.daybook_user_id_label, Arrays.copyOf(formatArgs, 1));
                 long labelColor = ((l2.y1_2) composer.T(l2.b2_2.a)).g;
-                TextComponentsKt.tertiaryText(label, null, new a5.h_2(3), labelColor, null, 0, composer, 0, 242);
+                TextComponentsKt.captionText(label, null, new a5.h_2(3), labelColor, null, 0, composer, 0, 242);
             }
             composer.H();
             composer.S(515902221);
@@ -174,7 +174,7 @@ public final class ProfileCardContent implements dp.q_2 {
                         .getString(com.zoho.daybook.R.string.daybook_organization_id_label,
                                 Arrays.copyOf(formatArgs, 1));
                 long labelColor = ((l2.y1_2) composer.T(l2.b2_2.a)).g;
-                TextComponentsKt.tertiaryText(label, null, new a5.h_2(3), labelColor, null, 0, composer, 0, 242);
+                TextComponentsKt.captionText(label, null, new a5.h_2(3), labelColor, null, 0, composer, 0, 242);
             }
             composer.H();
             composer.P();

@@ -22,7 +22,7 @@ public final class SettingsNavScreenKt {
     /**
      * When bit 4 of defaultFlags is set, onDismiss is ignored and the dismiss action is null.
      */
-    public static final void SettingsNavScreen(u7.NavHostController navController, Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
+    public static final void SettingsNavScreen(u7.l0_2 navController, Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         androidx.compose.runtime.p_2 restartComposer = (androidx.compose.runtime.p_2) composer.q(186973593);
         // These two f() calls are paired with the two O() calls after the view model is created;
@@ -62,7 +62,7 @@ public final class SettingsNavScreenKt {
         }
         Unit unit = Unit.INSTANCE;
         androidx.compose.runtime.t0_2.c(restartComposer, new SettingsNavInitEffect(viewModel, null), unit);
-        j2_2 uiState = n7.b_2.a(viewModel.state, restartComposer);
+        j2_2 uiState = n7.b_2.a(viewModel.uiState, restartComposer);
         // Each field is read from the current state value on every composition.
         int titleRes = ((SettingsUIState) uiState.getValue()).isPersonal ? R.string.personal_profile : R.string.account_details;
         ProfileInfo profileInfo = ((SettingsUIState) uiState.getValue()).profile;
@@ -82,7 +82,7 @@ public final class SettingsNavScreenKt {
         restartComposer.S(1485377425);
         // The activity action is rebuilt only when the activity changed or nothing is stored yet;
         // otherwise the stored one is reused across recompositions.
-        boolean activityChanged = com.zoho.daybook.R(baseActivity);
+        boolean activityChanged = restartComposer.l(baseActivity);
         Object remembered = restartComposer.g();
         if (activityChanged || remembered == androidx.compose.runtime.p_2.a_2.a) {
             remembered = new b3_2(1, baseActivity);
@@ -93,7 +93,7 @@ public final class SettingsNavScreenKt {
         SettingsScreenKt2.SettingsScreen(profileInfo, titleRes, version, theme, currencyFormat, isBooksOrg, contextAwareAction,
                 contextAwareAction2, contextAwareCondition, contextAwareAction3, themeChangeHandler, currencyFormatHandler,
                 resetAction, onRateApp, onShareApp, activityAction, new c3_2(1, navController),
-                new LogoutNetworkCheck(context, viewModel), new t1_2(1, context), restartComposer, 0);
+                new LogoutNetworkCheck(viewModel, context), new t1_2(1, context), restartComposer, 0);
         // Registers a restart lambda holding the same arguments, so this scope can be recomposed
         // by calling SettingsNavScreen again.
         i3_2 scope = restartComposer.x();
