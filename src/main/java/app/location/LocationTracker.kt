@@ -52,6 +52,11 @@ class LocationTracker(val context: Context) {
     lateinit var mLocationRequest: LocationRequest
     val locations: ArrayList<Location> = ArrayList()
 
+    // The service's names for the location listener, the fused client and its callback.
+    val mLocationListener get() = listener
+    val mFusedLocationProviderClient get() = client
+    val mLocationCallback get() = locationCallback!!
+
     init {
         database = ZFinanceDB.getInstance(context)
         locationManager =

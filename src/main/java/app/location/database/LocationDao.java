@@ -22,4 +22,22 @@ public interface LocationDao {
     x_2 observeFirstUnprocessedLocation();
 
     void deleteAllLocations();
+
+    // The names the mileage screen reads the same queries by.
+    @SuppressWarnings("unchecked")
+    default java.util.List<LocationRecord> getAllRecords() {
+        return getAllLocations();
+    }
+
+    default LocationRecord startLocation() {
+        return getFirstUnprocessedLocation();
+    }
+
+    default LocationRecord stopLocation() {
+        return getLastUnprocessedLocation();
+    }
+
+    default x_2 getTrackedLocations() {
+        return observeFirstUnprocessedLocation();
+    }
 }

@@ -60,4 +60,15 @@ public final class LocationRecord {
     public void setBatteryLevel(int batteryLevel) { this.batteryPercent = batteryLevel; }
     public String getMemoryUsage() { return ramUsage; }
     public void setMemoryUsage(String memoryUsage) { this.ramUsage = memoryUsage; }
+
+    // The names the mileage screen's log export and the location tracker read.
+    public String getRawText() { return event; }
+    public String getStatus() { return locationReceivedTime; }
+    public String getTimestamp() { return locationReceivedTime; }
+    public void setTimestamp(String timestamp) { this.locationReceivedTime = timestamp; }
+    public int getMode() { return locationMode; }
+    public String getInternet() { return internetAvailability; }
+    public int getBatteryUsage() { return batteryPercent; }
+    public String getRam() { return ramUsage; }
+    public boolean isSpoofed() { return spoofedLocation; }
 }

@@ -46,9 +46,9 @@ public final class GpsUiSupplier implements dp.a_2 {
                 int color = activity.getColor(R.color.blue_theme_color);
                 // The first child of snackbar.i is cast to SnackbarContentLayout, and its action
                 // text is recoloured blue.
-                SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) snackbar.i.getChildAt(0);
+                SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0);
                 snackbarContentLayout.getActionView().setTextColor(color);
-                snackbar.i();
+                snackbar.show();
                 return po.b0_2.a;
             }
             default:

@@ -18,6 +18,6 @@ public final class RequestLocationClickListener implements View.OnClickListener 
     public void onClick(View view) {
         int flags = ZFMileageGPS.defaultFlags;
         // Passes the fixed argument 5 with the activity. The clicked view is ignored.
-        PermissionHelper.requestPermission(5, activity);
+        PermissionHelper.INSTANCE.requestPermissions(5, activity);
     }
 }

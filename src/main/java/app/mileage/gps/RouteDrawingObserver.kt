@@ -174,7 +174,7 @@ class RouteDrawingObserver(private val gps: ZFMileageGPS) : Observer<Any?> {
                 val uiSettings = gps.locationSpoofChecker?.uiSettings
                 if (uiSettings != null) {
                     try {
-                        (uiSettings.a as IUiSettingsDelegate).A(false)
+                        (uiSettings.a as IUiSettingsDelegate).setMapToolbarEnabled(false)
                     } catch (re: RemoteException) {
                         // Rethrown unchecked, so this exception escapes onChanged.
                         throw RuntimeRemoteException(re)

@@ -70,4 +70,9 @@ public final class MileageNotificationHelper {
         // Runs the notification work in a new coroutine scope
         p_2.f(f0_2.a(wp.b_2.l), null, new ShowNotificationCoroutine(text, context, null), 3);
     }
+
+    /** The service's name for showNotification. */
+    public static void log(Context context, String text) {
+        showNotification(context, text);
+    }
 }

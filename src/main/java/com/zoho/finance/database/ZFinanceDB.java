@@ -18,6 +18,10 @@ public abstract class ZFinanceDB extends z7.p_2 {
 
     public abstract LocationDao getDao();
 
+    public LocationDao locationDao() {
+        return getDao();
+    }
+
     public static ZFinanceDB getInstance(Context context) {
         return DatabaseHolder.getInstance(context);
     }

@@ -17,7 +17,7 @@ import app.attachment.PermissionHelper
 import app.attachment.PreferenceUtils
 import com.zoho.finance.database.ZFinanceDB
 import databinding.MileageGpsBinding
-import app.location2.LocationServicesClient
+import app.mileage.gps.ExportOrManageClickListener
 import maps.LocationCache
 import maps.MapReadyListener
 import app.mileage.gps.LocationCheckClickListener
@@ -68,7 +68,7 @@ import mapui.CameraUpdates
 import app.mileage.gps.CancelDialogClickListener
 import app.mileage.gps.DismissDialogClickListener
 import app.mileage.gps.RouteDrawingObserver
-import app.mileage.gps.SaveLocationCoroutine
+import app.mileage.gps.saveLocation
 import app.mileage.gps.TrackingResetListener
 import app.attachment.DefaultClickListener
 import app.attachment.TrackingPermissions
@@ -99,7 +99,7 @@ import com.zoho.finance.views.RobotoRegularTextView
 import app.mileage.gps.BackOrRefreshDispatcher
 import app.mileage.gps.BackOrShowClickDispatcher
 import app.mileage.gps.GpsClickAction
-import app.mileage.gps.GpsOrManageClickDispatcher
+import androidx.fragment.app.FragmentResultListener
 import app.mileage.gps.OpenDeviceHelpClickListener
 import app.mileage.gps.ResetAndRefreshClickListener
 import app.mileage.gps.StartClickListener
@@ -107,7 +107,7 @@ import app.mileage.gps.ViewClickDispatcher
 import gpsbinding.PermissionCardBinding
 import insets.applySystemInsets
 import app.tools.SpoofSheetHandler
-import viewsetup.ViewInjector
+import views.ViewInjector
 import android.content.IntentFilter
 import android.widget.Toast
 import com.zoho.finance.gps.service.ZFLocationForegroundService
@@ -134,7 +134,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
     lateinit var mBinding: MileageGpsBinding
     val lazyBinding = lazy(MileageBindingInitializer(this))
     var locationSpoofChecker: LocationCache? = null
-    var dataStore: LocationServicesClient? = null
+    var dataStore: FusedLocationProviderClient? = null
     lateinit var mDb: ZFinanceDB
     var fineLocationGranted: Boolean = false
     var backgroundLocationGranted: Boolean = false
@@ -170,9 +170,9 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
      */
     fun saveAddress(isStarted: Boolean, address: String) {
         if (isStarted) {
-            PreferenceUtils.putValue(PreferenceUtils.getPreferences(this, "UserPrefs"), "gps_started_address", address)
+            PreferenceUtils.putPreferenceValue(PreferenceUtils.getPreferences(this, "UserPrefs"), "gps_started_address", address)
         } else {
-            PreferenceUtils.putValue(PreferenceUtils.getPreferences(this, "UserPrefs"), "gps_stopped_address", address)
+            PreferenceUtils.putPreferenceValue(PreferenceUtils.getPreferences(this, "UserPrefs"), "gps_stopped_address", address)
         }
         updateStatusViews(address, isStarted)
     }
@@ -194,11 +194,11 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
             val gpsLog =
                 FileUtils.createTimestampedName("Stack_trace_gps")
             val (uri, file) = FileUtils.saveAttachment(
-                dir = getLogDirectory(),
-                fileName = "$gpsLog.txt",
-                context = this
-            )
-            val fOut = FileOutputStream(file)
+                getLogDirectory(),
+                "$gpsLog.txt",
+                this, null, null, 24
+            ).b()
+            val fOut = FileOutputStream(file as String)
             val myOutWriter = OutputStreamWriter(fOut)
             val data = StringBuilder()
 
@@ -718,7 +718,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
             // changes too, including the SimpleDateFormat patterns in getFormattedDate.
             Locale.setDefault(locale)
             // Resolves the coordinates to an address off the main thread
-            CoroutineHelper.launch {
+            CoroutineHelper.launchOnDispatcher {
                 val addresses = Geocoder(this@ZFMileageGPS, locale).getFromLocation(latD, lonD, 1)
                 // Falls back to the raw "lat,lon" text when the geocoder returns no address.
                 val address = addresses?.firstOrNull()?.getAddressLine(0) ?: "$latD,$lonD"
@@ -805,7 +805,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
                 // The save runs on the IO dispatcher in a new scope, not tied to this activity's
                 // lifecycle. The method returns before it finishes.
                 CoroutineScope(Dispatchers.IO).launch {
-                    SaveLocationCoroutine(location, this@ZFMileageGPS)
+                    saveLocation(location, this@ZFMileageGPS)
                 }
                 return
             }
@@ -839,7 +839,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
                 )
                 updateGpsStatusUi(false, true)
                 CoroutineScope(Dispatchers.IO).launch {
-                    SaveLocationCoroutine(location, this@ZFMileageGPS)
+                    saveLocation(location, this@ZFMileageGPS)
                 }
                 // Written last. From here on isTrackingActive and updateTrackingUi treat the
                 // session as stopped but not yet discarded.
@@ -893,7 +893,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
             alert.setButton(
                 DialogInterface.BUTTON_NEGATIVE,
                 getString(R.string.zohoinvoice_android_common_no),
-                DismissDialogClickListener(alert)
+                DismissDialogClickListener(androidx.appcompat.app.b_2(alert))
             )
             alert.show()
             return
@@ -906,7 +906,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
         alert.setButton(
             DialogInterface.BUTTON_POSITIVE,
             getString(R.string.zohoinvoice_android_common_ok),
-            CancelDialogClickListener(alert)
+            CancelDialogClickListener(androidx.appcompat.app.b_2(alert))
         )
         alert.show()
     }
@@ -1030,7 +1030,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
     fun updateBatteryOptimizationView(showPrompt: Boolean) {
         backgroundLocationGranted = !showPrompt
         // Like the location card, this binding is resolved only if a branch uses it.
-        val batteryBinding = lazy(GpsUiSupplier(0, this))
+        val batteryBinding = lazy { GpsUiSupplier(0, this).invoke() as PermissionCardBinding }
         if (showPrompt) {
             batteryBinding.value.titleText.text = resources.getString(R.string.zf_battery_usage_title)
             batteryBinding.value.descriptionText.text = resources.getString(R.string.zf_disable_battery_optimization_description, getAppTitle())
@@ -1289,7 +1289,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
             // The content view must be set before the fragment lookup below. Until then the map
             // fragment declared in the layout does not exist.
             setContentView(root)
-            dataStore = sd.m_2(this, this, sd.m_2.l, qc.a_2.d_2.h, qc.e_2.a_2.c)
+            dataStore = LocationServices.getFusedLocationProviderClient(this)
             mDb = ZFinanceDB.getInstance(this)
 
             // Insets are applied to the root after it has been attached as the content view.
@@ -1310,7 +1310,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
             mBinding.discardTrackingView.setOnClickListener(ViewClickDispatcher(this, 0))
             mBinding.backButton.setOnClickListener(BackOrShowClickDispatcher(0, this))
             mBinding.closeButton.setOnClickListener(BackOrRefreshDispatcher(0, this))
-            mBinding.gpsContactSupport.setOnClickListener(GpsOrManageClickDispatcher(0, this))
+            mBinding.gpsContactSupport.setOnClickListener(ExportOrManageClickListener(0, this))
             mBinding.myLocationIcon.setOnClickListener(com.google.android.material.textfield.a_2(1, this))
             // The label is followed by the contact-support text, shown bold, underlined and in the
             // link colour. FROM_HTML_MODE_COMPACT keeps the two on one line without block spacing.
@@ -1325,7 +1325,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
             supportFragmentManager.setFragmentResultListener(
                 "mileage_spoof_bottom_sheet",
                 this,
-                SpoofSheetHandler(this)
+                FragmentResultListener { _, bundle -> SpoofSheetHandler(this).onSpoofAction(bundle) }
             )
             // Tapping the spoof banner is handled separately from the sheet's result, which
             // arrives through the listener registered above.
@@ -1577,7 +1577,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
         // The params are reassigned after editing so the layout applies the new value: 0.35 with
         // banners, 0.0 without.
         val params = mBinding.bannerGuideline.layoutParams as ConstraintLayout.LayoutParams
-        params.c = if (show) 0.35f else 0.0f
+        params.guidePercent = if (show) 0.35f else 0.0f
         mBinding.bannerGuideline.layoutParams = params
     }
 
@@ -1848,5 +1848,101 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
         // The power-save warning is refreshed on every call, whichever branch ran.
         mBinding.powerSaveWarning.visibility =
             if (powerManager.isPowerSaveMode) View.VISIBLE else View.GONE
+    }
+
+    /** Folder, under the app's documents, that the GPS log is exported to. */
+    abstract fun getLogDirectory(): String
+
+    /** Called once the GPS log has been written. */
+    abstract fun onTrackingStopped()
+
+    fun onStoragePermissionGranted() {
+        exportGpsLog()
+    }
+
+    fun locationServiceBinding(): PermissionCardBinding = mBinding.locationServiceCard
+
+    fun setDistanceLabel(distanceText: String) {
+        showMileageUnitLabel(distanceText)
+    }
+
+    fun requestLocationPermission() {
+        // Request type 2 is location; its result comes back under request code 3.
+        PermissionHelper.requestPermissions(2, this)
+    }
+
+    /**
+     * Checks that the device location is on. Once it is, tracking counts as requested and the
+     * next start click starts the service; otherwise the location service card offers the fix.
+     */
+    fun requestBackgroundAccess() {
+        val builder = LocationSettingsRequest.Builder().setAlwaysShow(true)
+        builder.addLocationRequest(LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 2000L).build())
+        val task = LocationServices.getSettingsClient(this).checkLocationSettings(builder.build())
+        task.addOnSuccessListener {
+            updateLocationServiceView(false)
+            setTrackingStage(this, 3)
+            isTrackingRequested = true
+        }
+        task.addOnFailureListener {
+            updateLocationServiceView(true)
+        }
+    }
+
+    fun refreshPermissionState() {
+        loadInitialState()
+    }
+
+    fun refreshBaseValues() {
+        refreshTrackingState()
+    }
+
+    /** Hands the finished trip to the expense screen. */
+    fun resetState() {
+        openMileageExpense()
+    }
+
+    /** Forgets the in-memory state of the discarded trip. */
+    fun resetTrackingState() {
+        totalDistance = 0f
+        hasLocationFix = false
+        isLocationSpoofed = false
+        isGpsStopped = false
+        isTrackingRequested = false
+        updateTrackingStatus()
+    }
+
+    fun clearRoute() {
+        locationSpoofChecker?.delegate?.clearMap()
+        showMileageUnitLabel("0")
+    }
+
+    companion object {
+        @JvmField
+        val defaultFlags = 0
+
+        /**
+         * requestCurrentLocation with its default arguments: bit 1 of [defaults] leaves isBackground
+         * false and bit 2 leaves forcePoll false; an argument whose bit is clear is true.
+         */
+        @JvmStatic
+        fun setTrackingStatus(gps: ZFMileageGPS, defaults: Int) {
+            gps.requestCurrentLocation((defaults and 1) == 0, (defaults and 2) == 0)
+        }
+
+        @JvmStatic
+        fun setTrackingStage(gps: ZFMileageGPS, defaults: Int) = setTrackingStatus(gps, defaults)
+
+        @JvmStatic
+        fun setStatusText(gps: ZFMileageGPS, defaults: Int) = setTrackingStatus(gps, defaults)
+
+        @JvmStatic
+        fun triggerPermissionAction(gps: ZFMileageGPS, defaults: Int) = setTrackingStatus(gps, defaults)
+
+        @JvmStatic
+        fun updateTrackingStatus(gps: ZFMileageGPS, defaults: Int) = setTrackingStatus(gps, defaults)
+
+        @JvmStatic
+        fun showStatusView(gps: ZFMileageGPS) = gps.showStatusBanner()
     }
 }

@@ -22,7 +22,7 @@ import app.location.LocationTracker
 import app.mileage.notification.MileageNotificationHelper
 import app.tracking.receiver.ActivityTransitionReceiver
 import app.tracking.receiver.ServiceLifecycleObserver
-import restart.GpsRestarter
+import app.mileage.gps.GpsRestarter
 
 /**
  * State lives in instance fields; isServiceRunning keeps repeated start requests from redoing
