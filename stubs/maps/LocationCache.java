@@ -2,6 +2,7 @@
 // camera it is given, for hosts without the maps service.
 package maps;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
@@ -18,6 +19,15 @@ public class LocationCache {
     public CameraUpdate camera;
     public Object onMapLoadedCallback;
     private final Settings settings = new Settings();
+
+    public LocationCache() {
+        PlainMapFactories.install();
+    }
+
+    /** What the last camera update was made from (a LatLng, bounds, ...), or null. */
+    public Object cameraTarget() {
+        return camera == null ? null : ObjectWrapper.unwrap(camera.zza());
+    }
 
     /** The map delegate: clearing and setting up the map. */
     public final class Delegate {
