@@ -1,5 +1,4 @@
-// Stands for the maps library's UI-settings delegate (IUiSettingsDelegate, renamed): a plain one that keeps
-// the settings it is given, for the plain map LocationCache.
+// Stands for the maps library's UI-settings delegate (IUiSettingsDelegate, renamed): a plain one that keeps the settings it is given, for the plain map LocationCache.
 package mapdelegates;
 
 import android.os.IBinder;

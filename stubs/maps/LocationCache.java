@@ -1,5 +1,4 @@
-// Stands for the maps library's GoogleMap (renamed): a plain map that records the markers, route and
-// camera it is given, for hosts without the maps service.
+// Stands for the maps library's GoogleMap (renamed): a plain map that records the markers, route and camera it is given, for hosts without the maps service.
 package maps;
 
 import com.google.android.gms.dynamic.ObjectWrapper;

@@ -1,5 +1,4 @@
-// Stands for the maps service's camera-update and marker-icon factories (part of the plain map LocationCache):
-// each update or icon wraps what it was made from, so the plain map can record it.
+// Stands for the maps service's camera-update and marker-icon factories (part of the plain map LocationCache): each update or icon wraps what it was made from, so the plain map can record it.
 package maps;
 
 import android.graphics.Bitmap;
