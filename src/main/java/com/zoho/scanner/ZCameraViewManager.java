@@ -120,14 +120,14 @@ public class ZCameraViewManager extends FrameLayout  {
             // Focus-for-capture runs only when someone will receive the image and no capture is
             // already running. capturing is set before focus is locked, so repeated calls do
             // nothing until the view clears it.
-            if ((captureCallback != null || zCameraTwoView.rawImageCallback != null) && !zCameraTwoView.capturing) {
-                ZCameraTwoView.resetDetectionState();
+            if ((captureCallback != null || zCameraTwoView.rawImageCallback != null) && !zCameraTwoView.autoCapture) {
+                ZCameraTwoView.dispatchPreviewCallbacks();
                 drawView.showFocus = false;
                 zCameraTwoView.setPath(null);
                 drawView.invalidate();
-                zCameraTwoView.capturing = true;
-                if (zCameraTwoView.autoFrameListener != null) {
-                    zCameraTwoView.autoFrameListener.onFocusStarted();
+                zCameraTwoView.autoCapture = true;
+                if (zCameraTwoView.autoFrameTrigger != null) {
+                    zCameraTwoView.autoFrameTrigger.onFocusStarted();
                 }
                 zCameraTwoView.lockFocus();
             }
@@ -136,11 +136,11 @@ public class ZCameraViewManager extends FrameLayout  {
             ScanCameraView scanCameraView = getzCameraView();
             ImageCaptureCallback captureCallback = scanCameraView.getImageCaptureCallback();
             DrawView drawView = scanCameraView.drawView;
-            if ((captureCallback != null || scanCameraView.rawImageCallback != null) && !scanCameraView.capturing) {
+            if ((captureCallback != null || scanCameraView.rawImageCallback != null) && !scanCameraView.captureInProgress) {
                 drawView.showFocus = false;
                 scanCameraView.setPath(null);
                 drawView.invalidate();
-                scanCameraView.capturing = true;
+                scanCameraView.captureInProgress = true;
                 if (scanCameraView.autoFrameListener != null) {
                     scanCameraView.autoFrameListener.onFocusStarted();
                 }
@@ -155,7 +155,7 @@ public class ZCameraViewManager extends FrameLayout  {
             ZCameraTwoView zCameraTwoView = getzCameraTwoView();
             // Touch focus is ignored until a capture session exists and while a capture is
             // running.
-            if (zCameraTwoView.captureSession != null && !zCameraTwoView.capturing) {
+            if (zCameraTwoView.captureSession != null && !zCameraTwoView.autoCapture) {
                 try {
                     // Only the initial finger-down starts a focus. A null event is treated as a
                     // programmatic focus and passes this check.
@@ -164,11 +164,11 @@ public class ZCameraViewManager extends FrameLayout  {
                     }
                     // Blocks a second tap while a manual focus is still in flight. The flag is set
                     // before the request is sent.
-                    if (zCameraTwoView.manualFocusEngaged) {
+                    if (zCameraTwoView.flashEnabled) {
                         LogUtils.debug("ZCameraView2", "Manual focus already engaged");
                         return;
                     }
-                    zCameraTwoView.manualFocusEngaged = true;
+                    zCameraTwoView.flashEnabled = true;
                     zCameraTwoView.drawView.showFocus = true;
                     zCameraTwoView.drawView.setFocusPoint((int) x, (int) y);
                     Rect sensorArraySize = zCameraTwoView.cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
@@ -223,8 +223,8 @@ public class ZCameraViewManager extends FrameLayout  {
             if (event == null || event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 // touchFocusing plays the same role for the legacy view that manualFocusEngaged
                 // plays for Camera2.
-                if (!scanCameraView.capturing && !scanCameraView.touchFocusing) {
-                    scanCameraView.touchFocusing = true;
+                if (!scanCameraView.captureInProgress && !scanCameraView.focusLocked) {
+                    scanCameraView.focusLocked = true;
                     scanCameraView.drawView.showFocus = true;
                     scanCameraView.drawView.setFocusPoint((int) x, (int) y);
                     // false marks a touch focus. initFocus passes true to focus before a capture.
@@ -236,7 +236,7 @@ public class ZCameraViewManager extends FrameLayout  {
 
     public final void setCameraCallback(FrameSelector frame) {
         if(getCurrentAttachedView() instanceof ZCameraTwoView){
-            getzCameraTwoView().frameSelector = frame;
+            getzCameraTwoView().sizeSelector = frame;
         }
         else {
             getzCameraView().frameSelector = frame;
@@ -288,13 +288,13 @@ public class ZCameraViewManager extends FrameLayout  {
                 ZCameraTwoView zCameraTwoView = getzCameraTwoView();
                 // The camera is closed and its background thread stopped under the view's state
                 // lock, so no camera callback can run in between.
-                synchronized (zCameraTwoView.cameraStateLock) {
+                synchronized (zCameraTwoView.sessionLock) {
                     if (zCameraTwoView.cameraDevice != null) {
                         zCameraTwoView.closeCamera();
                     }
                     zCameraTwoView.stopBackgroundThread();
                 }
-                View captionLayout = zCameraTwoView.captionLayout;
+                View captionLayout = zCameraTwoView.textLayout;
 
                 if (captionLayout != null) {
                     if (captionLayout.getVisibility() == VISIBLE) {
@@ -304,17 +304,17 @@ public class ZCameraViewManager extends FrameLayout  {
             }
             else {
                 CameraPreview cameraPreview = getzCameraView();
-                ScanCameraView.resetDetectionState();
+                ScanCameraView.clearFrames();
                 CameraSource cameraSource = cameraPreview.activeCameraSource;
                 if (cameraSource != null) {
-                    synchronized (cameraSource.cameraLock) {
+                    synchronized (cameraSource.lock) {
                         cameraSource.release();
                     }
                     // Clearing the active source makes a second release or pause skip the release
                     // call.
                     cameraPreview.activeCameraSource = null;
                 }
-                View captionLayout = cameraPreview.captionLayout;
+                View captionLayout = cameraPreview.textLayout;
 
                 if (captionLayout.getVisibility() == VISIBLE) {
                     cameraPreview.setTextLayoutVisibility(GONE);
@@ -336,12 +336,12 @@ public class ZCameraViewManager extends FrameLayout  {
                     if (object.previewCallback == null) {
                         object.previewCallback = new PreviewFrameCallback(scanCameraView);
                     }
-                    object.processingEnabled = true;
+                    object.previewEnabled = true;
                     scanCameraView.activeCameraSource = object;
                     // The frame selector is copied at start time, so a selector set with
                     // setCameraCallback after this point does not reach the source until the next
                     // start.
-                    object.frameSelector = scanCameraView.frameSelector;
+                    object.sizeChooser = scanCameraView.frameSelector;
                     scanCameraView.startRequested = true;
                     scanCameraView.startIfReady();
                 } catch (Exception e) {
@@ -349,7 +349,7 @@ public class ZCameraViewManager extends FrameLayout  {
                     // On failure the source is released and dropped. cameraSource is then null, so
                     // later startCamera calls do nothing on this view.
                     object = scanCameraView.cameraSource;
-                    synchronized (object.cameraLock) {
+                    synchronized (object.lock) {
                         object.release();
                     }
                     scanCameraView.cameraSource = null;
@@ -367,7 +367,7 @@ public class ZCameraViewManager extends FrameLayout  {
                 getzCameraTwoView().startPreview();
             }
             else {
-                getzCameraView().resumePreview();
+                getzCameraView().restartCamera();
             }
         }
     }
@@ -382,23 +382,23 @@ public class ZCameraViewManager extends FrameLayout  {
             }
             else {
                 ScanCameraView cameraView = getzCameraView();
-                ScanCameraView.resetDetectionState();
+                ScanCameraView.clearFrames();
                 CameraSource cameraSource = cameraView.activeCameraSource;
                 if (cameraSource != null) {
-                    synchronized (cameraSource.cameraLock) {
+                    synchronized (cameraSource.lock) {
                         cameraSource.release();
                     }
                     cameraView.activeCameraSource = null;
                 }
-                View captionLayout = cameraView.captionLayout;
+                View captionLayout = cameraView.textLayout;
 
                 if (captionLayout.getVisibility() == VISIBLE) {
                     cameraView.setTextLayoutVisibility(GONE);
                 }
                 // Clears the capture timestamp and resets the frame counter to 10, so auto-capture
                 // starts counting again after a resume.
-                cameraView.lastCaptureTime = 0L;
-                cameraView.resetFrameCount(10);
+                cameraView.lastTimestamp = 0L;
+                cameraView.resetDelayed(10);
             }
         }
     }
@@ -463,9 +463,9 @@ public class ZCameraViewManager extends FrameLayout  {
             ScanCameraView scanCameraView = new ScanCameraView(context);
             scanCameraView.edgeFrameQueue = 5;
             scanCameraView.detectedFrameCount = 0;
-            scanCameraView.frameLimit = 10;
-            scanCameraView.stableFrameCount = 5;
-            scanCameraView.autoCaptureEnabled = Boolean.TRUE;
+            scanCameraView.frameAfterSwitch = 10;
+            scanCameraView.secondsAfterSwitch = 5;
+            scanCameraView.enableCrop = Boolean.TRUE;
             scanCameraView.handler = new Handler();
             Activity activity = scanCameraView.activity = (Activity) context;
             scanCameraView.cameraModeHelper = new CameraModeHelper();
@@ -475,7 +475,7 @@ public class ZCameraViewManager extends FrameLayout  {
                 Toast.makeText(scanCameraView.getContext(), scanCameraView.getContext().getString(R.string.user_permission_error), Toast.LENGTH_LONG).show();
                 scanCameraView.activity.finish();
             }
-            scanCameraView.scanMode = 1;
+            scanCameraView.cameraMode = 1;
             scanCameraView.cameraModeHelper = new CameraModeHelper();
             scanCameraView.getResources().getDisplayMetrics();
             Activity scanActivity = scanCameraView.activity;
@@ -483,17 +483,17 @@ public class ZCameraViewManager extends FrameLayout  {
             if (scanActivity == null) {
                 throw new IllegalArgumentException("No context supplied.");
             }
-            cameraSource.context = scanActivity;
+            cameraSource.activity = scanActivity;
             cameraSource.cameraFacing = 0;
             // Samsung devices get plain auto focus instead of continuous focus
             cameraSource.focusMode = Build.MANUFACTURER.equalsIgnoreCase(scanCameraView.getResources().getString(R.string.samsung_device)) ? "auto"
                     : "continuous-picture";
-            cameraSource.requestedFps = 2.0F;
+            cameraSource.frameRate = 2.0F;
             scanCameraView.cameraSource = cameraSource;
             // Camera mode preferences are written here only on devices without Camera2. On other
             // devices initCamera has already set them.
             if (!CameraUtils.isCamera2Supported(scanCameraView.getContext())) {
-                CameraModeHelper.setCameraMode(scanCameraView.getContext(), scanCameraView.scanMode);
+                CameraModeHelper.setCameraMode(scanCameraView.getContext(), scanCameraView.cameraMode);
                 CameraModeHelper.setAutoCaptureMode(scanCameraView.getContext(), false);
             }
             cameraView = scanCameraView;

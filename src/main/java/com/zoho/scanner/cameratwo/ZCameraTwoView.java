@@ -43,23 +43,22 @@ import java.util.SortedSet;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
-import control.FlashController;
 import app.camera.FrameSelector;
 import app.camera2.CallbackBufferPool;
 import app.scanner.ScanTrackerPollTask;
 import app.scanner.ScanTrackerResetTask;
 
-import callback.AutoFrameListener;
-import callback.BarcodeDataCallback;
-import callback.FlashListener;
-import callback.FrameCallbacks;
-import callback.ImageCaptureCallback;
-import callback.RawImageCallback;
+import callbacks.AutoFrameListener;
+import callbacks.BarcodeDataCallback;
+import callbacks.FlashListener;
+import callbacks.FrameCallbacks;
+import callbacks.ImageCaptureCallback;
+import callbacks.RawImageCallback;
 
 import capture.CapturedImage;
-import size.PreviewSize;
-import util.CameraUtils;
-import util.ImageProcessor;
+import sizes.PreviewSize;
+import utils.CameraUtils;
+import processing.ImageProcessor;
 import mode.CameraModeHelper;
 
 import s5.a_2;
@@ -943,7 +942,7 @@ public class ZCameraTwoView extends CameraTwoPreview {
         }
 
         if (this.flashListener != null) {
-            ((FlashController) flashListener).applyFlash();
+            flashListener.applyFlash();
         }
     }
 

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Asked to apply the host's flash setting again after the scan mode changed.
+ */
+public interface FlashListener {
+    void applyFlash();
+}

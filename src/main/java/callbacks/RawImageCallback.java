@@ -1,0 +1,7 @@
+package callbacks;
+
+import capture.CapturedImage;
+
+public interface RawImageCallback {
+    void onRawImageReceived(CapturedImage capturedImage);
+}
