@@ -56,7 +56,7 @@ public abstract class CameraTwoPreview extends FrameLayout {
         while (!(base instanceof Activity) && base instanceof ContextWrapper) {
             base = ((ContextWrapper) base).getBaseContext();
         }
-        activity = (Activity) base;
+        activity = base instanceof Activity ? (Activity) base : null;
         textureView = new TextureView(context);
         drawView = new DrawView(context);
         textLayout = new TextView(context);
