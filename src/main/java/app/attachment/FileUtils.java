@@ -221,7 +221,7 @@ public final class FileUtils {
 
     // Copies the given uri's or stream's content into a file under the app's documents folder
     // and returns that file's uri and path.
-    public static po.k_2 saveAttachment(String folderName,
+    public static po.k_2<Uri, String> saveAttachment(String folderName,
                                         String fileName,
                                         Context context,
                                         ByteArrayInputStream inputStream,

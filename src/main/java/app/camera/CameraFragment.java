@@ -22,9 +22,9 @@ import androidx.viewbinding.ViewBindings;
 
 import app.attachment.FileUtils;
 import app.util.range.LazyFactory;
-import callback.AutoFrameListener;
-import callback.ImageCaptureCallback;
-import callback.RawImageCallback;
+import callbacks.AutoFrameListener;
+import callbacks.ImageCaptureCallback;
+import callbacks.RawImageCallback;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.daybook.R;
 import com.zoho.finance.model.AttachmentDetails;
@@ -36,7 +36,7 @@ import databinding.ToolbarBinding;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import model.CapturedImage;
+import capture.CapturedImage;
 
 /**
  * Camera screen fragment. It gets capture results through the three callback interfaces and
@@ -60,7 +60,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
     public final Lazy toolbarBinding = LazyFactory.lazyUnsafe(new GetCameraManagerFunction(this));
 
     @Override
-    public final void onCaptureFailed() {
+    public final void onCaptureError() {
         // Set only in onActivityCreated. A failure reported before then throws instead of showing
         // the toast.
         Activity activity = this.activity;
@@ -88,7 +88,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
                     sb.append(fileName);
                     sb.append(".jpg");
                     String name = sb.toString();
-                    Pair<Uri, String> pair = FileUtils.saveAttachment(cameraActivity.attachmentFolderName, name, cameraActivity, null, null, 48);
+                    Pair<Uri, String> pair = FileUtils.saveAttachment(cameraActivity.attachmentFolderName, name, cameraActivity, null, null, 48).b();
                     Uri uri = pair.getFirst();
                     String str = pair.getSecond();
                     SharedPreferences sharedPref = cameraActivity.getSharedPreferences("UserPrefs", Context.MODE_PRIVATE);
@@ -139,7 +139,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
     }
 
     @Override
-    public final void onCaptureStarted() {
+    public final void onFocusStarted() {
         ZFCameraViewManagerActivity cameraActivity = this.cameraActivity;
         if (cameraActivity != null) {
             cameraActivity.setProgressVisible(true);
@@ -248,7 +248,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
         super.onPause();
         ZCameraViewManager cameraManager = this.cameraManager;
         if (cameraManager != null) {
-            cameraManager.e();
+            cameraManager.pauseCamera();
         }
     }
 
@@ -257,7 +257,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
         super.onResume();
         ZCameraViewManager cameraManager = this.cameraManager;
         if (cameraManager != null) {
-            cameraManager.f();
+            cameraManager.resumeCamera();
         }
     }
 
@@ -266,7 +266,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
         super.onStart();
         ZCameraViewManager cameraManager = this.cameraManager;
         if (cameraManager != null) {
-            cameraManager.g();
+            cameraManager.startCamera();
         }
     }
 
@@ -275,7 +275,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
         super.onStop();
         ZCameraViewManager cameraManager = this.cameraManager;
         if (cameraManager != null) {
-            cameraManager.h();
+            cameraManager.releaseCamera();
         }
     }
 
@@ -287,10 +287,10 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
         // -1 is MATCH_PARENT in both directions, so the camera view fills its container.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
         ZCameraViewManager cameraManager = new ZCameraViewManager(requireContext());
-        cameraManager.n = Boolean.FALSE;
-        cameraManager.s = 10;
+        cameraManager.videoModeOn = Boolean.FALSE;
+        cameraManager.frame = 10;
         // n and s are assigned before d() runs, and the field is set only after that.
-        cameraManager.d();
+        cameraManager.initCamera();
         // From here on the field is non-null, so the null checks that follow always pass in this
         // method.
         this.cameraManager = cameraManager;
@@ -346,7 +346,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
         }
         ZCameraViewManager cameraManager12 = this.cameraManager;
         if (cameraManager12 != null) {
-            cameraManager12.c(new FrameSelector());
+            cameraManager12.setCameraCallback(new FrameSelector());
         }
         Lazy lazy = this.toolbarBinding;
         // The lazy returns the same instance on each read, so all three reads use one toolbar

@@ -3,7 +3,7 @@ package app.camera;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import preview.PreviewSize;
+import sizes.PreviewSize;
 
 public final class FrameSelector {
     // Returns the size just before the first one (past the first) exceeding 3000 in either dimension, else the last size.

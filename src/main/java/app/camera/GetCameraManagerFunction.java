@@ -1,8 +1,8 @@
 package app.camera;
 
-import binding.CameraScreenBinding;
+import databinding.CameraScreenBinding;
 
-import binding.ToolbarBinding;
+import databinding.ToolbarBinding;
 
 import collections.util.m_2;
 

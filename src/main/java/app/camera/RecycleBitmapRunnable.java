@@ -23,7 +23,7 @@ public final class RecycleBitmapRunnable implements Runnable {
         if (zFCameraViewManagerActivity != null) {
             zFCameraViewManagerActivity.setProgressVisible(true);
         }
-        Bitmap bitmap = this.result.unCroppedBitmap;
+        Bitmap bitmap = this.result.bitmap;
         m_2.e(bitmap, "getUnCroppedBitmap(...)");
         bitmap.recycle();
     }

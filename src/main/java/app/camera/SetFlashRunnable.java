@@ -2,7 +2,7 @@ package app.camera;
 
 import com.zoho.scanner.ZCameraViewManager;
 
-import flash.FlashListener;
+import callbacks.FlashListener;
 
 public final class SetFlashRunnable implements FlashListener {
     public final Object owner;

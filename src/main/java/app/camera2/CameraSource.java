@@ -17,7 +17,7 @@ import com.zoho.scanner.camera.Camera1TextureView;
 import com.zoho.scanner.camera.CameraPreview;
 import com.zoho.scanner.ratio.AspectRatio;
 
-import frames.FrameCallbacks;
+import callbacks.FrameCallbacks;
 
 import logging.Logger;
 
@@ -158,7 +158,7 @@ public final class CameraSource {
         // The display rotation is saved so other screens can read it under CAMERA_ORIENTATION.
         this.activity.getSharedPreferences("ZOHO_CAMERA_STORAGE", 0).edit().putInt("CAMERA_ORIENTATION", displayRotation).apply();
         e1.a_2 sizeTable = previewSizeMap.sizes;
-        SortedSet<PreviewSize> previewSet = (SortedSet<PreviewSize>) sizeTable.get(CameraPreview.x);
+        SortedSet<PreviewSize> previewSet = (SortedSet<PreviewSize>) sizeTable.get(CameraPreview.cameraRatio);
         if (previewSet == null) {
             Iterator keyIterator = sizeTable.keySet().iterator();
             AspectRatio aspectRatio = null;
@@ -167,8 +167,8 @@ public final class CameraSource {
                     break;
                 }
                 aspectRatio = (AspectRatio) keyIterator.next();
-            } while (!aspectRatio.equals(CameraPreview.x));
-            CameraPreview.x = aspectRatio;
+            } while (!aspectRatio.equals(CameraPreview.cameraRatio));
+            CameraPreview.cameraRatio = aspectRatio;
             previewSet = (SortedSet<PreviewSize>) sizeTable.get(aspectRatio);
         }
         int width = this.textureView.getWidth();
@@ -192,7 +192,7 @@ public final class CameraSource {
             }
         }
         this.chosenSize = previewSize;
-        SortedSet<PreviewSize> pictureSet = (SortedSet<PreviewSize>) this.pictureSizes.sizes.get(CameraPreview.x);
+        SortedSet<PreviewSize> pictureSet = (SortedSet<PreviewSize>) this.pictureSizes.sizes.get(CameraPreview.cameraRatio);
         ArrayList arrayList = new ArrayList();
         for (PreviewSize candidate : pictureSet) {
             arrayList.add(candidate);
@@ -384,7 +384,7 @@ public final class CameraSource {
                 if (scanCameraView.getImageCaptureCallback() != null) {
                     // In mode 1 the texture view's bitmap is delivered directly. Other modes
                     // notify every non-null callback in the pool.
-                    if (CameraModeHelper.getMode(scanCameraView.getContext()) == 1) {
+                    if (CameraModeHelper.getCameraMode(scanCameraView.getContext()) == 1) {
                         CapturedImage capturedImage = new CapturedImage();
                         capturedImage.bitmap = scanCameraView.getTextureView().getBitmap();
                         capturedImage.timestamp = scanCameraView.lastTimestamp;
@@ -471,7 +471,7 @@ public final class CameraSource {
                         }
                     }
                 }
-                cameraSourceSettings.listener.onFocusResult(success);
+                cameraSourceSettings.listener.onFocused(success);
             }
         }
     }

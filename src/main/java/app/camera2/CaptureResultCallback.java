@@ -3,7 +3,7 @@ package app.camera2;
 import android.graphics.Bitmap;
 
 import logging.Tracker;
-import model.CapturedImage;
+import capture.CapturedImage;
 import processing.ImageProcessor;
 
 public final class CaptureResultCallback implements ImageProcessor.ProcessCallback {

@@ -12,6 +12,6 @@ public final class InvalidateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.scanView.k.invalidate();
+        this.scanView.drawView.invalidate();
     }
 }

@@ -24,11 +24,10 @@ import callbacks.FlashListener;
 import callbacks.FrameCallbacks;
 import callbacks.ImageCaptureCallback;
 import callbacks.RawImageCallback;
-import listeners.FlashStateListener;
 import logging.Tracker;
-import model.CapturedImage;
+import capture.CapturedImage;
 import processing.ImageProcessor;
-import settings.CameraModeHelper;
+import mode.CameraModeHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -133,6 +132,11 @@ public final class ScanCameraView extends CameraPreview implements CameraSource.
     public boolean focusLocked;
     public int edgeFrameQueue;
 
+    // Focus result from CameraSource.AutoFocusListener, through CameraSourceSettings.
+    public interface FocusCallback {
+        void onFocused(boolean focused);
+    }
+
     public ScanCameraView(Context context) {
         super(context);
     }
@@ -142,8 +146,8 @@ public final class ScanCameraView extends CameraPreview implements CameraSource.
      */
     public void setCameraFacing(int cameraFacing) {
         if( cameraSource.cameraFacing != cameraFacing) {
-            if (this.t != null) {
-                this.t.release();
+            if (this.activeCameraSource != null) {
+                this.activeCameraSource.release();
             }
             cameraSource.cameraFacing = cameraFacing;
             restartCamera();
@@ -155,13 +159,13 @@ public final class ScanCameraView extends CameraPreview implements CameraSource.
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         clearFrames();
-        if (this.t != null) {
-            synchronized (this.t.cameraLock) {
-                this.t.release();
+        if (this.activeCameraSource != null) {
+            synchronized (this.activeCameraSource.lock) {
+                this.activeCameraSource.release();
             }
-            this.t = null;
+            this.activeCameraSource = null;
         }
-        if(m.getVisibility() == View.VISIBLE){
+        if(captionLayout.getVisibility() == View.VISIBLE){
             setTextLayoutVisibility(View.GONE);
         }
         lastTimestamp = 0;
@@ -208,14 +212,14 @@ public final class ScanCameraView extends CameraPreview implements CameraSource.
         // Without a camera source nothing is set and the state is not saved.
         if (cameraSource != null) {
             cameraSource.setFlashMode(isTorchOn ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
-            cameraModeHelper.saveFlashState(getContext(),isTorchOn);
+            cameraModeHelper.setFlashEnabled(getContext(),isTorchOn);
         }
     }
 
     private void setFlashMode(boolean isTorchOn) {
         if (cameraSource != null) {
             cameraSource.setFlashMode(isTorchOn ? Camera.Parameters.FLASH_MODE_ON : Camera.Parameters.FLASH_MODE_OFF);
-            cameraModeHelper.saveFlashState(getContext(),isTorchOn);
+            cameraModeHelper.setFlashEnabled(getContext(),isTorchOn);
         }
     }
 
@@ -224,7 +228,7 @@ public final class ScanCameraView extends CameraPreview implements CameraSource.
     }
 
     public void setCameraRatio(AspectRatio cameraRatio) {
-        CameraPreview.x = cameraRatio;
+        CameraPreview.cameraRatio = cameraRatio;
     }
 
     public void setPreviewFreezeWhileCapture(boolean isFreeze) {
@@ -268,7 +272,7 @@ public final class ScanCameraView extends CameraPreview implements CameraSource.
     }
 
     private void setCameraMode(int cameraMode) {
-        cameraModeHelper.saveCameraMode(getContext(),cameraMode);
+        cameraModeHelper.setCameraMode(getContext(),cameraMode);
     }
 
     public int getSecondsAfterSwitch() {
@@ -298,14 +302,14 @@ public final class ScanCameraView extends CameraPreview implements CameraSource.
         // The whole switch does nothing until a camera source exists.
         if(cameraSource != null) {
             clearFrames();
-            if (m.getVisibility() == View.VISIBLE) {
+            if (captionLayout.getVisibility() == View.VISIBLE) {
                 setTextLayoutVisibility(View.GONE);
             }
             switch (scanMode) {
                 // Modes 2 and 3 both force the back camera. Only mode 2 may show the text layout.
                 case 2:
                     setCameraFacing(Camera.CameraInfo.CAMERA_FACING_BACK);
-                    if(m.getVisibility() != View.VISIBLE && this.v.getCameraMode(getContext()) == 2) {
+                    if(captionLayout.getVisibility() != View.VISIBLE && this.cameraModeHelper.getCameraMode(getContext()) == 2) {
                         setTextLayoutVisibility(View.VISIBLE);
                     }
                     break;
@@ -315,7 +319,7 @@ public final class ScanCameraView extends CameraPreview implements CameraSource.
             }
 
             if (this.flashListener != null) {
-                ((FlashStateListener) flashListener).onFlashChanged();
+                flashListener.applyFlash();
             }
             // The mode is stored in the field and persisted. Then flash and torch are both
             // switched off, so neither carries over into the new mode.
@@ -323,12 +327,12 @@ public final class ScanCameraView extends CameraPreview implements CameraSource.
             setCameraMode(scanMode);
             setFlashMode(false);
             setTorchMode(false);
-            DrawView drawView = this.k;
-            drawView.p = false;
+            DrawView drawView = this.drawView;
+            drawView.pathVisible = false;
             this.setPath(null);
             drawView.invalidate();
             if (this.flashListener != null) {
-                ((FlashStateListener) flashListener).onFlashChanged();
+                flashListener.applyFlash();
             }
         }
     }
@@ -366,14 +370,14 @@ public final class ScanCameraView extends CameraPreview implements CameraSource.
      * Handler() binds to the calling thread's Looper, so the calling thread needs one.
      */
     public void setIndicatorSuccessorFailure(int color) {
-        DrawView drawView = this.k;
-        drawView.k.setColor(color);
+        DrawView drawView = this.drawView;
+        drawView.focusPaint.setColor(color);
         drawView.invalidate();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                DrawView view = k;
-                view.p = false;
+                DrawView view = drawView;
+                view.pathVisible = false;
                 captureInProgress = false;
                 setPath(null);
                 view.invalidate();
@@ -391,21 +395,21 @@ public final class ScanCameraView extends CameraPreview implements CameraSource.
                     this.cameraSource.previewCallback = new PreviewFrameCallback(this);
                 }
                 if (this.cameraSource == null) {
-                    if (this.t != null) {
-                        this.t.release();
+                    if (this.activeCameraSource != null) {
+                        this.activeCameraSource.release();
                     }
                 }
-                this.t = this.cameraSource;
+                this.activeCameraSource = this.cameraSource;
                 if (this.cameraSource != null) {
-                    this.cameraSource.sizeChooser = w;
-                    q = true;
-                    a();
+                    this.cameraSource.sizeChooser = frameSelector;
+                    startRequested = true;
+                    startIfReady();
                 }
             } catch (Exception e) {
                 // On failure the source is released under its lock and set to null, so later
                 // restarts do nothing until a new source is assigned.
                 Tracker.logException("ZCameraView", "Unable to start camera source.", e);
-                synchronized (this.cameraSource.cameraLock) {
+                synchronized (this.cameraSource.lock) {
                     this.cameraSource.release();
                 }
                 this.cameraSource = null;
@@ -437,7 +441,7 @@ public final class ScanCameraView extends CameraPreview implements CameraSource.
     public final void autoFocus(final boolean isCapture) {
         final Context context = getContext();
         CameraSource cameraSource = this.cameraSource;
-        final AutoFocusCallback autoFocusCallback = new AutoFocusCallback() {
+        final FocusCallback autoFocusCallback = new FocusCallback() {
             @Override
             public void onFocused(boolean focused) {
                 // For a capture, the picture is taken only after a successful focus, under
@@ -446,14 +450,14 @@ public final class ScanCameraView extends CameraPreview implements CameraSource.
                     if (focused) {
                         Tracker.log("ScanTracker", "capture init after focus");
                         CameraSource source = ScanCameraView.this.cameraSource;
-                        synchronized (source.cameraLock) {
+                        synchronized (source.lock) {
                             try {
                                 Camera camera = source.camera;
                                 if (camera != null) {
-                                    CameraSource.ShutterHandler shutterHandler = new CameraSource.ShutterHandler();
-                                    CameraSource.PictureHandler pictureHandler = source.new PictureHandler();
-                                    pictureHandler.listener = ScanCameraView.this;
-                                    if (source.previewActive) {
+                                    CameraSource.NoOpShutterCallback shutterHandler = source.new NoOpShutterCallback();
+                                    CameraSource.PictureTakenCallback pictureHandler = source.new PictureTakenCallback();
+                                    pictureHandler.captureListener = ScanCameraView.this;
+                                    if (source.previewEnabled) {
                                         camera.takePicture(shutterHandler, null, pictureHandler);
                                     }
                                 }
@@ -491,7 +495,7 @@ public final class ScanCameraView extends CameraPreview implements CameraSource.
                 if (!manufacture.equalsIgnoreCase(context.getResources().getString(R.string.samsung_device))) {
                     cameraSource.setFocusMode(Camera.Parameters.FOCUS_MODE_MACRO);
                 } else {
-                    synchronized (cameraSource.cameraLock) {
+                    synchronized (cameraSource.lock) {
                         Camera camera = cameraSource.camera;
                         if (camera != null) {
                             camera.cancelAutoFocus();
@@ -499,11 +503,11 @@ public final class ScanCameraView extends CameraPreview implements CameraSource.
                     }
                 }
                 CameraSourceSettings settings = new CameraSourceSettings(context, cameraSource, autoFocusCallback);
-                synchronized (cameraSource.cameraLock) {
+                synchronized (cameraSource.lock) {
                     Camera camera = cameraSource.camera;
                     if (camera != null) {
-                        CameraSource.FocusHandler focusHandler = new CameraSource.FocusHandler();
-                        focusHandler.callback = settings;
+                        CameraSource.AutoFocusListener focusHandler = cameraSource.new AutoFocusListener();
+                        focusHandler.cameraConfig = settings;
                         camera.autoFocus(focusHandler);
                     }
                 }

@@ -3,7 +3,7 @@ package app.scanner;
 import com.zoho.scanner.cameratwo.ZCameraTwoView;
 
 import app.camera2.CallbackBufferPool;
-import app.frames.FrameCallbacks;
+import callbacks.FrameCallbacks;
 
 import java.util.ArrayList;
 
@@ -28,6 +28,6 @@ public final class ScanTrackerPollTask implements Runnable {
             }
         }
         // Poll again in 200 ms.
-        this.camera.handler.postDelayed(this, 200L);
+        this.camera.backgroundHandler.postDelayed(this, 200L);
     }
 }

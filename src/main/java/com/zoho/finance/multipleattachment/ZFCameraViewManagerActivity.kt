@@ -30,19 +30,19 @@ import com.zoho.finance.common.BaseAppDelegate
 import com.zoho.finance.model.AttachmentDetails
 import com.zoho.finance.views.insets.InsetAwareRelativeLayout
 import databinding.ZfMultipleAttachCameraScreenBinding
-import injection.ViewInjector
-import insets.InsetsApplier
+import views.ViewInjector
+import viewinsets.InsetsApplier
 
 /**
  * manage camera view
  */
 class ZFCameraViewManagerActivity : AppCompatActivity(), OnTouchCallback {
     var binding: ZfMultipleAttachCameraScreenBinding? = null
-    var maxDocCount = DEFAULT_ZERO
-    val attachments: ArrayList<AttachmentDetails> = ArrayList()
-    var toastNeeded: Boolean = true
-    var attachmentFolderName: String = "Attachments"
-    var cameraFragment: CameraFragment? = null
+    @JvmField var maxDocCount = DEFAULT_ZERO
+    @JvmField val attachments: ArrayList<AttachmentDetails> = ArrayList()
+    @JvmField var toastNeeded: Boolean = true
+    @JvmField var attachmentFolderName: String = "Attachments"
+    @JvmField var cameraFragment: CameraFragment? = null
 
     /**
      * Clicks on the camera root are turned off while progress is shown and turned back on when it
@@ -158,7 +158,7 @@ class ZFCameraViewManagerActivity : AppCompatActivity(), OnTouchCallback {
         binding?.doneButton?.setTextColor(this.getColor(color))
 
         //apply window insets
-        binding?.let { InsetsApplier.applyInsets(it.containerOverlay, intArrayOf(1, 2, 128), true, false, 220) }
+        binding?.let { InsetsApplier.applyInsets(it.containerOverlay, 3, true) }
 
         val bundle = Bundle()
         bundle.putInt("maxDocCount", maxDocCount)
@@ -194,7 +194,7 @@ class ZFCameraViewManagerActivity : AppCompatActivity(), OnTouchCallback {
             val rawX = e.rawX
             val rawY = e.rawY
             // focus on the tapped point on the UI thread
-            fragment.mActivity.runOnUiThread(FocusRunnable(fragment, rawX, rawY))
+            fragment.activity.runOnUiThread(FocusRunnable(fragment, rawX, rawY))
         }
     }
 
@@ -226,7 +226,7 @@ class ZFCameraViewManagerActivity : AppCompatActivity(), OnTouchCallback {
                             null,
                             uri,
                             40
-                        )
+                        ).b()
                         val newUri = pair.first
                         val range = pair.second
                         // A null Uri, or a null or empty path, counts as a failed save.
@@ -273,7 +273,7 @@ class ZFCameraViewManagerActivity : AppCompatActivity(), OnTouchCallback {
                         null,
                         uri,
                         40
-                    )
+                    ).b()
                     val newUri = pair.first
                     val range = pair.second
                     if (range == null || newUri == null || TextUtils.isEmpty(range)) {
