@@ -23,7 +23,7 @@ public final class CaptureClickListener implements View.OnClickListener {
         if (cameraFragment != null) {
             ZCameraViewManager cameraManager = cameraFragment.cameraManager;
             if (cameraManager != null) {
-                cameraManager.a();
+                cameraManager.initFocus();
             }
         }
 

@@ -1,5 +1,7 @@
 package app.camera2;
 
+import callbacks.FrameCallbacks;
+
 import java.util.ArrayList;
 
 /**
@@ -7,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class CallbackBufferPool {
     public static CallbackBufferPool instance;
-    public ArrayList buffers;
+    public ArrayList<FrameCallbacks> buffers;
 
     /**
      * Created lazily on first call and filled with empty slots. Later calls return the same

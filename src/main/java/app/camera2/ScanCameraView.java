@@ -165,7 +165,7 @@ public final class ScanCameraView extends CameraPreview implements CameraSource.
             }
             this.activeCameraSource = null;
         }
-        if(captionLayout.getVisibility() == View.VISIBLE){
+        if(textLayout.getVisibility() == View.VISIBLE){
             setTextLayoutVisibility(View.GONE);
         }
         lastTimestamp = 0;
@@ -302,14 +302,14 @@ public final class ScanCameraView extends CameraPreview implements CameraSource.
         // The whole switch does nothing until a camera source exists.
         if(cameraSource != null) {
             clearFrames();
-            if (captionLayout.getVisibility() == View.VISIBLE) {
+            if (textLayout.getVisibility() == View.VISIBLE) {
                 setTextLayoutVisibility(View.GONE);
             }
             switch (scanMode) {
                 // Modes 2 and 3 both force the back camera. Only mode 2 may show the text layout.
                 case 2:
                     setCameraFacing(Camera.CameraInfo.CAMERA_FACING_BACK);
-                    if(captionLayout.getVisibility() != View.VISIBLE && this.cameraModeHelper.getCameraMode(getContext()) == 2) {
+                    if(textLayout.getVisibility() != View.VISIBLE && this.cameraModeHelper.getCameraMode(getContext()) == 2) {
                         setTextLayoutVisibility(View.VISIBLE);
                     }
                     break;
