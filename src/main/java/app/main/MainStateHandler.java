@@ -43,7 +43,7 @@ public final class MainStateHandler implements dp.l_2 {
                 } else if (mainNavigationState instanceof MainNavigationState.SignedOut) {
                     // On sign-out the app switches to books, starts LauncherActivity and finishes
                     // this activity.
-                    AppDelegate appDelegate = AppDelegate.instance2;
+                    AppDelegate appDelegate = AppDelegate.instance;
                     AppDelegate.InstanceAccessor.getInstance().switchToBooks();
                     Intent intent = new Intent(mainNavigationActivity, LauncherActivity.class);
                     intent.addFlags(268468224);
