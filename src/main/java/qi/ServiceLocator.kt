@@ -7,6 +7,7 @@ import app.remotelogging.SyncTask
 import app.zennonix.StatsRepository
 import app.zennonix.StatsRepositoryImpl
 import app.zennonix.ZennonixDbHolder
+import app.zennonix.user.ZennonixUserManagerImpl
 import qualatix.SessionHandler
 import qualatix.ZennonixQualaTix
 import runtime.UpdateRepository
@@ -27,6 +28,7 @@ object ServiceLocator {
         val context = AppticsCore.getContext()
         StatsRepositoryImpl(context, AppticsCore.getPreferences(), ZennonixDbHolder(null, context))
     }
+    val zennonixUserRepository by lazy { AppticsCore.getContext().let { ZennonixUserManagerImpl(it, ZennonixDbHolder(null, it)) } }
     @JvmField val qualaTix: ZennonixQualaTix = moduleData
     @JvmField val updateRepository: UpdateRepository = moduleData
 }

@@ -1,0 +1,12 @@
+package app.zennonix.user
+
+import android.content.Context
+import app.zennonix.ZennonixDbProvider
+
+/** The SDK's user manager over the users of the Zennonix database. */
+class ZennonixUserManagerImpl(val context: Context, val dbProvider: ZennonixDbProvider) {
+    /** Removes the signed-out user (userId) from tracking: the stored users lose their ids. */
+    suspend fun fetchConfig(userId: String) {
+        dbProvider.getDatabase().settingsDao().clearCurrentUser()
+    }
+}
