@@ -117,7 +117,10 @@ open class NavBackStackEntry(
 
 /** NavBackStackEntry under its minified name. */
 open class d_2(destination: NavDestination, arguments: Bundle?, routeObject: Any?) :
-    NavBackStackEntry(destination, arguments, routeObject)
+    NavBackStackEntry(destination, arguments, routeObject) {
+    /** savedStateHandle, under its minified name. */
+    fun c(): androidx.lifecycle.j0_2 = androidx.lifecycle.j0_2(savedStateHandle)
+}
 
 /** The builder of navigate(route) { popUpTo(...); launchSingleTop = ...; restoreState = ... }. */
 open class NavOptionsBuilder {

@@ -3,7 +3,6 @@ package app.lormezo;
 import androidx.compose.runtime.j3_2;
 import base.KotlinUnit;
 import functions.Function2;
-import pager.PagerState;
 import collections.util.Intrinsics;
 
 /**
@@ -12,10 +11,10 @@ import collections.util.Intrinsics;
  */
 public final class ContactFilterContent implements Function2 {
    public final androidx.navigation.e_2 navController;
-   public final PagerState filterState;
+   public final t1.c_2 filterState;
    public final TeltaRaListUiState uiState;
 
-   public ContactFilterContent(androidx.navigation.e_2 navController, PagerState filterState, TeltaRaListUiState uiState, int flags) {
+   public ContactFilterContent(androidx.navigation.e_2 navController, t1.c_2 filterState, TeltaRaListUiState uiState, int flags) {
       this.navController = navController;
       this.filterState = filterState;
       this.uiState = uiState;

@@ -3,15 +3,14 @@ package app.lormezo;
 import androidx.compose.runtime.j3_2;
 import base.KotlinUnit;
 import functions.Function2;
-import pager.PagerState;
 
 /**
  * Renders the contacts and transactions tabs bound to filterState. No screen state is captured.
  */
 public final class PreviewContent implements Function2 {
-   public final PagerState filterState;
+   public final t1.c_2 filterState;
 
-   public PreviewContent(PagerState filterState, int flags) {
+   public PreviewContent(t1.c_2 filterState, int flags) {
       this.filterState = filterState;
    }
 

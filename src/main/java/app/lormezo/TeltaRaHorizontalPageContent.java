@@ -36,12 +36,12 @@ public final class TeltaRaHorizontalPageContent implements Function4 {
             composer.S(1405017304);
             // uiState is the snapshot captured at construction. Both lists show it, and a newer
             // state needs a new instance.
-            TeltaRaListScreenKt.ListContent(72, composer, navController, uiState);
+            TeltaRaListScreenKt.ListContent(navController, uiState, composer, 72);
             composer.H();
          }
       } else {
          composer.S(1405015381);
-         ContactListScreenKt.ContactListContent(72, composer, navController, uiState);
+         ContactListScreenKt.ContactListContent(navController, uiState, composer, 72);
          composer.H();
       }
 

@@ -241,7 +241,7 @@ fun TeltaRaFilterBottomSheet(
 }
 
 @Composable
-private fun ListContent(
+fun ListContent(
     navController: NavController,
     uiState: TeltaRaListUiState
 ) {

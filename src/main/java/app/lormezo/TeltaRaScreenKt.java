@@ -32,7 +32,7 @@ import h1.r1_2;
 import java.util.List;
 
 import app.ui2.ActionButtonKt;
-import app.ui2.ComposerHelpers;
+import app.ui2.ComposeGroups;
 import app.ui2.DividerSection;
 import app.ui2.ImageWithLabel;
 import app.ui2.TextComponentsKt;
@@ -93,19 +93,19 @@ public final class TeltaRaScreenKt {
             e3.h_2 rowModifier2 = p1.g1_2.i(halfWidth, k4.d_2.a(R.dimen.dp16, composer1), 0.0f, k4.d_2.a(R.dimen.dp8, composer1), 0.0f, 10);
             // Both buttons pass the same trailing int arguments. Only the label, colors, modifier
             // and click action differ.
-            ActionButtonKt.ActionButton(payText, rowModifier2, paidColor, paidContentColor, 0L, null, false, null, 0, null, new PaidButtonClickAction(0, navController), composer1, 0, 0, 8140);
+            ActionButtonKt.ActionButton(payText, rowModifier2, paidColor, paidContentColor, 0L, null, false, null, 0, null, new TeltaRaClickAction(0, navController), composer1, 0, 0, 8140);
             String receivedText = k4.g_2.b(R.string.daybook_you_received_button_text, composer1);
             long receivedColor = ThemeColorsKt.receivedButtonColor((y1_2) composer1.T(localColorScheme), composer1);
             long receivedContentColor = ThemeColorsKt.buttonContentColor((y1_2) composer1.T(localColorScheme), composer1);
             e3.h_2 fullWidth = b2_2.c(modifier, 1.0f);
             e3.h_2 rowModifier3 = p1.g1_2.i(fullWidth, k4.d_2.a(R.dimen.dp8, composer1), 0.0f, k4.d_2.a(R.dimen.dp16, composer1), 0.0f, 10);
-            ActionButtonKt.ActionButton(receivedText, rowModifier3, receivedColor, receivedContentColor, 0L, null, false, null, 0, null, new ReceivedButtonClickAction(navController), composer1, 0, 0, 8140);
+            ActionButtonKt.ActionButton(receivedText, rowModifier3, receivedColor, receivedContentColor, 0L, null, false, null, 0, null, new AddMoneyInClickAction(navController), composer1, 0, 0, 8140);
             composer1.P();
             i3_2 scopeUpdate = composer1.x();
             if (scopeUpdate != null) {
                 // Captures navController and i so a rerun calls PaymentButtons with the same
                 // inputs.
-                scopeUpdate.d = new PaymentButtonsRecompose(navController, i);
+                scopeUpdate.d = new TopBarContent(navController, i);
             }
         } else {
             androidx.compose.runtime.k_2.b();
@@ -229,8 +229,8 @@ public final class TeltaRaScreenKt {
                         h5_2.c(composer1, setModifier, contentModifier2);
                         // uiState.getValue() is read separately for TopBar, the two visibility
                         // flags and ScaffoldContent.
-                        TopBar(tabState, (TeltaRaUiState) uiState.getValue(), viewModel, composer1, 576);
-                        boolean searchMode = ((TeltaRaUiState) uiState.getValue()).isSearchMode;
+                        TopBar(tabState, (TeltaRaListUiState) uiState.getValue(), viewModel, composer1, 576);
+                        boolean searchMode = ((TeltaRaListUiState) uiState.getValue()).openSearch;
                         e3.h_2 fillMaxSize = b2_2.c(modifier, 1.0f);
                         u1_2 enterTransition = g1.z0_2.b(null, 3);
                         long j = 1;
@@ -258,14 +258,14 @@ public final class TeltaRaScreenKt {
                             center = centerEnd;
                         }
                         // Search field slides in while search mode is on
-                        g1.d0_2.c(searchMode, fillMaxSize, enterAnimation, exitTransition.b(g1.z0_2.d(new o1_2(n1_2.j), center, exitSpec)), null, x2.i_2.b(974685529, new SearchContent(viewModel, uiState), composer1), composer1, 200112);
+                        g1.d0_2.c(searchMode, fillMaxSize, enterAnimation, exitTransition.b(g1.z0_2.d(new o1_2(n1_2.j), center, exitSpec)), null, x2.i_2.b(974685529, new AnimatedContentLayout(viewModel, uiState), composer1), composer1, 200112);
                         // Closes the innermost box, which holds TopBar and the search field.
                         composer1.P();
-                        boolean showTabs = !((TeltaRaUiState) uiState.getValue()).isSearchMode;
+                        boolean showTabs = !((TeltaRaListUiState) uiState.getValue()).openSearch;
                         // This flag is the negation of searchMode passed for the search field, so
                         // the search field and the tabs are driven by opposite values.
-                        g1.d0_2.b(showTabs, null, null, null, null, x2.i_2.b(645587283, new TabsContent(tabState), composer1), composer1, 1572870);
-                        ScaffoldContent(navController, tabState, (TeltaRaUiState) uiState.getValue(), composer1, 520);
+                        g1.d0_2.b(showTabs, null, null, null, null, x2.i_2.b(645587283, new TabContentLayout(tabState), composer1), composer1, 1572870);
+                        ScaffoldContent(navController, tabState, (TeltaRaListUiState) uiState.getValue(), composer1, 520);
                         // Closes the column after the tabs and pager are placed. The payment
                         // buttons therefore sit in the outer box, not in the column.
                         composer1.P();
@@ -282,7 +282,7 @@ public final class TeltaRaScreenKt {
                         if (scopeUpdate != null) {
                             // Captures viewModel along with the call arguments so a rerun receives
                             // the same inputs.
-                            scopeUpdate.d = new TeltaRaScreenRecompose(navController, hidePaymentButtons, viewModel, i);
+                            scopeUpdate.d = new OpenSearchContent(navController, hidePaymentButtons, viewModel, i);
                         }
                         return;
                     }
@@ -300,7 +300,7 @@ public final class TeltaRaScreenKt {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 
-    public static final void SearchLayout(TeltaRaUiState uiState, TeltaRaListViewModel viewModel, androidx.compose.runtime.p_2 composer, int i) {
+    public static final void SearchLayout(TeltaRaListUiState uiState, TeltaRaListViewModel viewModel, androidx.compose.runtime.p_2 composer, int i) {
         androidx.compose.runtime.p_2 composer1 = composer.q(1521603929);
         composer1.S(-1113720510);
         Object focusedState = composer1.g();
@@ -353,7 +353,7 @@ public final class TeltaRaScreenKt {
         androidx.compose.runtime.t0_2.c(composer1, searchFocusEffect, context);
         // The hint text is a literal rather than a string resource, so it is not localized with
         // the other labels.
-        TextFieldKt.TextField(uiState.searchQuery, null, null, 0L, 0L, 0, "Search Contact", 0L, null, k4.d_2.a(R.dimen.dp48, composer1), 0, null, 0, searchFocused, x2.i_2.b(-241909030, new dp.p_2() {
+        TextFieldKt.TextFieldCore(uiState.searchText, null, null, 0L, 0L, 0, "Search Contact", 0L, null, k4.d_2.a(R.dimen.dp48, composer1), 0, null, 0, searchFocused, x2.i_2.b(-241909030, new dp.p_2() {
             @Override
             public final Object k(Object composerArg, Object changed) {
                 androidx.compose.runtime.p_2 innerComposer = (androidx.compose.runtime.p_2) composerArg;
@@ -367,14 +367,14 @@ public final class TeltaRaScreenKt {
                     float size = k4.d_2.a(R.dimen.dp30, innerComposer);
                     // The clear icon is tinted with color b from the color scheme and sized square
                     // at dp30.
-                    ImageWithLabel.ClickableIcon(R.drawable.ic_close_icon, b2_2.l(e3.h_2.a_2.b, size), null, null, 0.0f, tint, null, new ClearSearchAction(0, viewModel), innerComposer, 0, 92);
+                    ImageWithLabel.ClickableIcon(R.drawable.ic_close_icon, b2_2.l(e3.h_2.a_2.b, size), null, null, 0.0f, tint, null, new DatePickerDismissAction(0, viewModel), innerComposer, 0, 92);
                 }
                 return po.b0_2.a;
             }
-        }, composer1), TeltaRaComposableSingletons.searchFieldIcon, new SearchQueryChangeAction(0, viewModel), composer1, 1572864, 224256, 7614);
+        }, composer1), TabComposables.tabIconContent, new SearchTextChangeHandler(0, viewModel), composer1, 1572864, 224256, 7614);
         i3_2 scopeUpdate = composer1.x();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SearchLayoutRecompose(uiState, viewModel, i);
+            scopeUpdate.d = new UiStateContent(uiState, viewModel, i);
         }
     }
 
@@ -394,7 +394,7 @@ public final class TeltaRaScreenKt {
             // same scope on every pass.
             if (remembered == androidx.compose.runtime.p_2.a_2.a) {
                 androidx.compose.runtime.q0_2 emptyContext = androidx.compose.runtime.t0_2.a;
-                to.h_2 coroutineContext = composer1.A();
+                kotlin.coroutines.CoroutineContext coroutineContext = composer1.A();
                 c4_2 compositeContext = new c4_2(coroutineContext);
                 composer1.I(compositeContext);
                 remembered = compositeContext;
@@ -403,25 +403,25 @@ public final class TeltaRaScreenKt {
             e3.h_2 fillWidth = b2_2.c(e3.h_2.a_2.b, 1.0f);
             // tabState.k() gives the selected index, which is the same value TopBar uses to choose
             // its icons.
-            xe_2.a(tabState.k(), fillWidth, ((y1_2) composer1.T(l2.b2_2.a)).n, 0L, 0, x2.i_2.b(515601114, new TabIndicator(tabState), composer1), TeltaRaComposableSingletons.tabRowDivider, x2.i_2.b(978026714, new TabItems(tabTitles, tabState, coroutineScope), composer1), composer1, 14377008);
+            xe_2.a(tabState.k(), fillWidth, ((y1_2) composer1.T(l2.b2_2.a)).n, 0L, 0, x2.i_2.b(515601114, new TabIndicatorDraw(tabState), composer1), TabComposables.blankTabContent, x2.i_2.b(978026714, new TabRowContent(tabTitles, tabState, coroutineScope), composer1), composer1, 14377008);
         }
         i3_2 scopeUpdate = composer1.x();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TabsRecompose(tabState, i);
+            scopeUpdate.d = new PreviewContent(tabState, i);
         }
     }
 
-    public static final void ScaffoldContent(androidx.navigation.e_2 navController, t1.c_2 tabState, TeltaRaUiState uiState, androidx.compose.runtime.p_2 composer, int i) {
+    public static final void ScaffoldContent(androidx.navigation.e_2 navController, t1.c_2 tabState, TeltaRaListUiState uiState, androidx.compose.runtime.p_2 composer, int i) {
         androidx.compose.runtime.p_2 composer1 = composer.q(271487677);
         // Paging between tabs is disabled while searching
-        t1.b0_2.a(tabState, null, null, null, 0.0f, null, null, !uiState.isSearchMode, null, null, null, x2.i_2.b(-1507038466, new PagerPageContent(navController, uiState), composer1), composer1, 0);
+        t1.b0_2.a(tabState, null, null, null, 0.0f, null, null, !uiState.openSearch, null, null, null, x2.i_2.b(-1507038466, new TeltaRaHorizontalPageContent(navController, uiState), composer1), composer1, 0);
         i3_2 scopeUpdate = composer1.x();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PagerRecompose(navController, tabState, uiState, i);
+            scopeUpdate.d = new ContactFilterContent(navController, tabState, uiState, i);
         }
     }
 
-    public static final void TopBar(t1.c_2 tabState, TeltaRaUiState uiState, TeltaRaListViewModel viewModel, androidx.compose.runtime.p_2 composer, int i) {
+    public static final void TopBar(t1.c_2 tabState, TeltaRaListUiState uiState, TeltaRaListViewModel viewModel, androidx.compose.runtime.p_2 composer, int i) {
         androidx.compose.runtime.p_2 composer1 = composer.q(1202964701);
         Context context = (Context) composer1.T(AndroidCompositionLocals_androidKt.b_4);
         composer1.S(1530454904);
@@ -432,7 +432,7 @@ public final class TeltaRaScreenKt {
             composer1.I(sortRemembered);
         }
         j2_2 sortSheetVisible = (j2_2) sortRemembered;
-        Object filterRemembered = ComposerHelpers.nextGroupRememberedValue(1530457336, composer1);
+        Object filterRemembered = ComposeGroups.nextGroupRememberedValue(1530457336, composer1);
         if (filterRemembered == empty) {
             filterRemembered = u4_2.g(Boolean.FALSE);
             composer1.I(filterRemembered);
@@ -464,12 +464,12 @@ public final class TeltaRaScreenKt {
             g_2$a_2$d setModifier = e4.g_2.a_2.c_4;
             h5_2.c(composer1, setModifier, materializedModifier);
             String title = k4.g_2.b(R.string.daybook_credit_book, composer1);
-            long titleTextSize = DragStateUtilsKt.textSizeResource(R.dimen.text_size_18sp, composer1);
+            long titleTextSize = DragStateUtilsKt.resolveDimension(R.dimen.text_size_18sp, composer1);
             e3.d_2 centerStart = e3.b_2.a_2.d;
             p1.o_2 boxScope = p1.o_2.a;
             // End padding of zf_size_100dp keeps the title clear of the icon row aligned at
             // centerEnd.
-            TextComponentsKt.Text(title, p1.g1_2.i(b2_2.c(boxScope.a(modifier, centerStart), 1.0f), 0.0f, 0.0f, k4.d_2.a(R.dimen.zf_size_100dp, composer1), 0.0f, 11), null, 0L, new b5.u_2(titleTextSize), 0, composer1, 0, 236);
+            TextComponentsKt.primaryText(title, p1.g1_2.i(b2_2.c(boxScope.a(modifier, centerStart), 1.0f), 0.0f, 0.0f, k4.d_2.a(R.dimen.zf_size_100dp, composer1), 0.0f, 11), null, 0L, new b5.u_2(titleTextSize), 0, composer1, 0, 236);
             // Only 0 is treated as the contacts tab. Every other index takes the transactions
             // branches.
             int selectedTab = tabState.k();
@@ -496,7 +496,7 @@ public final class TeltaRaScreenKt {
                     h5_2.c(composer1, setModifier, materializedModifier2);
                     String searchLabel = k4.g_2.b(R.string.daybook_search_button, composer1);
                     ImageWithLabel.ClickableIcon(R.drawable.ic_search_icon, null, b2_2.l(modifier, k4.d_2.a(R.dimen.dp45, composer1)), null, 0.0f, null, searchLabel, new SearchClickAction(viewModel), composer1, 0, 58);
-                    DividerSection.Space(R.dimen.dp5, composer1, 0, 0);
+                    DividerSection.DividerWithPadding(R.dimen.dp5, composer1, 0, 0);
                     String sortLabel = k4.g_2.b(R.string.daybook_sort_button, composer1);
                     e3.h_2 sortModifier = b2_2.l(modifier, k4.d_2.a(R.dimen.dp45, composer1));
                     composer1.S(508052114);
@@ -504,7 +504,7 @@ public final class TeltaRaScreenKt {
                     if (sortClick == empty) {
                         // Created once and stored, holding sortSheetVisible. The same state object
                         // is later passed to SortBottomSheet.
-                        sortClick = new OpenSortSheetAction(0, sortSheetVisible);
+                        sortClick = new SortOrSettingsClickAction(0, sortSheetVisible);
                         composer1.I(sortClick);
                     }
                     dp.a_2 onSortClick = (dp.a_2) sortClick;
@@ -516,7 +516,7 @@ public final class TeltaRaScreenKt {
                     androidx.compose.runtime.k_2.b();
                     throw null;
                 }
-            } else if (uiState.transactions.isEmpty() && uiState.filterCount == 0) {
+            } else if (uiState.transactions.isEmpty() && uiState.selectedTransactionFilterPos == 0) {
                 // Opened and closed even though nothing is drawn, so each of the three branches
                 // pairs one S call with one H call.
                 composer1.S(-346033395);
@@ -546,17 +546,17 @@ public final class TeltaRaScreenKt {
                     if (filterClick == empty) {
                         // Created once and stored, holding filterSheetVisible. That state is
                         // shared with FilterBottomSheet below.
-                        filterClick = new OpenFilterSheetAction(filterSheetVisible, 0);
+                        filterClick = new FilterClickAction(filterSheetVisible, 0);
                         composer1.I(filterClick);
                     }
                     dp.a_2 onFilterClick = (dp.a_2) filterClick;
                     composer1.H();
                     ImageWithLabel.ClickableIcon(R.drawable.ic_filter_icon, null, filterModifier, null, 0.0f, null, filterLabel, onFilterClick, composer1, 12582912, 58);
-                    DividerSection.Space(R.dimen.dp5, composer1, 0, 0);
+                    DividerSection.DividerWithPadding(R.dimen.dp5, composer1, 0, 0);
                     String pdfLabel = k4.g_2.b(R.string.daybook_pdf_button, composer1);
                     // A new PdfClickAction is built on every pass from the current context. It is
                     // not stored like the sort and filter actions.
-                    ImageWithLabel.ClickableIcon(R.drawable.ic_pdf_icon, null, b2_2.l(modifier, k4.d_2.a(R.dimen.dp45, composer1)), null, 0.0f, null, pdfLabel, new PdfClickAction(0, context), composer1, 0, 58);
+                    ImageWithLabel.ClickableIcon(R.drawable.ic_pdf_icon, null, b2_2.l(modifier, k4.d_2.a(R.dimen.dp45, composer1)), null, 0.0f, null, pdfLabel, new ReportClickAction(0, context), composer1, 0, 58);
                     composer1.P();
                     composer1.H();
                 } else {
@@ -567,11 +567,11 @@ public final class TeltaRaScreenKt {
             composer1.P();
             // Both sheets are composed after the bar closes, on every tab. Their visibility
             // depends only on the two stored flags.
-            SortSheetKt.SortBottomSheet(sortSheetVisible, uiState, viewModel, composer1, 582);
-            FilterSheetKt.FilterBottomSheet(filterSheetVisible, uiState, viewModel, composer1, 582);
+            ContactListScreenKt.ContactSortBottomSheet(sortSheetVisible, uiState, viewModel, composer1, 582);
+            TeltaRaListScreenKt.TeltaRaFilterBottomSheet(filterSheetVisible, uiState, viewModel, composer1, 582);
             i3_2 scopeUpdate = composer1.x();
             if (scopeUpdate != null) {
-                scopeUpdate.d = new TopBarRecompose(tabState, uiState, viewModel, i);
+                scopeUpdate.d = new TransactionFilterContent(tabState, uiState, viewModel, i);
             }
         } else {
             androidx.compose.runtime.k_2.b();

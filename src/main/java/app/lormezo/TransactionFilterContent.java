@@ -3,7 +3,6 @@ package app.lormezo;
 import androidx.compose.runtime.j3_2;
 import base.KotlinUnit;
 import functions.Function2;
-import pager.PagerState;
 import collections.util.Intrinsics;
 
 /**
@@ -11,11 +10,11 @@ import collections.util.Intrinsics;
  * is null-checked here.
  */
 public final class TransactionFilterContent implements Function2 {
-   public final PagerState filterState;
+   public final t1.c_2 filterState;
    public final TeltaRaListUiState uiState;
    public final TeltaRaListViewModel viewModel;
 
-   public TransactionFilterContent(PagerState filterState, TeltaRaListUiState uiState, TeltaRaListViewModel viewModel, int flags) {
+   public TransactionFilterContent(t1.c_2 filterState, TeltaRaListUiState uiState, TeltaRaListViewModel viewModel, int flags) {
       this.filterState = filterState;
       this.uiState = uiState;
       this.viewModel = viewModel;

@@ -66,4 +66,30 @@ public final class ThemeColorsKt {
         composer.H();
         return color;
     }
+
+    /** The "you paid" button: money going out, in the red of the app. */
+    public static final long paidButtonColor(y1_2 colors, Composer composer) {
+        m_2.f(colors, "<this>");
+        composer.S(-1920365431);
+        long color = a_2.a(R.color.daybook_common_red_color, composer);
+        composer.H();
+        return color;
+    }
+
+    /** The "you received" button: money coming in, in the green of the app. */
+    public static final long receivedButtonColor(y1_2 colors, Composer composer) {
+        m_2.f(colors, "<this>");
+        composer.S(1513307270);
+        long color = a_2.a(R.color.daybook_common_green_color, composer);
+        composer.H();
+        return color;
+    }
+
+    public static final long buttonContentColor(y1_2 colors, Composer composer) {
+        m_2.f(colors, "<this>");
+        composer.S(-609212262);
+        long color = a_2.a(R.color.white, composer);
+        composer.H();
+        return color;
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in (Compose animation, minified): the default size lambda of an expand or shrink animation (the full size).
+package app.ui.animation;
+
+import kotlin.jvm.functions.Function1;
+
+public final class j1_2 implements Function1 {
+    public static final j1_2 j = new j1_2();
+
+    @Override
+    public Object invoke(Object size) {
+        return size;
+    }
+}
