@@ -6,13 +6,19 @@ import app.auth2.TokenResult;
 /**
  * The result of a sign-in, switch or token request. onStart is told when the request begins; a
  * failure is reported through onFailure, which hands it to onError unless a callback handles it
- * there itself.
+ * there itself. A success goes to onSuccess, which hands it to onTokenFetched, and a cancel to
+ * onCancel, which hands it to onCancelled (the names the SDK's own callbacks take).
  */
 public abstract class AuthCallback {
     public void onStart() {
     }
 
-    public abstract void onSuccess(TokenResult token);
+    public void onSuccess(TokenResult token) {
+        onTokenFetched(token);
+    }
+
+    public void onTokenFetched(TokenResult token) {
+    }
 
     public void onError(IamErrorCode errorCode) {
     }
@@ -22,5 +28,9 @@ public abstract class AuthCallback {
     }
 
     public void onCancel() {
+        onCancelled();
+    }
+
+    public void onCancelled() {
     }
 }

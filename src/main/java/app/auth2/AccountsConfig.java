@@ -36,6 +36,10 @@ public final class AccountsConfig {
         return INSTANCE;
     }
 
+    public String getRedirectUri() {
+        return redirectUrl;
+    }
+
     /**
      * Extra parameters sent with the sign-in page request.
      */

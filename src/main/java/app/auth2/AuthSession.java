@@ -21,6 +21,14 @@ public final class AuthSession {
         this.apiDomain = apiDomain;
     }
 
+    public AuthSession(long expiry, String token, String scopes, String type) {
+        this(expiry, token, scopes, type, null, "");
+    }
+
+    public final long getExpiryTime() {
+        return expiry;
+    }
+
     /**
      * With the buffer, a token is treated as expired 7 minutes before its expiry time.
      */

@@ -48,4 +48,17 @@ public enum IamErrorCode {
         this.description = description;
         this.code = name();
     }
+
+    public Throwable getError() {
+        return exception;
+    }
+
+    public void setError(Throwable error) {
+        this.exception = error;
+    }
+
+    /** The message the server answers with for this error: the code as it spells it. */
+    public String getMessage() {
+        return code;
+    }
 }

@@ -3,9 +3,9 @@ package app.auth2;
 import java.util.HashMap;
 
 public final class MapUtils {
-    public static HashMap singletonMap(String key, String value){
+    public static HashMap<String, String> singletonMap(String key, String value){
         // A new mutable map, so callers may add more entries.
-        HashMap map = new HashMap();
+        HashMap<String, String> map = new HashMap<>();
         map.put(key, value);
         return map;
     }

@@ -2,10 +2,10 @@ package app.auth2
 
 import android.content.Context
 import android.net.Uri
-import com.zoho.accounts.zohoaccounts.IAMCallbacks.DeviceVerificationCallback
+import com.zoho.accounts.zohoaccounts.DeviceVerificationChecker.DeviceVerificationCallback
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import com.zoho.accounts.zohoaccounts.UserData
-import com.zoho.accounts.zohoaccounts.WebSessionHandler
+import com.zoho.accounts.zohoaccounts.SsoRedirectHelper as WebSessionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject

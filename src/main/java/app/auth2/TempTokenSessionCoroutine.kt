@@ -4,41 +4,41 @@ import android.content.Context
 import callback.AuthCallback
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import com.zoho.accounts.zohoaccounts.UserData
-import com.zoho.accounts.zohoaccounts.WebSessionHandler
+import com.zoho.accounts.zohoaccounts.SsoRedirectHelper as WebSessionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.HashMap
 
-private suspend fun WebSessionHandler.tempTokenSessionCoroutine(
+internal suspend fun WebSessionHandler.tempTokenSessionCoroutine(
     userData: UserData,
     forcePrompt: Boolean,
     authContext: JSONObject,
     context: Context,
     state: String,
-    listener: AuthCallback,
-    extraParams: HashMap<String?, String?>?
+    listener: AuthCallback?,
+    extraParams: HashMap<String, String>?
 ): Unit {
-    val zuid = userData.q
+    val zuid = userData.zuid
     // Fails when IAMOAuth2SDKImpl.h is not set.
-    IAMOAuth2SDKImpl.h!!
+    IAMOAuth2SDKImpl.dbHelper!!
     // Reuses the stored "TT" token for this zuid while it is unexpired, unless forcePrompt
     // requires a new one.
     val sh = SdkUtil.getStoredToken(zuid, "TT")
 
     if (System.currentTimeMillis() < sh.expiryTime && !forcePrompt) {
         withContext(Dispatchers.Main) {
-            WebSessionHandler.b(this@tempTokenSessionCoroutine, context, state, TokenResult(sh), listener, extraParams)
+            openRedirect(context, state, TokenResult(sh), listener, extraParams)
         }
         return
     }
 
-    val params = WebSessionHandler.f(authContext)
+    val params = WebSessionHandler.getStateFromRedirect(authContext)
     // The cast throws ClassCastException if a returns anything other than a TokenResult.
-    val tokenResult = WebSessionHandler.a(this, context, userData, authContext, !forcePrompt, params) as TokenResult
+    val tokenResult = exchangeSsoToken(context, userData, authContext, !forcePrompt, params)
 
     // Both paths hand the result to b on the main thread.
     withContext(Dispatchers.Main) {
-        WebSessionHandler.b(this@tempTokenSessionCoroutine, context, state, tokenResult, listener, extraParams)
+        openRedirect(context, state, tokenResult, listener, extraParams)
     }
 }

@@ -48,6 +48,19 @@ public final class TokenResult {
         return status;
     }
 
+    public final IamErrorCode getResultCode() {
+        return status;
+    }
+
+    public final IamErrorCode getCode() {
+        return status;
+    }
+
+    /** A temp token's value (an account page opens with it). */
+    public final String getTempToken() {
+        return token;
+    }
+
     /**
      * The Authorization header for this token.
      */

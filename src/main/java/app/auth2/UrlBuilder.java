@@ -41,6 +41,22 @@ public final class UrlBuilder {
         return AccountsConfig.INSTANCE.serverUrl;
     }
 
+    public static String getBaseUrl(Context context, UserData user) {
+        return getAccountsBaseUrl(context, user);
+    }
+
+    public static String accountsBaseUrl(Context context, UserData user) {
+        return getAccountsBaseUrl(context, user);
+    }
+
+    public static Uri buildUrl(Uri uri, Map<String, String> params) {
+        return appendParams(uri, params);
+    }
+
+    public static Uri withParams(Uri uri, Map<String, String> params) {
+        return appendParams(uri, params);
+    }
+
     public static String getRefreshTokenUrl(String baseUrl) {
         return Uri.parse(baseUrl + "/oauth/v2/token").toString();
     }

@@ -39,6 +39,10 @@ public abstract class AccountsHelper {
 
     public abstract String getState(Context context, int urlFor);
 
+    public final String getCurrentState(Context context, int urlFor) {
+        return getState(context, urlFor);
+    }
+
     public abstract void reset();
 
     public static final class Companion {

@@ -4,7 +4,7 @@ import android.content.Context
 import app.auth2.AccountsConfig
 import app.auth2.DeviceListener
 import app.auth2.IamErrorCode
-import app.auth2.TempTokenReAuthCoroutine
+import app.auth2.tempTokenReAuthCoroutine
 import app.auth2.TokenResult
 import callback.AuthCallback
 import kotlinx.coroutines.Dispatchers
@@ -57,9 +57,9 @@ class DeviceVerificationChecker(
                 requestBody.put("action", "reauth")
                 requestBody.put("redirect_uri", SsoRedirectHelper.getRedirectUri(contextApp))
                 GlobalScope.launch(Dispatchers.IO) {
-                    TempTokenReAuthCoroutine(
+                    tempTokenReAuthCoroutine(
                         redirectHelper, contextApp, userData, requestBody, aC
-                    ).run()
+                    )
                 }
             }
         } else if (response.optString("cause") == IamErrorCode.INVALID_OAUTHTOKEN.name) {

@@ -1,6 +1,7 @@
 package com.zoho.accounts.zohoaccounts
 
 import core.DBHelper
+import com.zoho.accounts.zohoaccounts.TokenManager as TokenFetcher
 import app.auth2.TokenResult
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
@@ -18,10 +19,10 @@ suspend fun handleRedirectionSuspend(sdkImpl: IAMOAuth2SDKImpl) {
             TokenFetcher.instance = TokenFetcher(context!!)
         }
         TokenFetcher.tokenDb = DBHelper.getInstance(context)
-        if (TokenFetcher.cache == null) {
-            TokenFetcher.cache = HashMap()
+        if (TokenFetcher.accessTokens == null) {
+            TokenFetcher.accessTokens = HashMap()
         }
-        TokenFetcher.instance!!.fetchToken(IAMOAuth2SDKImpl.currentUser!!, true, false)
+        TokenFetcher.instance!!.internalGetToken(IAMOAuth2SDKImpl.currentUser!!, true, false)
     } as TokenResult
 
     withContext(Dispatchers.Main) {

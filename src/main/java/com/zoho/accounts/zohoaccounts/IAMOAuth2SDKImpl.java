@@ -48,11 +48,17 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
     public static UserData currentUser;
     /** Told how the running sign-in ends. */
     public static AuthCallback authCallback;
+    /** Told how the running re-authentication (the re-login page) ends. */
+    public static AuthCallback reAuthCallback;
     /** Told how the running Google sign-in ends. */
     public static AuthCallback signInCallback;
     /** Told how the running scope enhancement ends. */
     public static TokenCallbackHandler tokenCallbackHandler;
     public static DeviceIdProvider deviceIdProvider;
+    /** The token table, set when the accounts database opens. */
+    public static core.DBHelper dbHelper;
+    /** The user whose session the running re-authentication renews. */
+    public static UserData syncingUser;
     /**
      * The app's action for a device whose native libraries cannot be loaded; this SDK loads
      * none, so it is kept for the app's registration only.
@@ -75,6 +81,25 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
 
     public IAMOAuth2SDKImpl(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static IAMOAuth2SDKImpl getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
+    public static void startSync(UserData userData) {
+        syncingUser = userData;
+    }
+
+    public final Context getAppContext() {
+        return context;
+    }
+
+    /**
+     * The user's auth headers, or a map holding only header_error; call it off the main thread.
+     */
+    public final HashMap<String, String> getHeader(UserData userData) {
+        return (HashMap<String, String>) new app.auth2.GetHeaderContinuation(this, userData, null).r(po.b0_2.a);
     }
 
     public static final class Companion {
@@ -133,6 +158,7 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
     public final void openStore() {
         if (deviceIdProvider == null) {
             deviceIdProvider = DeviceIdProvider.getInstance(context);
+            dbHelper = core.DBHelper.getInstance(context);
         }
     }
 
@@ -672,6 +698,20 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
         executor.execute(() -> DeviceIdProvider.deleteUser(userData.zuid));
         if (currentUser != null && userData.zuid.equals(currentUser.zuid)) {
             currentUser = null;
+        }
+    }
+
+    /**
+     * Hands the token fetched for the user after a redirect to the callback waiting for it.
+     */
+    public final void storeResponse(UserData user, TokenResult result, AuthCallback callback) {
+        if (callback == null) {
+            return;
+        }
+        if (result.status == IamErrorCode.OK) {
+            callback.onSuccess(result);
+        } else {
+            callback.onFailure(result.status);
         }
     }
 

@@ -11,7 +11,7 @@ import core.DBHelper
 import app.auth2.GetHeaderContinuation
 import app.auth2.IamErrorCode
 import app.auth2.MapUtils
-import app.auth2.TempTokenSessionCoroutine
+import app.auth2.tempTokenSessionCoroutine
 import app.auth2.TokenResult
 import app.auth2.UrlBuilder
 import java.net.URI
@@ -135,14 +135,14 @@ class SsoRedirectHelper internal constructor() {
         // Without an Authorization header no request is sent, and invalid_authtoken is returned.
         if(headers.containsKey("Authorization"))
         {
-            val connection: NetworkClient? = NetworkClient.getInstance(context)
+            val connection: NetworkClient? = NetworkClient.Factory.getInstance(context)
 
             val json =
                 connection?.post2(url, dataObj.toString().toRequestBody(connection.jsonMediaType), headers)
             val data = json!!.json
             // The call counts as a success only if the response has a message, has no errors, and
             // its status_code is not "500".
-            if (json.success && data!!.has("message") && !data.has("errors") && data.optString("status_code") != "500"
+            if (json.isSuccess && data!!.has("message") && !data.has("errors") && data.optString("status_code") != "500"
             ) {
                 val token = data.optString("message")
                 val finalCalendarInstance = Calendar.getInstance(Locale.ENGLISH)
@@ -198,7 +198,7 @@ class SsoRedirectHelper internal constructor() {
                     )
                 )
             } else if (data == null) {
-                var iamErrorCode = json.error
+                var iamErrorCode = json.errorCode
                 if (iamErrorCode == null) {
                     iamErrorCode = IamErrorCode.null_pointer_exception
                 }
@@ -238,7 +238,7 @@ class SsoRedirectHelper internal constructor() {
         payloadObj.put("redirect_uri", getRedirectUri(context))
 
         GlobalScope.launch(Dispatchers.IO) {
-            TempTokenSessionCoroutine(this@SsoRedirectHelper, userData, false, payloadObj, context, "closeaccount", callback, null)
+            tempTokenSessionCoroutine(userData, false, payloadObj, context, "closeaccount", callback, null)
         }
     }
 
@@ -246,7 +246,7 @@ class SsoRedirectHelper internal constructor() {
     suspend fun getAuthHeaders(context: Context, userData: UserData): MutableMap<String, String> {
         val sdkImpl = IAMOAuth2SDKImpl.getInstance(context)
         val headers = withContext(Dispatchers.IO) {
-            GetHeaderContinuation(sdkImpl,userData)
+            sdkImpl.getHeader(userData)
         }
         val clientId = AccountsConfig.getInstance().clientId
         // These are put after the user's auth headers, so the client id and device headers

@@ -16,6 +16,7 @@ import com.zoho.daybook.ui.launch.GSFragmentActivity;
 import app.auth2.AccountsConfig;
 import app.auth2.AuthSession;
 import app.auth2.DeviceIdProvider;
+import app.auth2.DeviceListener;
 import app.auth2.DeviceVerificationListener;
 import app.auth2.DeviceVerificationCoroutine;
 import app.auth2.IamErrorCode;
@@ -56,6 +57,8 @@ public final class TokenManager implements e0_2 {
     public static TokenManager instance;
     public static DeviceIdProvider deviceIdProvider;
     public static HashMap<String, AuthSession> accessTokens;
+    /** The token table, set up with the cache. */
+    public static core.DBHelper tokenDb;
     public final Context context;
     public final kotlinx.coroutines.Job job;
     public final Object tokenLock;
@@ -102,6 +105,33 @@ public final class TokenManager implements e0_2 {
             return result;
         }
         return b0_2.a;
+    }
+
+    /**
+     * Posts the device verification token again, after a re-authentication (isRetry). A
+     * "success" status is reported to the listener; any other status goes to
+     * DeviceVerificationChecker; a failed request is reported as its error.
+     */
+    public final void verifyAndEnhanceScope(UserData userData, TokenResult tokenResult, Context context, String verifyToken, DeviceListener listener, boolean isRetry) {
+        NetworkClient networkClient = NetworkClient.Factory.getInstance(context);
+        if (networkClient == null) {
+            listener.onFailure(IamErrorCode.NETWORK_ERROR);
+            return;
+        }
+        HashMap params = MapUtils.singletonMap("device_verify_token", verifyToken);
+        params.put("deviceType", "1");
+        params.put("appid", "prd");
+        NetworkResult networkResult = networkClient.postForm(UrlBuilder.appendParams(Uri.parse(userData.accountsBaseURL + "/oauth/mobileapp/verify"), params).toString(), null, tokenResult.getHeaders());
+        if (!networkResult.isSuccess) {
+            listener.onFailure(networkResult.errorCode != null ? networkResult.errorCode : IamErrorCode.NETWORK_ERROR);
+            return;
+        }
+        JSONObject json = networkResult.json;
+        if (ep.m_2.a(json.optString("status"), "success")) {
+            listener.onVerificationResult(IamErrorCode.OK);
+            return;
+        }
+        new DeviceVerificationChecker(json, listener, isRetry, context, userData, this, tokenResult, verifyToken).checkDeviceVerificationStatus();
     }
 
     /**
