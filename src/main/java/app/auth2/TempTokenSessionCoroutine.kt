@@ -20,7 +20,7 @@ internal suspend fun WebSessionHandler.tempTokenSessionCoroutine(
     extraParams: HashMap<String, String>?
 ): Unit {
     val zuid = userData.zuid
-    // Fails when IAMOAuth2SDKImpl.h is not set.
+    // Fails when IAMOAuth2SDKImpl.dbHelper is not set.
     IAMOAuth2SDKImpl.dbHelper!!
     // Reuses the stored "TT" token for this zuid while it is unexpired, unless forcePrompt
     // requires a new one.
@@ -34,10 +34,9 @@ internal suspend fun WebSessionHandler.tempTokenSessionCoroutine(
     }
 
     val params = WebSessionHandler.getStateFromRedirect(authContext)
-    // The cast throws ClassCastException if a returns anything other than a TokenResult.
     val tokenResult = exchangeSsoToken(context, userData, authContext, !forcePrompt, params)
 
-    // Both paths hand the result to b on the main thread.
+    // Both paths hand the result to openRedirect on the main thread.
     withContext(Dispatchers.Main) {
         openRedirect(context, state, tokenResult, listener, extraParams)
     }
