@@ -8,6 +8,11 @@ import mp.q_2;
 import mp.t_2;
 
 public final class EntryValidator {
+    /** The decimal scales isValidEntry tells apart, by the kind of entry. */
+    public static final class EntryType {
+        public static final int AMOUNT = 3;
+    }
+
     /**
      * Only scales 3 and 9 restrict input. For scale 9, "." alone or a value passing
      * isNonZeroNumber is accepted. Scale 3 follows the same rule when allowDecimal is true, and

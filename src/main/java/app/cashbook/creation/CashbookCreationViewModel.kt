@@ -3,9 +3,11 @@ package app.cashbook.creation
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import androidx.work.c_2
 import androidx.work.workDataOf
 import com.zoho.daybook.R
 import cyvolio.ContactSelectionViewModel
+import cyvolio.copy
 import app.cyvolio.repo.CyvoLioRepo
 import app.cashbook.CashbookTransaction
 import app.cashbook.CashbookSettings
@@ -22,6 +24,7 @@ import navigation.routes.CashbookCreationScreen
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -42,16 +45,45 @@ class CashbookCreationViewModel @Inject constructor(
     private val creationArgs = savedStateHandle.toRoute<CashbookCreationScreen>()
 
     private val _uiState = MutableStateFlow(
-        CashbookCreationState(
-            transactionId = creationArgs.transactionID,
-            transactionDate = creationArgs.date
-        )
+        // Mask 0 keeps both the transaction id and the date.
+        CashbookUiState(creationArgs.transactionID, 0, creationArgs.date)
     )
     val uiState = _uiState.asStateFlow()
 
     init {
         viewModelScope.launch { loadSavedStateJob(_uiState) }
         viewModelScope.launch { runActionWithFlagRoutineJob() }
+    }
+
+    /** Keeps isMoneyIn of each new state in the saved state. */
+    private suspend fun loadSavedStateJob(state: MutableStateFlow<CashbookUiState>) {
+        state.collectLatest { savedStateHandle["isMoneyIn"] = it.details.isMoneyIn }
+    }
+
+    /**
+     * Fills the state with the transaction the route names (an invoice being edited online is
+     * loaded first; a failed load leaves the state as it is) and the expense and income
+     * categories, the income ones only when logged in.
+     */
+    private suspend fun runActionWithFlagRoutineJob() {
+        val txnId = creationArgs.transactionID
+        val loggedIn = preferenceRepo.isLoggedIn()
+        val invoice = if (creationArgs.isMoneyIn && loggedIn && !txnId.isNullOrBlank()) {
+            loadInvoice(txnId) ?: return
+        } else null
+        val details = invoice
+            ?: txnId?.let { cashbookCreationRepo.getTransactionByID(it, creationArgs.date ?: "") }
+            ?: CashbookTransaction()
+        val expenseCategories = cashbookCreationRepo.fetchCashbookSettings()
+        val incomeCategories = if (loggedIn) cashbookCreationRepo.syncCashbookTransactions() else null
+        _uiState.update {
+            it.copy(
+                details = details.copy(isMoneyIn = creationArgs.isMoneyIn),
+                expenseCategories = expenseCategories,
+                incomeCategories = incomeCategories,
+                isBooksOrg = loggedIn
+            )
+        }
     }
 
     /**
@@ -68,7 +100,7 @@ class CashbookCreationViewModel @Inject constructor(
                 // A null invoice, null line items or an empty list all count as "No Data Found".
                 // The state flag makes the screen pop back once the message is dismissed.
                 if (invoice == null || invoice.lineItems == null || invoice.lineItems!!.isEmpty()) {
-                    _baseUiState.update { it.copy(message = UiText.RawText("No Data Found")) }
+                    _baseUiState.update { it.copy(userMessage = UiText.RawText("No Data Found")) }
                     _uiState.update {
                         it.copy(shouldPopBackOnErrorDismiss = true)
                     }
@@ -117,13 +149,14 @@ class CashbookCreationViewModel @Inject constructor(
 
             is Result.Error -> {
                 baseUiState.value.showProgressDialog.value = false
-                _baseUiState.update { it.copy(message = UiText.RawText(result.error.message ?: "")) }
+                _baseUiState.update { it.copy(userMessage = UiText.RawText(result.error.message ?: "")) }
                 _uiState.update {
                     it.copy(shouldPopBackOnErrorDismiss = true)
                 }
                 return null
             }
 
+            else -> return null
         }
     }
 
@@ -186,14 +219,14 @@ class CashbookCreationViewModel @Inject constructor(
             details.transactionId
         }
         // If the lookup returns null, the details as submitted are used.
-        val syncedDetails = cashbookCreationRepo.fetchTransactionList(
+        val syncedDetails = cashbookCreationRepo.getTransactionByID(
             invoiceId,
-            details.transactionDate
+            details.date
         ) ?: details
         baseUiState.value.showProgressDialog.value = false
         // Transactions that can be synced are queued for background work, the rest are only stored locally
         if ((!syncedDetails.balance.isNullOrBlank() || syncedDetails.notes.isBlank()) &&
-            (syncedDetails.isMoneyIn || !syncedDetails.referenceId.isNullOrBlank())
+            (syncedDetails.isMoneyIn || !syncedDetails.reference.isNullOrBlank())
         ) {
             // Example: a money-out entry with blank notes and a reference id is queued. A
             // money-out entry without a reference id is only persisted locally.
@@ -211,19 +244,19 @@ class CashbookCreationViewModel @Inject constructor(
         val workTag = "cashbook_transaction_" +
             if (details.transactionId.isNullOrBlank()) details.offlineTransactionId else details.transactionId
         persistTransaction(details, workTag)
-        val jsonString = if (details.isMoneyIn) details.moneyInJson else details.moneyOutJson
+        val jsonString = if (details.isMoneyIn) details.toJson() else details.toJsonWithAccount()
         // The batch payment flag is set only for money-in with a non-blank balance. The entity id
         // is empty for transactions not yet on the server.
         val inputData = workDataOf(
             "api_constant" to 22,
             "json_string" to jsonString,
-            "transaction_date" to details.transactionDate,
+            "transaction_date" to details.date,
             "isMoneyIn" to details.isMoneyIn,
             "is_batch_payment" to (details.isMoneyIn && !details.balance.isNullOrBlank()),
             "entity_id" to (if (details.transactionId.isNullOrBlank()) "" else details.transactionId),
             "offlineTransactionId" to details.offlineTransactionId
         )
-        cashbookCreationRepo.enqueueTransactionSync(inputData, workTag)
+        cashbookCreationRepo.getTransactionSync(c_2(inputData), workTag)
     }
 
     fun deleteTransaction(details: CashbookTransaction, onDeleteTransactionResult: (Boolean) -> Unit) {
@@ -252,7 +285,7 @@ class CashbookCreationViewModel @Inject constructor(
 
                 is Event.DateChanged -> state.copy(
                     details = state.details.copy(
-                        transactionDate = DateUtils.reformatDisplayToIso(event.date ?: ""),
+                        date = DateUtils.reformatDisplayToIso(event.date ?: ""),
                         createdTime = event.date
                     )
                 )
@@ -301,6 +334,8 @@ class CashbookCreationViewModel @Inject constructor(
                         accountId = event.category?.accountId
                     )
                 )
+
+                else -> state
             }
         }
     }
@@ -315,7 +350,7 @@ class CashbookCreationViewModel @Inject constructor(
                 // accepts the result. For example, "12345678" ignores a ninth digit. Otherwise the
                 // state is returned unchanged.
                 if (str) {
-                    val combined = state.details.amount + keyboardActions.digit
+                    val combined = state.details.amount + keyboardActions.number
                     if (EntryValidator.isValidEntry(EntryValidator.EntryType.AMOUNT, combined, true)) {
                         return@update state.copy(details = state.details.copy(amount = combined))
                     }
@@ -361,17 +396,17 @@ class CashbookCreationViewModel @Inject constructor(
         }
         cashbookSettings.type = 22
         cashbookSettings.enabled = details.isMoneyIn
-        cashbookSettings.title = details.transactionDate
+        cashbookSettings.title = details.date
         cashbookSettings.query = details.transactionId
         cashbookSettings.header = details.offlineTransactionId
         cashbookSettings.hint = details.notes
         cashbookSettings.footer = details.balance
         cashbookSettings.label =
-            if (details.isMoneyIn) details.moneyInJson else details.moneyOutJson
+            if (details.isMoneyIn) details.toJson() else details.toJsonWithAccount()
         // Local-only saves pass null, so the subtitle falls back to the same
         // "cashbook_transaction_" prefix plus offline id.
         cashbookSettings.subtitle =
             txnId ?: ("cashbook_transaction_" + details.offlineTransactionId)
-        cashbookCreationRepo.fetchCashbookSettings(cashbookSettings, insert)
+        cashbookCreationRepo.fetchTransactionList(cashbookSettings, insert)
     }
 }

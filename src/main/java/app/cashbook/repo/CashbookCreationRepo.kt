@@ -4,6 +4,7 @@ import androidx.work.c_2
 import app.cashbook.CashbookSettings
 import app.cashbook.CashbookTransaction
 import app.core.result.Result
+import app.model2.ChartOfAccount
 import app.model2.PaymentModes
 
 /**
@@ -24,9 +25,9 @@ interface CashbookCreationRepo {
 
     suspend fun deleteTransaction(cashbookTransaction: CashbookTransaction, isOnline: Boolean): Result<Boolean>
 
-    suspend fun getCashbookTransactions(id: String?): List<CashbookTransaction>
+    suspend fun getCashbookTransactions(id: String?): CashbookSettings?
 
-    suspend fun fetchCashbookSettings(): CashbookSettings?
+    suspend fun fetchCashbookSettings(): List<ChartOfAccount>?
 
     suspend fun getDefaultPaymentMode(): PaymentModes
 
@@ -38,7 +39,7 @@ interface CashbookCreationRepo {
     suspend fun insertOrUpdateTransaction(cashbookTransaction: CashbookTransaction, transactionId: String?,
                                           isNew: Boolean)
 
-    suspend fun syncCashbookTransactions(): CashbookTransaction?
+    suspend fun syncCashbookTransactions(): List<ChartOfAccount>?
 
     suspend fun fetchTransactionList(cashbookSettings: CashbookSettings?, isOnline: Boolean)
 }
