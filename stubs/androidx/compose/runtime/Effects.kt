@@ -70,7 +70,7 @@ class LaunchedEffectImpl(
 }
 
 /** The coroutine scope rememberCoroutineScope keeps; cancelled when it leaves the composition. */
-open class RememberedCoroutineScope(context: CoroutineContext) : CoroutineScope, RememberObserver {
+open class RememberedCoroutineScope(context: CoroutineContext) : pp.e0_2, RememberObserver {
     override val coroutineContext: CoroutineContext = context + SupervisorJob(context[Job])
 
     override fun onRemembered() {}
@@ -137,7 +137,7 @@ fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) 
 }
 
 @Composable
-fun rememberCoroutineScope(getContext: () -> CoroutineContext = { EmptyCoroutineContext }): CoroutineScope {
+fun rememberCoroutineScope(getContext: () -> CoroutineContext = { EmptyCoroutineContext }): pp.e0_2 {
     val composer = currentComposer
     return remember { RememberedCoroutineScope(composer.applyCoroutineContext + getContext()) }
 }

@@ -98,9 +98,9 @@ class SnapshotMutableIntStateImpl(initial: Int) : h2_2 {
     override fun toString(): String = "MutableIntState(value=$stored)"
 }
 
-fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value)
+fun <T> mutableStateOf(value: T): j2_2<T> = SnapshotMutableStateImpl(value)
 
-fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
+fun mutableIntStateOf(value: Int): h2_2 = SnapshotMutableIntStateImpl(value)
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value

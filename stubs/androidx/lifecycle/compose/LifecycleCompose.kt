@@ -9,8 +9,9 @@ import androidx.compose.runtime.d5_2
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.StateFlow
 
-/** The same local the host and the NavHost provide. */
-val LocalLifecycleOwner: d5_2<LifecycleOwner?> = androidx.compose.ui.platform.LocalLifecycleOwner as d5_2<LifecycleOwner?>
+/** The same local the host and the NavHost provide; as in the library, its callers read it as present. */
+@Suppress("UNCHECKED_CAST")
+val LocalLifecycleOwner: d5_2<LifecycleOwner> = androidx.compose.ui.platform.LocalLifecycleOwner as d5_2<LifecycleOwner>
 
 @Composable
 fun <T> StateFlow<T>.collectAsStateWithLifecycle(): State<T> = collectAsState()

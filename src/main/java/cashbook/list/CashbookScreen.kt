@@ -44,7 +44,7 @@ import androidx.navigation.NavController
 import androidx.navigation.toRoute
 import com.zoho.daybook.R
 import app.ui2.ActionButton
-import app.ui2.AlertDialogs
+import app.ui.components.AlertDialogs
 import components.ClickableImage
 import components.DividerWithPadding
 import components.ImageContent

@@ -21,7 +21,7 @@ import com.zoho.daybook.R
 // the app's own composable: texts and buttons to app.ui2, dialogs to AlertDialogs, images to Image.
 
 @Suppress("UNCHECKED_CAST")
-private fun action(block: () -> Any?): dp.a_2<po.b0_2> =
+internal fun action(block: () -> Any?): dp.a_2<po.b0_2> =
     (object : dp.a_2<Any?> {
         override fun invoke(): Any? {
             block()
@@ -29,7 +29,7 @@ private fun action(block: () -> Any?): dp.a_2<po.b0_2> =
         }
     }) as dp.a_2<po.b0_2>
 
-private val composer: androidx.compose.runtime.p_2
+internal val composer: androidx.compose.runtime.p_2
     @Composable get() = currentComposer as androidx.compose.runtime.p_2
 
 @Composable
