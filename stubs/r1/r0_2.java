@@ -9,4 +9,14 @@ public final class r0_2 {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
+
+    /**
+     * animateScrollToItem (a suspend member; Kotlin sees the trailing continuation): the stand-in
+     * lays out every item, so a scroll only moves the first visible item.
+     */
+    public final Object animateScrollToItem(int index, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        firstVisibleItemIndex = index;
+        firstVisibleItemScrollOffset = 0;
+        return kotlin.Unit.INSTANCE;
+    }
 }

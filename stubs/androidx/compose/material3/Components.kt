@@ -168,7 +168,7 @@ object BottomSheetDefaults {
 
 @Composable
 fun ModalBottomSheet(
-    onDismissRequest: () -> Unit,
+    onDismissRequest: () -> Any?,
     modifier: Modifier = Modifier,
     sheetState: SheetState = rememberModalBottomSheetState(),
     containerColor: Color = Color.Unspecified,

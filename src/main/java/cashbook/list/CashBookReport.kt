@@ -13,6 +13,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.j2_2
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,7 +39,7 @@ import utils.resolveDimension
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CashBookReportBottomSheet(
-    showFilterSelection: MutableState<Boolean>,
+    showFilterSelection: j2_2<Boolean>,
     viewModel: CashbookViewModel
 ) {
     // With partial expansion skipped, the sheet is either fully expanded or hidden, so show() and

@@ -30,7 +30,7 @@ suspend fun GenerateReportEffect(
             cashbookListRepo,
             organizationName,
             dateRange
-        ).collectLatest { message ->
+        ).generateReportsPDF().collectLatest { message ->
             if (!message.isNullOrBlank()) {
                 viewModel._state.update { it.copy(userMessage = message) }
             }

@@ -44,12 +44,6 @@ fun <T> LazyListScope.itemsIndexed(
 
 typealias LazyListState = r1.r0_2
 
-/** The stand-in lays out every item, so a scroll only moves the first visible item. */
-suspend fun LazyListState.animateScrollToItem(index: Int, scrollOffset: Int = 0) {
-    firstVisibleItemIndex = index
-    firstVisibleItemScrollOffset = scrollOffset
-}
-
 @Composable
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
     remember { r1.r0_2(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }

@@ -49,14 +49,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.e_2
 
 import app.cyvolio.AmountSection
-import app.cyvolio.BaseUiState
+import cyvolio.BaseUiState
 import app.cyvolio.ContactPicker
 import app.cyvolio.NumberKeypad
 import app.cyvolio.TransactionTypeButton
 import app.common.ScreenSetupEffect
 import app.format.TrackScreen
 import app.format.UiText
-import app.format.formatDate
+import app.format.DateUtils
 import app.format.textSizeResource
 import app.model2.ChartOfAccount
 import app.theme.iconTint
@@ -75,7 +75,7 @@ import app.ui.components.LoadingDialog
 import app.ui.components.MessageDialog
 import app.ui.components.PrimaryButton
 import app.ui.components.screenModifier
-import app.ui.components.showToast
+import app.ui2.showToast
 
 import com.zoho.daybook.R
 
@@ -136,7 +136,7 @@ fun CashbookCreationScreen(
     // Only one dialog branch is shown at a time, checked in this order: errorMessageRes, then
     // noInternet, then the base errors, alert and loading dialog. In the first two branches,
     // accepting the dialog leaves the screen.
-    val errorCode = uiState.value.errorMessageRes
+    val errorCode = uiState.value.editRestrictionMessageResId
     if (errorCode != null) {
         val message = stringResource(errorCode)
         // This state is remembered inside the branch, so it is dropped when errorMessageRes
@@ -149,7 +149,7 @@ fun CashbookCreationScreen(
             showIcon = false,
             onAccept = { navController.o() }
         )
-    } else if (uiState.value.noInternet) {
+    } else if (uiState.value.isNoNetworkForEdit) {
         val message = stringResource(R.string.no_internet_connection)
         val showError = remember { mutableStateOf(true) }
         MessageDialog(
@@ -159,31 +159,32 @@ fun CashbookCreationScreen(
             onAccept = { navController.o() }
         )
     } else {
-        baseUiState.value.errorMessage?.let {
+        baseUiState.value.userMessage?.let {
             val message = when (it) {
-                is UiText.StringResource -> stringResource(it.resId)
-                is UiText.DynamicString -> it.value
+                is UiText.ResourceText -> stringResource(it.resId)
+                is UiText.RawText -> it.text
+                else -> ""
             }
             ErrorDialog(
                 message = message,
                 isError = false,
-                onClick = RestrictedActionEffect(focusDescription, viewModel, navController, uiState)
+                onClick = ExitScreenAction(focusDescription, viewModel, navController, uiState)
             )
         }
 
-        baseUiState.value.alertInfo?.let {
-            val settings = viewModel.settings
+        baseUiState.value.switchToFreePlanFailure?.let {
+            val settings = viewModel.preferenceRepo
             AlertInfoDialog(
-                message = it,
-                showState = !settings.isAlertActionHidden() && settings.isAlertActionAllowed(),
-                onDismiss = ContextAwareAction(viewModel)
+                message = it.message ?: "",
+                showState = !settings.isFirstLaunch() && settings.isLoggedIn(),
+                onDismiss = RetryClickAction(viewModel)
             )
         }
 
         // This sits in the last branch, so no loading indicator is drawn while the restriction or
         // no-internet dialog is up.
         LoadingDialog(
-            isLoading = baseUiState.value.isLoading,
+            isLoading = baseUiState.value.showProgressDialog.value,
             message = stringResource(R.string.daybook_common_loading)
         )
     }
@@ -192,7 +193,7 @@ fun CashbookCreationScreen(
 @Composable
 fun BoxScope.CreationContent(
     navController: e_2,
-    uiState: CashbookCreationState,
+    uiState: CashbookUiState,
     viewModel: CashbookCreationViewModel,
     baseUiState: BaseUiState,
     focusDescription: MutableState<Boolean>,
@@ -224,7 +225,7 @@ fun BoxScope.CreationContent(
 @Composable
 fun BoxScope.ActionsSection(
     navController: e_2,
-    uiState: CashbookCreationState,
+    uiState: CashbookUiState,
     viewModel: CashbookCreationViewModel,
     baseUiState: BaseUiState,
     isEdit: Boolean
@@ -254,11 +255,11 @@ fun BoxScope.ActionsSection(
             .padding(top = dimensionResource(R.dimen.dp5))
     ) {
         // Both type buttons are drawn dimmed while transaction.id is null or blank.
-        val transaction = uiState.transaction
+        val transaction = uiState.details
         TransactionTypeButton(
             textRes = R.string.daybook_money_in,
             isMoneyIn = transaction.isMoneyIn,
-            isDimmed = transaction.id.isNullOrBlank(),
+            isDimmed = transaction.transactionId.isNullOrBlank(),
             onClick = MoneyInClickAction(uiState, viewModel),
         )
 
@@ -267,13 +268,13 @@ fun BoxScope.ActionsSection(
         TransactionTypeButton(
             textRes = R.string.daybook_money_out,
             isMoneyIn = !transaction.isMoneyIn,
-            isDimmed = transaction.id.isNullOrBlank(),
+            isDimmed = transaction.transactionId.isNullOrBlank(),
             onClick = MoneyOutClickAction(uiState, viewModel)
         )
     }
 
     // Delete action for a saved transaction
-    val transactionId = uiState.transactionId
+    val transactionId = uiState.transactionID
     // The delete icon needs a non-blank uiState.transactionId, which is a separate field from
     // transaction.id, and it also needs the screen not to be in edit mode.
     if (!transactionId.isNullOrBlank() && !isEdit) {
@@ -295,7 +296,7 @@ fun BoxScope.ActionsSection(
             message = context.getString(R.string.zdl_warning_delete_transaction),
             title = context.getString(R.string.zdl_delete_transaction),
             acceptLabel = context.getString(R.string.delete),
-            onAccept = DeleteTransactionAction(baseUiState, viewModel, context, navController),
+            onAccept = SaveClickAction(baseUiState, viewModel, context, navController),
             showState = showDeleteConfirmation
         )
     }
@@ -318,11 +319,11 @@ fun BoxScope.ActionsSection(
 
 @Composable
 fun FormFields(
-    uiState: CashbookCreationState,
+    uiState: CashbookUiState,
     viewModel: CashbookCreationViewModel,
     focusDescription: MutableState<Boolean>,
 ) {
-    val transaction = uiState.transaction
+    val transaction = uiState.details
     val incomeCategories = uiState.incomeCategories
     val expenseCategories = uiState.expenseCategories
     val isMoneyIn = transaction.isMoneyIn
@@ -345,13 +346,13 @@ fun FormFields(
         AmountSection(
             amount = transaction.amount,
             isMoneyIn = isMoneyIn,
-            currencySymbol = viewModel.organization.currencySymbol,
+            currencySymbol = viewModel.preferenceRepo.currency,
         )
 
         // A null description is shown as an empty field. Edits go through DescriptionChangeAction
         // rather than being stored locally.
         AppTextField(
-            value = transaction.description ?: "",
+            value = transaction.notes ?: "",
             modifier = Modifier
                 .wrapContentWidth()
                 .align(Alignment.CenterHorizontally)
@@ -363,11 +364,11 @@ fun FormFields(
                 .widthIn(min = dimensionResource(R.dimen.dp140)),
             imeAction = ImeAction.Done,
             focusState = focusDescription,
-            onValueChange = DescriptionChangeAction(viewModel)
+            onValueChange = TextInputHandler(0, viewModel)
         )
 
         // Description suggestions for a new transaction
-        if (uiState.transactionId.isNullOrBlank()) {
+        if (uiState.transactionID.isNullOrBlank()) {
             Row(
                 modifier = Modifier
                     .wrapContentWidth()
@@ -385,7 +386,7 @@ fun FormFields(
                 for (description in descriptionItems) {
                     DescriptionItem(
                         description = description,
-                        onClick = DescriptionSuggestionAction(viewModel, description)
+                        onClick = SubmitSearchAction(viewModel, description)
                     )
                 }
             }
@@ -432,7 +433,7 @@ fun FormFields(
         }
 
         // Income category selection for money in
-        if (transaction.isMoneyIn && uiState.isIncomeCategoryEnabled) {
+        if (transaction.isMoneyIn && uiState.isBooksOrg) {
             // The income list must be non-empty, and isIncomeCategoryEnabled must also be true for
             // the row to appear.
             if (!incomeCategories.isNullOrEmpty()) {
@@ -468,7 +469,7 @@ fun FormFields(
         }
 
         // Sync error display
-        if (transaction.syncErrorMessage.isNotBlank()) {
+        if (transaction.errorMessage.isNotBlank()) {
             // Remembered per composition of this block, so the details dialog starts closed
             // whenever the sync error first appears.
             val expanded = remember { mutableStateOf(false) }
@@ -495,7 +496,7 @@ fun FormFields(
 
             // Shows the full sync error text. The row above only says that sync failed.
             MessageDialog(
-                message = transaction.syncErrorMessage,
+                message = transaction.errorMessage,
                 showState = expanded
             )
         }
@@ -507,17 +508,17 @@ fun FormFields(
     CategoryBottomSheet(
         showCategorySelection = showCategorySelectionForDescription,
         categories = expenseCategories,
-        onCategorySelected = ExpenseCategorySelectedAction(viewModel, showCategorySelectionForDescription)
+        onCategorySelected = CategorySelectedHandler(viewModel, showCategorySelectionForDescription)
     )
     CategoryBottomSheet(
         showCategorySelection = showCategorySelectionForTax,
         categories = incomeCategories,
-        onCategorySelected = IncomeCategorySelectedAction(viewModel, showCategorySelectionForTax)
+        onCategorySelected = CategorySelectedHandler(viewModel, showCategorySelectionForTax)
     )
 }
 
 @Composable
-fun DescriptionItem(description: String, onClick: () -> Unit) {
+fun DescriptionItem(description: String, onClick: () -> Any?) {
     val fontSize = textSizeResource(R.dimen.text_size_13sp)
     val horizontalPadding = dimensionResource(R.dimen.dp5)
     // The outer padding spaces chips apart, and the inner padding comes after background and
@@ -528,7 +529,7 @@ fun DescriptionItem(description: String, onClick: () -> Unit) {
             .padding(horizontal = horizontalPadding)
             .clip(MaterialTheme.shapes.large)
             .background(colorResource(R.color.daybook_money_in_out_bg_color))
-            .clickable(onClick = onClick)
+            .clickable { onClick() }
             .padding(
                 horizontal = dimensionResource(R.dimen.dp10),
                 vertical = dimensionResource(R.dimen.dp5)
@@ -539,7 +540,7 @@ fun DescriptionItem(description: String, onClick: () -> Unit) {
 
 @Composable
 fun ContactSection(
-    uiState: CashbookCreationState,
+    uiState: CashbookUiState,
     viewModel: CashbookCreationViewModel,
     isEdit: Boolean
 ) {
@@ -554,13 +555,13 @@ fun ContactSection(
             .padding(horizontal = dimensionResource(R.dimen.dp15)),
         horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.dp10))
     ) {
-        val transaction = uiState.transaction
+        val transaction = uiState.details
         DateField(
             modifier = Modifier
                 .fillMaxWidth(0.4f)
                 .padding(end = dimensionResource(R.dimen.dp5)),
-            text = formatDate(transaction.date),
-            onClick = ContactSelectionFieldFor(viewModel)
+            text = DateUtils.reformatIsoToDisplay(transaction.date),
+            onClick = ContactSelectionFieldFor(viewModel, context)
         )
 
         // Contact selection
@@ -573,7 +574,7 @@ fun ContactSection(
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = ripple(),
-                    onClick = OpenContactPickerAction(context, showContactPicker)
+                    onClick = HideKeyboardAction(context, showContactPicker)
                 )
                 .border(
                     dimensionResource(R.dimen.dp1),
@@ -598,8 +599,8 @@ fun ContactSection(
 
                 // The literal "Walk-in Customer" and blank names are both treated as no contact,
                 // and the select-contact prompt is shown instead.
-                val contactName = if (transaction.contactName != "Walk-in Customer"
-                    && !transaction.contactName.isBlank()) transaction.contactName
+                val contactName = if (transaction.customerName != "Walk-in Customer"
+                    && !transaction.customerName.isBlank()) transaction.customerName
                 else context.getString(R.string.daybook_select_contact)
                 AppText(
                     contactName,
@@ -621,9 +622,9 @@ fun ContactSection(
 @Composable
 fun BoxScope.SaveBar(
     viewModel: CashbookCreationViewModel,
-    uiState: CashbookCreationState,
+    uiState: CashbookUiState,
     isEdit: Boolean,
-    onSave: () -> Unit
+    onSave: () -> Any?
 ) {
     Column(
         modifier = Modifier
@@ -638,7 +639,7 @@ fun BoxScope.SaveBar(
 
         // Keypad presses go to the view model through KeypadKeyHandler. The amount shown above is
         // read back from uiState.
-        NumberKeypad(KeypadKeyHandler(viewModel))
+        NumberKeypad(KeypadKeyHandler(0, viewModel))
 
         // Save Button
         if (!isEdit) {
@@ -658,7 +659,7 @@ fun BoxScope.SaveBar(
 fun CategoryBottomSheet(
     showCategorySelection: MutableState<Boolean>,
     categories: List<ChartOfAccount>?,
-    onCategorySelected: (ChartOfAccount) -> Unit
+    onCategorySelected: (ChartOfAccount) -> Any?
 ) {
     // Skipping the partial state means show() always opens the sheet fully.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)

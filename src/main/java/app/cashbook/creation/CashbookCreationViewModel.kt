@@ -29,10 +29,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class CashbookCreationViewModel @Inject constructor(
-    private val cashbookCreationRepo: CashbookCreationRepo,
-    private val preferenceRepo: AppSettings,
+    internal val cashbookCreationRepo: CashbookCreationRepo,
+    internal val preferenceRepo: AppSettings,
     private val savedStateHandle: SavedStateHandle,
-    private val cyvoLioRepo: CyvoLioRepo,
+    internal val cyvoLioRepo: CyvoLioRepo,
     private val appDelegate: Hilt_AppDelegate
 ) : ContactSelectionViewModel(
     cyvoLioRepo,
@@ -160,12 +160,12 @@ class CashbookCreationViewModel @Inject constructor(
         }
     }
 
-    private suspend fun syncTransaction(
+    internal suspend fun syncTransaction(
         context: android.content.Context,
         details: CashbookTransaction,
         txnId: String?,
         isIncome: Boolean,
-        onSyncTransactionResult: (Boolean) -> Unit
+        onSyncTransactionResult: (Boolean) -> Any?
     ) {
         val connectivityManager = context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
         val network = connectivityManager.activeNetwork
@@ -200,11 +200,11 @@ class CashbookCreationViewModel @Inject constructor(
         }
     }
 
-    private suspend fun submitTransaction(
+    internal suspend fun submitTransaction(
         details: CashbookTransaction,
         txnId: String?,
         isIncome: Boolean,
-        onSubmitTransactionOfflineResult: (Boolean) -> Unit
+        onSubmitTransactionOfflineResult: (Boolean) -> Any?
     ) {
         cashbookCreationRepo.insertOrUpdateTransaction(
             details,

@@ -19,8 +19,8 @@ class DeleteClickAction(
         if (uiState.details.transactionId.isNullOrBlank()) {
             showDeleteWarningDialog.value = true
             TrackingPermissions.logMessage(
-                eventName = "delete_click",
-                from = "cashbook_creation"
+                "delete_click",
+                "cashbook_creation"
             )
         } else {
             // Counts as online only with a Wi-Fi, cellular or Ethernet transport. Any other
@@ -39,8 +39,8 @@ class DeleteClickAction(
             } else if (!uiState.details.transactionId.isNullOrBlank()) {
                 showDeleteWarningDialog.value = true
                 TrackingPermissions.logMessage(
-                    eventName = "delete_click",
-                    from = "cashbook_creation"
+                    "delete_click",
+                    "cashbook_creation"
                 )
             } else {
                 mContext.showToast(R.string.no_internet_connection)

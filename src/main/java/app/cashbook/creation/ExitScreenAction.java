@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExitScreenAction implements Function0 {
     public final MutableState<Boolean> $showExistConfirmation;
     public final NavController $navController;
-    public final MutableState<CashbookUiState> $uiState$delegate;
+    public final State<CashbookUiState> $uiState$delegate;
     public final CashbookCreationViewModel $viewModel;
 
 
@@ -22,7 +22,7 @@ public final class ExitScreenAction implements Function0 {
             MutableState<Boolean> mutableState,
             CashbookCreationViewModel cashbookCreationViewModel,
             NavController navController,
-            MutableState<CashbookUiState> state) {
+            State<CashbookUiState> state) {
         this.$showExistConfirmation = mutableState;
         this.$viewModel = cashbookCreationViewModel;
         this.$navController = navController;

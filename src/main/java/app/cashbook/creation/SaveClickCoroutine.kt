@@ -18,7 +18,7 @@ class SaveClickCoroutine(
 ) {
     suspend operator fun invoke() {
         val ctx = context
-        val appSettings = viewModel.appDelegate
+        val appSettings = viewModel.preferenceRepo
         val repo = viewModel.cashbookCreationRepo
         val baseRepo = viewModel.cyvoLioRepo
         val tx = transaction
@@ -45,7 +45,7 @@ class SaveClickCoroutine(
         }
         val snapshot = state
         // A non-blank transaction ID in the state marks this save as an edit.
-        val isEdit = !snapshot.transactionId.isNullOrBlank()
+        val isEdit = !snapshot.transactionID.isNullOrBlank()
         val handler = listener
         val transactionDate = snapshot.transactionDate
 
@@ -75,8 +75,8 @@ class SaveClickCoroutine(
     private fun applyDefaultPaymentMode(mode: PaymentModes, tx: CashbookTransaction) {
         val id = mode.paymentModeId
         if (id.isNotBlank()) {
-            tx.paymentModeId = id
-            tx.paymentMode = mode.name
+            tx.setPaymentModeId(id)
+            tx.setPaymentMode(mode.name)
         }
     }
 }

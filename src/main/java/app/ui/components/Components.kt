@@ -4,16 +4,21 @@ package app.ui.components
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.Dp
 import app.ui2.AlertDialogs
 import com.zoho.daybook.R
 
@@ -114,3 +119,30 @@ fun Context.showToast(messageRes: Int) = app.ui2.showToast(this, null, messageRe
 
 /** The whole screen. */
 fun Modifier.screenModifier(): Modifier = fillMaxSize()
+
+/**
+ * A text field showing value, each edit going to onValueChange, with the optional icons beside it.
+ * The placeholder, focus state and height are taken for the callers' sake; the field draws neither.
+ */
+@Composable
+fun AppTextField(
+    value: String,
+    onValueChange: (String) -> Any?,
+    modifier: Modifier = Modifier,
+    placeholder: String = "",
+    maxLines: Int = 1,
+    textModifier: Modifier = Modifier,
+    imeAction: ImeAction = ImeAction.Default,
+    focusState: MutableState<Boolean>? = null,
+    height: Dp? = null,
+    leadingIcon: (@Composable () -> Unit)? = null,
+    trailingIcon: (@Composable () -> Unit)? = null,
+) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        leadingIcon?.invoke()
+        l2.qa_2.a(value, { text: String -> onValueChange(text) }, textModifier, false, null, placeholder, null, null, null,
+            y1.p1_2(KeyboardType.Text.value, imeAction.value, 0), null, maxLines == 1, maxLines, 1, null, null,
+            currentComposer, 0, 0)
+        trailingIcon?.invoke()
+    }
+}
