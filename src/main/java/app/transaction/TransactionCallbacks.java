@@ -40,7 +40,7 @@ public final class TransactionCallbacks implements TokenResponseListener {
         activity.showToast(message);
         CreateTransactionBinding createTransactionBinding = activity.binding;
         if (createTransactionBinding != null) {
-            createTransactionBinding.progress.root.setVisibility(View.GONE);
+            createTransactionBinding.progressBar.getRoot().setVisibility(View.GONE);
         }
     }
 

@@ -298,8 +298,8 @@ public final class TextFieldKt {
     public static final void TextFieldCore(String text, e3.h_2 modifier, d3_2 textStyle, long textColor,
             long fontSize, int textAlign, String placeholder, long placeholderFontSize, e3.h_2 placeholderModifier,
             float height, int imeAction, y1.o1_2 keyboardActions, int keyboardType, j2_2<Boolean> requestFocus,
-            dp.p_2 leadingIcon,
-            dp.p_2 trailingIcon,
+            kotlin.jvm.functions.Function2 leadingIcon,
+            kotlin.jvm.functions.Function2 trailingIcon,
             dp.l_2<? super String, po.b0_2> onValueChange, androidx.compose.runtime.p_2 composer, int changed,
             int changed1, int defaults) {
         ep.m_2.f(text, "text");
@@ -417,8 +417,8 @@ public final class TextFieldKt {
                 ? dirty2 | (restartComposer.l(onValueChange) ? 1048576 : bit524288)
                 : dirty2;
         j2_2 usedRequestFocus;
-        dp.p_2 usedLeadingIcon;
-        dp.p_2 usedTrailingIcon;
+        kotlin.jvm.functions.Function2 usedLeadingIcon;
+        kotlin.jvm.functions.Function2 usedTrailingIcon;
         e3.h_2 usedPlaceholderModifier;
         y1.o1_2 usedKeyboardActions;
         // 306783378 is 0x12492492 and 599186 is 0x92492. The mask 0x2db6db covers groups 0 to 6 of

@@ -75,14 +75,14 @@ import app.transaction.TransactionSavedCallback
  */
 class CreateTransactionActivity : BaseActivity() {
 
-    private lateinit var mDb: DaybookDB
+    lateinit var mDb: DaybookDB
     private var transactionYear = 0
     private var transactionMonth = 0
     private var transactionDay = 0
     private var amountInput: EditText? = null
     private var referenceInput: EditText? = null
 
-    private var transaction: Transaction? = null
+    var transaction: Transaction? = null
     private var transactionReferenceId: String? = null
     private var contactName: String? = null
     private var syncManager: SyncManager? = null
