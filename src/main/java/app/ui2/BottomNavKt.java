@@ -31,7 +31,7 @@ public final class BottomNavKt {
      * navController must not be null; Intrinsics throws on null before any composition work
      * starts.
      */
-    public static final void BottomNavBar(final NavController navController, final boolean isWorkMode, Composer composer, final int changed) {
+    public static final void BottomNavBar(final androidx.navigation.e_2 navController, final boolean isWorkMode, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Composer startRestartGroup = composer.startRestartGroup(573201280);
         Sequence hierarchy = null;
