@@ -35,7 +35,7 @@ public final class BottomAppBarContent implements dp.q_2 {
         // When the low bits under mask 14 are unset, they are filled with 4 or 2 depending on the
         // R check.
         if ((intValue & 14) == 0) {
-            intValue |= com.zoho.daybook.R(BottomAppBar) ? 4 : 2;
+            intValue |= composer.R(BottomAppBar) ? 4 : 2;
         }
         // Items are emitted unless the masked bits equal 18 and composer.t() is true.
         if ((intValue & 91) != 18 || !composer.t()) {

@@ -48,7 +48,7 @@ public final class DateFieldAction implements dp.p_2 {
         // Uses the stored changed with bit 1 set, not changedArg. changedArg only has to be an
         // Integer, or the cast fails.
         int flags = j3_2.a(this.changed | 1);
-        DateComponentsKt.dateField(this.modifier, this.label, this.value, this.onValueChange, this.enabled,
+        DateRangeComponents.dateField(this.modifier, this.label, this.value, this.onValueChange, this.enabled,
                 this.readOnly, this.format, this.onClick, composer, flags, this.defaults);
         return po.b0_2.a;
     }

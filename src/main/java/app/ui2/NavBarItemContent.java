@@ -79,7 +79,7 @@ public final class NavBarItemContent implements dp.p_2 {
                 }
             }
             // selectedIconRes is used when selected and iconRes otherwise.
-            q3.b_2 painter = k4.c_2.a(selected ? item.selectedIconRes : item.iconRes, composer, 0);
+            q3.b_2 painter = k4.c_2.a(selected ? item.selectedIcon : item.icon, composer, 0);
             long iconColor;
             // Each branch opens its group with its own key. Keep the keys distinct and each S
             // paired with the H() below.
@@ -92,17 +92,17 @@ public final class NavBarItemContent implements dp.p_2 {
             }
             composer.H();
             r6_2.a(painter, "", null, iconColor, composer, 56, 4);
-            SpacerKt.verticalSpacer(com.zoho.daybook.R.dimen.dp5, composer, 0, 0);
+            DividerSection.DividerWithPadding(com.zoho.daybook.R.dimen.dp5, composer, 0, 0);
             // A selected item uses text with color field a. Otherwise it uses secondaryText with
             // field b, the same fields used for the icon.
             if (selected) {
                 composer.S(1949509532);
-                TextKt.text(k4.g_2.b(item.labelRes, composer), null, null,
+                TextKt.text(k4.g_2.b(item.title, composer), null, null,
                         ((l2.y1_2) composer.T(l2.b2_2.a)).a, null, 0, composer, 0, 246);
                 composer.H();
             } else {
                 composer.S(1949840984);
-                TextKt.secondaryText(k4.g_2.b(item.labelRes, composer), null, null,
+                TextKt.secondaryText(k4.g_2.b(item.title, composer), null, null,
                         ((l2.y1_2) composer.T(l2.b2_2.a)).b, null, 0, composer, 0, 246);
                 composer.H();
             }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 class CashbookCreationViewModel @Inject constructor(
     internal val cashbookCreationRepo: CashbookCreationRepo,
-    internal val preferenceRepo: AppSettings,
+    @JvmField internal val preferenceRepo: AppSettings,
     private val savedStateHandle: SavedStateHandle,
     internal val cyvoLioRepo: CyvoLioRepo,
     private val appDelegate: Hilt_AppDelegate
@@ -48,7 +48,10 @@ class CashbookCreationViewModel @Inject constructor(
         // Mask 0 keeps both the transaction id and the date.
         CashbookUiState(creationArgs.transactionID, 0, creationArgs.date)
     )
-    val uiState = _uiState.asStateFlow()
+    @JvmField val uiState = _uiState.asStateFlow()
+
+    /** The state itself, as the Java save and delete actions update it. */
+    @JvmField val state = _uiState
 
     init {
         viewModelScope.launch { loadSavedStateJob(_uiState) }

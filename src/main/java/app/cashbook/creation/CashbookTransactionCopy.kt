@@ -1,5 +1,6 @@
 package app.cashbook.creation
 
+import app.cashbook.CashbookPaymentDetails
 import app.cashbook.CashbookTransaction
 
 /**
@@ -10,12 +11,15 @@ fun CashbookTransaction.copy(
     customerName: String = this.customerName,
     customerId: String? = this.customerId,
     amount: String = this.amount,
+    balance: String = this.balance,
+    status: String = this.status,
     notes: String? = this.notes,
     date: String? = this.date,
     accountName: String? = this.accountName,
     accountId: String? = this.accountId,
     offlineContactId: String = this.offlineContactId,
     isMoneyIn: Boolean = this.isMoneyIn,
+    payments: List<CashbookPaymentDetails>? = this.payments,
     createdTime: String? = null,
 ): CashbookTransaction = CashbookTransaction.`copy$default`(
     this, customerName, customerId, amount, balance, status, notes, date, dateFormatted, accountName,

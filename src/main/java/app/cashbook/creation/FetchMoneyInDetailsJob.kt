@@ -1,14 +1,15 @@
 package app.cashbook.creation
 
 import app.core.result.Result
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class FetchMoneyInDetailsJob(
     private val viewModel: CashbookCreationViewModel,
     private val notify: Boolean,
     private val resultCallback: (Boolean) -> Unit
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val uiState = viewModel.uiState
         val currentUiState = uiState.value
         // Fetches when status is blank, or when no payments are recorded and the status is paid or

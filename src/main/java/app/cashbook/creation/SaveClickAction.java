@@ -34,16 +34,16 @@ public final class SaveClickAction implements Function0 {
         Intrinsics.checkNotNullParameter(this.$navController, "$navController");
         // The flag is set before either path starts, on the captured base state rather than on the
         // view model's.
-        this.$baseUiState.getShowProgressDialog().setValue(true);
-        final DeleteTransactionResultHandler deleteTransactionResultHandler = new DeleteTransactionResultHandler(this.$context, this.$navController, this.$baseUiState);
+        this.$baseUiState.showProgressDialog.setValue(true);
+        final DeleteTransactionResultHandler deleteTransactionResultHandler = new DeleteTransactionResultHandler(this.$context, (androidx.navigation.e_2) this.$navController, this.$baseUiState);
         if (((CashbookUiState) this.$viewModel.uiState.getValue()).details.isMoneyIn()) {
             CashbookTransaction cashbookTransaction = ((CashbookUiState) this.$viewModel.uiState.getValue()).details;
-            String referenceId = cashbookTransaction.getReferenceId();
+            String referenceId = cashbookTransaction.getReference();
             // A money-in transaction with a non-blank reference ID runs FetchMoneyInDetailsJob
             // instead of calling deleteTransaction. All other transactions are deleted straight
             // away.
             if (referenceId != null && !StringsKt.isBlank(referenceId)) {
-                h1.p_2.f(ViewModelKt.getViewModelScope(this.$viewModel), null, new FetchMoneyInDetailsJob(this.$viewModel, true, deleteTransactionResultHandler, null), 3);
+                h1.p_2.f(ViewModelKt.getViewModelScope(this.$viewModel), null, new FetchMoneyInDetailsJob(this.$viewModel, true, deleteTransactionResultHandler), 3);
                 return Unit.INSTANCE;
             }
         }

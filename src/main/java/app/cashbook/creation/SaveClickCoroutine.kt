@@ -4,6 +4,7 @@ import android.content.Context
 import app.cashbook.CashbookTransaction
 import app.model2.ChartOfAccount
 import app.model2.PaymentModes
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fills missing customer, account and payment-mode fields on the given transaction in place, then
@@ -15,8 +16,8 @@ class SaveClickCoroutine(
     private val state: CashbookUiState,
     private val context: Context,
     private val listener: TransactionSavedHandler,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val ctx = context
         val appSettings = viewModel.preferenceRepo
         val repo = viewModel.cashbookCreationRepo

@@ -41,10 +41,10 @@ public final class SaveTransactionAction implements Function0 {
         Intrinsics.checkNotNullParameter(this.$mContext, "$mContext");
         Intrinsics.checkNotNullParameter(this.$navController, "$navController");
         Intrinsics.checkNotNullParameter(this.$uiState, "$uiState");
-        TransactionSavedHandler transactionSavedHandler = new TransactionSavedHandler(this.$mContext, this.$navController, this.$uiState);
+        TransactionSavedHandler transactionSavedHandler = new TransactionSavedHandler(this.$mContext, (androidx.navigation.e_2) this.$navController, this.$uiState);
         // The handler does nothing while the progress dialog is showing, so repeated taps do not
         // start a second save.
-        if (!((BaseUiState) this.$viewModel.baseUiState.getValue()).getShowProgressDialog().getValue().booleanValue()) {
+        if (!((BaseUiState) this.$viewModel.baseUiState.getValue()).showProgressDialog.getValue().booleanValue()) {
             CashbookTransaction cashbookTransaction = ((CashbookUiState) this.$viewModel.uiState.getValue()).details;
             if (StringsKt.isBlank(cashbookTransaction.getAmount())) {
                 this.$viewModel.showMessage(R.string.zdl_enter_the_amount);
@@ -64,7 +64,7 @@ public final class SaveTransactionAction implements Function0 {
                     }
                     this.$viewModel.showMessage(R.string.daybook_empty_description_error);
                 } else {
-                    ((BaseUiState) this.$viewModel.baseUiState.getValue()).getShowProgressDialog().setValue(Boolean.TRUE);
+                    ((BaseUiState) this.$viewModel.baseUiState.getValue()).showProgressDialog.setValue(Boolean.TRUE);
                     CashbookUiState currentState2 = (CashbookUiState) this.$viewModel.uiState.getValue();
                     // The setters below change the details object held by the current state, not a
                     // copy.
@@ -73,7 +73,7 @@ public final class SaveTransactionAction implements Function0 {
                     // A money-in transaction with no customer name is recorded against the walk-in
                     // customer.
                     if (transactionDetails.isMoneyIn() && StringsKt.isBlank(transactionDetails.getCustomerName())) {
-                        transactionDetails.useWalkInCustomer();
+                        transactionDetails.setCustomerName();
                     }
                     String transactionId = currentState2.transactionID;
                     // The user and created time are set only when there is no transaction ID. The
@@ -103,7 +103,7 @@ public final class SaveTransactionAction implements Function0 {
                         notes2 = "";
                     }
                     transactionDetails.setNotes(notes2);
-                    h1.p_2.f(ViewModelKt.getViewModelScope(this.$viewModel), null, new SaveClickCoroutine(transactionDetails, this.$viewModel, currentState2, this.$mContext, transactionSavedHandler, null), 3);
+                    h1.p_2.f(ViewModelKt.getViewModelScope(this.$viewModel), null, new SaveClickCoroutine(transactionDetails, this.$viewModel, currentState2, this.$mContext, transactionSavedHandler), 3);
                 }
             }
         }

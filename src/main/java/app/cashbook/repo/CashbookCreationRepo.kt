@@ -21,7 +21,7 @@ interface CashbookCreationRepo {
 
     suspend fun getTransactionByID(transactionId: String?, type: String): CashbookTransaction?
 
-    suspend fun getMoneyInTransactionDetails(transactionId: String?, type: String): Result<CashbookTransaction>
+    suspend fun getMoneyInTransactionDetails(transactionId: String?, date: String): Result<CashbookTransaction>
 
     suspend fun deleteTransaction(cashbookTransaction: CashbookTransaction, isOnline: Boolean): Result<Boolean>
 
