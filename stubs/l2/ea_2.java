@@ -4,6 +4,9 @@ package l2;
 import androidx.compose.runtime.Composer;
 
 public final class ea_2 {
+    /** TextFieldDefaults itself. */
+    public static final ea_2 a = new ea_2();
+
     private ea_2() {
     }
 

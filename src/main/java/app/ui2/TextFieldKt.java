@@ -8,7 +8,7 @@ import androidx.compose.runtime.p_2$a_2$a;
 import androidx.compose.runtime.u4_2;
 import androidx.compose.runtime.z2_2;
 
-import dimens.SpDimensions;
+import app.format.DragStateUtilsKt;
 
 import e4.h0_2$a;
 
@@ -38,7 +38,7 @@ public final class TextFieldKt {
      * Keeps its own field value, focus requester and focus flag across passes and hands them to
      * ColoredTextFieldContent.
      */
-    public static final void ColoredTextField(e3.h_2 modifier, String text, cl.e_2 onValueChange, long textColor,
+    public static final void ColoredTextField(e3.h_2 modifier, String text, dp.l_2 onValueChange, long textColor,
             long backgroundColor, String label, int indicatorHeight, androidx.compose.runtime.p_2 composer,
             int changed) {
         String currentText = text;
@@ -227,7 +227,7 @@ public final class TextFieldKt {
                 // first.
                 fontSize = usedTextStyle.a.b;
                 usedPlaceholder = placeholderDefault != 0 ? "" : placeholder;
-                placeholderFontSize = SpDimensions.spResource(com.zoho.daybook.R.dimen.zf_size_13sp, restartComposer);
+                placeholderFontSize = DragStateUtilsKt.resolveDimension(com.zoho.daybook.R.dimen.zf_size_13sp, restartComposer);
                 height = k4.d_2.a(com.zoho.daybook.R.dimen.dp48, restartComposer);
                 coreDirty = dirtyWithLabel & 0xf1c7007f;
                 usedKeyboardActions = y1.o1_2.b;
@@ -265,10 +265,10 @@ public final class TextFieldKt {
             h5_2.c(restartComposer, e4.g_2.a_2.f, compoundKey);
             h5_2.b(restartComposer, e4.g_2.a_2.g);
             h5_2.c(restartComposer, e4.g_2.a_2.c_4, materialized);
-            long labelFontSize = SpDimensions.spResource(com.zoho.daybook.R.dimen.zf_size_13sp, restartComposer);
+            long labelFontSize = DragStateUtilsKt.resolveDimension(com.zoho.daybook.R.dimen.zf_size_13sp, restartComposer);
             // coreDirty >> 21 & 0xe moves labelText's group (bits 22-24) to bits 1-3, so 8388608
             // becomes 4.
-            Texts.LabelText(labelText, null, null, 0L, new b5.u_2(labelFontSize), 0, restartComposer,
+            TextComponentsKt.primaryText(labelText, null, null, 0L, new b5.u_2(labelFontSize), 0, restartComposer,
                     coreDirty >> 21 & 0xe, 238);
             Spacers.HeightSpacer(com.zoho.daybook.R.dimen.dp5, restartComposer, 0, 0);
             int shifted = coreDirty1 << 3;
@@ -487,7 +487,7 @@ public final class TextFieldKt {
                     textAlign = 5;
                 }
                 if ((defaults & 0x80) != 0) {
-                    placeholderFontSize = SpDimensions.spResource(com.zoho.daybook.R.dimen.zf_size_13sp,
+                    placeholderFontSize = DragStateUtilsKt.resolveDimension(com.zoho.daybook.R.dimen.zf_size_13sp,
                             restartComposer);
                     dirty &= 0xfe3fffff;
                 }
@@ -570,7 +570,7 @@ public final class TextFieldKt {
                         long hintColor = l3.z0_2.b(0.4F, capturedTextColor);
                         a5.h_2 align = new a5.h_2(capturedTextAlign);
                         b5.u_2 size = new b5.u_2(capturedPlaceholderFontSize);
-                        Texts.AlignedText(placeholder, capturedPlaceholderModifier, align, hintColor, size, 0,
+                        TextComponentsKt.secondaryText(placeholder, capturedPlaceholderModifier, align, hintColor, size, 0,
                                 innerComposer, 0, 224);
                     }
                     return po.b0_2.a;
