@@ -226,7 +226,7 @@ public final class DateRangeComponents {
             h5_2.c(composer, setLocalMap, rowLocalMap);
             k1.o_2.a(hashCode2, composer, setKeyHash, composer, nodeUpdate);
             h5_2.c(composer, setModifier, rowNodeModifier);
-            IconComponents.icon(com.zoho.daybook.R.drawable.ic_calender_icon,
+            ImageWithLabel.ImageContent(com.zoho.daybook.R.drawable.ic_calender_icon,
                     p1.b2_2.l(modifierCompanion, k4.d_2.a(com.zoho.daybook.R.dimen.dp15, composer)), null, null, null,
                     composer, 0, 28);
             // Shows the placeholder while no date is set
@@ -253,7 +253,7 @@ public final class DateRangeComponents {
                 textColor = l3.z0_2.b(0.3F, ((l2.y1_2) composer.T(colorsLocal)).b);
             }
             composer.H();
-            LabelText.label(displayText, p1.g1_2.i(modifierCompanion, k4.d_2.a(com.zoho.daybook.R.dimen.dp5, composer),
+            TextComponentsKt.primaryText(displayText, p1.g1_2.i(modifierCompanion, k4.d_2.a(com.zoho.daybook.R.dimen.dp5, composer),
                     0.0F, 0.0F, 0.0F, 14), null, textColor, null, 0, composer, 0, 244);
             // There is one composer.P() per composer.s() above: the row's first, then the box's.
             composer.P();
@@ -325,7 +325,7 @@ public final class DateRangeComponents {
             e3.h_2 startModifier = p1.g1_2.i(p1.b2_2.c(modifierCompanion, 0.45F), 0.0F, 0.0F,
                     k4.d_2.a(com.zoho.daybook.R.dimen.dp5, composer), 0.0F, 11);
             String startLabel = k4.g_2.b(com.zoho.daybook.R.string.daybook_start_date, composer);
-            i2.y_2 startDateChange = new i2.y_2(1);
+            DateSelectionCallback startDateChange = new DateSelectionCallback(1);
             composer.S(-1332902);
             Object rememberedStartClick = composer.g();
             if (rememberedStartClick == empty) {
@@ -340,7 +340,7 @@ public final class DateRangeComponents {
             // are used as given.
             dateField(startModifier, startDate, null, startDateChange, false, true, startLabel, startClick, composer,
                     dirty << 3 & 0x70 | 0x6030c00, 84);
-            LabelText.label("-", new q2_2(), null, 0L, null, 0, composer, 6, 252);
+            TextComponentsKt.primaryText("-", new q2_2(), null, 0L, null, 0, composer, 6, 252);
             e3.h_2 endModifier = p1.g1_2.i(p1.b2_2.c(modifierCompanion, 1.0F),
                     k4.d_2.a(com.zoho.daybook.R.dimen.dp5, composer), 0.0F, 0.0F, 0.0F, 14);
             String endLabel = k4.g_2.b(com.zoho.daybook.R.string.daybook_end_date, composer);
@@ -370,7 +370,7 @@ public final class DateRangeComponents {
                     composer.I(rememberedDismiss);
                 }
                 dp.a_2 dismiss = (dp.a_2) rememberedDismiss;
-                Object rememberedSelection = ComposerUtils.rememberedInNextGroup(-2130028002, composer);
+                Object rememberedSelection = ComposeGroups.nextGroupRememberedValue(-2130028002, composer);
                 if (rememberedSelection == empty) {
                     rememberedSelection = new DateRangeSelectedHandler(showPicker, updatedDate);
                     composer.I(rememberedSelection);

@@ -132,6 +132,17 @@ public final class TextComponentsKt {
     }
 
     /**
+     * secondaryText shown only while visible holds true, as the range picker's error line calls
+     * it; the flag is passed through unused.
+     */
+    public static final void secondaryText(String text, androidx.compose.runtime.j2_2<Boolean> visible, e3.h_2 modifier,
+            a5.h_2 textAlign, boolean flag, b5.u_2 fontSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        if (Boolean.TRUE.equals(visible.getValue())) {
+            secondaryText(text, modifier, textAlign, 16L, fontSize, 0, composer, 0, 8 | 32);
+        }
+    }
+
+    /**
      * This is the same as primaryText except for style slot k, weight m and its restart class.
      */
     public static final void secondaryText(String text, e3.h_2 modifier, a5.h_2 textAlign, long color, b5.u_2 fontSize, int maxLines, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
