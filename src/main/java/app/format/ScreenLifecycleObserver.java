@@ -31,17 +31,17 @@ public final class ScreenLifecycleObserver implements androidx.lifecycle.q_2 {
                     screenName.concat(" screen attached.");
                     LinkedHashSet linkedHashSet = com.zoho.zennonix.core.c_2.e_4;
                     com.zoho.zennonix.core.c_2.a_2.f();
-                    ki.b_2 screenTracker = ii.a_2.a();
+                    screens.ScreenTracker screenTracker = app.di.AppServices.screenTrackerHolder.getValue().screenTracker;
                     screenTracker.getClass();
-                    AnalyticsModuleImpl analyticsModule = fi.b_2.a;
-                    po.p_2 lazyValue = com.zoho.zennonix.core.f_2.a_5;
+                    AnalyticsModuleImpl analyticsModule = AnalyticsModuleImpl.INSTANCE;
+                    kotlin.Lazy lazyValue = com.zoho.zennonix.core.f_2.a_5;
                     long currentTimeMillis = System.currentTimeMillis();
                     Long timestamp = currentTimeMillis;
                     // Record when the screen was opened and mark it as the current one
-                    screenTracker.a.put(timestamp, ki.b_2.b(screenName, currentTimeMillis));
+                    screenTracker.fragmentScreens.put(timestamp, screens.ScreenTracker.createScreen(screenName, currentTimeMillis));
                     // Marks this screen as the one currently shown, until the disposable detaches
                     // it.
-                    screenTracker.c = screenName;
+                    screenTracker.currentScreen = screenName;
                 }
                 break;
             case ON_START:

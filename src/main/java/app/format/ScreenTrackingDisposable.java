@@ -30,9 +30,14 @@ public final class ScreenTrackingDisposable implements p0_2 {
         }
         // The tracker is updated only when diagnostics are permitted.
         if (baseAppDelegate != null && baseAppDelegate.diagnosticsPermitted) {
-            ki.b_2 screenTracker = ii.a_2.a();
+            screens.ScreenTracker screenTracker = app.di.AppServices.screenTrackerHolder.getValue().screenTracker;
             String str = this.screenName;
-            screenTracker.d(str);
+            // The screen opened under this name ends now.
+            for (java.util.Map.Entry<Long, screens.ScreenTracker.Screen> open : new java.util.ArrayList<>(screenTracker.fragmentScreens.entrySet())) {
+                if (open.getValue().screenName.equals(str)) {
+                    screenTracker.endFragmentScreen(open.getKey());
+                }
+            }
             str.concat(" screen detached");
             LinkedHashSet linkedHashSet = com.zoho.zennonix.core.c_2.e_4;
             com.zoho.zennonix.core.c_2.a_2.f();
