@@ -2,14 +2,14 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import com.google.firebase.concurrent.ExecutorsRegistrar;
-
-import components.ComponentSource;
-import components.InstanceFactory;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class BackgroundExecutorProvider implements InstanceFactory {
+public final class BackgroundExecutorProvider implements ComponentFactory {
     /**
      * Runs H(), S(key) and g() in that order and returns g()'s result uncast.
      */
@@ -20,8 +20,8 @@ public final class BackgroundExecutorProvider implements InstanceFactory {
     }
 
     @Override
-    public Object create(ComponentSource source) {
+    public Object create(ComponentContainer source) {
         // The cast throws ClassCastException when the value is not a ScheduledExecutorService.
-        return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+        return (ScheduledExecutorService) source.get(Qualified.qualified(Background.class, ScheduledExecutorService.class));
     }
 }
