@@ -25,7 +25,7 @@ public final class TextFieldContainer {
             // A defaulted modifier is marked static (6 in bits 1-3), so it is never compared.
             $dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            $dirty = (com.zoho.daybook.R(modifier) ? 4 : 2) | changed;
+            $dirty = (startRestartGroup.R(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
@@ -35,7 +35,7 @@ public final class TextFieldContainer {
             $dirty |= ((defaultFlags & 2) == 0 && startRestartGroup.j(containerColor)) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            $dirty |= ((defaultFlags & 4) == 0 && com.zoho.daybook.R(shape)) ? 256 : 128;
+            $dirty |= ((defaultFlags & 4) == 0 && startRestartGroup.R(shape)) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             $dirty |= ((defaultFlags & 8) == 0 && startRestartGroup.h(elevation)) ? 2048 : 1024;
@@ -86,7 +86,7 @@ public final class TextFieldContainer {
                 }
                 if ((defaultFlags & 2) != 0) {
                     // The default container color comes from the current theme colors.
-                    containerColor = vk.a_2.a((l2.y1_2) startRestartGroup.T(l2.b2_2.a), startRestartGroup);
+                    containerColor = app.theme.ThemeColors.containerColor((l2.y1_2) startRestartGroup.T(l2.b2_2.a), startRestartGroup);
                     $dirty &= ~0x70;
                 }
                 if ((defaultFlags & 4) != 0) {
