@@ -128,30 +128,8 @@ fun ripple(bounded: Boolean = true, radius: Dp = Dp(Float.NaN), color: Color = C
 
 enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
 
-/** The state of a modal bottom sheet; show and hide move it, and the sheet is open while it is not Hidden. */
-class SheetState(val skipPartiallyExpanded: Boolean, private val confirmValueChange: (SheetValue) -> Boolean) {
-    private val state = mutableStateOf(SheetValue.Hidden)
-    val currentValue: SheetValue get() = state.value
-    val isVisible: Boolean get() = state.value != SheetValue.Hidden
-
-    suspend fun show() {
-        if (confirmValueChange(SheetValue.Expanded)) state.value = SheetValue.Expanded
-    }
-
-    suspend fun hide() {
-        if (confirmValueChange(SheetValue.Hidden)) state.value = SheetValue.Hidden
-    }
-
-    suspend fun expand() = show()
-
-    internal fun dismissed() {
-        state.value = SheetValue.Hidden
-    }
-
-    internal fun opened() {
-        if (state.value == SheetValue.Hidden) state.value = SheetValue.Expanded
-    }
-}
+/** The state of a modal bottom sheet: the minified l2.uc_2, which the Java callers name. */
+typealias SheetState = l2.uc_2
 
 @Composable
 fun rememberModalBottomSheetState(
