@@ -2,54 +2,56 @@ package app.actions
 
 import app.attachment.TrackingPermissions
 import app.common.helpers.ApiRequestHelper
-import app.common.helpers.ServiceProvider
 import app.db.tasks.BooksApiClient
 import app.model.ApiResponse
 import app.sync3.ContactResponseListener
 import app.transaction.TransactionCallbacks
 import app.transactions.ContactResponse
 import app.ui.prompts.FlagHolder
-import app.ui.prompts.ResponseCallback
+import app.network6.ApiResponseCallback
+import app.ui.prompts.ResponseListener
+import app.ui.prompts.TokenResponseListener
 import com.zoho.zennonix.crash.ZennonixNonFatals
 import com.zoho.daybook.common.AppDelegate
 import com.zoho.daybook.core.database.DaybookDB
 import com.zoho.finance.common.BaseAppDelegate
 
-class ContactActionHandler(private val requestTransport: BooksApiClient, database: DaybookDB) : FlagHolder() {
+class ContactActionHandler(@JvmField val host: BooksApiClient, database: DaybookDB) : FlagHolder(), ApiResponseCallback {
 
     /**
      * Each callback must be set before its request code returns, or access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var deleteContactCallback: ResponseCallback
-    lateinit var contactStatusCallback: ResponseCallback
-    lateinit var smsStatusCallback: ResponseCallback
+    lateinit var deleteContactCallback: TokenResponseListener
+    lateinit var contactStatusCallback: TokenResponseListener
+    lateinit var smsStatusCallback: TokenResponseListener
     lateinit var deleteTransactionCallback: TransactionCallbacks
     lateinit var contactDetailsCallback: ContactResponseListener
-    var pendingRetry: (() -> Unit)? = null
+    lateinit var reportsDownloadedCallback: ResponseListener
+    @JvmField var pendingRetry: dp.a_2<*>? = null
 
     init {
         // Registers itself with the transport so that transport's results reach onSuccess and
         // onFailure.
-        requestTransport.responseHandler = this
+        host.mNetworkCallback = this
     }
 
     // Routes a failed response to the callback registered for its request code.
     fun handleFailure(integer: Int, response: ApiResponse) {
         // Codes without a branch here are silently ignored.
         if (integer == 7) {
-            deleteContactCallback.onFailure(response)
+            deleteContactCallback.onResponse(response)
             TrackingPermissions.logMessage("delete_contact_failure", "Contact")
         } else if (integer == 9) {
-            contactStatusCallback.onFailure(response)
+            contactStatusCallback.onResponse(response)
         } else if (integer == 13) {
-            smsStatusCallback.onFailure(response)
+            smsStatusCallback.onResponse(response)
         } else if (integer == 10) {
-            deleteTransactionCallback.onFailure(response)
+            deleteTransactionCallback.onResponse(response)
         } else if (integer == 16) {
-            reportsDownloadedCallback.onFailure(response)
+            reportsDownloadedCallback.onResponse(response)
         } else if (integer == 14) {
-            contactDetailsCallback.onFailure(response)
+            contactDetailsCallback.onResponse(response)
         }
     }
 
@@ -61,7 +63,7 @@ class ContactActionHandler(private val requestTransport: BooksApiClient, databas
             // Cleared before replaying, so a second expired-session failure goes to handleFailure
             // instead of retrying again.
             this.pendingRetry = null
-            ApiRequestHelper.requestWithCallbacks(ServiceProvider { pendingRetry.invoke() }, ErrorCallback(response, this, integer))
+            ApiRequestHelper.requestWithCallbacks(pendingRetry, ErrorCallback(response, this, integer))
             return
         }
         handleFailure(integer, response)
@@ -77,16 +79,16 @@ class ContactActionHandler(private val requestTransport: BooksApiClient, databas
             val activity = listener.activity
             // Stores the fetched contact and refreshes the details screen.
             try {
-                contact.contactType = listener.contactType
+                contact.pageIndex = listener.requestId
                 val db = activity.database!!
                 // Balance comes from locally stored transactions and is set before insert, so the
                 // saved contact carries it.
-                contact.balance = db.transactionDao().getBalance(contact.contactId)
-                activity.database!!.contactDao().insert(contact)
+                contact.balance = db.syncDao.sumAmount(contact.contactName)
+                activity.database!!.contactDao.insertContact(contact)
                 activity.contact = contact
                 // A null name throws here, before isContactLoaded is set.
-                activity.contactName = contact.contactName!!
-                activity.isContactLoaded = true
+                activity.contactId = contact.contactId!!
+                activity.showSmsOptions = true
                 activity.invalidateOptionsMenu()
             } catch (e: Exception) {
                 val appDelegate = BaseAppDelegate.instance
@@ -95,17 +97,17 @@ class ContactActionHandler(private val requestTransport: BooksApiClient, databas
                 }
             }
         } else if (integer == 7) {
-            deleteContactCallback.onSuccess(response.message)
+            deleteContactCallback.onToken(response.message)
             TrackingPermissions.logMessage("delete_contact_success", "Contact")
         } else if (integer == 9) {
-            contactStatusCallback.onSuccess(response.message)
+            contactStatusCallback.onToken(response.message)
         } else if (integer == 13) {
-            smsStatusCallback.onSuccess(response.message)
+            smsStatusCallback.onToken(response.message)
         } else if (integer == 10) {
-            deleteTransactionCallback.onSuccess(response.message)
+            deleteTransactionCallback.onToken(response.message)
         } else if (integer == 16) {
             // Code 16 receives the whole response, while the other codes receive only its message.
-            reportsDownloadedCallback.onSuccess(response)
+            reportsDownloadedCallback.onResponse(response)
         }
     }
 

@@ -27,8 +27,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import app.actions.ContactActionHandler
-import actions.ContactStatusRequest
-import actions.SmsStatusRequest
+import app.actions.BackgroundRequestAction
+import app.actions.ParamsRequestAction
 import ui.ledger.TransactionListAdapter
 import app.attachment.TrackingPermissions
 import app.db.tasks.BooksApiClient
@@ -43,7 +43,7 @@ import app.sync3.NoOpClickListener
 import app.sync3.OfflineSyncManager
 import app.sync3.StringResultListener
 import app.ui.AppHelpers
-import insets.InsetsApplier
+import viewinsets.InsetsApplier
 import keyboard.KeyboardUtils
 import app.ui.prompts.TokenResponseListener
 import app.model3.Contact
@@ -176,13 +176,13 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
                 // Only contacts with a server contactId are fetched. Contacts that exist only
                 // offline have nothing to ask the server for.
                 if (contact != null && !TextUtils.isEmpty(contact!!.contactId)) {
-                    val contactCount = database!!.getContactDao().countByContactId(contact!!.contactId!!)
+                    val contactCount = database!!.getContactDao().getIdByContactId(contact!!.contactId!!)
                     val contactDetailsRepo = mContactDetailsRepo
                     val serverContactId = contact!!.contactId
                     // The listener is attached to the shared repo before the request is sent, so
                     // the response is delivered to this screen.
-                    contactDetailsRepo.balanceListener = ContactResponseListener(contactCount, this)
-                    ApiRequestDispatcher.invokeGetRequest(contactDetailsRepo.apiClient, 14, serverContactId!!)
+                    contactDetailsRepo.contactDetailsCallback = ContactResponseListener(contactCount, this)
+                    ApiRequestDispatcher.ApiCallHelper.sendRequest(contactDetailsRepo.host, 14, serverContactId!!, null, null, null, 0)
                 }
             }
         }
@@ -244,9 +244,9 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
                 mBinding.errorInfoTv.visibility = View.VISIBLE
             }
 
-            if (!TextUtils.isEmpty(contact?.errorInfo)) {
+            if (!TextUtils.isEmpty(contact?.notes)) {
                 mBinding.errorInfoTv.visibility = View.VISIBLE
-                mBinding.errorInfoTv.text = contact?.errorInfo
+                mBinding.errorInfoTv.text = contact?.notes
             } else {
                 mBinding.errorInfoTv.visibility = View.GONE
             }
@@ -517,7 +517,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
         progressLiveData.value = true
         val contactDetailsRepo = mContactDetailsRepo
         val serverContactId = contact?.contactId
-        contactDetailsRepo.statusListener = object : TokenResponseListener {
+        contactDetailsRepo.contactStatusCallback = object : TokenResponseListener {
             override fun onToken(message: String) {
                 showToast(message)
                 KeyboardUtils.hideSoftInput(this@ContactDetailsActivity)
@@ -543,8 +543,8 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
 
         val status = if (isActive) "active" else "inactive"
         // pendingRequest is stored on the repo next to the listener before the PUT is dispatched.
-        contactDetailsRepo.pendingRequest = ContactStatusRequest(contactDetailsRepo, serverContactId, status)
-        ApiRequestDispatcher.invokePutRequest(contactDetailsRepo.apiClient, 9, serverContactId!!, requestType = "BACKGROUND_REQUEST", status = status)
+        contactDetailsRepo.pendingRetry = BackgroundRequestAction(contactDetailsRepo, serverContactId, status)
+        ApiRequestDispatcher.ApiCallHelper.sendRequestWithDefaults(contactDetailsRepo.host, 9, serverContactId!!, null, "BACKGROUND_REQUEST", null, status, null, 0)
     }
 
     /**
@@ -557,7 +557,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
         val contactDetailsRepo = mContactDetailsRepo
         val serverContactId = contact?.contactId
         val contactPersonId = person.contactPersonId!!
-        contactDetailsRepo.smsStatusListener = object : TokenResponseListener {
+        contactDetailsRepo.smsStatusCallback = object : TokenResponseListener {
             override fun onToken(message: String) {
                 contact?.contactPersons?.get(0)?.communicationPreference?.isSmsEnabled = enable
                 database!!.getContactDao().updateContact(contact!!)
@@ -578,8 +578,8 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
         val status = if (enable) "enable" else "disable"
         // Example: server id "42" gives "&contact_id=42".
         val params = "&contact_id=" + serverContactId
-        contactDetailsRepo.pendingRequest = SmsStatusRequest(contactDetailsRepo, contactPersonId, params, status)
-        ApiRequestDispatcher.invokePutRequest(contactDetailsRepo.apiClient, 13, contactPersonId, params, "BACKGROUND_REQUEST", status = status)
+        contactDetailsRepo.pendingRetry = ParamsRequestAction(contactDetailsRepo, contactPersonId, params, status)
+        ApiRequestDispatcher.ApiCallHelper.sendRequestWithDefaults(contactDetailsRepo.host, 13, contactPersonId, params, "BACKGROUND_REQUEST", null, status, null, 0)
     }
 
     /**
