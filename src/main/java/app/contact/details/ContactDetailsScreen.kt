@@ -1,3 +1,5 @@
+@file:JvmMultifileClass
+@file:JvmName("ContactDetailsScreen")
 package app.contact.details
 
 import android.content.Context
@@ -46,9 +48,10 @@ import app.format.resolveDimension
 import app.model3.Contact
 import app.theme.contactInitialsTextColor
 import app.theme.moreMenuBackgroundColor
-import app.ui2.AlertDialogs
-import app.ui2.DividerSection
-import app.ui2.ImageWithLabel
+import app.actions.MultiStepAction
+import app.ui.components.AlertDialogs
+import app.ui.components.DividerSection
+import app.ui.components.ImageWithLabel
 import app.ui2.secondaryText
 import app.ui2.showToast
 import com.zoho.daybook.R
@@ -71,7 +74,7 @@ fun ContactDetailsScreen(
                 // The flag is reset before loading, so a later emission of the same LiveData does
                 // not reload the details a second time.
                 savedStateHandle?.set("should_refresh", false)
-                viewModel.loadContactDetails()
+                viewModel.getInitialDetails(true)
             }
         }
     }
@@ -93,20 +96,20 @@ fun ContactDetailsScreen(
     val userMessage = contactDetailsUiState.value.userMessage
     if (userMessage != null) {
         val message = when (userMessage) {
-            is UiText.StringResource -> stringResource(userMessage.resId)
-            is UiText.DynamicString -> userMessage.value
+            is UiText.ResourceText -> stringResource(userMessage.resId)
+            else -> (userMessage as UiText.RawText).text
         }
-        AlertDialogs.showMessageDialog(message, false, viewModel::onMessageShown)
+        AlertDialogs.showMessageDialog(message, false) { viewModel.setEvent(null) }
     }
     val switchToFreePlanFailure = contactDetailsUiState.value.switchToFreePlanFailure
     if (switchToFreePlanFailure != null) {
-        val appSettings = viewModel.appSettings
+        val appSettings = viewModel.mPreferenceRepo
         // The error dialog can be dismissed only after the first launch and while the user is
         // logged in. Otherwise the primary button, which resets the UI state, is the only way out.
         AlertDialogs.showErrorDialog(
             error = switchToFreePlanFailure,
             isDismissable = !appSettings.isFirstLaunch() && appSettings.isLoggedIn(),
-            primaryButtonAction = viewModel::resetUiState
+            primaryButtonAction = viewModel::clearError
         )
     }
     // Always composed, and its visibility follows showProgressDialog from the state.
@@ -141,12 +144,12 @@ fun ContactDetailsTopBar(
                     contentAlignment = Alignment.Center
                 ) {
                     secondaryText(
-                        text = m1.e_2.b(uiState.contact.contactName),
+                        text = m1.e_2.b(uiState.contactDetails.contactName),
                         textColor = MaterialTheme.colorScheme.contactInitialsTextColor
                     )
                 }
                 secondaryText(
-                    text = uiState.contact.contactName,
+                    text = uiState.contactDetails.contactName,
                     modifier = Modifier.padding(start = dimensionResource(R.dimen.dp10)),
                     fontSize = resolveDimension(R.dimen.zf_size_16sp)
                 )
@@ -156,17 +159,17 @@ fun ContactDetailsTopBar(
             ImageWithLabel.ClickableImageGrid(
                 imageResId = R.drawable.ic_baseline_arrow_back_24,
                 colorFilter = ColorFilter.tint(colorResource(R.color.icon_fill_color)),
-                onImageClick = { navigateBack(navController, uiState.shouldRefresh) }
+                onImageClick = { navigateBack(navController, uiState.shouldRefreshList) }
             )
         },
         actions = {
             val showMoreMenu = remember { mutableStateOf(false) }
-            val contact = uiState.contact
+            val contact = uiState.contactDetails
             val options = uiState.moreOptions
             if (!contact.contactName.isBlank() && options.isEmpty()) {
                 // Options load only once a contact name is present. Until then the list stays
                 // empty and the bar shows no actions.
-                viewModel.loadMoreOptions()
+                viewModel.updateMenuOptions()
             }
             for ((index, contactOption) in options.withIndex()) {
                 // An option with icon -1 has no image to show and is left out of the bar.
@@ -176,9 +179,9 @@ fun ContactDetailsTopBar(
                 ImageWithLabel.ClickableImageGrid(
                     imageResId = contactOption.optionIcon,
                     onImageClick = {
-                        handleAction(contactOption.optionName, context, uiState.contact, viewModel, navController) {
+                        handleAction(contactOption.optionID, context, uiState.contactDetails, viewModel, navController) {
                             setDialogFlag(
-                                contactOption.optionName,
+                                contactOption.optionID,
                                 showDeleteWarningAlert,
                                 showActiveWarningAlert,
                                 showInActiveWarningAlert,
@@ -210,12 +213,12 @@ fun ContactDetailsTopBar(
                     // option with a -1 icon is still listed here.
                     uiState.moreOptions.drop(2).forEach { contactOption ->
                         DropdownMenuItem(
-                            text = { Text(text = stringResource(contactOption.optionLabel)) },
+                            text = { Text(text = stringResource(contactOption.optionName)) },
                             onClick = {
                                 showMoreMenu.value = false
-                                handleAction(contactOption.optionName, context, uiState.contact, viewModel, navController) {
+                                handleAction(contactOption.optionID, context, uiState.contactDetails, viewModel, navController) {
                                     setDialogFlag(
-                                        contactOption.optionName,
+                                        contactOption.optionID,
                                         showDeleteWarningAlert,
                                         showActiveWarningAlert,
                                         showInActiveWarningAlert,
@@ -238,7 +241,7 @@ fun ContactDetailsTopBar(
         alertTitle = context.getString(R.string.zdl_delete_contact),
         positiveButtonText = context.getString(R.string.delete),
         onConfirmClick = {
-            viewModel.deleteContact(context) { navigateBack(navController, true) }
+            viewModel.deleteContact(DeleteResultHandler(context, navController as androidx.navigation.e_2, viewModel))
         },
         showAlert = showDeleteWarningAlert
     )
@@ -247,7 +250,8 @@ fun ContactDetailsTopBar(
         alertTitle = context.getString(R.string.zdl_mark_as_active),
         positiveButtonText = context.getString(R.string.active_contact),
         onConfirmClick = {
-            viewModel.updateActiveStatus(context, true)
+            viewModel.setLoading(true)
+            viewModel.viewModelScope.launch { MarkContactActiveAction(viewModel, true) { done, message -> SaveResultHandler(context, viewModel).invoke(done, message) }() }
         },
         showAlert = showActiveWarningAlert
     )
@@ -256,7 +260,8 @@ fun ContactDetailsTopBar(
         alertTitle = context.getString(R.string.zdl_mark_as_inactive),
         positiveButtonText = context.getString(R.string.inactive_contact),
         onConfirmClick = {
-            viewModel.updateActiveStatus(context, false)
+            viewModel.setLoading(true)
+            viewModel.viewModelScope.launch { MarkContactActiveAction(viewModel, false) { done, message -> ToastErrorHandler(context, viewModel).invoke(done, message) }() }
         },
         showAlert = showInActiveWarningAlert
     )
@@ -265,17 +270,14 @@ fun ContactDetailsTopBar(
     ContactCreationBottomSheet(
         showContactEditBottomSheet,
         false,
-        uiState.editableContact,
-        null,
-        {
-            showContactEditBottomSheet.value = false
-            viewModel.refresh(context)
-        }
+        uiState.createOrEditContactDetails,
+        { showContactEditBottomSheet.value = false },
+        ContactEventHandler(viewModel, context, showContactEditBottomSheet)
     )
     SortSelectionBottomSheet(
         showSortBottomSheet,
-        viewModel.appSettings.getSortOrder(),
-        viewModel::onSortOptionSelected
+        viewModel.mPreferenceRepo.getUserEmail(),
+        viewModel::saveSelectedSort
     )
 }
 
@@ -303,6 +305,7 @@ fun setDialogFlag(
  * Runs the menu option with the given code. Codes 4, 5, 6, 7 and 11 open a dialog or sheet through
  * showDialog, and the others act directly. An unknown code does nothing.
  */
+@JvmName("handleMenuAction")
 fun handleAction(
     action: Int,
     context: Context,
@@ -311,7 +314,7 @@ fun handleAction(
     navController: NavController,
     showDialog: () -> Unit
 ) {
-    val appSettings = viewModel.appSettings
+    val appSettings = viewModel.mPreferenceRepo
     when (action) {
         1 -> {
             if (!contact.mobile.isNullOrBlank()) {
@@ -336,10 +339,10 @@ fun handleAction(
             val balance = contact.balance
             val message = context.getString(
                 R.string.whats_app_payment_reminder_msg,
-                CurrencyFormatter.formatAmount((balance ?: 0.0) * -1),
-                appSettings.getBusinessName()
+                CurrencyFormatter.format((balance ?: 0.0) * -1),
+                appSettings.getOrgName()
             )
-            WhatsAppSharer.shareOnWhatsApp(context, contact.mobile, message)
+            WhatsAppSharer.shareToWhatsApp(context, contact.mobile, message)
             n0_2.b("whatsapp_share_click")
         }
 
@@ -349,8 +352,8 @@ fun handleAction(
                 val balance = contact.balance
                 val message = context.getString(
                     R.string.whats_app_payment_reminder_msg,
-                    CurrencyFormatter.formatAmount((balance ?: 0.0) * -1),
-                    appSettings.getBusinessName()
+                    CurrencyFormatter.format((balance ?: 0.0) * -1),
+                    appSettings.getOrgName()
                 )
                 val intent = Intent(Intent.ACTION_SENDTO)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -386,11 +389,7 @@ fun handleAction(
                     showToast(context, null, R.string.no_internet_connection, Toast.LENGTH_LONG)
                 } else {
                     // A contact without an id has not been synced yet, so it is removed locally.
-                    val onDeleted = { navigateBack(navController, true) }
-                    viewModel.viewModelScope.launch {
-                        viewModel.deleteLocalContact()
-                        onDeleted()
-                    }
+                    viewModel.deleteContactFromLocalDB(MultiStepAction(1, navController, context))
                 }
             }
             n0_2.b("delete_click")
@@ -443,10 +442,10 @@ fun handleAction(
             val capabilities = if (network != null) connectivityManager.getNetworkCapabilities(network) else null
             if (capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
                 // The progress dialog stays up until updateSmsNotification invokes onUpdated.
-                viewModel.showProgressDialog(true)
-                val onUpdated = { viewModel.showProgressDialog(false) }
+                viewModel.setLoading(true)
+                val onUpdated = SmsResultHandler(context, viewModel)
                 viewModel.viewModelScope.launch {
-                    viewModel.updateSmsNotification(true, onUpdated)
+                    viewModel.enableOrDisableSMS(true) { done, message -> onUpdated.invoke(done, message) }
                 }
             } else {
                 showToast(context, null, R.string.no_internet_connection, Toast.LENGTH_LONG)
@@ -458,10 +457,10 @@ fun handleAction(
             val network = connectivityManager.activeNetwork
             val capabilities = if (network != null) connectivityManager.getNetworkCapabilities(network) else null
             if (capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
-                viewModel.showProgressDialog(true)
-                val onUpdated = { viewModel.showProgressDialog(false) }
+                viewModel.setLoading(true)
+                val onUpdated = SmsResultHandler(context, viewModel)
                 viewModel.viewModelScope.launch {
-                    viewModel.updateSmsNotification(false, onUpdated)
+                    viewModel.enableOrDisableSMS(false) { done, message -> onUpdated.invoke(done, message) }
                 }
                 n0_2.b("disable_sms_click")
             } else {
@@ -481,6 +480,7 @@ fun handleAction(
  * reloads once it becomes current again. The flag must be set before popBackStack, because
  * afterwards previousBackStackEntry no longer points at that screen.
  */
+@JvmName("popWithRefresh")
 fun navigateBack(navController: NavController, shouldRefresh: Boolean) {
     if (shouldRefresh) {
         navController.previousBackStackEntry?.savedStateHandle?.set("should_refresh", true)
