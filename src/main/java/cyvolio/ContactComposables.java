@@ -21,6 +21,7 @@ public final class ContactComposables {
     public static final x2.h_2 searchIconContent = new x2.h_2(2106312376, false, SearchIconContent.INSTANCE);
     public static final x2.h_2 spacerItemContent = new x2.h_2(883654853, false, SpacerItemContent.INSTANCE);
     public static final x2.h_2 addCardContent = new x2.h_2(-1498150176, false, AddIconCardContent.INSTANCE);
+    public static final x2.h_2 actionButtonContent = new x2.h_2(-1190545731, false, ActionButtonContent.INSTANCE);
 
     /**
      * Draws nothing. The only work is the y() call when the flag test passes, so it can fill a
@@ -96,6 +97,23 @@ public final class ContactComposables {
                 // Both dimensions are resolved through the composer each time, so resource changes
                 // apply.
                 ImageWithLabel.ImageContent(R.drawable.ic_plus, p1.b2_2.l(g1_2.f(e3.h_2.a_2.b, padding), k4.d_2.a(R.dimen.dp30, composer)), null, brush, null, composer, 0, 20);
+            }
+            return po.b0_2.a;
+        }
+    }
+
+    /**
+     * The picker's add button face: the plus icon.
+     */
+    public static final class ActionButtonContent implements dp.p_2 {
+        public static final ActionButtonContent INSTANCE = new ActionButtonContent();
+        @Override
+        public final Object k(Object composerObj, Object changedObj) {
+            androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
+            if ((((Number) changedObj).intValue() & 11) == 2 && composer.t()) {
+                composer.y();
+            } else {
+                ImageWithLabel.ImageContent(R.drawable.ic_plus, null, null, null, null, composer, 0, 30);
             }
             return po.b0_2.a;
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.h5_2;
 import androidx.compose.runtime.z2_2;
 
 import app.model3.Contact;
-import app.resources.DimenUtils;
+import app.format.DragStateUtilsKt;
 import app.theme.ThemeColorsKt;
 import app.ui2.TextComponentsKt;
 
@@ -157,7 +157,7 @@ public final class ContactListItem implements dp.r_2 {
                 ep.m_2.e(mobile, "getString(...)");
             }
             e3.h_2 mobileModifier = g1_2.i(emptyModifier, 0.0f, k4.d_2.a(R.dimen.dp5, composer), 0.0f, 0.0f, 13);
-            long mobileTextSize = DimenUtils.textSizeResource(R.dimen.text_size_13sp, composer);
+            long mobileTextSize = DragStateUtilsKt.resolveDimension(R.dimen.text_size_13sp, composer);
             TextComponentsKt.captionText(mobile, mobileModifier, null, ((l2.y1_2) composer.T(colorsLocal)).k, new b5.u_2(mobileTextSize), 0, composer, 0, 228);
             composer.P();
             composer.P();

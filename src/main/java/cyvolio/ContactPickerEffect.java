@@ -36,10 +36,10 @@ public final class ContactPickerEffect implements dp.a_2 {
         ep.m_2.f(showContactSelection, "$showContactSelection");
         // Each field is reset with an empty string and its own new HandleInput.
         ContactFormAction.ContactNameChanged contactNameChanged = new ContactFormAction.ContactNameChanged("");
-        HandleInput viewModelEventListener = new HandleInput();
+        IgnoreResultAction viewModelEventListener = new IgnoreResultAction();
         ContactSelectionViewModel contactSelectionViewModel = this.viewModel;
         contactSelectionViewModel.onEvent(contactNameChanged, context, viewModelEventListener);
-        contactSelectionViewModel.onEvent(new ContactFormAction.MobileNumberChanged(""), context, new HandleInput());
+        contactSelectionViewModel.onEvent(new ContactFormAction.MobileNumberChanged(""), context, new IgnoreResultAction());
         c5_2 uiState = this.uiState;
         // The sheet closes only if searchText passes the A check and contacts is null or empty. In
         // every other case it stays open, so a null list counts as empty.

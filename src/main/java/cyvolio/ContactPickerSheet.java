@@ -11,7 +11,7 @@ import androidx.compose.runtime.z2_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.model3.Contact;
-import app.resources.DimenUtils;
+import app.format.DragStateUtilsKt;
 import app.ui2.DividerSection;
 import app.ui2.ImageWithLabel;
 import app.ui2.TextComponentsKt;
@@ -137,7 +137,7 @@ public final class ContactPickerSheet implements dp.q_2 {
             h5_2.c(composer, e4.g_2.a_2.c_4, columnMaterialized);
             String title = k4.g_2.b(R.string.daybook_select_contact, composer);
             e3.h_2 titleModifier = g1_2.i(new p1.d0_2(e3.b_2.a_2.n), 0.0f, 0.0f, 0.0f, k4.d_2.a(R.dimen.zf_size_20dp, composer), 7);
-            long titleSize = DimenUtils.textSizeResource(R.dimen.zf_size_16sp, composer);
+            long titleSize = DragStateUtilsKt.resolveDimension(R.dimen.zf_size_16sp, composer);
             TextComponentsKt.secondaryText(title, titleModifier, null, 0L, new b5.u_2(titleSize), 0, composer, 0, 236);
             c5_2<BaseUiState> searchState = this.$searchState$delegate;
             String searchText = searchState.getValue().searchText;

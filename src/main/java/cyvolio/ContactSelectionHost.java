@@ -24,7 +24,7 @@ import l2.y1_2;
 import app.theme.ThemeColorsKt;
 
 public final class ContactSelectionHost {
-    public static final void ContactSelectionSheet(j2_2 showContactSelection, CyvoLioViewModel viewModel, boolean isFromSalesIq, dp.p_2 onContactSelected, p_2 parentComposer, int changed) {
+    public static final void ContactSelectionSheet(j2_2 showContactSelection, ContactSelectionViewModel viewModel, boolean isFromSalesIq, dp.p_2 onContactSelected, p_2 parentComposer, int changed) {
         ep.m_2.f(showContactSelection, "showContactSelection");
         p_2 composer = parentComposer.q(1500003325);
         j2_2 uiState = n7.b_2.a(viewModel.baseUiState, composer);
@@ -67,7 +67,7 @@ public final class ContactSelectionHost {
             composer.S(-1855758439);
             // The empty-state block is rebuilt when uiState differs. It is then passed along with
             // context as the second argument below.
-            boolean uiStateChanged = com.zoho.daybook.R(uiState);
+            boolean uiStateChanged = composer.R(uiState);
             Object emptyStateEffect = composer.g();
             if (uiStateChanged || emptyStateEffect == emptyMarker) {
                 emptyStateEffect = new ContactEmptyStateEffect(showCreationSheet, emptyStateVisible, uiState, null);
@@ -82,7 +82,7 @@ public final class ContactSelectionHost {
             // With changed & 14 == 4, (changed & 6) == 4 keeps this true. With changed & 14 == 0,
             // the result rests on the call with showContactSelection: true keeps it, false clears
             // it.
-            if ((((changed & 14) ^ 6) <= 4 || !com.zoho.daybook.R(showContactSelection)) && (changed & 6) != 4) {
+            if ((((changed & 14) ^ 6) <= 4 || !composer.R(showContactSelection)) && (changed & 6) != 4) {
                 selectionChanged = false;
             }
             Object dismissAction = composer.g();

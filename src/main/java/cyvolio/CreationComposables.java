@@ -34,7 +34,7 @@ import p1.x1_2;
 
 import app.theme.ThemeColorsKt;
 
-import app.ixmero.BaseComposableUtilsKt;
+import app.format.DragStateUtilsKt;
 
 public final class CreationComposables {
     public static final void AmountDisplay(String amount, boolean isMoneyIn, String currency, p_2 parentComposer, int changed) {
@@ -43,7 +43,7 @@ public final class CreationComposables {
         p_2 composer = parentComposer.q(681825360);
         // Each parameter adds one of two flags to the caller's bits: amount 2 or 4, isMoneyIn 16
         // or 32, currency 128 or 256.
-        int dirty = changed | (com.zoho.daybook.R(amount) ? 4 : 2) | (composer.d(isMoneyIn) ? 32 : 16) | (com.zoho.daybook.R(currency) ? 256 : 128);
+        int dirty = changed | (composer.R(amount) ? 4 : 2) | (composer.d(isMoneyIn) ? 32 : 16) | (composer.R(currency) ? 256 : 128);
         // 731 is 0x2DB and 146 is 2 + 16 + 128. With no bits from changed, the test holds only
         // when all three parameters produced their lower flag.
         if ((dirty & 731) == 146 && composer.t()) {
@@ -94,7 +94,7 @@ public final class CreationComposables {
             ImageWithLabel.ImageContent(iconRes, g1_2.i(b2_2.l(modifierCompanion, k4.d_2.a(R.dimen.zf_size_24dp, composer)), 0.0f, 0.0f, k4.d_2.a(R.dimen.dp5, composer), 0.0f, 11), null, iconTint, null, composer, 0, 20);
             // Falls back to the rupee sign when no currency is set.
             String currencySymbol = mp.t_2.A(currency) ? "₹" : currency;
-            long currencyTextSize = BaseComposableUtilsKt.dpToPx(R.dimen.text_size_25sp, composer);
+            long currencyTextSize = DragStateUtilsKt.resolveDimension(R.dimen.text_size_25sp, composer);
             long currencyColor;
             // Keep this choice in step with the icon tint above.
             if (isMoneyIn) {
@@ -106,7 +106,7 @@ public final class CreationComposables {
             }
             composer.H();
             TextComponentsKt.captionText(currencySymbol, null, null, currencyColor, new b5.u_2(currencyTextSize), 0, composer, 0, 230);
-            long amountTextSize = BaseComposableUtilsKt.dpToPx(R.dimen.text_size_45sp, composer);
+            long amountTextSize = DragStateUtilsKt.resolveDimension(R.dimen.text_size_45sp, composer);
             // The shift moves amount's flag bits from the first slot to the second, because amount
             // is the second argument here. For example, flag 4 becomes 32, which falls inside mask
             // 112.
@@ -218,7 +218,7 @@ public final class CreationComposables {
             h5_2.b(composer, e4.g_2.a_2.g);
             h5_2.c(composer, e4.g_2.a_2.c_4, materialized);
             String label = k4.g_2.b(textRes, composer);
-            long textSize = BaseComposableUtilsKt.dpToPx(R.dimen.text_size_15sp, composer);
+            long textSize = DragStateUtilsKt.resolveDimension(R.dimen.text_size_15sp, composer);
             float verticalPadding = k4.d_2.a(R.dimen.dp10, composer);
             TextComponentsKt.secondaryText(label, g1_2.g(modifierCompanion, k4.d_2.a(R.dimen.dp15, composer), verticalPadding), null, 0L, new b5.u_2(textSize), 0, composer, 0, 236);
             composer.P();

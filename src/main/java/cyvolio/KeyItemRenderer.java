@@ -31,7 +31,7 @@ public final class KeyItemRenderer implements dp.r_2 {
         // Flags for itemScope are computed only when changed carries none in mask 6. The same
         // applies to index with mask 48.
         if ((changed & 6) == 0) {
-            dirty = (com.zoho.daybook.R(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.R(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -53,7 +53,7 @@ public final class KeyItemRenderer implements dp.r_2 {
             dp.l_2 keyClick = this.onKeyClick;
             // The action is rebuilt when either the callback or the key differs. A cell reused for
             // another index therefore never fires the old key.
-            boolean inputsChanged = com.zoho.daybook.R(keyClick) | com.zoho.daybook.R(key);
+            boolean inputsChanged = composer.R(keyClick) | composer.R(key);
             Object clickAction = composer.g();
             if (inputsChanged || clickAction == p_2.a_2.a) {
                 clickAction = new KeyClickAction(keyClick, key);

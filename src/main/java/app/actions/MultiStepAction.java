@@ -52,7 +52,7 @@ public final class MultiStepAction implements dp.a_2 {
                 m_2.f(navController, "$navController");
                 m_2.f(context, "$mContext");
                 ContactDetailsScreen.popWithRefresh(navController, true);
-                ToastKt.showToast$default(context, null, com.zoho.daybook.R.string.daybook_contact_delete_success_msg, 1);
+                ToastKt.showToast(context, null, com.zoho.daybook.R.string.daybook_contact_delete_success_msg, 1);
                 return b0_2.a;
         }
     }

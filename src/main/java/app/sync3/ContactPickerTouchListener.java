@@ -22,14 +22,14 @@ public final class ContactPickerTouchListener implements View.OnTouchListener {
         final var activity = this.createContactActivity;
         int flag = CreateContactActivity.defaultFlag;
         // Only a release (action 1) on the right-hand compound drawable (index 2) counts.
-        if (motionEvent.getAction() != 1 || motionEvent.getRawX() < activity.getBinding().nameInput.getRight() - activity.getBinding().nameInput.getCompoundDrawables()[2].getBounds().width()) {
+        if (motionEvent.getAction() != 1 || motionEvent.getRawX() < activity.getBinding().name.getRight() - activity.getBinding().name.getCompoundDrawables()[2].getBounds().width()) {
             // Other touches return false, so the field handles them as usual.
             return false;
         }
         // Without READ_CONTACTS the permission dialog is shown instead, and the touch is still
         // consumed.
         if (s5.a_2.a(activity, "android.permission.READ_CONTACTS") != 0) {
-            PermissionHelper.showPermissionDialog(1, activity);
+            PermissionHelper.INSTANCE.showPermissionDialog(1, activity);
             return true;
         }
         activity.openContactPicker();

@@ -21,8 +21,8 @@ public final class ContactResponseListener implements ResponseListener {
     public final void onResponse(ApiResponse response) {
         ep.m_2.f(response, "response");
         // Responses that arrive while the screen is not visible are dropped.
-        if (activity.isVisible) {
-            activity.handleResponse(response);
+        if (activity.isStarted()) {
+            activity.handleResponse2(response);
         }
     }
 }

@@ -26,8 +26,8 @@ public final class LoadContactDetailsClickListener implements DialogInterface.On
     public final void onClick(DialogInterface dialogInterface, int which) {
         final var activity = this.activity;
         int flag = ContactDetailsActivity.defaultFlag;
-        activity.progressLiveData.k(Boolean.TRUE);
-        ContactActionHandler contactActionHandler = activity.contactDetailsRepo;
+        activity.progressLiveData.setValue(Boolean.TRUE);
+        ContactActionHandler contactActionHandler = activity.mContactDetailsRepo;
         // The repository must be set before this dialog can be confirmed, or the call throws here.
         if (contactActionHandler == null) {
             ep.m_2.m("mContactDetailsRepo");

@@ -20,7 +20,7 @@ public final class SortTypeChangeListener implements dp.l_2 {
         final var activity = this.activity;
         ep.m_2.f(activity, "this$0");
         ep.m_2.f(selectedSort, "selectedSort");
-        SharedPreferences sharedPreferences = activity.userPrefs;
+        SharedPreferences sharedPreferences = activity.mUserPreference;
         if (sharedPreferences == null) {
             ep.m_2.m("mUserPreference");
             throw null;

@@ -44,7 +44,7 @@ public final class UpdateContactFromResponseTask implements Runnable {
             }
             transaction.errorCode = ((ApiResponse) obj).getCode();
             // The row is kept and flagged as not synced, not removed.
-            transaction.synced = false;
+            transaction.isSynced = false;
             roomDatabase.getSyncDao().updateTransactionRow(transaction);
         }
         // Only code 280004 goes on to delete the transaction by offline id, and other codes stop

@@ -64,13 +64,13 @@ import com.zoho.daybook.ui.transaction.CreateTransactionActivity
 class ContactDetailsActivity : BaseActivity(), StringResultListener {
     lateinit var mBinding: ContactDetailsBinding
 
-    var contactId: String = ""
+    @JvmField var contactId: String = ""
     var database: DaybookDB? = null
     lateinit var mContactDetailsRepo: ContactActionHandler
-    var contact: Contact? = null
+    @JvmField var contact: Contact? = null
     var transactionList: RecyclerView? = null
 
-    val progressLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val progressLiveData: MutableLiveData<Boolean> = MutableLiveData()
     @JvmField val progressState: MutableState<Boolean> = mutableStateOf(false)
     var showSmsOptions: Boolean = false
 
@@ -656,4 +656,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
         }
     }
 
+    companion object {
+        const val defaultFlag: Int = 0
+    }
 }

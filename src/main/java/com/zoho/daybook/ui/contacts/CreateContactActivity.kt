@@ -49,6 +49,7 @@ import java.util.regex.Pattern
 class CreateContactActivity : BaseActivity() {
     private var contactId: String? = null
     private lateinit var mBinding: CreateContactBinding
+    val binding: CreateContactBinding get() = mBinding
     private var contact: Contact? = null
     private lateinit var mContactsRepo: OfflineSyncManager
     private var database: DaybookDB? = null
@@ -416,7 +417,7 @@ class CreateContactActivity : BaseActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun openContactPicker() {
+    fun openContactPicker() {
         try {
             val contactPickerIntent = Intent(Intent.ACTION_PICK, Contacts.CONTENT_URI)
             startActivityForResult(contactPickerIntent, pickRequestCode)
