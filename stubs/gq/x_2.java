@@ -1,4 +1,4 @@
-// Stands for Kotlin's exception helpers merged into an okio package (minified name): a is addSuppressed, j stackTraceToString.
+// Stands for Kotlin's exception helpers merged into an okio package with okio.Okio (minified name): a is addSuppressed, j stackTraceToString, c Okio.buffer.
 package gq;
 
 import kotlin.ExceptionsKt;
@@ -13,5 +13,9 @@ public final class x_2 {
 
     public static String j(Throwable throwable) {
         return ExceptionsKt.stackTraceToString(throwable);
+    }
+
+    public static e0_2 c(okio.Source source) {
+        return new e0_2(source);
     }
 }
