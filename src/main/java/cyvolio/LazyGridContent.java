@@ -20,7 +20,7 @@ public final class LazyGridContent implements dp.l_2 {
         List list = items;
         // items.size() gives the count, and the same list goes to both the key selector and the
         // renderer, so they index the same items.
-        LazyVerticalGrid.b(list.size(), new CreationComposables.KeyItemSelector(list), new x2.h_2(-1117249557, true, new CreationComposables.KeyItemRenderer(list, itemContent)));
+        LazyVerticalGrid.b(list.size(), new KeyItemSelector(list), new x2.h_2(-1117249557, true, new KeyItemRenderer(list, itemContent)));
         return po.b0_2.a;
     }
 }

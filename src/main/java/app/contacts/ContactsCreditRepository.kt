@@ -1,6 +1,11 @@
 package app.contacts
 
 import app.cashbook.CashbookList
+import app.cashbook.CashbookSettings
+import app.cashbook.CashbookTransaction
+import app.model3.ItemDefaults
+import app.model2.ChartOfAccount
+import app.model2.PaymentModes
 import app.data.cashbook.CashbookDao
 import app.data.cashbook.OfflineTransactionDao
 import app.db.dao.ContactDao
@@ -50,4 +55,46 @@ class ContactsCreditRepository(
 
     suspend fun deleteCashbookTransactions(items: ArrayList<DeletedTransactionsItem>) =
         withContext(Dispatchers.IO) { DeleteCashbookTransactions(this@ContactsCreditRepository, items)() }
+
+    suspend fun getContacts(zuid: String, zoid: String): List<ItemDefaults> =
+        withContext(Dispatchers.IO) { offlineContacts.queryOfflineByEntityAndId(zuid, zoid) as ArrayList<ItemDefaults> }
+
+    suspend fun getOfflineContacts(zuid: String, zoid: String): List<CashbookSettings> =
+        withContext(Dispatchers.IO) { fileStore.getTransactionsByEntity(zuid, zoid) as ArrayList<CashbookSettings> }
+
+    suspend fun getOfflineCreditBooks(zuid: String, zoid: String): List<CashbookSettings> =
+        withContext(Dispatchers.IO) { fileStore.getTransactionsByType(zuid, zoid) as ArrayList<CashbookSettings> }
+
+    suspend fun getIdMapping(offlineContactId: String): Contact? =
+        withContext(Dispatchers.IO) { contacts.findContactByOfflineId(offlineContactId) }
+
+    suspend fun updateTransaction(entry: CashbookSettings) =
+        withContext(Dispatchers.IO) { fileStore.updateTransaction(entry) }
+
+    suspend fun findTransactionJson(date: String?, offlineTransactionId: String?): CashbookTransaction? =
+        withContext(Dispatchers.IO) { cashbooks.getCashbook(date)?.transactionList?.find { it.offlineTransactionId == offlineTransactionId } }
+
+    suspend fun getTransactionDetails(date: String?, transactionId: String?): CashbookTransaction? =
+        withContext(Dispatchers.IO) { cashbooks.getCashbook(date)?.transactionList?.find { it.transactionId == transactionId } }
+
+    suspend fun getAccounts(): List<ChartOfAccount>? =
+        withContext(Dispatchers.IO) { cashbooks.getExpenseCategories() as ArrayList<ChartOfAccount>? }
+
+    /** Stores the expense categories the server sent as chart-of-account rows. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateExpenseCategories(list: ArrayList<*>) =
+        withContext(Dispatchers.IO) { cashbooks.insertAccounts(list as ArrayList<ChartOfAccount>) }
+
+    /** Stores the income categories the server sent as chart-of-account rows. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateIncomeCategories(list: ArrayList<*>) =
+        withContext(Dispatchers.IO) { cashbooks.insertAccounts(list as ArrayList<ChartOfAccount>) }
+
+    /** Stores the payment modes the server sent. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updatePaymentModes(list: List<Any>) =
+        withContext(Dispatchers.IO) { cashbooks.insertPaymentModes(list as List<PaymentModes>) }
+
+    suspend fun getAllCashbookTransactionsByDateInAscSuspend(): ArrayList<CashbookList>? =
+        withContext(Dispatchers.IO) { cashbooks.getAllCashbooks() as ArrayList<CashbookList>? }
 }
