@@ -65,7 +65,7 @@ public final class ActivityComponent implements GeneratedComponent, dagger.hilt.
      */
     public final Map<Class<?>, Boolean> getViewModelKeys() {
         Map<String, Boolean> keys = new HashMap<>();
-        for (String key : new String[] {"app.cashbook.creation.v0_2", "cashbook.list.z_2", "app.contact.details.w0_2", "xl.a0_2", "app.lormezo.g1_2", "app.dashboard.i1_2", "xj.c_2", "app.main.MainViewModel", "app.settings2.l1_2", "launcher.PreferenceViewModel"}) {
+        for (String key : new String[] {"app.cashbook.creation.CashbookCreationViewModel", "cashbook.list.CashbookViewModel", "app.contact.details.ContactDetailsViewModel", "app.teltara.creation.TransactionViewModel", "app.lormezo.TeltaRaListViewModel", "app.dashboard.DashboardViewModel", "xj.c_2", "app.main.MainViewModel", "app.settings2.SettingsViewModel", "launcher.PreferenceViewModel"}) {
             keys.put(key, Boolean.TRUE);
         }
         return LazyClassKeyMap.of(keys);

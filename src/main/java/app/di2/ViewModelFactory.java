@@ -4,13 +4,12 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.cyvolio.local.CyvoLioLocalDSImpl;
 import app.cyvolio.repo.CyvoLioRepo;
-import app.cyvolio.repo.CyvoLioRepoImpl;
 import app.books.repo.BooksRepo;
 import app.books.repo.BooksRepoImpl;
-import app.cashbook.local.CashbookLocalDs;
-import app.cashbook.remote.CashbookRemoteDs;
+import datasource.CashbookCreationLocalDSImpl;
+import app.cashbook.sync.CashbookSyncRepository;
 import app.cashbook.repo.CashbookCreationRepo;
-import app.cashbook.repo.CashbookCreationRepoImpl;
+import app.cashbook.repo.PaymentRepository;
 import app.cashbook2.DataSourceHolder;
 import app.contact.local.ContactLocalDSImpl;
 import app.contact2.ContactDetailsRepo;
@@ -39,14 +38,14 @@ import app.ui.actions.DelegatingAction;
 import app.lormezo.g1_2;
 import com.zoho.daybook.core.database.DaybookDB;
 import teltara.local.TeltaRaLocalDs;
-import app.cashbook.creation.v0_2;
-import app.dashboard.i1_2;
+import app.cashbook.creation.CashbookCreationViewModel;
+import app.dashboard.DashboardViewModel;
 import java.util.Collections;
 import java.util.Map;
 import app.main.MainViewModel;
 import main.remote.MainRemoteDataSource;
-import cashbook.list.z_2;
-import app.settings2.l1_2;
+import cashbook.list.CashbookViewModel;
+import app.settings2.SettingsViewModel;
 import app.contact.details.w0_2;
 
 /**
@@ -117,15 +116,15 @@ public final class ViewModelFactory extends ServiceProvider {
     public final no.b_2 createViewModelMap() {
         // Keys are the view model class names.
         final Map contributions =new no.c_2<>(9).a;
-        contributions.put("app.cashbook.creation.v0_2",dashboardViewModelProvider);
-        contributions.put("cashbook.list.z_2",listViewModelProvider);
-        contributions.put("app.contact.details.w0_2",syncViewModelProvider);
-        contributions.put( "xl.a0_2",settingsViewModelProvider);
-        contributions.put("app.lormezo.g1_2",reportViewModelProvider);
-        contributions.put("app.dashboard.i1_2",filterViewModelProvider);
+        contributions.put("app.cashbook.creation.CashbookCreationViewModel",dashboardViewModelProvider);
+        contributions.put("cashbook.list.CashbookViewModel",listViewModelProvider);
+        contributions.put("app.contact.details.ContactDetailsViewModel",syncViewModelProvider);
+        contributions.put("app.teltara.creation.TransactionViewModel",settingsViewModelProvider);
+        contributions.put("app.lormezo.TeltaRaListViewModel",reportViewModelProvider);
+        contributions.put("app.dashboard.DashboardViewModel",filterViewModelProvider);
         contributions.put("xj.c_2",exportViewModelProvider);
         contributions.put("app.main.MainViewModel",pageViewModelProvider);
-        contributions.put("app.settings2.l1_2",databaseViewModelProvider);
+        contributions.put("app.settings2.SettingsViewModel",databaseViewModelProvider);
         contributions.put("launcher.PreferenceViewModel",preferenceViewModelProvider);
         // The map is made unmodifiable before it is wrapped, so callers cannot add or replace
         // providers.
@@ -167,20 +166,20 @@ public final class ViewModelFactory extends ServiceProvider {
             // factory, so component and factory.component refer to the same object.
             switch (id) {
                 case ProviderIds.index:
-                    return (T) new v0_2(factory.entryRepositoryProvider.get(),
+                    return (T) new CashbookCreationViewModel(factory.entryRepositoryProvider.get(),
                             component.userStore.get(), factory.savedStateHandle,
                             factory.expenseRepositoryProvider.get(),
-                            dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.appModule));
+                            (com.zoho.daybook.common.Hilt_AppDelegate) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.appModule));
                 // Builds a new local and remote data source on every call. Any sharing comes from
                 // how this provider is wrapped, not from this case.
                 case 1: {
                     final AppComponent dataComponent=factory.component;
-                    final CashbookLocalDs localDs=new CashbookLocalDs(AppComponent.provideCashbookDao(dataComponent),
+                    final CashbookCreationLocalDSImpl localDs=new CashbookCreationLocalDSImpl(AppComponent.provideCashbookDao(dataComponent),
                             dataComponent.provideCreditDao(), DispatcherModule.provideDispatcher());
-                    final CashbookRemoteDs remoteDs=new CashbookRemoteDs(factory.component.syncService.get());
+                    final CashbookSyncRepository remoteDs=new CashbookSyncRepository(factory.component.syncService.get());
                     final w8.q_2 workManager=component.workManager.get();
                     ep.m_2.f(workManager, "workManager");
-                    return (T) new CashbookCreationRepoImpl(localDs, remoteDs, workManager);
+                    return (T) new PaymentRepository(localDs, remoteDs, workManager);
                 }
                 case 2: {
                     final AppComponent dataComponent=factory.component;
@@ -194,10 +193,10 @@ public final class ViewModelFactory extends ServiceProvider {
                             serviceComponent.remoteService.get(), serviceComponent.syncService.get());
                     final w8.q_2 workManager=component.workManager.get();
                     ep.m_2.f(workManager, "workManager");
-                    return (T) new CyvoLioRepoImpl(localDs, contactRepository, workManager);
+                    return (T) new app.cyvolio.repo.SyncRepository(localDs, contactRepository, workManager);
                 }
                 case 3:
-                    return (T) new z_2(component.userStore.get(),
+                    return (T) new CashbookViewModel(component.userStore.get(),
                             factory.repositoryProvider.get());
                 case 4:
                     return (T) new DelegatingAction(new DataSourceHolder(
@@ -242,9 +241,9 @@ public final class ViewModelFactory extends ServiceProvider {
                     return (T) new BooksRepoImpl(new TeltaRaLocalDs(factory.component.contactDao.get(),
                             factory.component.syncDao.get(), DispatcherModule.provideDispatcher()));
                 case 11:
-                    return (T) new i1_2(component.userStore.get(),
+                    return (T) new DashboardViewModel(component.userStore.get(),
                             factory.filterRepositoryProvider.get(), factory.savedStateHandle,
-                            dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.appModule));
+                            (com.zoho.daybook.common.Hilt_AppDelegate) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.appModule));
                 case 12:
                     return (T) new DashboardRepoImpl(
                             new DashboardLocalDs(AppComponent.provideCashbookDao(factory.component),
@@ -273,7 +272,7 @@ public final class ViewModelFactory extends ServiceProvider {
                     return (T) new MainRepoImpl(localDs, remoteDs, workManager, prefRepo);
                 }
                 case 16:
-                    return (T) new l1_2(component.userStore.get(),
+                    return (T) new SettingsViewModel(component.userStore.get(),
                             factory.databaseRepositoryProvider.get());
                 case 17: {
                     final AppComponent dataComponent=factory.component;
