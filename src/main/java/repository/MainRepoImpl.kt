@@ -6,6 +6,7 @@ import com.zoho.daybook.common.AppDelegate
 import app.contacts.ContactsCreditRepository
 import app.core.result.Result
 import app.main2.MainRepo
+import app.main2.deletedTransactionsSync
 import app.main2.fetchCashBookListAndUpdateDB
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -18,11 +19,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import offline.CreditBookModel
+import app.model3.Transaction as CreditBookModel
 import main.remote.MainRemoteDataSource
 import app.settings4.AppSettings
-import transaction.TransactionEntity
-import transaction.TransactionJson
+import app.cashbook.CashbookSettings as TransactionEntity
+import app.cashbook.CashbookTransaction as TransactionJson
 import app.sync.worker.WorkScheduler
 import workqueue.WorkManagerQueue
 
@@ -40,7 +41,7 @@ class MainRepoImpl(
 
         val pendingContacts = contactsCreditRepository.getContacts(regionId, orgId)
 
-        val pendingBooks = contactsCreditRepository.getCreditBooks(regionId, orgId)
+        val pendingBooks = contactsCreditRepository.getCreditBooks(regionId, orgId).orEmpty()
 
         val pendingOfflineBooks =
             contactsCreditRepository.getOfflineContacts(regionId, orgId)
@@ -57,7 +58,7 @@ class MainRepoImpl(
         mainRemoteDataSource.syncDeletedTransactions(appSettings.getSyncToken())
             .collectLatest { syncResponse ->
                 withContext(Dispatchers.IO) {
-                    DeletedTransactionsSync.process(syncResponse, contactsCreditRepository)
+                    deletedTransactionsSync(syncResponse)
                 }
             }
     }
@@ -73,8 +74,8 @@ class MainRepoImpl(
 
     suspend fun fetchTeltaRaListAndUpdateDB()
     {
-        val creditList = mainRemoteDataSource.getContactsList(
-            1, appSettings.getLastSyncedDateContactsFromServer()
+        val creditList = mainRemoteDataSource.observePlanPage(
+            1, appSettings.getSyncToken()
         ).first()
         contactsCreditRepository.updateContacts(creditList)
 
@@ -86,7 +87,7 @@ class MainRepoImpl(
         val currentDateTime: String = format.format(calendar.time)
         // Recorded after updateContacts returns, so a failed fetch leaves the previous timestamp
         // for the next call.
-        appSettings.setLastSyncedDateContactsFromServer(currentDateTime)
+        appSettings.setDeviceId(currentDateTime)
 
         // Recomputed after the contact update so the flag reflects the new local state.
         appSettings.setHasPendingData(contactsCreditRepository.hasPendingData())
@@ -118,7 +119,7 @@ class MainRepoImpl(
     override suspend fun fetchInvoiceBooksMeta() = mainRemoteDataSource.fetchInvoiceBooksMeta().first()
 
     fun trackEntity(entity: TransactionEntity) {
-        val groupId = entity.groupId ?: ""
+        val groupId = entity.uniqueWorkerTag ?: ""
         // Skips enqueueing while work tagged with this group id is running, so repeated calls do
         // not queue the same entry twice.
         if (!WorkScheduler.isTagRunning(
@@ -128,15 +129,15 @@ class MainRepoImpl(
         ) {
             // A money-in entry that already has a server batch id is sent as a batch payment.
             val isBatchRepayment =
-                entity.isMoneyIn && !entity.batchId.isNullOrBlank()
+                entity.isMoneyIn && !entity.contactId.isNullOrBlank()
             val data = Data.Builder().putInt("api_constant", 22)
-                .putString("json_string", entity.amount)
+                .putString("json_string", entity.label)
                 .putString("transaction_date", entity.date)
                 .putBoolean("isMoneyIn", entity.isMoneyIn)
-                .putString("entity_id", if (entity.contactId.isNullOrBlank()) "" else {
-                    entity.contactId
+                .putString("entity_id", if (entity.transactionId.isNullOrBlank()) "" else {
+                    entity.transactionId
                 })
-                .putString("offlineTransactionId", entity.dummyId)
+                .putString("offlineTransactionId", entity.offlineTransactionId)
                 .putBoolean("is_batch_payment", isBatchRepayment)
                 .build()
             WorkScheduler.enqueueCashbookSync(workManagerQueue, androidx.work.c_2(data), groupId)
@@ -145,7 +146,7 @@ class MainRepoImpl(
 
 
     override suspend fun syncModifiedTime() {
-        val creditList = mainRemoteDataSource.getAccountList(
+        val creditList = mainRemoteDataSource.observeSubscriptionPage(
             1,
             appSettings.getSessionId()
         ).first()
@@ -171,51 +172,51 @@ class MainRepoImpl(
         val offlineBooks = contactsCreditRepository.getContacts(regionId, orgId)
         offlineBooks.forEach { offlineHeader ->
             // Tag of the sync work for this item
-            val groupId = offlineHeader.groupId ?: ""
+            val groupId = offlineHeader.filterType ?: ""
 
             // Skip when work with this tag is already running
             if (!WorkScheduler.isTagRunning(workManagerQueue, groupId)) {
                 // Null or blank entity ids are normalized to an empty string.
-                val entityId = offlineHeader.entityId?.takeIf { it.isNotBlank() } ?: ""
+                val entityId = offlineHeader.searchText?.takeIf { it.isNotBlank() } ?: ""
                 val data = Data.Builder().putInt("api_constant", 6)
-                    .putString("json_string", offlineHeader.json).putString("entity_id", entityId)
+                    .putString("json_string", offlineHeader.sortOrder).putString("entity_id", entityId)
                     .putString(
                         "offlineTransactionId",
-                        offlineHeader.offlineId
+                        offlineHeader.sortField
                     ).build()
                 WorkScheduler.enqueueContactSync(workManagerQueue, androidx.work.c_2(data), groupId)
             }
         }
 
-        val creditBooks = contactsCreditRepository.getCreditBooks(regionId, orgId)
+        val creditBooks = contactsCreditRepository.getCreditBooks(regionId, orgId).orEmpty()
         for (book in creditBooks) {
             // Look up the mapped contact id and write it into the book's JSON
-            if (book.contactId.isNullOrBlank()) {
-                val mapping = contactsCreditRepository.getIdMapping(book.offlineContactId ?: "")
+            if (book.sortOrder.isNullOrBlank()) {
+                val mapping = contactsCreditRepository.getIdMapping(book.filterType ?: "")
                 if (mapping != null) {
-                    val serverId = mapping.serverId
+                    val serverId = mapping.contactId
                     if (serverId != null) {
-                        val model = AppDelegate().jsonParser.fromJson(book.json, CreditBookModel::class.java)
+                        val model = AppDelegate().jsonParser.fromJson(book.fromDate, CreditBookModel::class.java)
                         model.setContactId(serverId)
                         val builder = JsonSerializerBuilder()
                         builder.configure()
                         // Null fields are written explicitly, so the rewritten JSON keeps every
                         // key the model had.
                         builder.serializeNulls = true
-                        book.json = builder.create().toJson(model)
-                        book.contactId = mapping.serverId
+                        book.fromDate = builder.create().toJson(model)
+                        book.sortOrder = mapping.contactId
                     }
                 }
             }
             // A book is enqueued only once it carries a server contact id; books whose contact has
             // no mapping yet wait for a later call.
-            if (!book.contactId.isNullOrBlank()) {
-                val groupId = book.groupId ?: ""
+            if (!book.sortOrder.isNullOrBlank()) {
+                val groupId = book.toDate ?: ""
                 if (!WorkScheduler.isTagRunning(workManagerQueue, groupId)) {
-                    val entityId = book.entityId?.takeIf { it.isNotBlank() } ?: ""
+                    val entityId = book.searchText?.takeIf { it.isNotBlank() } ?: ""
                     val data = Data.Builder().putInt("api_constant", 4)
-                        .putString("json_string", book.json).putString("entity_id", entityId)
-                        .putString("offlineTransactionId", book.offlineId).build()
+                        .putString("json_string", book.fromDate).putString("entity_id", entityId)
+                        .putString("offlineTransactionId", book.sortField).build()
                     WorkScheduler.enqueueTeltaRaSync(workManagerQueue, androidx.work.c_2(data), groupId)
                 }
             }
@@ -223,24 +224,24 @@ class MainRepoImpl(
 
         val transactions = contactsCreditRepository.getOfflineContacts(regionId, orgId)
         for (entity in transactions) {
-            if (entity.batchId.isNullOrBlank() && !entity.offlineBatchId.isNullOrBlank()) {
-                val mapping = contactsCreditRepository.getIdMapping(entity.offlineBatchId ?: "")
+            if (entity.contactId.isNullOrBlank() && !entity.offlineContactId.isNullOrBlank()) {
+                val mapping = contactsCreditRepository.getIdMapping(entity.offlineContactId ?: "")
                 if (mapping != null) {
-                    val serverId = mapping.serverId
+                    val serverId = mapping.contactId
                     if (serverId != null) {
                         // The amount field holds the transaction JSON; it is parsed, given the
                         // server batch id and written back.
                         val json = TransactionJson(0)
-                        json.fromJson(entity.amount ?: "")
-                        json.setBatchId(serverId)
-                        entity.amount = json.toJson()
-                        entity.batchId = mapping.serverId
+                        json.fromJson(entity.label ?: "")
+                        json.setCustomerId(serverId)
+                        entity.label = json.toJson()
+                        entity.footer = mapping.contactId
                         contactsCreditRepository.updateTransaction(entity)
                     }
                 }
             }
             // Entries still waiting for their batch id are not synced yet
-            if (entity.batchId.isNullOrBlank() && !entity.offlineBatchId.isNullOrBlank()) {
+            if (entity.contactId.isNullOrBlank() && !entity.offlineContactId.isNullOrBlank()) {
                 continue
             }
             trackEntity(entity)
@@ -259,36 +260,36 @@ class MainRepoImpl(
         val transactions = contactsCreditRepository.getOfflineCreditBooks(regionId, orgId)
         for (entity in transactions) {
             var json = TransactionJson(0)
-            json.fromJsonString(entity.amount ?: "")
+            json.fromJsonWithAccount(entity.label ?: "")
             // Without a transaction id, the whole JSON is replaced by the stored one matched on
             // date and dummy id, or by an empty TransactionJson(0) when none matches.
             if (json.getTransactionId().isBlank()) {
-                json = contactsCreditRepository.findTransactionJson(entity.date, entity.dummyId)
+                json = contactsCreditRepository.findTransactionJson(entity.date, entity.offlineTransactionId)
                     ?: TransactionJson(0)
             }
             // Fall back to the first known account when none is set
             if (json.getAccountId().isNullOrBlank()) {
                 val accounts = contactsCreditRepository.getAccounts()
                 if (!accounts.isNullOrEmpty()) {
-                    json.setAccountId(accounts?.get(0)?.id)
-                    json.setAccountName(accounts?.get(0)?.name)
+                    json.setAccountId(accounts?.get(0)?.categoryID)
+                    json.setAccountName(accounts?.get(0)?.categoryName)
                 }
             }
-            if (entity.batchId.isNullOrBlank() && !entity.offlineBatchId.isNullOrBlank()) {
-                val mapping = contactsCreditRepository.getIdMapping(entity.offlineBatchId ?: "")
+            if (entity.contactId.isNullOrBlank() && !entity.offlineContactId.isNullOrBlank()) {
+                val mapping = contactsCreditRepository.getIdMapping(entity.offlineContactId ?: "")
                 if (mapping != null) {
-                    val serverId = mapping.serverId
+                    val serverId = mapping.contactId
                     if (serverId != null) {
-                        json.setBatchId(serverId)
-                        entity.batchId = mapping.serverId
+                        json.setCustomerId(serverId)
+                        entity.footer = mapping.contactId
                     }
                 }
             }
             // Saved even when the batch is still unresolved, so the account fallback and any
             // mapped batch id are kept for the next run.
-            entity.amount = json.toJsonString()
+            entity.label = json.toJsonWithAccount()
             contactsCreditRepository.updateTransaction(entity)
-            if (entity.batchId.isNullOrBlank() && !entity.offlineBatchId.isNullOrBlank()) {
+            if (entity.contactId.isNullOrBlank() && !entity.offlineContactId.isNullOrBlank()) {
                 continue
             }
             // Entries with no account id, which happens when no accounts are stored, stay offline
@@ -304,15 +305,15 @@ class MainRepoImpl(
         val orgId = appSettings.getOrgId()
         val transactions = contactsCreditRepository.getOfflineContacts(regionId, orgId)
         for (entity in transactions) {
-            val json = contactsCreditRepository.getTransactionDetails(entity.date, entity.contactId)
+            val json = contactsCreditRepository.getTransactionDetails(entity.date, entity.transactionId)
             // Only entries whose stored details belong to the same contact and carry code 110701
             // are rewritten and re-sent.
-            if (json != null && json.getContactId() == entity.contactId && json.getCode() == 110701) {
-                entity.amount = json.toJson()
+            if (json != null && json.getTransactionId() == entity.transactionId && json.getErrorCode() == 110701) {
+                entity.label = json.toJson()
                 contactsCreditRepository.updateTransaction(entity)
                 AnalyticsUtil.trackEvent("edit_failure_fixed", "cashbook_creation")
                 // Same rule as the main sync loop: no upload while the batch id is unmapped.
-                if (entity.batchId.isNullOrBlank() && !entity.offlineBatchId.isNullOrBlank()) {
+                if (entity.contactId.isNullOrBlank() && !entity.offlineContactId.isNullOrBlank()) {
                     continue
                 }
                 trackEntity(entity)

@@ -2,7 +2,7 @@ package app.main2
 
 import app.cashbook.CashbookList
 import app.core.result.Result
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 import repository.MainRepoImpl
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -11,17 +11,16 @@ import java.util.Locale
 import java.util.TimeZone
 
 suspend fun MainRepoImpl.fetchCashBookListAndUpdateDB(): Result.Success<String> {
-    val accountId = prefs.sessionId
+    val accountId = appSettings.sessionId
     // A null response becomes an empty list, so the DB update and timestamp storage still run.
-    val allTransactions = api.getAllCashbookTransactionsByDateInAscSuspend() ?: arrayListOf()
-    val returnedCashbook = remote.switchToFreePlan(accountId, allTransactions).toList()
-            as ArrayList<CashbookList>
+    val allTransactions = contactsCreditRepository.getAllCashbookTransactionsByDateInAscSuspend() ?: arrayListOf()
+    val returnedCashbook = mainRemoteDataSource.fetchCashbookList(accountId, allTransactions).first()
     updateTotalBalanceAndInsertInDB(returnedCashbook)
     // Written only after updateTotalBalanceAndInsertInDB returns, in the same format as
     // deletedTransactionsSync.
     val datatime = Calendar.getInstance() as GregorianCalendar
     val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale("en", "US"))
     dateFormat.timeZone = TimeZone.getTimeZone("Asia/Calcutta")
-    prefs.setSessionId(dateFormat.format(datatime.time))
+    appSettings.setSessionId(dateFormat.format(datatime.time))
     return Result.Success("")
 }

@@ -1,5 +1,6 @@
 package app.main2
 
+import repository.MainRepoImpl
 import app.cashbook.CashbookList
 import com.zoho.finance.common.BaseAppDelegate
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +25,7 @@ suspend fun MainRepoImpl.updateTotalBalanceAndInsertInDB(list: ArrayList<Cashboo
         }
         // An empty list is never saved.
         if (list.isNotEmpty())
-            api.saveContacts(list)
+            contactsCreditRepository.saveContacts(list)
     }
     BaseAppDelegate.getInstance()
 }

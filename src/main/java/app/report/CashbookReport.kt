@@ -54,10 +54,10 @@ suspend fun buildTemplateModel(
         transactions.forEach  { cashbook ->
             add(HashMap<String, Any?>().apply {
                 put("cashbookDate", cashbook.dateFormatted)
-                put("totalIN", CurrencyFormatter.formatAmount(cashbook.totalMoneyIn))
-                put("totalOut",CurrencyFormatter.formatAmount(cashbook.totalMoneyOut))
-                put("dailyBalance", CurrencyFormatter.formatAmount(cashbook.dailyBalance))
-                put("totalBalance", CurrencyFormatter.formatAmount(cashbook.totalBalance))
+                put("totalIN", CurrencyFormatter.format(cashbook.totalMoneyIn))
+                put("totalOut",CurrencyFormatter.format(cashbook.totalMoneyOut))
+                put("dailyBalance", CurrencyFormatter.format(cashbook.dailyBalance))
+                put("totalBalance", CurrencyFormatter.format(cashbook.totalBalance))
                 // Always true, so every day's detail section renders.
                 put("canShowDailyTransactions", true)
                 put("dailyTransactions", buildList {
@@ -65,8 +65,8 @@ suspend fun buildTemplateModel(
                         add(HashMap<String, Any?>().apply {
                             // Null or blank notes show as "No Description".
                             put("description", cb.notes.let { if (it.isNullOrBlank()) "No Description" else it })
-                            put("moneyIn", CurrencyFormatter.formatAmount(cb.moneyIn))
-                            put("moneyOut", CurrencyFormatter.formatAmount(cb.moneyOut))
+                            put("moneyIn", CurrencyFormatter.format(cb.moneyIn))
+                            put("moneyOut", CurrencyFormatter.format(cb.moneyOut))
                         })
                     }
                 })
@@ -76,11 +76,11 @@ suspend fun buildTemplateModel(
 
     // ── Footer sums ──────────────────────────────────────────────────────────
     data["footer"] = HashMap<String, Any?>().apply {
-        put("moneyInTotal", CurrencyFormatter.formatAmount(transactions.sumOf { it.totalMoneyIn }))
-        put("moneyOutTotal", CurrencyFormatter.formatAmount(transactions.sumOf { it.totalMoneyOut }))
+        put("moneyInTotal", CurrencyFormatter.format(transactions.sumOf { it.totalMoneyIn }))
+        put("moneyOutTotal", CurrencyFormatter.format(transactions.sumOf { it.totalMoneyOut }))
         // Unlike the in/out sums, the balance is the first entry's totalBalance. For example,
         // totals of 500 and 800 give 500.
-        put("totalBalance", CurrencyFormatter.formatAmount(transactions[0].totalBalance))
+        put("totalBalance", CurrencyFormatter.format(transactions[0].totalBalance))
 
     }
     return data

@@ -19,7 +19,7 @@ class FetchContactsCoroutine(
         val mContacts = remoteDataSource.plans
         val queryMap = RequestFactory.buildQueryDefaults(
             page = pageNumber,
-            paginateAll = 2
+            mask = 2
         )
 
         // A blank time leaves the filter out of the query entirely.
@@ -27,7 +27,7 @@ class FetchContactsCoroutine(
             queryMap["last_modified_time"] = lastModifiedTime
         }
 
-        val result: Result<ContactsResponse> =
+        val result: Result<ContactsResponse?> =
             safeApiCall(Dispatchers.IO) {
                 FetchContactsResultCoroutine(
                     queryMap,
@@ -60,7 +60,7 @@ class FetchContactsCoroutine(
                         remoteDataSource.observePlanPage(
                             page = (pageContext.page ?: 0) + 1,
                             lastModifiedMs = lastModifiedTime
-                        )
+                        ).collect { producer.emit(it) }
                     } else {
                         producer.emit(mContacts)
                     }

@@ -27,7 +27,7 @@ class FetchInvoiceEditPageFromServer(
                 response.emit(data?.paymentModes)
             }
             is Result.Failure -> {
-                response.emit(arrayListOf())
+                response.emit(arrayListOf<Any>())
             }
         }
     }

@@ -1,7 +1,7 @@
 package main.remote
 
 import app.core.result.ErrorState
-import app.model2.OrganizationMetaObj
+import app.model2.OrganizationMetaData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import app.network4.Result
@@ -14,17 +14,17 @@ class FetchOrgMetaData(
     /**
      * Success can carry null data; a failure keeps its code and message in an ErrorState.
      */
-    suspend operator fun invoke(response: FlowCollector<UiResult<OrganizationMetaObj?>>) {
+    suspend operator fun invoke(response: FlowCollector<UiResult<OrganizationMetaData?>>) {
         val result = safeApiCall(Dispatchers.IO) {
             dataSource.workerRemoteDataService.getOrgMetaData()
         }
         when (result) {
             is Result.Success -> {
                 val data = result.value
-                response.emit(UiResult.Success(data?.data))
+                response.emit(UiResult.Success(data?.organizationMetaData))
             }
             is Result.Failure -> {
-                response.emit(UiResult.Error(ErrorState(result.code, result.errorMessage)))
+                response.emit(UiResult.Error(ErrorState(result.code, result.errorMessage, result.sourceApi)))
             }
         }
     }

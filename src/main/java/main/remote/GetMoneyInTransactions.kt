@@ -106,7 +106,7 @@ class GetMoneyInTransactions(
             val page = pageContext.page
             // A null page counts as 0, so the request is for page 1; page 2 leads to a request for
             // page 3.
-            dataSource.getMoneyInTransactions(date, (page ?: 0) + 1)
+            dataSource.fetchPlans(date, (page ?: 0) + 1)
         }
     }
 }

@@ -85,7 +85,7 @@ class GetMoneyOutTransactions(
         if (pageContext.isHasMorePage) {
             val page = pageContext.page
             // A null page counts as 0, so the next request is for page 1.
-            dataSource.getMoneyOutTransactions(date, (page ?: 0) + 1)
+            dataSource.fetchSubscriptions(date, (page ?: 0) + 1)
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<ArrayList<*>?>.fetchIncomeAccountsFromServer(
     remoteDs: MainRemoteDSImpl
 ) {
-    val params = MapUtils.singletonMap("formatneeded", "true")
+    val params = MapUtils.singletonMap("formatneeded", "true") as HashMap<String, String>
     when (
         val net = safeApiCall(Dispatchers.IO, null) {
             val isBooksOrg = AppDelegate.getInstance().isBooksOrg

@@ -3,12 +3,13 @@ package main.remote
 import app.core.result.ErrorState
 import app.core.result.Result
 import app.model2.InvoiceBooksMetaObj
+import app.model2.InvoiceBooksMobileAccessMeta
 import app.network4.Result as NetworkResult
 import app.network4.safeApiCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<Result<*>>.fetchInvoiceBooksMeta(
+internal suspend fun FlowCollector<Result<InvoiceBooksMobileAccessMeta?>>.fetchInvoiceBooksMeta(
     remoteDs: MainRemoteDSImpl
 ) {
     when (
@@ -24,7 +25,7 @@ internal suspend fun FlowCollector<Result<*>>.fetchInvoiceBooksMeta(
         }
         is NetworkResult.Failure -> {
             // Failure keeps the network error code and message for the caller.
-            emit(Result.Error<Any>(ErrorState(net.code, net.errorMessage)))
+            emit(Result.Error(ErrorState(net.code, net.errorMessage, net.sourceApi)))
         }
     }
 }

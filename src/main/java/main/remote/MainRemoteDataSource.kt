@@ -11,27 +11,35 @@ import app.network4.Result as ApiResult
 import app.network4.safeApiCall
 import app.format.RequestFactory
 import app.core.result.ErrorState
-import result.Result
+import app.core.result.Result
+import app.model2.InvoiceBooksMobileAccessMeta
 import app.transactions.DeletedTransactionsItem
 import app.transactions.DeletedTransactionsResponse
 import remote.RemoteDataService
 
 class MainRemoteDataSource(
     internal val workerRemoteDataService: RemoteDataService,
-) : RemoteDataSource {
+) {
 
     internal val plans = ArrayList<Contact>()
     internal val subscriptions = ArrayList<Transaction>()
     internal val cacheEntries = ArrayList<CashbookList>()
 
-    override fun syncDeletedBooks(
-        planId: String,
-        cacheEntries: List<DeletedBookEntity>,
-    ): Flow<Result<Any>> = flow {
-        // The cacheEntries parameter shadows the field of the same name, so the caller's list is
-        // passed on.
-        DeletedBooksSync(this@MainRemoteDataSource, cacheEntries, planId)
-    }
+    fun syncDeletedTransactions(lastModifiedMs: String): Flow<List<DeletedTransactionsItem>> =
+        flow { emit(fetchAllPages(lastModifiedMs)) }
+
+    fun fetchCashbookList(date: String, entries: List<CashbookList>): Flow<ArrayList<CashbookList>> =
+        flow { FetchCashbookListCoroutine(date, entries, this@MainRemoteDataSource).run(this) }
+
+    fun fetchExpenseAccounts(): Flow<ArrayList<*>?> = flow { fetchExpenseAccountsFromServer(this@MainRemoteDataSource) }
+
+    fun fetchIncomeAccounts(): Flow<ArrayList<*>?> = flow { fetchIncomeAccountsFromServer(this@MainRemoteDataSource) }
+
+    fun fetchPaymentModes(): Flow<List<Any>?> = flow { FetchInvoiceEditPageFromServer(this@MainRemoteDataSource)(this) }
+
+    fun fetchInvoiceBooksMeta(): Flow<Result<InvoiceBooksMobileAccessMeta?>> = flow { fetchInvoiceBooksMeta(this@MainRemoteDataSource) }
+
+    fun fetchOrgMetaData(): Flow<Result<*>> = flow { FetchOrgMetaData(this@MainRemoteDataSource)(this) }
 
     /**
      * Emits exactly one value: the response on success, or its code and message on failure.
@@ -44,7 +52,8 @@ class MainRemoteDataSource(
                 Result.Error(
                     ErrorState(
                         response.code,
-                        response.errorMessage
+                        response.errorMessage,
+                        response.sourceApi
                     )
                 )
             )
@@ -67,7 +76,7 @@ class MainRemoteDataSource(
                 queryMap["last_modified_time"] = lastModifiedMs
             }
             when (val response = safeApiCall(Dispatchers.IO, null) {
-                GetAllDeletedTransactionsResult(queryMap, this@MainRemoteDataSource)
+                GetAllDeletedTransactionsResult(this@MainRemoteDataSource, queryMap)()
             }) {
                 is ApiResult.Success -> {
                     // A null body adds nothing and ends the loop.
@@ -86,20 +95,20 @@ class MainRemoteDataSource(
         return deletedTransactions
     }
 
-    fun observePlanPage(page: Int, lastModifiedMs: String): Flow<Any> =
-        flow { FetchContactsCoroutine(page, lastModifiedMs, this@MainRemoteDataSource) }
+    fun observePlanPage(page: Int, lastModifiedMs: String): Flow<ArrayList<Contact>> =
+        flow { FetchContactsCoroutine(page, lastModifiedMs, this@MainRemoteDataSource).run(this) }
 
-    fun observeSubscriptionPage(page: Int, lastModifiedMs: String): Flow<Any> =
-        flow { TeltaRaListFetch(page, lastModifiedMs, this@MainRemoteDataSource) }
+    fun observeSubscriptionPage(page: Int, lastModifiedMs: String): Flow<ArrayList<Transaction>> =
+        flow { fetchTeltaRaListFromServer(page, lastModifiedMs, this@MainRemoteDataSource) }
 
     internal suspend fun fetchPlans(lastModifiedMs: String, page: Int) {
         val queryMap = RequestFactory.buildQueryDefaults(page, 6)
         if (lastModifiedMs.isNotBlank()) queryMap["last_modified_time"] = lastModifiedMs
         when (val response = safeApiCall(Dispatchers.IO, null) {
-            GetMoneyInTransactionsResult(queryMap, this@MainRemoteDataSource)
+            GetMoneyInTransactionsResult(this@MainRemoteDataSource, queryMap)()
         }) {
             is ApiResult.Success -> withContext(Dispatchers.IO) {
-                GetMoneyInTransactions(response, this@MainRemoteDataSource, lastModifiedMs)
+                GetMoneyInTransactions(response, this@MainRemoteDataSource, lastModifiedMs)()
             }
 
             is ApiResult.Failure -> Unit
@@ -110,10 +119,10 @@ class MainRemoteDataSource(
         val queryMap = RequestFactory.buildQueryDefaults(page, 6)
         if (lastModifiedMs.isNotBlank()) queryMap["last_modified_time"] = lastModifiedMs
         when (val response = safeApiCall(Dispatchers.IO, null) {
-            GetMoneyOutTransactionsResult(queryMap, this@MainRemoteDataSource)
+            GetMoneyOutTransactionsResult(this@MainRemoteDataSource, queryMap)()
         }) {
             is ApiResult.Success -> withContext(Dispatchers.IO) {
-                GetMoneyOutTransactions(response, this@MainRemoteDataSource, lastModifiedMs)
+                GetMoneyOutTransactions(response, this@MainRemoteDataSource, lastModifiedMs)()
             }
 
             is ApiResult.Failure -> Unit

@@ -20,7 +20,7 @@ internal suspend fun FlowCollector<ArrayList<Transaction>>.fetchTeltaRaListFromS
     val transactions = remoteDs.subscriptions
 
     // Query params for the requested page
-    val params = RequestFactory.buildQueryDefaults(page = page, domainType = 4).apply {
+    val params = RequestFactory.buildQueryDefaults(page = page, mask = 4).apply {
         // With a blank time, no last_modified_time filter is sent.
         if (!lastModified.isBlank()) {
             this["last_modified_time"] = lastModified
@@ -35,7 +35,7 @@ internal suspend fun FlowCollector<ArrayList<Transaction>>.fetchTeltaRaListFromS
         is NetworkResult.Success -> {
             val resp: TransactionsResponse? = net.value as TransactionsResponse?
             if (resp != null) {
-                val list: ArrayList<Transaction> = resp.transactionList
+                val list: ArrayList<Transaction> = resp.transactions
                 // Page 1 starts a fresh collection; later pages append to the shared list.
                 if (page == 1) transactions.clear()
                 transactions.addAll(list)
@@ -47,7 +47,7 @@ internal suspend fun FlowCollector<ArrayList<Transaction>>.fetchTeltaRaListFromS
                     // A missing page number counts as 0, so the next request is page 1, which
                     // clears the collected list.
                     val next = (ctx.getPage() ?: 0) + 1
-                    remoteDs.observeSubscriptionPage(next, lastModified)
+                    remoteDs.observeSubscriptionPage(next, lastModified).collect { emit(it) }
                 } else {
                     emit(transactions)
                 }
