@@ -58,6 +58,10 @@ public final class BooksApiClient extends ApiRequestDispatcherImpl implements Ne
 		mServiceCoupler = this;
 		mResponseHandler = this;
 	}
+	/** Forgets the last answer before a new request; the reports download calls it first. */
+	public final void reset() {
+		mResponse = null;
+	}
 	/**
 	 * Maps a request id to its endpoint; unknown ids give an empty string. All three strings must
 	 * be non-null, even for ids that ignore them.
