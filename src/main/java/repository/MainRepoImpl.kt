@@ -37,7 +37,7 @@ class MainRepoImpl(
 
 
         val regionId = appSettings.getRegion()
-        val orgId = appSettings.getOrgId()
+        val orgId = appSettings.getOrganizationId()
 
         val pendingContacts = contactsCreditRepository.getContacts(regionId, orgId)
 
@@ -55,7 +55,7 @@ class MainRepoImpl(
 
     override suspend fun fetchAndUpdateDeletedTransactions() {
         // collectLatest cancels processing of an earlier response when a newer one arrives.
-        mainRemoteDataSource.syncDeletedTransactions(appSettings.getSyncToken())
+        mainRemoteDataSource.syncDeletedTransactions(appSettings.getCurrency())
             .collectLatest { syncResponse ->
                 withContext(Dispatchers.IO) {
                     deletedTransactionsSync(syncResponse)
@@ -90,7 +90,7 @@ class MainRepoImpl(
         appSettings.setDeviceId(currentDateTime)
 
         // Recomputed after the contact update so the flag reflects the new local state.
-        appSettings.setHasPendingData(contactsCreditRepository.hasPendingData())
+        appSettings.setSyncPending(contactsCreditRepository.hasPendingData())
     }
 
     override suspend fun fetchExpenseCategoriesAndUpdateDB() {
@@ -148,7 +148,7 @@ class MainRepoImpl(
     override suspend fun syncModifiedTime() {
         val creditList = mainRemoteDataSource.observeSubscriptionPage(
             1,
-            appSettings.getSessionId()
+            appSettings.getOrgId()
         ).first()
         contactsCreditRepository.updateTeltaRaTransactions(creditList)
 
@@ -156,9 +156,9 @@ class MainRepoImpl(
         val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale("en", "US"))
         format.timeZone = TimeZone.getTimeZone("Asia/Calcutta")
         val currentDateTime: String = format.format(calendar.time)
-        // The session id setting holds this sync's time and is passed to getAccountList on the
-        // next call.
-        appSettings.setSessionId(currentDateTime)
+        // The credit transactions' sync time (read back by getOrgId, the renamed getter of the
+        // same preference) is passed to the list fetch on the next call.
+        appSettings.setCurrency(currentDateTime)
 
         fetchTeltaRaListAndUpdateDB()
     }
@@ -168,7 +168,7 @@ class MainRepoImpl(
     override suspend fun postOfflineDetailsToServer() {
 
         val regionId = appSettings.getRegion()
-        val orgId = appSettings.getOrgId()
+        val orgId = appSettings.getOrganizationId()
         val offlineBooks = contactsCreditRepository.getContacts(regionId, orgId)
         offlineBooks.forEach { offlineHeader ->
             // Tag of the sync work for this item
@@ -256,7 +256,7 @@ class MainRepoImpl(
 
     suspend fun updateTransactionDetails() {
         val regionId = appSettings.getRegion()
-        val orgId = appSettings.getOrgId()
+        val orgId = appSettings.getOrganizationId()
         val transactions = contactsCreditRepository.getOfflineCreditBooks(regionId, orgId)
         for (entity in transactions) {
             var json = TransactionJson(0)
@@ -302,7 +302,7 @@ class MainRepoImpl(
 
     suspend fun fixFailedEdits() {
         val regionId = appSettings.getRegion()
-        val orgId = appSettings.getOrgId()
+        val orgId = appSettings.getOrganizationId()
         val transactions = contactsCreditRepository.getOfflineContacts(regionId, orgId)
         for (entity in transactions) {
             val json = contactsCreditRepository.getTransactionDetails(entity.date, entity.transactionId)
