@@ -2,11 +2,11 @@ package app.settings2;
 
 import androidx.compose.runtime.j2_2;
 
-import app.pager.PageCountLambda;
+import app.lormezo.ConstantTwoProvider;
 
 /**
  * The kind field selects the behaviour. Kind 0 hides the currency-format dialog by writing false.
- * Any other kind returns a new t1.c_2 built from the captured PageCountLambda.
+ * Any other kind returns a new t1.c_2 built from the captured ConstantTwoProvider.
  */
 public final class DialogDismissAction implements dp.a_2 {
     public final int kind;
@@ -32,7 +32,7 @@ public final class DialogDismissAction implements dp.a_2 {
                 }
             default:
                 {
-                    PageCountLambda pageCount = (PageCountLambda) this.captured;
+                    ConstantTwoProvider pageCount = (ConstantTwoProvider) this.captured;
                     return new t1.c_2(0, 0.0F, pageCount);
                 }
         }

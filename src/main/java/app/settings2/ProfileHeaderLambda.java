@@ -3,7 +3,7 @@ package app.settings2;
 import androidx.compose.runtime.j3_2;
 
 /**
- * Re-runs ProfileHeader with the captured dispatcher and modifier. The int constructor argument is
+ * Re-runs SettingsRow with the captured dispatcher and modifier. The int constructor argument is
  * unused and the flags are fixed.
  */
 public final class ProfileHeaderLambda implements dp.p_2 {
@@ -20,7 +20,7 @@ public final class ProfileHeaderLambda implements dp.p_2 {
         androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
         ((Integer) obj2).getClass();
         int changedFlags = j3_2.a(1);
-        ProfileDetailsScreenKt.ProfileHeader(this.$callbacks, this.$modifier, composer, changedFlags);
+        SettingsScreenKt.SettingsRow(this.$callbacks, this.$modifier, composer, changedFlags);
         return po.b0_2.a;
     }
 }

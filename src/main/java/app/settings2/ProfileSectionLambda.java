@@ -5,7 +5,7 @@ import androidx.compose.runtime.j3_2;
 import com.zoho.daybook.ui.settings.SettingsCallback;
 
 /**
- * Re-runs ProfileDetailsScreen with the captured profile, callbacks and dispatcher. The int
+ * Re-runs SettingsContent with the captured profile, callbacks and dispatcher. The int
  * constructor argument is not stored, so the flags passed on always come from j3_2.a(1).
  */
 public final class ProfileSectionLambda implements dp.p_2 {
@@ -27,7 +27,7 @@ public final class ProfileSectionLambda implements dp.p_2 {
         ProfileInfo profile = this.$profile;
         ep.m_2.f(profile, "$profile");
         int changedFlags = j3_2.a(1);
-        ProfileDetailsScreenKt.ProfileDetailsScreen(profile, this.$settingsCallbacks, this.$state, composer,
+        SettingsScreenKt.SettingsContent(profile, this.$settingsCallbacks, this.$state, composer,
                 changedFlags);
         return po.b0_2.a;
     }

@@ -88,7 +88,7 @@ public final class SettingsNavScreenKt {
             remembered = new b3_2(1, baseActivity);
             restartComposer.I(remembered);
         }
-        Function0 activityAction = (Function0) remembered;
+        dp.a_2 activityAction = (dp.a_2) remembered;
         restartComposer.H();
         SettingsScreenKt2.SettingsScreen(profileInfo, titleRes, version, theme, currencyFormat, isBooksOrg, contextAwareAction,
                 contextAwareAction2, contextAwareCondition, contextAwareAction3, themeChangeHandler, currencyFormatHandler,

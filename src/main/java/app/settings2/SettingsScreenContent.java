@@ -51,7 +51,7 @@ public final class SettingsScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerObj;
         ((Integer) changedObj).getClass();
         p1.j1_2 padding = this.padding;
         // Only padding, profile, versionName and the four Function0 callbacks are null-checked.
@@ -74,7 +74,7 @@ public final class SettingsScreenContent implements Function2 {
         // only cast and otherwise ignored, and flags is forwarded exactly as stored.
         int updatedFlags = j3_2.a(changedFlags | 1);
         SettingsScreenKt2.SettingsContent(padding, profile, flags, versionName, listState, lazyLayout, callbacks, density,
-                onTheme, onCurrencyFormat, onReset, dialogState, settingsState, onRateApp, composer, updatedFlags);
+                (dp.a_2) onTheme, (dp.a_2) onCurrencyFormat, (dp.a_2) onReset, dialogState, settingsState, (dp.a_2) onRateApp, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

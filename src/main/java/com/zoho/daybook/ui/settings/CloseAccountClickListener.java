@@ -38,7 +38,7 @@ public final class CloseAccountClickListener implements DialogInterface.OnClickL
         progress.setCancelable(false);
         progress.show();
         CloseAccountCallback callback = new CloseAccountCallback(progress, activity);
-        uh.t0_2.n.k = true;
+        app.auth2.AccountsConfig.shared.closingAccount = true;
         com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl.Companion accountsHelperProvider = com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl.Companion;
         accountsHelperProvider.getInstance(activity);
         UserData userData = com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl.currentUser;
