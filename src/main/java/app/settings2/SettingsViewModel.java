@@ -35,7 +35,7 @@ public final class SettingsViewModel extends androidx.lifecycle.u0_2 {
      */
     public final void updateUiState() {
         AppSettings appSettings = this.preferenceRepo;
-        ProfileInfo profileInfo = new ProfileInfo(appSettings.getDisplayName(), appSettings.getEmail(), appSettings.getZuid(), appSettings.getOrgId(), appSettings.getOrgName());
+        ProfileInfo profileInfo = new ProfileInfo(appSettings.getDisplayName(), appSettings.getEmail(), appSettings.getZuid(), appSettings.getOrganizationId(), appSettings.getOrgName());
         boolean firstLaunch = appSettings.isFirstLaunch();
         boolean enabled = appSettings.isEnabled();
         String currentTheme = appSettings.getCurrentTheme();
