@@ -80,13 +80,13 @@ public final class FilterTabContent implements dp.q_2 {
                 // titles must hold an entry at index, or get throws IndexOutOfBoundsException.
                 String str = titles.get(tabIndex);
                 long color = ((y1_2) composer.T(b2_2.a)).a;
-                long e = DragStateUtilsKt.dimenToSp(R.dimen.zf_size_16sp, composer);
+                long e = DragStateUtilsKt.resolveDimension(R.dimen.zf_size_16sp, composer);
                 TextComponentsKt.secondaryText(str, null, null, color, new b5.u_2(e), 0, composer, 0, 230);
                 composer.H();
             } else {
                 composer.S(-465564456);
                 String str2 = titles.get(tabIndex);
-                long e2 = DragStateUtilsKt.dimenToSp(R.dimen.zf_size_16sp, composer);
+                long e2 = DragStateUtilsKt.resolveDimension(R.dimen.zf_size_16sp, composer);
                 TextComponentsKt.captionText(str2, null, null, 0L, new b5.u_2(e2), 0, composer, 0, 238);
                 composer.H();
             }

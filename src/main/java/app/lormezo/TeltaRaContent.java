@@ -33,7 +33,7 @@ public final class TeltaRaContent implements p_2 {
         m_2.f(uiState, "$uiState");
         // Flags come from a fixed value; the incoming Integer is only null-checked.
         int changedFlags = j3_2.a(73);
-        TeltaRaListScreenKt.ListContent(changedFlags, composer, navController, uiState);
+        TeltaRaListScreenKt.ListContent(navController, uiState, composer, changedFlags);
         return b0_2.a;
     }
 }
