@@ -61,7 +61,7 @@ public final class ContactSelectionHost {
         Object selectionValue = showContactSelection.getValue();
         // Nothing in this method sets showSheet to true. It is passed only to
         // ContactSelectionSheetEffect.
-        t0_2.c(composer, new ContactSelectionSheetEffect(showContactSelection, sheetState, viewModel, context, showSheet, null), selectionValue);
+        t0_2.c(composer, (dp.p_2) (scope, cont) -> ContactSelectionSheetEffectKt.ContactSelectionSheetEffect(showContactSelection, sheetState, viewModel, context, showSheet, (kotlin.coroutines.Continuation) cont), selectionValue);
         // Both the picker sheet and the creation sheet are composed only while showSheet is true.
         if (((Boolean) showSheet.getValue()).booleanValue()) {
             composer.S(-1855758439);
@@ -70,7 +70,7 @@ public final class ContactSelectionHost {
             boolean uiStateChanged = composer.R(uiState);
             Object emptyStateEffect = composer.g();
             if (uiStateChanged || emptyStateEffect == emptyMarker) {
-                emptyStateEffect = new ContactEmptyStateEffect(showCreationSheet, emptyStateVisible, uiState, null);
+                emptyStateEffect = (dp.p_2) (scope, cont) -> ContactEmptyStateEffectKt.ContactEmptyStateEffect(showCreationSheet, emptyStateVisible, uiState, (kotlin.coroutines.Continuation) cont);
                 composer.I(emptyStateEffect);
             }
             dp.p_2 emptyStateBlock = (dp.p_2) emptyStateEffect;
