@@ -32,7 +32,7 @@ import java.util.regex.Pattern
 open class ContactSelectionViewModel(
     val mCreationRepo: CyvoLioRepo,
     private val preferenceRepo: AppSettings
-) : ViewModel() {
+) : androidx.lifecycle.u0_2() {
 
     internal val _baseUiState = MutableStateFlow(BaseUiState())
     @JvmField val baseUiState: StateFlow<BaseUiState> = _baseUiState.asStateFlow()
