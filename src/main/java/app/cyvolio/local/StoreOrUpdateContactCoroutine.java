@@ -2,7 +2,7 @@ package app.cyvolio.local;
 
 import dp.p_2;
 
-import app.contact.OfflineDao;
+import app.db.dao.OfflineDao;
 
 import app.model3.ItemDefaults;
 
