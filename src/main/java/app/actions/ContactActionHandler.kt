@@ -84,9 +84,9 @@ class ContactActionHandler(@JvmField val host: BooksApiClient, database: Daybook
                 // Balance comes from locally stored transactions and is set before insert, so the
                 // saved contact carries it.
                 contact.balance = db.syncDao.sumAmount(contact.contactName)
-                activity.database!!.contactDao.insertContact(contact)
+                activity.database!!.contactDao.updateContact(contact)
                 activity.contact = contact
-                // A null name throws here, before isContactLoaded is set.
+                // A null id throws here, before the SMS options are shown.
                 activity.contactId = contact.contactId!!
                 activity.showSmsOptions = true
                 activity.invalidateOptionsMenu()
