@@ -371,7 +371,7 @@ public final class TeltaRaScreenKt {
                 }
                 return po.b0_2.a;
             }
-        }, composer1), TabComposables.tabIconContent, new SearchTextChangeHandler(0, viewModel), composer1, 1572864, 224256, 7614);
+        }, composer1), TabComposables.tabIconContent, (dp.l_2) new SearchTextChangeHandler(0, viewModel), composer1, 1572864, 224256, 7614);
         i3_2 scopeUpdate = composer1.x();
         if (scopeUpdate != null) {
             scopeUpdate.d = new UiStateContent(uiState, viewModel, i);
