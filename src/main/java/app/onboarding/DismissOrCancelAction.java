@@ -23,7 +23,7 @@ public final class DismissOrCancelAction implements dp.a_2 {
 
     @Override // dp.a_2
     public final Object invoke() {
-        // Variant 0 clears the dialog flag. Every other variant cancels the transaction model.
+        // Variant 0 clears the dialog flag. Every other variant clears the transaction model's alert.
         switch (this.variant) {
             case 0:
                 MutableState mutableState = (MutableState) this.$amount$delegate;
@@ -31,7 +31,7 @@ public final class DismissOrCancelAction implements dp.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return b0_2.a;
             default:
-                ((TransactionViewModel) this.$amount$delegate).cancel();
+                ((TransactionViewModel) this.$amount$delegate).clearError();
                 return b0_2.a;
         }
     }

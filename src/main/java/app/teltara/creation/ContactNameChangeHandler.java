@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards each contact name change to the view model as a ContactNameChanged event; no state is
- * kept here.
+ * The date field's change callback (DateAndContactRow passes it as onDateChange): forwards each
+ * picked date to the view model as a DateChanged event; no state is kept here.
  */
-public final class ContactNameChangeHandler implements Function1 {
+public final class ContactNameChangeHandler implements dp.l_2 {
     public final /* synthetic */ TransactionViewModel viewModel;
 
     public ContactNameChangeHandler(TransactionViewModel viewModel) {
@@ -19,7 +19,7 @@ public final class ContactNameChangeHandler implements Function1 {
 
     @Override
     public final Object invoke(Object name) {
-        ContactSelectionEvent.ContactNameChanged event = new ContactSelectionEvent.ContactNameChanged((String) name);
+        ContactSelectionEvent.DateChanged event = new ContactSelectionEvent.DateChanged((String) name);
         viewModel.applyEvent(event);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Handles a contact picked in the selection sheet, including one just created there
  * (isNewContact).
  */
-public final class ContactSelectedHandler implements Function2 {
+public final class ContactSelectedHandler implements dp.p_2 {
     public final /* synthetic */ TransactionViewModel viewModel;
     public final /* synthetic */ MutableState canShowContactSelection;
 
@@ -26,7 +26,7 @@ public final class ContactSelectedHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object contact, Object isNewContactArg) {
+    public final Object k(Object contact, Object isNewContactArg) {
         Contact selectedContact = (Contact) contact;
         boolean isNewContact = (Boolean) isNewContactArg;
         MutableState canShowContactSelection = this.canShowContactSelection;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Clears the message set by showMessage, such as the save validation errors.
  */
-public final class ErrorDismissAction implements Function0 {
+public final class ErrorDismissAction implements dp.a_2 {
     public final /* synthetic */ TransactionViewModel viewModel;
 
     public ErrorDismissAction(TransactionViewModel viewModel) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Switches the form to money in.
  */
-public final class MoneyInClickAction implements Function0 {
+public final class MoneyInClickAction implements dp.a_2 {
     public final /* synthetic */ TeltaRaUiState uiState;
     public final /* synthetic */ TransactionViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Switches the form to money out.
  */
-public final class MoneyOutClickAction implements Function0 {
+public final class MoneyOutClickAction implements dp.a_2 {
     public final /* synthetic */ TeltaRaUiState uiState;
     public final /* synthetic */ TransactionViewModel viewModel;
 

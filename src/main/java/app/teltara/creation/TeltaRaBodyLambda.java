@@ -34,7 +34,7 @@ public final class TeltaRaBodyLambda implements Function2 {
 
         Intrinsics.checkNotNullParameter(uiState, "$uiState");
         // changedArg is ignored; the captured changedFlags go on with bit 1 added.
-        TeltaRaCreationScreenKt.DescriptionSection(uiState, viewModel, showDialog, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        TeltaRaScreenKt.AmountAndDescription(uiState, viewModel, showDialog, (androidx.compose.runtime.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class TeltaRaContentLambda implements Function2 {
 
         Intrinsics.checkNotNullParameter(baseUiState, "$baseUiState");
         // The captured changedFlags are passed on with bit 1 always added, not changedArg.
-        TeltaRaCreationScreenKt.ActionsSection(navController, uiState, viewModel, baseUiState, showDialog, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        TeltaRaScreenKt.DescriptionSection((androidx.navigation.e_2) navController, uiState, viewModel, baseUiState, showDialog, (androidx.compose.runtime.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Deletes the transaction held in the uiState captured when this action was built, not the view
  * model's latest state.
  */
-public final class TeltaRaDeleteAction implements Function0 {
+public final class TeltaRaDeleteAction implements dp.a_2 {
     public final /* synthetic */ BaseUiState baseUiState;
     public final /* synthetic */ TransactionViewModel viewModel;
     public final /* synthetic */ TeltaRaUiState uiState;

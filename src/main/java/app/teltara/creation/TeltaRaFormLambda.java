@@ -34,7 +34,7 @@ public final class TeltaRaFormLambda implements Function2 {
 
         Intrinsics.checkNotNullParameter(uiState, "$uiState");
         // changedArg is ignored; the captured changedFlags are passed with bit 1 added.
-        TeltaRaCreationScreenKt.ContactSection(uiState, viewModel, showDialog, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        TeltaRaScreenKt.DateAndContactRow(uiState, viewModel, showDialog, (androidx.compose.runtime.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class TeltaRaHeaderLambda implements Function2 {
 
         Intrinsics.checkNotNullParameter(uiState, "$uiState");
         // The flags come from the captured changedFlags with bit 1 added; changedArg is ignored.
-        TeltaRaCreationScreenKt.SaveSection(viewModel, uiState, isReceived, saveAction, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        TeltaRaScreenKt.TeltaRaFooter(viewModel, uiState, isReceived, saveAction, (androidx.compose.runtime.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

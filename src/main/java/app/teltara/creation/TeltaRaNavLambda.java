@@ -31,7 +31,7 @@ public final class TeltaRaNavLambda implements Function2 {
 
         Intrinsics.checkNotNullParameter(navController, "$navController");
         // Passes the fixed flag value 9, whatever changedArg holds.
-        TeltaRaCreationScreenKt.TeltaRaCreationScreen(navController, showDialog, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        TeltaRaScreenKt.TeltaRaScreen((androidx.navigation.e_2) navController, showDialog, (androidx.compose.runtime.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

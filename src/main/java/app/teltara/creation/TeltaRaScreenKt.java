@@ -122,7 +122,7 @@ public final class TeltaRaScreenKt {
                 return;
             }
         } else {
-            a0.b0_2.a(0, composerImplQ, 0);
+            app.common.ScreenSetupEffectKt.ScreenSetupEffect(0, composerImplQ, 0);
             p1.z_2 sizeModifier = b2_2.c;
             ep.m_2.f((y1_2) composerImplQ.T(l2.b2_2.a), "<this>");
             composerImplQ.S(-329228877);
@@ -169,7 +169,7 @@ public final class TeltaRaScreenKt {
             // This P() closes the box opened at s() above. The error, alert and loading dialogs
             // after it are therefore siblings of the box, not children of it.
             composerImplQ.P();
-            UiText uiText = ((BaseUiState) baseUiState.getValue()).errorMessage;
+            UiText uiText = ((BaseUiState) baseUiState.getValue()).userMessage;
             composerImplQ.S(89519377);
             // A ResourceText is resolved through its resId, and a RawText is shown as it is. Any
             // other UiText subtype throws po.i_2, so a new subtype must get its own branch here.
@@ -184,19 +184,19 @@ public final class TeltaRaScreenKt {
                     throw new po.i_2();
                 }
                 composerImplQ.H();
-                AlertDialogs.ErrorDialog(message, false, new ErrorDismissAction(mViewModel), composerImplQ, 0);
+                AlertDialogs.showMessageDialog(message, false, new ErrorDismissAction(mViewModel), composerImplQ, 0);
                 kotlin.Unit unit = po.b0_2.a;
             }
             composerImplQ.H();
 
-            ErrorState switchError = ((BaseUiState) baseUiState.getValue()).alert;
+            ErrorState switchError = ((BaseUiState) baseUiState.getValue()).switchToFreePlanFailure;
             composerImplQ.S(89530657);
             if (switchError != null) {
-                AppSettings appSettings = mViewModel.appSettings;
+                AppSettings appSettings = mViewModel.getPreferenceRepo3();
                 // The second argument is true only when the settings are not locked and
                 // isEligible() holds. A locked account always gets false, whatever its
                 // eligibility.
-                AlertDialogs.ErrorStateDialog(switchError, !appSettings.isLocked() && appSettings.isEligible(),
+                AlertDialogs.showErrorDialog(switchError, !appSettings.isFirstLaunch() && appSettings.isLoggedIn(),
                         new DismissOrCancelAction(1, mViewModel), composerImplQ, 8);
                 kotlin.Unit unit = po.b0_2.a;
             }
@@ -204,7 +204,7 @@ public final class TeltaRaScreenKt {
 
             // The loading dialog is composed on every pass. Whether it shows depends only on
             // baseUiState.isLoading.
-            AlertDialogs.LoadingDialog(((BaseUiState) baseUiState.getValue()).isLoading,
+            AlertDialogs.showProgressDialog(((BaseUiState) baseUiState.getValue()).showProgressDialog,
                     k4.g_2.b(R.string.daybook_common_loading, composerImplQ), composerImplQ, 0);
 
             i3_2 end = composerImplQ.x();
@@ -249,7 +249,7 @@ public final class TeltaRaScreenKt {
         // The flags passed down are i shifted right by 3, masked with 0x380, then ORed with 0x48.
         // For example, i = 0x1C00 gives 0x380 | 0x48 = 0x3C8, and i = 0 still gives 0x48.
         DateAndContactRow(uiState, viewModel, z, composerImplQ, i >> 3 & 0x380 | 0x48);
-        CreationComposables.BottomActions(new d2.b_2(1, viewModel), composerImplQ, 0);
+        CreationComposables.NumericKeypad(new d2.b_2(1, viewModel), composerImplQ, 0);
         composerImplQ.S(-74913959);
         // The save button exists only when the screen is editable. BottomActions above is emitted
         // in both modes.
@@ -259,7 +259,7 @@ public final class TeltaRaScreenKt {
                     k4.d_2.a(R.dimen.zf_size_15dp, composerImplQ), 0.0F, 2);
             composerImplQ.S(-74905010);
             // Recreate the click handler only when saveAction changed
-            boolean changed = (0xe000 & i ^ 0x6000) > 16384 && com.zoho.daybook.R(saveAction) || (i & 0x6000) == 16384;
+            boolean changed = (0xe000 & i ^ 0x6000) > 16384 && composerImplQ.R(saveAction) || (i & 0x6000) == 16384;
             Object onClick = composerImplQ.g();
             // Worked numbers for changed: with i = 0x4000 the first test gives 0x4000 ^ 0x6000 =
             // 0x2000, which is not above 16384, but i & 0x6000 equals 16384, so the action is
@@ -269,10 +269,10 @@ public final class TeltaRaScreenKt {
                 onClick = new DelegateAction(1, saveAction);
                 composerImplQ.I(onClick);
             }
-            dp.a_2 onClickLambda = (dp.a_2) onClick;
+            kotlin.jvm.functions.Function0 onClickLambda = (kotlin.jvm.functions.Function0) onClick;
             composerImplQ.H();
 
-            ActionButtonKt.PrimaryButton(saveString, modifierHorizontalModifier, 0L, 0L, 0L, null, false, null, 0, null,
+            ActionButtonKt.ActionButton(saveString, modifierHorizontalModifier, 0L, 0L, 0L, null, false, null, 0, null,
                     onClickLambda, composerImplQ, 0, 0, 8188);
         }
         composerImplQ.H();
@@ -334,8 +334,8 @@ public final class TeltaRaScreenKt {
 
         // The stored transaction date is turned into display text by DateUtils.parseDateString
         // before the picker shows it.
-        String date = DateUtils.parseDateString(uiState.transaction.getDate());
-        DateRangeComponents.DatePickerField(g1_2.i(b2_2.c(modifier, 0.4F), 0.0F, 0.0F,
+        String date = DateUtils.parseDateString(uiState.details.getDate());
+        DateRangeComponents.dateField(g1_2.i(b2_2.c(modifier, 0.4F), 0.0F, 0.0F,
                 k4.d_2.a(R.dimen.dp5, composerImplQ), 0.0F, 11), date, null, new ContactNameChangeHandler(viewModel),
                 false, false, null, null, composerImplQ, 0, 500);
 
@@ -353,7 +353,7 @@ public final class TeltaRaScreenKt {
         // The contact box accepts clicks only while uiState.isContactLocked is false. The click
         // action is built over the context and showContactSelection.
         e3.h_2 clickableModifier = m0_2.b(clippedModifier, mutableInteractionSource, kb_2.a(0.0F, 6, 0L, true),
-                !uiState.isContactLocked, null, new d2.g_2(1, mContext, showContactSelection), 24);
+                !uiState.disableContact, null, new d2.g_2(1, mContext, showContactSelection), 24);
         float borderWidth = k4.d_2.a(R.dimen.dp1, composerImplQ);
         long primaryColor = ((y1_2) composerImplQ.T(l2.b2_2.a)).A;
         w1.a_2 shape = ((fc_2) composerImplQ.T(localShapes)).c;
@@ -407,7 +407,7 @@ public final class TeltaRaScreenKt {
         ImageWithLabel.DrawableImage(R.drawable.ic_contact_icon, b2_2.l(modifier, k4.d_2.a(R.dimen.dp20, composerImplQ)),
                 null, null, null, composerImplQ, 0, 28);
 
-        String contactName = uiState.transaction.getContactName();
+        String contactName = uiState.details.getContactName();
         // When the contact name is null, or mp.t_2.A reports true for it, the localized
         // select-contact prompt is shown in its place.
         if (contactName == null || mp.t_2.A(contactName)) {
@@ -415,7 +415,7 @@ public final class TeltaRaScreenKt {
             contactName = mContext.getString(R.string.daybook_select_contact);
             ep.m_2.e(contactName, "getString(...)");
         }
-        TextComponentsKt.BodyText(contactName, g1_2.i(modifier, k4.d_2.a(R.dimen.dp5, composerImplQ), 0.0F, 0.0F, 0.0F, 14),
+        TextComponentsKt.primaryText(contactName, g1_2.i(modifier, k4.d_2.a(R.dimen.dp5, composerImplQ), 0.0F, 0.0F, 0.0F, 14),
                 null, 0L, null, 0, composerImplQ, 0, 252);
 
         // Three nodes were opened in this function: the outer row, the bordered contact box and
@@ -428,7 +428,7 @@ public final class TeltaRaScreenKt {
         // The contact selection host sits outside the row. It shares showContactSelection with the
         // click action above, and ContactSelectedHandler also receives it. Its flags are i & 0x380
         // | 0x46; for example, i = 0x380 gives 0x3C6.
-        ContactSelectionHost.ContactSelection(showContactSelection, viewModel, z,
+        ContactSelectionHost.ContactSelectionSheet(showContactSelection, viewModel, z,
                 new ContactSelectedHandler(viewModel, showContactSelection), composerImplQ, i & 0x380 | 0x46);
         i3_2 scopeUpdateScope = composerImplQ.x();
         if (scopeUpdateScope != null) {
@@ -459,12 +459,12 @@ public final class TeltaRaScreenKt {
         e3.h_2 modifierI = g1_2.i(boxScope.a(modifier, topAlignment), k4.d_2.a(R.dimen.dp10, composerImplQ), 0.0F, 0.0F,
                 0.0F, 14);
         d5_2 localColorScheme = l2.b2_2.a;
-        long mTintColor = ThemeColorsKt.iconColor((y1_2) composerImplQ.T(localColorScheme), composerImplQ);
+        long mTintColor = k4.a_2.a(R.color.daybook_icon_tint_color, composerImplQ);
         l3.o0_2 mTint = new l3.o0_2(5, mTintColor);
         composerImplQ.S(-32551401);
         Object onClose = composerImplQ.g();
         if (onClose == empty) {
-            onClose = new j2.g_2(1, showDialog);
+            onClose = new b3_2(2, showDialog);
             composerImplQ.I(onClose);
         }
         dp.a_2 onDismiss = (dp.a_2) onClose;
@@ -498,12 +498,12 @@ public final class TeltaRaScreenKt {
         h5_2.b(composerImplQ, e4.g_2.a_2.g);
         h5_2.c(composerImplQ, e4.g_2.a_2.c_4, composedModifierC);
 
-        CreationComposables.TypeOption(R.string.daybook_you_received, uiState.isReceived, false,
+        CreationComposables.MoneyInOutButton(R.string.daybook_you_received, uiState.isReceived, false,
                 new MoneyInClickAction(uiState, viewModel), composerImplQ, 0, 4);
 
-        DividerSection.VerticalDivider(0, composerImplQ, 0, 1);
+        DividerSection.DividerWithPadding(0, composerImplQ, 0, 1);
 
-        CreationComposables.TypeOption(R.string.daybook_you_paid, !uiState.isReceived, false,
+        CreationComposables.MoneyInOutButton(R.string.daybook_you_paid, !uiState.isReceived, false,
                 new MoneyOutClickAction(uiState, viewModel), composerImplQ, 0, 4);
 
         composerImplQ.P();
@@ -526,7 +526,7 @@ public final class TeltaRaScreenKt {
             e3.h_2 modifierI4 = g1_2.i(boxScope.a(modifier, e3.b_2.a_2.c), 0.0F, 0.0F,
                     k4.d_2.a(R.dimen.dp10, composerImplQ), 0.0F, 11);
 
-            long mColor = ThemeColorsKt.iconColor((y1_2) composerImplQ.T(localColorScheme), composerImplQ);
+            long mColor = k4.a_2.a(R.color.daybook_icon_tint_color, composerImplQ);
             ImageWithLabel.ClickableIcon(R.drawable.ic_zf_delete, modifierI4, null, null, 0.0F, new l3.o0_2(5, mColor), null,
                     new DeleteClickHandler(uiState, mContext, showDeleteWarning), composerImplQ, 0, 92);
 
@@ -539,11 +539,11 @@ public final class TeltaRaScreenKt {
             // the view model, the credit book state, the context and the nav controller.
             TeltaRaDeleteAction onDelete = new TeltaRaDeleteAction(baseUiState, viewModel, uiState, mContext,
                     navController);
-            AlertDialogs.closeConfirmationDialog(warning, title, deleteText, null, onDelete, null, showDeleteWarning,
+            AlertDialogs.showConfirmDialog(warning, title, deleteText, null, onDelete, null, showDeleteWarning,
                     composerImplQ, 1572864, 40);
         }
 
-        Object onDismissClose = BackgroundExecutorProvider.rememberedValue(-32447676, composerImplQ);
+        Object onDismissClose = BackgroundExecutorProvider.rememberCachedValue(-32447676, composerImplQ);
         if (onDismissClose == empty) {
             onDismissClose = new b3_2(2, showDialog);
             composerImplQ.I(onDismissClose);
@@ -557,7 +557,7 @@ public final class TeltaRaScreenKt {
         // Only the message, the confirm text "leave" and the dismiss text "stay" are given. The
         // confirm action is built from the nav controller and uiState, and visibility follows
         // showDialog.
-        AlertDialogs.closeConfirmationDialog(
+        AlertDialogs.showConfirmDialog(
                 k4.g_2.b(R.string.daybook_exit_confirmation_message, composerImplQ),
                 null,
                 k4.g_2.b(R.string.daybook_leave, composerImplQ),
@@ -572,7 +572,7 @@ public final class TeltaRaScreenKt {
 
         i3_2 scopeUpdateScope = composerImplQ.x();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new TeltaRaBodyLambda(navController, uiState, viewModel, baseUiState, z, i);
+            scopeUpdateScope.d = new TeltaRaContentLambda(navController, uiState, viewModel, baseUiState, z, i);
         }
     }
 
@@ -580,7 +580,7 @@ public final class TeltaRaScreenKt {
             boolean isReadOnly, androidx.compose.runtime.p_2 composer, int i) {
         androidx.compose.runtime.p_2 composerImplQ = composer.q(-2098355151);
         boolean isReceived = uiState.isReceived;
-        Transaction transaction = uiState.transaction;
+        Transaction transaction = uiState.details;
 
         // The column is padded 100dp on top and 300dp at the bottom, then 20dp on each side.
         e3.h_2 modifierDescriptionModifier = g1_2.h(g1_2.i(b2_2.c, 0.0F, k4.d_2.a(R.dimen.zf_size_100dp, composerImplQ),
@@ -609,20 +609,20 @@ public final class TeltaRaScreenKt {
         h5_2.b(composerImplQ, e4.g_2.a_2.g);
         h5_2.c(composerImplQ, e4.g_2.a_2.c_4, outerModifier);
 
-        String amount = transaction.getAmount();
+        String amount = transaction.getAmountFormatted();
         // A null amount is shown as an empty field. The received/paid flag and the view model's
         // currency travel with it.
-        CreationComposables.AmountField(amount == null ? "" : amount, isReceived,
-                viewModel.currencyProvider.getCurrency(), composerImplQ, 0);
+        CreationComposables.AmountDisplay(amount == null ? "" : amount, isReceived,
+                viewModel.getPreferenceRepo3().getDeviceName(), composerImplQ, 0);
 
-        String description = transaction.getDescription();
+        String description = transaction.getNotes();
         // A null description becomes an empty string before it reaches the input field. Text
         // changes go to the view model through f2_2.
         String descText = description == null ? "" : description;
         String placeholder = k4.g_2.b(R.string.daybook_description_hint, composerImplQ);
 
         e3.d_2.a_2 startAlignment;
-        TextFieldKt.InputField(descText,
+        TextFieldKt.TextFieldCore(descText,
                 b2_2.q(b2_2.t().A(new d0_2(startAlignment = e3.b_2.a_2.n)), k4.d_2.a(R.dimen.dp180, composerImplQ), 0.0F, 2),
                 null, 0L, 0L, 3, placeholder, 0L,
                 b2_2.q(new d0_2(startAlignment), k4.d_2.a(R.dimen.dp140, composerImplQ), 0.0F, 2),
@@ -631,7 +631,7 @@ public final class TeltaRaScreenKt {
         composerImplQ.P();
         i3_2 scopeUpdateScope = composerImplQ.x();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new TeltaRaContentLambda(uiState, viewModel, isReadOnly, i);
+            scopeUpdateScope.d = new TeltaRaBodyLambda(uiState, viewModel, isReadOnly, i);
         }
     }
 }

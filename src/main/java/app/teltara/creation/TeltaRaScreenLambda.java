@@ -31,7 +31,7 @@ public final class TeltaRaScreenLambda implements Function2<Object, Object, Obje
 
         Intrinsics.checkNotNullParameter(navController, "$navController");
         // The flags passed on are the fixed value 9, whatever changedArg holds.
-        TeltaRaCreationScreenKt.TeltaRaCreationScreen(navController, showContactSheet, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        TeltaRaScreenKt.TeltaRaScreen((androidx.navigation.e_2) navController, showContactSheet, (androidx.compose.runtime.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }
