@@ -4,6 +4,7 @@ import android.content.Context
 import app.cashbook.CashbookTransaction
 import app.model2.ChartOfAccount
 import app.model2.PaymentModes
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fills missing customer, account and payment-mode fields on the given transaction in place, then
@@ -15,10 +16,10 @@ class SaveClickCoroutine(
     private val state: CashbookUiState,
     private val context: Context,
     private val listener: TransactionSavedHandler,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val ctx = context
-        val appSettings = viewModel.appDelegate
+        val appSettings = viewModel.preferenceRepo
         val repo = viewModel.cashbookCreationRepo
         val baseRepo = viewModel.cyvoLioRepo
         val tx = transaction
@@ -45,7 +46,7 @@ class SaveClickCoroutine(
         }
         val snapshot = state
         // A non-blank transaction ID in the state marks this save as an edit.
-        val isEdit = !snapshot.transactionId.isNullOrBlank()
+        val isEdit = !snapshot.transactionID.isNullOrBlank()
         val handler = listener
         val transactionDate = snapshot.transactionDate
 
@@ -75,8 +76,8 @@ class SaveClickCoroutine(
     private fun applyDefaultPaymentMode(mode: PaymentModes, tx: CashbookTransaction) {
         val id = mode.paymentModeId
         if (id.isNotBlank()) {
-            tx.paymentModeId = id
-            tx.paymentMode = mode.name
+            tx.setPaymentModeId(id)
+            tx.setPaymentMode(mode.name)
         }
     }
 }
