@@ -50,10 +50,10 @@ public final class FilterIndexChangeAction implements dp.l_2 {
             int curSelectedPos = $selectedFilterPos$delegate.q();
             // The position must be a valid index into dateOptions, else get throws and the dates
             // stay as they were.
-            po.k_2 range = DateUtils.getDateRange($mContext, (String)this.dateOptions.get(curSelectedPos));
-            // range.j always feeds startDate and range.k feeds endDate.
-            $startDate$delegate.setValue((String)range.j);
-            $endDate$delegate.setValue((String)range.k);
+            kotlin.Pair range = DateUtils.getDateRange($mContext, (String)this.dateOptions.get(curSelectedPos));
+            // range.first always feeds startDate and range.second feeds endDate.
+            $startDate$delegate.setValue((String)range.getFirst());
+            $endDate$delegate.setValue((String)range.getSecond());
         }
         return po.b0_2.a;
     }
