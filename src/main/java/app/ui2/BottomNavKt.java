@@ -115,13 +115,13 @@ public final class BottomNavKt {
             p1.n1_2 paddingValues = new p1.n1_2(dimensionResource, dimensionResource, dimensionResource, dimensionResource);
             // The same hierarchy is handed to BottomAppBarContent, so item highlighting and bar
             // visibility come from one snapshot of the back stack.
-            l2.k0_2.a(barModifier, cardBackgroundColor, 0L, 0.0f, paddingValues, null, x2.i_2.b(-262376429, new BottomAppBarContent(elements, navController, hierarchy), startRestartGroup), startRestartGroup, 1572864);
+            l2.k0_2.a(barModifier, cardBackgroundColor, 0L, 0.0f, paddingValues, null, x2.i_2.b(-262376429, new BottomAppBarContent(elements, navController, lp.g_2.of(hierarchy)), startRestartGroup), startRestartGroup, 1572864);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, the composable is called again with the same navController, isWorkMode
             // and changed values.
-            endRestartGroup.updateScope(new NavDialogWrapper(navController, isWorkMode, changed));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new NavDialogWrapper(navController, isWorkMode, changed));
         }
     }
 }
