@@ -63,7 +63,7 @@ public final class DialogActionHandler implements Lambda0 {
                     manager.organizationUpgradeCallback = callback;
                     HashMap map = MapUtils.hashMapOf(new ValuePair<>("zf_service_url", "books."));
                     BooksApiClient booksApiClient = manager.booksApiClient;
-                    AppDelegate delegate = AppDelegate.current;
+                    AppDelegate delegate = AppDelegate.instance;
                     ApiRequestDispatcher.Companion.dispatch(booksApiClient, 24,
                             AppDelegate.Companion.getInstance().orgId, query, "FOREGROUND_REQUEST",
                             Request.Priority.HIGH, "", map, 384);
