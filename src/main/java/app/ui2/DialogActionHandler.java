@@ -60,9 +60,9 @@ public final class DialogActionHandler implements Lambda0 {
                     // empty query.
                     String query = soleTrader ? "&business_type=sole_trader" : "";
                     // The callback is stored on the manager before the request is dispatched.
-                    manager.organizationUpgradeCallback = callback;
+                    manager.mOrgUpgradeCallback = callback;
                     HashMap map = MapUtils.hashMapOf(new ValuePair<>("zf_service_url", "books."));
-                    BooksApiClient booksApiClient = manager.booksApiClient;
+                    BooksApiClient booksApiClient = manager.getRequestHelper();
                     AppDelegate delegate = AppDelegate.instance;
                     ApiRequestDispatcher.Companion.dispatch(booksApiClient, 24,
                             AppDelegate.Companion.getInstance().orgId, query, "FOREGROUND_REQUEST",

@@ -22,8 +22,8 @@ public final class MoneyInClickAction implements Function0 {
         // Only a switch from money out sends MoneyInChanged(true) and logs. A click while already
         // money in does nothing. The check uses the state captured at creation.
         if (!this.$uiState.details.isMoneyIn()) {
-            this.$viewModel.onAction(new Event.MoneyInChanged(true));
-            TrackingPermissions.logEvent("money_in_click", "cashbook_creation");
+            this.$viewModel.reduceAction(new Event.MoneyInChanged(true));
+            TrackingPermissions.logMessage("money_in_click", "cashbook_creation");
         }
         return Unit.INSTANCE;
     }

@@ -22,8 +22,8 @@ public final class MoneyOutClickAction implements Function0 {
         // Only a switch from money in sends MoneyInChanged(false) and logs. A repeat click on
         // money out does nothing. The check uses the state captured when the action was built.
         if (this.$uiState.details.isMoneyIn()) {
-            this.$viewModel.onAction(new Event.MoneyInChanged(false));
-            TrackingPermissions.logEvent("money_out_click", "cashbook_creation");
+            this.$viewModel.reduceAction(new Event.MoneyInChanged(false));
+            TrackingPermissions.logMessage("money_out_click", "cashbook_creation");
         }
         return Unit.INSTANCE;
     }

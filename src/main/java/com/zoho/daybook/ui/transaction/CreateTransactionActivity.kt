@@ -133,6 +133,11 @@ class CreateTransactionActivity : BaseActivity() {
         currentToast?.show()
     }
 
+    /** A failed request's answer (the delete sent through ContactActionHandler): its message is shown. */
+    fun handleResponse(response: app.model.ApiResponse) {
+        showToast(response.message)
+    }
+
     /**
      * Launch the contact picker.
      */
