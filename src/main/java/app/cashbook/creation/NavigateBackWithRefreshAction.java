@@ -23,7 +23,7 @@ public final class NavigateBackWithRefreshAction implements Function0 {
         Intrinsics.checkNotNullParameter(this.$uiState, "$uiState");
         // The flag comes from the state captured when the action was built. When there is no
         // previous entry or handle, nothing is stored, but o() is still called.
-        NavBackStackEntry previousBackStackEntry = this.$navController.i();
+        androidx.navigation.d_2 previousBackStackEntry = this.$navController.i();
         if (previousBackStackEntry != null) {
             j0_2 savedStateHandle = previousBackStackEntry.c();
             if (savedStateHandle != null) {
