@@ -52,10 +52,10 @@ interface RemoteDataService {
     suspend fun fetchDefaults(): InvoiceEditPageDetails?
 
     @POST("invoices")
-    suspend fun createQuickPayment(@Body body: RequestBody, @QueryMap params: Map<String, String>): TransactionResponse
+    suspend fun createQuickPayment(@Body body: RequestBody, @QueryMap params: Map<String, String>): CashbookTransactionObj
 
     @PUT("invoices/{invoice_id}")
-    suspend fun updateQuickPayment(@Path("invoice_id") invoiceId: String, @Body body: RequestBody): TransactionResponse
+    suspend fun updateQuickPayment(@Path("invoice_id") invoiceId: String, @Body body: RequestBody): CashbookTransactionObj
 
     /** Uploads a money-in row: a new invoice when the id is blank, else an edit of it. */
     @POST("invoices/{invoice_id}")

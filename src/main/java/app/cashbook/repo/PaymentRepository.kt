@@ -4,11 +4,11 @@ import androidx.work.c_2
 import app.cashbook.CashbookList
 import app.cashbook.CashbookSettings
 import app.cashbook.CashbookTransaction
-import app.cashbook.data.CashbookLocalDataSource
+import datasource.CashbookCreationLocalDSImpl
 import app.cashbook.local.DeleteTransactionOnDateCoroutine
 import app.cashbook.local.StoreOrUpdateOfflineTransactionCoroutine
-import app.cashbook.local.insertTransactions
 import app.cashbook.sync.CashbookSyncRepository
+import app.cashbook.sync.deletePaymentsInBulk
 import app.cashbook.sync.CreateOrUpdateTransactionCoroutine
 import app.cashbook.sync.CreateOrUpdateTransactionWithPaymentCoroutine
 import app.cashbook.sync.DeleteCashbookTransactionByModeCoroutine
@@ -18,22 +18,26 @@ import app.cashbook.sync.GetMoneyInTransactionDetailsCoroutine
 import app.cashbook.sync.MakePaymentCoroutine
 import app.cashbook.sync.MakePaymentRequestCoroutine
 import app.core.result.ErrorState
+import app.model.ApiResponse
 import app.core.result.Result
 import app.format.CurrencyFormatter
 import app.format.DateUtils
 import app.format.RequestFactory
+import app.model2.ChartOfAccount
 import app.model2.PaymentModes
 import app.network4.safeApiCall
 import app.sync.worker.WorkScheduler
 import app.work.WorkManagerQueue
 import com.zoho.zennonix.crash.ZennonixNonFatals
 import com.zoho.finance.common.BaseAppDelegate
+import cashbook.model.CashbookTransactionObj
+import remote.PaymentResponse
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PaymentRepository(
-    private val remoteSource: CashbookLocalDataSource,
+    private val remoteSource: CashbookCreationLocalDSImpl,
     private val localSource: CashbookSyncRepository,
     private val workQueue: WorkManagerQueue
 ) : CashbookCreationRepo {
@@ -56,16 +60,17 @@ class PaymentRepository(
         val cashbookList = remoteSource.getCashbookList(date)
         val txList = cashbookList?.transactionList
 
-        val invoiceDetailsResult = safeApiCall(Dispatchers.IO, null) { GetMoneyInTransactionDetailsCoroutine().invoke(localSource, invoiceId) }
+        val invoiceDetailsResult = safeApiCall(Dispatchers.IO, null) { GetMoneyInTransactionDetailsCoroutine(localSource.remoteDataService, invoiceId)() }
         return when (invoiceDetailsResult) {
-            is app.network4.Result.Failure -> Result.Error(
+            is app.network4.Result.Failure<*> -> Result.Error(
                 ErrorState(
                     invoiceDetailsResult.code,
-                    invoiceDetailsResult.errorMessage
+                    invoiceDetailsResult.errorMessage,
+                    invoiceDetailsResult.sourceApi
                 )
             )
 
-            is app.network4.Result.Success -> {
+            is app.network4.Result.Success<CashbookTransaction?> -> {
                 val invoiceDetails = invoiceDetailsResult.value
 
                 // The server details are cached and returned only when the invoice is already in
@@ -80,14 +85,15 @@ class PaymentRepository(
                     txList[cashbookTransaction].status = invoiceDetails.status
                     txList[cashbookTransaction].balance = invoiceDetails.balance
                     cashbookList!!.transactionList = txList
-                    insertTransactions(remoteSource, arrayListOf(cashbookList))
+                    remoteSource.insertTransactions(arrayListOf(cashbookList))
                     return Result.Success(invoiceDetails)
                 }
 
                 Result.Error(
                     ErrorState(
                         -3,
-                        "No Data Found"
+                        "No Data Found",
+                        null as Int?
                     )
                 )
             }
@@ -114,21 +120,21 @@ class PaymentRepository(
         // deleted only after that succeeds.
         if (putInTrash && isSettleable(transaction)) {
             val ids = transaction.payments!!.map { it.paymentId ?: "" }
-            val syncResult = localSource.syncCashbooks(ids)
+            val syncResult = localSource.deletePaymentsInBulk(ids)
 
-            if (syncResult is app.network4.Result.Success) {
+            if (syncResult is app.network4.Result.Success<ApiResponse>) {
                 val paymentResponse = syncResult.value
                 paymentResponse?.getMessage()
                 BaseAppDelegate.getInstance()
                 return deletePayment(transaction, true)
             } else {
-                val failure = syncResult as app.network4.Result.Failure
+                val failure = syncResult as app.network4.Result.Failure<*>
                 BaseAppDelegate.getInstance()
                 return Result.Error(
                     ErrorState(
                         failure.code,
                         failure.errorMessage,
-                        sourceApi = failure.sourceApi
+                        failure.sourceApi
                     )
                 )
             }
@@ -137,12 +143,12 @@ class PaymentRepository(
         }
     }
 
-    override suspend fun getCashbookTransactions(cashbookId: String?): List<CashbookTransaction> =
+    override suspend fun getCashbookTransactions(cashbookId: String?): CashbookSettings? =
         withContext(remoteSource.dispatcher) {
             remoteSource.FetchOfflineTransaction(cashbookId)
         }
 
-    override suspend fun fetchCashbookSettings(): CashbookSettings? =
+    override suspend fun fetchCashbookSettings(): List<ChartOfAccount>? =
         withContext(remoteSource.dispatcher) { remoteSource.fetchExpenseCategory() }
 
     override suspend fun getDefaultPaymentMode(): PaymentModes {
@@ -153,16 +159,17 @@ class PaymentRepository(
     }
 
     override suspend fun getInvoiceEditPageDetails(invoiceId: String?): Result<CashbookTransaction?> =
-        safeApiCall(Dispatchers.IO, null) { GetInvoiceEditPageDetailsCoroutine().invoke(localSource, invoiceId) }.let { result ->
+        safeApiCall(Dispatchers.IO, null) { GetInvoiceEditPageDetailsCoroutine(localSource.remoteDataService, invoiceId)() }.let { result ->
             when (result) {
-                is app.network4.Result.Failure -> Result.Error(
+                is app.network4.Result.Failure<*> -> Result.Error(
                     ErrorState(
                         result.code,
-                        result.errorMessage
+                        result.errorMessage,
+                        result.sourceApi
                     )
                 )
 
-                is app.network4.Result.Success -> Result.Success(result.value)
+                is app.network4.Result.Success<CashbookTransaction?> -> Result.Success(result.value)
             }
         }
 
@@ -176,8 +183,8 @@ class PaymentRepository(
         // Existing payments are removed first so the transaction can be saved as unpaid
         if (isCashIn && postMutationVerification && isSettleable(transaction)) {
             val ids = transaction.payments!!.map { p -> p.paymentId ?: "" }
-            val syncResult = localSource.syncCashbooks(ids)
-            if (syncResult is app.network4.Result.Failure) {
+            val syncResult = localSource.deletePaymentsInBulk(ids)
+            if (syncResult is app.network4.Result.Failure<*>) {
                 BaseAppDelegate.getInstance()
                 val error = Exception(syncResult.errorMessage ?: "Delete existing payment failed")
                 if (BaseAppDelegate.instance?.diagnosticsPermitted == true) {
@@ -187,7 +194,7 @@ class PaymentRepository(
                     ErrorState(
                         syncResult.code,
                         syncResult.errorMessage ?: "",
-                        sourceApi = syncResult.sourceApi
+                        syncResult.sourceApi
                     )
                 )
             }
@@ -199,38 +206,38 @@ class PaymentRepository(
 
         // Money-in is sent as an invoice. Money-out is serialised with its account.
         val jsonString = if (isCashIn) transaction.toJson() else transaction.toJsonWithAccount()
-        val requestBody = RequestFactory.createRequestBody(jsonString, useExpenseTag = false)
+        val requestBody = RequestFactory.createRequestBody(jsonString, asJson = false)
         val transactionId = transaction.transactionId
 
-        val createResult = safeApiCall(Dispatchers.IO, { CreateOrUpdateTransactionCoroutine().invoke(localSource) }) {
-            CreateOrUpdateTransactionWithPaymentCoroutine().invoke(
-                isCashIn, transactionId, localSource, requestBody, transaction
-            )
+        val createResult = safeApiCall(Dispatchers.IO, { CreateOrUpdateTransactionCoroutine(localSource.remoteDataService)() }) {
+            CreateOrUpdateTransactionWithPaymentCoroutine(
+                isCashIn, transactionId, localSource.remoteDataService, requestBody, transaction
+            )()
         }
 
-        if (createResult is app.network4.Result.Failure) {
+        if (createResult is app.network4.Result.Failure<*>) {
             return Result.Error(
                 ErrorState(
                     createResult.code,
                     createResult.errorMessage,
-                    sourceApi = createResult.sourceApi
+                    createResult.sourceApi
                 )
             )
         }
 
-        val response = (createResult as app.network4.Result.Success).value
+        val response = (createResult as app.network4.Result.Success<CashbookTransactionObj>).value
         val resultTransaction = response?.invoice
 
         // Without an invoice in the response, the server's message, if any, becomes the error.
         if (resultTransaction == null) {
-            return Result.Error(ErrorState(message = response?.message ?: ""))
+            return Result.Error(ErrorState(null, response?.message ?: "", 1))
         }
 
         resultTransaction.dateFormatted = if (resultTransaction.dateFormatted.isNullOrBlank()) DateUtils.reformatIsoToDisplay(resultTransaction.date ?: "") else resultTransaction.dateFormatted
 
         // The server id comes from invoiceId for money-in and billId for money-out. It is stored
         // as transactionId so the day-list lookups below match by server id.
-        val txId = if (isCashIn) resultTransaction.invoiceId else resultTransaction.billId
+        val txId = if (isCashIn) resultTransaction.invoiceId else resultTransaction.expenseId
         resultTransaction.transactionId = txId
 
         if (isCashIn) {
@@ -247,11 +254,11 @@ class PaymentRepository(
         // A money-in transaction that isn't settled yet gets its payment recorded separately
         if (isCashIn && !isSettleable(resultTransaction)) {
             val paymentJson = resultTransaction.toInvoicePaymentJson()
-            val payResult = safeApiCall(Dispatchers.IO, { MakePaymentCoroutine().invoke(localSource) }) {
-                MakePaymentRequestCoroutine().invoke(localSource, paymentJson)
+            val payResult = safeApiCall(Dispatchers.IO, { MakePaymentCoroutine(localSource.remoteDataService)() }) {
+                MakePaymentRequestCoroutine(localSource.remoteDataService, paymentJson)()
             }
 
-            if (payResult is app.network4.Result.Failure) {
+            if (payResult is app.network4.Result.Failure<*>) {
                 BaseAppDelegate.getInstance()
                 val error = Exception(payResult.errorMessage ?: "Payment Failed")
                 if (BaseAppDelegate.instance?.diagnosticsPermitted == true) {
@@ -261,12 +268,12 @@ class PaymentRepository(
                     ErrorState(
                         payResult.code,
                         payResult.errorMessage ?: "",
-                        sourceApi = payResult.sourceApi
+                        payResult.sourceApi
                     )
                 )
             }
 
-            val paymentResponse = (payResult as app.network4.Result.Success).value
+            val paymentResponse = (payResult as app.network4.Result.Success<PaymentResponse>).value
             val payment = paymentResponse?.payment
             if (payment != null) {
                 // Attach the recorded payment and derive status and balance from it
@@ -372,14 +379,14 @@ class PaymentRepository(
             currentDay.totalBalance = cashbookLists[i - 1].totalBalance + currentDay.dailyBalance
         }
 
-        insertTransactions(remoteSource, cashbookLists)
+        remoteSource.insertTransactions(cashbookLists)
     }
 
-     override suspend fun syncCashbookTransactions(): CashbookTransaction? =
+     override suspend fun syncCashbookTransactions(): List<ChartOfAccount>? =
         withContext(remoteSource.dispatcher) { remoteSource.FetchTransaction() }
 
      override suspend fun fetchTransactionList(cashbookSettings: CashbookSettings?, fresh: Boolean) {
-        withContext(remoteSource.dispatcher) { StoreOrUpdateOfflineTransactionCoroutine().invoke(fresh, remoteSource, cashbookSettings) }
+        withContext(remoteSource.dispatcher) { remoteSource.storeOrUpdateOfflineTransaction(fresh, cashbookSettings) }
     }
 
     /**
@@ -409,7 +416,7 @@ class PaymentRepository(
             // by date. Otherwise its totals are summed again from the remaining entries.
             if (txList.isEmpty()) {
                 cashbookLists.removeAt(dayIndex)
-                withContext(remoteSource.dispatcher) { DeleteTransactionOnDateCoroutine().invoke(remoteSource, selectedTxDate) }
+                withContext(remoteSource.dispatcher) { remoteSource.deleteTransactionOnDate(selectedTxDate) }
             } else {
                 targetDay.transactionList = txList
 
@@ -434,7 +441,7 @@ class PaymentRepository(
                 runningTotal = day.totalBalance
             }
 
-            insertTransactions(remoteSource, cashbookLists)
+            remoteSource.insertTransactions(cashbookLists)
         }
     }
 
@@ -447,23 +454,23 @@ class PaymentRepository(
         val offlineId = transaction.offlineTransactionId
         val paymentId = transaction.transactionId
 
-        val deleteResult = safeApiCall(Dispatchers.IO, { DeleteCashbookTransactionCoroutine().invoke(localSource) }) {
-            DeleteCashbookTransactionByModeCoroutine().invoke(putInTrash, localSource, paymentId)
+        val deleteResult = safeApiCall(Dispatchers.IO, { DeleteCashbookTransactionCoroutine(localSource.remoteDataService)() }) {
+            DeleteCashbookTransactionByModeCoroutine(putInTrash, localSource.remoteDataService, paymentId)()
         }
 
         when (deleteResult) {
-            is app.network4.Result.Failure -> {
+            is app.network4.Result.Failure<*> -> {
                 BaseAppDelegate.getInstance()
                 return Result.Error(
                     ErrorState(
                         deleteResult.code,
                         deleteResult.errorMessage,
-                        sourceApi = deleteResult.sourceApi
+                        deleteResult.sourceApi
                     )
                 )
             }
 
-            is app.network4.Result.Success -> {
+            is app.network4.Result.Success<ApiResponse> -> {
                 val res = deleteResult.value
                 res?.getMessage()
                 BaseAppDelegate.getInstance()
@@ -493,7 +500,7 @@ class PaymentRepository(
         val dayList = if (dateIndex != -1) {
             cashbookLists[dateIndex]
         } else {
-            CashbookList(rowId = 505, date = transaction.date, dateFormatted = transaction.dateFormatted)
+            CashbookList(transaction.date, 505, transaction.dateFormatted)
         }
 
         val txList = dayList.transactionList.toMutableList()

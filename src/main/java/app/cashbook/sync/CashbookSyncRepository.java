@@ -16,9 +16,8 @@ public final class CashbookSyncRepository {
     }
 
     public final Object syncCashbooks(ArrayList wrapperList, vo.c_2 completion) {
-        wp.c_2 coroutineDispatcher = u0_2.a;
-        // Only the request coroutine receives wrapperList; the other gets just this repository.
-        // completion is passed straight through to safeApiCall.
-        return NetworkCallsKt.safeApiCall(wp.b_2.l, new DeleteCustomerPaymentInBulkCoroutine(this, null), new DeleteCustomerPaymentInBulkRequestCoroutine(this, wrapperList, null), completion);
+        // The bulk delete runs in CashbookSyncCalls.deletePaymentsInBulk; completion is passed straight
+        // through.
+        return CashbookSyncCalls.deletePaymentsInBulk(this, wrapperList, completion);
     }
 }

@@ -1,9 +1,9 @@
 package app.cashbook.sync
 
 import remote.RemoteDataService
-import model.CashbookTransaction
+import app.cashbook.CashbookTransaction
 import okhttp3.RequestBody
-import response.TransactionResponse
+import cashbook.model.CashbookTransactionObj
 import java.util.HashMap
 
 class CreateOrUpdateTransactionWithPaymentCoroutine(
@@ -17,7 +17,7 @@ class CreateOrUpdateTransactionWithPaymentCoroutine(
     /**
      * Picks one of four calls: quick payment or regular transaction, then create or update.
      */
-    suspend operator fun invoke(): TransactionResponse {
+    suspend operator fun invoke(): CashbookTransactionObj {
         return if (isQuickCreate) {
             // A null or blank id means nothing exists yet, so a new quick payment is created.
             if (transactionId.isNullOrBlank()) {
@@ -33,11 +33,8 @@ class CreateOrUpdateTransactionWithPaymentCoroutine(
                 remoteDs.updateQuickPayment(transactionId, requestBody)
             }
         } else {
-            // A blank id counts as missing and falls through to create.
-            if(!transactionId.isNullOrBlank())
-                remoteDs.updateTransaction(transactionId, requestBody)
-            else
-                remoteDs.createTransaction(requestBody)
+            // A blank id counts as missing: the expense is created.
+            remoteDs.createExpense(transactionId ?: "", requestBody)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.cashbook.sync
 
+import app.cashbook.CashbookTransaction
 import remote.RemoteDataService
 import java.util.HashMap
 
@@ -7,7 +8,7 @@ class GetInvoiceEditPageDetailsCoroutine(
     private val remoteDs:RemoteDataService,
     private val invoiceId:String?) {
 
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): CashbookTransaction? {
         val query : MutableMap<String, String> = HashMap()
         query["formatneeded"] = "true"
         // Without an id only formatneeded is sent.

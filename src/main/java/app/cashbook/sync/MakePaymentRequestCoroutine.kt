@@ -1,5 +1,6 @@
 package app.cashbook.sync
 
+import remote.PaymentResponse
 import remote.RemoteDataService
 import app.format.RequestFactory
 
@@ -7,10 +8,10 @@ class MakePaymentRequestCoroutine(
     private val remoteDs:RemoteDataService,
     private val payload:String?) {
 
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): PaymentResponse {
         // Payload may be null and is passed to RequestFactory unchanged, with the flag false.
         val requestBody =
-            RequestFactory.createRequestBody(payload, false)
+            RequestFactory.createRequestBody(payload ?: "", false)
         return remoteDs.makePayment(requestBody)
     }
 
