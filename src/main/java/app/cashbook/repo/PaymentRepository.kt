@@ -5,8 +5,6 @@ import app.cashbook.CashbookList
 import app.cashbook.CashbookSettings
 import app.cashbook.CashbookTransaction
 import datasource.CashbookCreationLocalDSImpl
-import app.cashbook.local.DeleteTransactionOnDateCoroutine
-import app.cashbook.local.StoreOrUpdateOfflineTransactionCoroutine
 import app.cashbook.sync.CashbookSyncRepository
 import app.cashbook.sync.deletePaymentsInBulk
 import app.cashbook.sync.CreateOrUpdateTransactionCoroutine
