@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
  */
 class OfflineMigrationHelper(
     private val activity: Activity,
-    private val mainViewModel: MainViewModel
+    @JvmField val mainViewModel: MainViewModel
 ) {
 
     @JvmField val context: Context = activity.applicationContext
@@ -41,7 +41,7 @@ class OfflineMigrationHelper(
      * An existing OrganizationManager instance wins, so this client and holder are built but
      * dropped whenever one already exists.
      */
-    private val syncRepository: OrganizationManager = run {
+    @JvmField val syncRepository: OrganizationManager = run {
         val apiClient = BooksApiClient(AppDelegate.getInstance())
         val databaseHolder = DatabaseHolder(database)
         OrganizationManager.instance ?: synchronized(OrganizationManager::class.java) {

@@ -51,7 +51,7 @@ public final class DialogActionHandler implements Lambda0 {
                 {
                     OfflineMigrationHelper helper = (OfflineMigrationHelper) target;
                     OrganizationManager manager = helper.syncRepository;
-                    boolean soleTrader = helper.mainViewModel.organization.isSoleTrader();
+                    boolean soleTrader = helper.mainViewModel.settings.isOnboardingDone();
                     MigrationErrorCallback callback = new MigrationErrorCallback(helper);
                     // getClass() throws NullPointerException when syncRepository is null, before
                     // the callback is stored.
