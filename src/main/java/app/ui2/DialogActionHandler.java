@@ -50,8 +50,11 @@ public final class DialogActionHandler implements Lambda0 {
             default:
                 {
                     OfflineMigrationHelper helper = (OfflineMigrationHelper) target;
-                    OrganizationManager manager = helper.syncRepository;
-                    boolean soleTrader = helper.mainViewModel.organization.isSoleTrader();
+                    // The helper's syncRepository is the OrganizationManager singleton.
+                    OrganizationManager manager = OrganizationManager.Companion.getInstance();
+                    // A sole trader as CreateOrgClickListener decides it: an organization of the United Kingdom.
+                    boolean soleTrader = "United Kingdom".equalsIgnoreCase(
+                            helper.context.getSharedPreferences("ServicePrefs", 0).getString("org_country", null));
                     MigrationErrorCallback callback = new MigrationErrorCallback(helper);
                     // getClass() throws NullPointerException when syncRepository is null, before
                     // the callback is stored.
