@@ -51,7 +51,7 @@ public final class DialogActionHandler implements Lambda0 {
                 {
                     OfflineMigrationHelper helper = (OfflineMigrationHelper) target;
                     // The helper's syncRepository is the OrganizationManager singleton.
-                    OrganizationManager manager = OrganizationManager.Companion.getInstance();
+                    OrganizationManager manager = OrganizationManager.instance;
                     // A sole trader as CreateOrgClickListener decides it: an organization of the United Kingdom.
                     boolean soleTrader = "United Kingdom".equalsIgnoreCase(
                             helper.context.getSharedPreferences("ServicePrefs", 0).getString("org_country", null));
