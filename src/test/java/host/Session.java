@@ -10,10 +10,8 @@ import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Session {
     static final String HELP = "commands: tap TEXT | type N TEXT | back | leave [SECONDS] | picture FILE.png | show | quit";
 
