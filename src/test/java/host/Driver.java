@@ -137,6 +137,10 @@ public final class Driver {
     }
 
     private void open(Intent intent, int requestCode) {
+        if (intent.getComponent() == null && Browser.offer(intent)) {
+            out.println("-> (browser) " + intent.getData());
+            return;
+        }
         String name = intent.getComponent() == null ? null : intent.getComponent().getClassName();
         Class<? extends Activity> type;
         try {
