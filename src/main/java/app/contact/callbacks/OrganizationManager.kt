@@ -92,7 +92,7 @@ class OrganizationManager(
     fun notifyCallback(requestID: Int) {
         // Request 25 goes to the Books callback, and any other ID goes to the plain list callback.
         @Suppress("UNCHECKED_CAST")
-        val list = taskRunner.database.organizationDao.organizations as x_2<List<Organization>>
+        val list = x_2.b(taskRunner.database.organizationDao.organizations) as x_2<List<Organization>>
         if (requestID == 25) {
             mBooksOrgListCallback.observeContacts(list)
         } else {

@@ -1,17 +1,21 @@
 package com.zoho.daybook.ui.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import host.Browser;
 import host.Driver;
-import server.StandInServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.StandInServer;
 
-/** Getting started: with no organisation the launcher opens the intro pages with sign-in. */
+/** Getting started: with no organisation the launcher opens the intro pages; signing in goes on to the organisation. */
 @RunWith(RobolectricTestRunner.class)
 public class GSFragmentActivityTest {
 
@@ -24,26 +28,36 @@ public class GSFragmentActivityTest {
     public void withNoOrganisationTheIntroPagesShow() {
         Driver driver = new Driver(System.out);
         driver.start();
-        System.out.println(driver.screen());
         assertEquals(GSFragmentActivity.class, driver.current().getClass());
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("<Sign in>") && screen.contains("<Sign up>"));
     }
 
     @Test
-    public void signInComesBackSignedIn() throws Exception {
+    public void signInComesBackSignedInAndGoesOnToTheOrganisation() throws Exception {
+        Driver driver = signIn("owner@corner.test");
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE);
+        assertEquals("owner@corner.test", prefs.getString("login_id", ""));
+        assertFalse(prefs.getString("zuid", "").isEmpty());
+        assertFalse(driver.current() instanceof GSFragmentActivity);
+    }
+
+    /** Starts the program, signs in on the browser page with the e-mail and waits for setup to go on. */
+    public static Driver signIn(String email) throws Exception {
         StandInServer.ensureKeys();
         StandInServer.start();
         Driver driver = new Driver(System.out);
         driver.start();
         assertTrue(driver.tap("Sign in"));
-        System.out.println(driver.screen());
-        assertTrue(driver.tap("CONTINUE"));
+        assertTrue(driver.tap("CONTINUE")); // the rooted-device warning (the host has /usr/bin/su)
         assertTrue(Browser.open());
-        System.out.println(Browser.signIn("owner@corner.test"));
+        Browser.signIn(email);
         driver.settle();
         for (int i = 0; i < 20 && driver.current() instanceof GSFragmentActivity; i++) {
             Thread.sleep(500);
             driver.settle();
         }
         System.out.println(driver.screen());
+        return driver;
     }
 }
