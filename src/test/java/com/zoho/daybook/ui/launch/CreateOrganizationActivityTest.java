@@ -1,0 +1,72 @@
+package com.zoho.daybook.ui.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.Spinner;
+import com.zoho.daybook.R;
+import host.Driver;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Creating the organisation: signed in with none on the server, the form creates one and the app relaunches to the home. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateOrganizationActivityTest {
+
+    @After
+    public void endProcess() {
+        Driver.endProcess();
+    }
+
+    @Test
+    public void theFormRefusesAnEmptyNameThenCreatesTheOrganisationAndTheAppGoesHome() throws Exception {
+        Driver driver = GSFragmentActivityTest.signIn("maker@corner.test");
+        assertEquals(CreateOrganizationActivity.class, driver.current().getClass());
+        waitWhile(driver, () -> ((Spinner) driver.current().findViewById(R.id.country_spinner)).getCount() < 2);
+        pick(driver, R.id.country_spinner, "India");
+        pick(driver, R.id.currency_spinner, "INR");
+        assertTrue(driver.tap("Create account"));
+        driver.settle();
+        System.out.println(driver.screen());
+        assertEquals(CreateOrganizationActivity.class, driver.current().getClass());
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE);
+        assertEquals("", prefs.getString("org_id", ""));
+
+        driver.type(1, "Corner Shop");
+        assertTrue(driver.tap("Create account"));
+        waitWhile(driver, () -> driver.current() instanceof CreateOrganizationActivity);
+        System.out.println(driver.screen());
+        assertEquals("com.zoho.daybookv2.feature.main.MainNavigationActivity", driver.current().getClass().getName());
+        assertEquals("Corner Shop", prefs.getString("org_name", ""));
+        assertFalse(prefs.getString("org_id", "").isEmpty());
+    }
+
+    static void waitWhile(Driver driver, java.util.function.BooleanSupplier busy) throws InterruptedException {
+        for (int i = 0; i < 20 && busy.getAsBoolean(); i++) {
+            Thread.sleep(500);
+            driver.settle();
+        }
+    }
+
+    /** Picks the choice of the spinner that shows the text, as the spinner's popup list does. */
+    static void pick(Driver driver, int spinnerId, String text) {
+        Spinner spinner = driver.current().findViewById(spinnerId);
+        StringBuilder seen = new StringBuilder();
+        for (int i = 0; i < spinner.getCount(); i++) {
+            String item = String.valueOf(spinner.getItemAtPosition(i));
+            seen.append(item).append(" | ");
+            if (item.contains(text)) {
+                spinner.setSelection(i);
+                driver.settle();
+                return;
+            }
+        }
+        throw new AssertionError(text + " is not a choice: " + seen);
+    }
+}
