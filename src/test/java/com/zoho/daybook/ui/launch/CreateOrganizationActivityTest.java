@@ -45,6 +45,7 @@ public class CreateOrganizationActivityTest {
         assertEquals("com.zoho.daybookv2.feature.main.MainNavigationActivity", driver.current().getClass().getName());
         assertEquals("Corner Shop", prefs.getString("org_name", ""));
         assertFalse(prefs.getString("org_id", "").isEmpty());
+        OtherAppOrganizationsViewTest.server("DELETE", "organizations/" + prefs.getString("org_id", ""), null);
     }
 
     static void waitWhile(Driver driver, java.util.function.BooleanSupplier busy) throws InterruptedException {
