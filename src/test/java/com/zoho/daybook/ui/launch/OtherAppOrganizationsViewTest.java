@@ -70,12 +70,12 @@ public class OtherAppOrganizationsViewTest {
     }
 
     /** Creates an organisation on the stand-in server the way the app's form sends it; gives its id. */
-    static String createOrganisation(String name) throws Exception {
+    public static String createOrganisation(String name) throws Exception {
         String answer = server("POST", "organizations", "{\"name\":\"" + name + "\",\"address\":{\"country_code\":\"IN\"}}");
         return com.google.gson.JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("organization").get("organization_id").getAsString();
     }
 
-    static String server(String method, String path, String json) throws Exception {
+    public static String server(String method, String path, String json) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("https://invoice.standin.test/api/v3/" + path).openConnection();
         connection.setRequestMethod(method);
         if (json != null) {
