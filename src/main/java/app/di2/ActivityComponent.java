@@ -34,7 +34,8 @@ import organization.GSFragmentActivity_GeneratedInjector;
  */
 public final class ActivityComponent implements GeneratedComponent, dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint, LauncherActivity_GeneratedInjector,
-        GSFragmentActivity_GeneratedInjector, MainActivity_GeneratedInjector, MainNavigationActivity_GeneratedInjector {
+        GSFragmentActivity_GeneratedInjector, MainActivity_GeneratedInjector, MainNavigationActivity_GeneratedInjector,
+        com.zoho.daybook.ui.settings.SettingsEntryPoint {
     public final AppComponent appComponent;
     public final RetainedComponent retainedComponent;
 

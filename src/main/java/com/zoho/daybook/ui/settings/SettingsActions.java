@@ -1,7 +1,7 @@
 package com.zoho.daybook.ui.settings;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import dp.Function0;
 
 /**
  * The settings screen's actions on its activity, picked by variant. 0 closes the settings
