@@ -60,7 +60,19 @@ public final class Ui {
         view.setBackground(d);
     }
 
+    /** Views whose component handles its own click: it sits inside the modifier chain, so it wins over a clickable modifier. */
+    static final java.util.Map<View, Boolean> OWN_CLICKS = new java.util.WeakHashMap<>();
+
+    public static boolean ownsClick(View view) {
+        return OWN_CLICKS.containsKey(view);
+    }
+
     public static void clicks(View view, Object onClick, boolean enabled) {
+        if (enabled && onClick != null) {
+            OWN_CLICKS.put(view, Boolean.TRUE);
+        } else {
+            OWN_CLICKS.remove(view);
+        }
         view.setEnabled(enabled);
         view.setClickable(enabled && onClick != null);
         view.setOnClickListener(enabled && onClick != null ? v -> ((Function0) onClick).invoke() : null);

@@ -1,0 +1,58 @@
+package com.zoho.daybook.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import androidx.appcompat.app.AppCompatDelegate;
+import com.zoho.daybook.R;
+import host.Driver;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 20: the settings, opened from the home's settings button. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+    private final Driver driver = new Driver(System.out);
+
+    @After
+    public void endProcess() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        Driver.endProcess();
+    }
+
+    /** A signed-in device with an organisation on the home the launcher opens with the button. */
+    static SharedPreferences servicePrefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE);
+    }
+
+    static void openSettings(Driver driver) {
+        servicePrefs().edit().putString("org_id", "60001234").putString("org_name", "Corner Shop")
+                .putBoolean("rooted_device_access_approved", true)
+                .putBoolean("is_legacy_dashboard_enabled", true).putBoolean("is_dashboard_v2_enabled", true).commit();
+        driver.start();
+        driver.current().findViewById(R.id.settings).performClick();
+        driver.settle();
+        assertEquals(SettingsActivity.class, driver.current().getClass());
+    }
+
+    @Test
+    public void choosingDarkStoresItAndTheNextLaunchAppliesIt() {
+        openSettings(driver);
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("Zdl privacy security") && screen.contains("Zdl theme"));
+        assertTrue(driver.tap("Zdl theme"));
+        assertTrue(driver.tap("Dark"));
+        assertTrue(driver.tap("Zohoinvoice android common ok"));
+        assertEquals("Dark", servicePrefs().getString("selectedTheme", null));
+
+        driver.end();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        driver.start();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+}
