@@ -26,11 +26,11 @@ public class SettingsActivityTest {
     }
 
     /** A signed-in device with an organisation on the home the launcher opens with the button. */
-    static SharedPreferences servicePrefs() {
+    public static SharedPreferences servicePrefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE);
     }
 
-    static void openSettings(Driver driver) {
+    public static void openSettings(Driver driver) {
         servicePrefs().edit().putString("org_id", "60001234").putString("org_name", "Corner Shop")
                 .putBoolean("rooted_device_access_approved", true)
                 .putBoolean("is_legacy_dashboard_enabled", true).putBoolean("is_dashboard_v2_enabled", true).commit();

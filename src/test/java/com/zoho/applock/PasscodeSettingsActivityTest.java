@@ -1,0 +1,60 @@
+package com.zoho.applock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.applock.crypto.AppLockLifecycleCallbacks;
+import com.zoho.daybook.MainActivity;
+import com.zoho.daybook.ui.settings.SettingsActivityTest;
+import host.Driver;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 23: the app lock, turned on from settings, privacy and security. */
+@RunWith(RobolectricTestRunner.class)
+public class PasscodeSettingsActivityTest {
+    private final Driver driver = new Driver(System.out);
+
+    @After
+    public void endProcess() {
+        // The lock's state is static: a new process starts with none of it.
+        AppLockLifecycleCallbacks.resumedActivityName = null;
+        AppLockLifecycleCallbacks.lockedActivityName = null;
+        AppLockLifecycleCallbacks.inLockActivity = false;
+        AppLockLifecycleCallbacks.resumeTimeExpired = false;
+        AppLockLifecycleCallbacks.wasLocked = false;
+        AppLockLifecycleCallbacks.pendingUnlock = false;
+        Driver.endProcess();
+    }
+
+    private void pin(String digits) {
+        for (char c : digits.toCharArray()) {
+            assertTrue(driver.tap(String.valueOf(c)));
+        }
+    }
+
+    @Test
+    public void aPasscodeSetTwiceLocksTheAppOnReturnAndOnlyItOpensIt() {
+        SettingsActivityTest.openSettings(driver);
+        assertTrue(driver.tap("Zdl privacy security"));
+        assertTrue(driver.tap("App lock"));
+        assertTrue(driver.tap("Generalsettings applock enable button"));
+        assertEquals(PasscodeLockActivity.class, driver.current().getClass());
+        pin("1234");
+        pin("1234");
+        assertEquals(PasscodeSettingsActivity.class, driver.current().getClass());
+        driver.back();
+        driver.back();
+        driver.back();
+        assertEquals(MainActivity.class, driver.current().getClass());
+
+        driver.leave(400);
+        assertEquals(PasscodeLockActivity.class, driver.current().getClass());
+        pin("1111");
+        assertEquals(PasscodeLockActivity.class, driver.current().getClass());
+        pin("1234");
+        assertEquals(MainActivity.class, driver.current().getClass());
+    }
+}
