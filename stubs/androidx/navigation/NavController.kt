@@ -117,7 +117,9 @@ open class NavBackStackEntry(
 
 /** NavBackStackEntry under its minified name. */
 open class d_2(destination: NavDestination, arguments: Bundle?, routeObject: Any?) :
-    NavBackStackEntry(destination, arguments, routeObject) {
+    NavBackStackEntry(destination, arguments, routeObject), androidx.lifecycle.s_2 {
+    /** The lowered code reads the entry, as LocalLifecycleOwner, under the minified owner's name. */
+    override val lifecycle: androidx.lifecycle.l_2 by lazy { androidx.lifecycle.l_2.b(super.lifecycle) }
     /** savedStateHandle, under its minified name. */
     fun c(): androidx.lifecycle.j0_2 = androidx.lifecycle.j0_2(savedStateHandle)
 }
