@@ -7,9 +7,10 @@ public final class m_2 {
     private m_2() {
     }
 
+    /** filterNotNull of the elements (listOfNotNull): the bottom bar leaves its null slot out. */
     @SafeVarargs
     public static <T> ArrayList<T> u(T... elements) {
-        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+        return kotlin.collections.ArraysKt.filterNotNullTo(elements, new ArrayList<T>());
     }
 
     /** joinToString with separator and transform given, prefix, postfix, limit and truncated at their defaults. */

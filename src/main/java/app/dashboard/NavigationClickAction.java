@@ -12,7 +12,7 @@ import app.attachment.TrackingPermissions;
  * $$changed selects the behaviour. With 0, the stored object is treated as the nav controller; any
  * other value treats it as a Function0 to invoke.
  */
-public final class NavigationClickAction implements Function0 {
+public final class NavigationClickAction implements functions.Lambda0 {
     private final int $$changed;
     private final Object navController;
 

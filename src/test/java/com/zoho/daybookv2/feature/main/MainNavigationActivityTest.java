@@ -1,6 +1,7 @@
 package com.zoho.daybookv2.feature.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -22,20 +23,34 @@ public class MainNavigationActivityTest {
     }
 
     @Test
-    public void theBottomBarOpensTheCashBookAndTheCreditBook() {
-        seedOrganisation().commit();
+    public void theBottomBarOpensTheCashBook() {
+        Driver driver = startHome(seedOrganisation());
+        String home = driver.screen();
+        assertTrue(home, home.contains("Today's balance") && home.contains("<Daybook credit book>"));
+        assertTrue(driver.tap("Daybook cash book"));
+        String cashBook = driver.screen();
+        assertTrue(cashBook, cashBook.contains("<Daybook money out button text>"));
+        assertFalse(cashBook, cashBook.contains("Today's balance"));
+    }
+
+    @Test
+    public void workModeHidesTheCreditBookTab() {
+        Driver driver = startHome(seedOrganisation().putBoolean("is_credit_book_hidden", true));
+        String home = driver.screen();
+        assertTrue(home, home.contains("<Title home>") && home.contains("<Daybook cash book>"));
+        // The dashboard's own credit-book report shortcut stays; the tab is the last line.
+        assertFalse(home, home.trim().endsWith("<Daybook credit book>"));
+    }
+
+    static Driver startHome(SharedPreferences.Editor prefs) {
+        prefs.commit();
         Driver driver = new Driver(System.out);
         driver.start();
         assertEquals(MainNavigationActivity.class, driver.current().getClass());
-        assertTrue(driver.screen(), driver.screen().contains("Today's balance"));
-        assertTrue(driver.tap("Daybook cash book"));
-        System.out.println("CASH:\n" + driver.screen());
-        assertTrue(driver.tap("Daybook credit book"));
-        System.out.println("CREDIT:\n" + driver.screen());
-        assertTrue(driver.tap("Title home"));
-        System.out.println("HOME2:\n" + driver.screen());
+        return driver;
     }
 
+    /** An organisation chosen, as setup stores it, with the new home switched on. */
     static SharedPreferences.Editor seedOrganisation() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
                 .putString("org_id", "60001234").putString("org_name", "Corner Shop")
