@@ -1,0 +1,60 @@
+package com.zoho.daybookv2.feature.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import host.Driver;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 6: the new home shell with its bottom navigation, opened by the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class MainNavigationActivityTest {
+
+    @After
+    public void endProcess() {
+        Driver.endProcess();
+    }
+
+    @Test
+    public void theBottomBarOpensTheCashBook() {
+        Driver driver = startHome(seedOrganisation());
+        String home = driver.screen();
+        assertTrue(home, home.contains("Today's balance") && home.contains("<Daybook credit book>"));
+        assertTrue(driver.tap("Daybook cash book"));
+        String cashBook = driver.screen();
+        assertTrue(cashBook, cashBook.contains("<Daybook money out button text>"));
+        assertFalse(cashBook, cashBook.contains("Today's balance"));
+    }
+
+    @Test
+    public void workModeHidesTheCreditBookTab() {
+        Driver driver = startHome(seedOrganisation().putBoolean("is_credit_book_hidden", true));
+        String home = driver.screen();
+        assertTrue(home, home.contains("<Title home>") && home.contains("<Daybook cash book>"));
+        // The dashboard's own credit-book report shortcut stays; the tab is the last line.
+        assertFalse(home, home.trim().endsWith("<Daybook credit book>"));
+    }
+
+    static Driver startHome(SharedPreferences.Editor prefs) {
+        prefs.commit();
+        Driver driver = new Driver(System.out);
+        driver.start();
+        assertEquals(MainNavigationActivity.class, driver.current().getClass());
+        return driver;
+    }
+
+    /** An organisation chosen, as setup stores it, with the new home switched on. */
+    static SharedPreferences.Editor seedOrganisation() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
+                .putString("org_id", "60001234").putString("org_name", "Corner Shop")
+                .putBoolean("rooted_device_access_approved", true)
+                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true);
+    }
+}
