@@ -41,11 +41,15 @@ object RouteArguments {
         val cls = type.java
         runCatching { cls.getField("INSTANCE").get(null) }.getOrNull()?.let { @Suppress("UNCHECKED_CAST") return it as T }
         val fs = fields(cls)
+        // The constructor over the fields, in their order or another (each parameter then takes the next field of its type).
         val ctor = cls.declaredConstructors.firstOrNull { c -> c.parameterTypes.toList() == fs.map { it.type } }
+            ?: cls.declaredConstructors.firstOrNull { c -> c.parameterTypes.map { it.name }.sorted() == fs.map { it.type.name }.sorted() }
             ?: throw IllegalArgumentException("Route $cls has no constructor over its fields")
         ctor.isAccessible = true
+        val left = fs.toMutableList()
         @Suppress("DEPRECATION")
-        val args = fs.map { f -> bundle?.get(f.name) ?: defaultOf(f.type) }
+        val args = ctor.parameterTypes.map { t -> left.first { it.type == t }.also { left.remove(it) } }
+            .map { f -> bundle?.get(f.name) ?: defaultOf(f.type) }
         @Suppress("UNCHECKED_CAST")
         return ctor.newInstance(*args.toTypedArray()) as T
     }

@@ -560,7 +560,7 @@ fun ContactSection(
             modifier = Modifier
                 .fillMaxWidth(0.4f)
                 .padding(end = dimensionResource(R.dimen.dp5)),
-            text = DateUtils.reformatIsoToDisplay(transaction.date),
+            text = DateUtils.reformatIsoToDisplay(transaction.date ?: ""),
             onClick = ContactSelectionFieldFor(viewModel, context)
         )
 

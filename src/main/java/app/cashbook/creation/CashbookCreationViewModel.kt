@@ -76,7 +76,7 @@ class CashbookCreationViewModel @Inject constructor(
         } else null
         val details = invoice
             ?: txnId?.let { cashbookCreationRepo.getTransactionByID(it, creationArgs.date ?: "") }
-            ?: CashbookTransaction()
+            ?: CashbookTransaction().copy(date = creationArgs.date ?: DateUtils.formatToday("yyyy-MM-dd"))
         val expenseCategories = cashbookCreationRepo.fetchCashbookSettings()
         val incomeCategories = if (loggedIn) cashbookCreationRepo.syncCashbookTransactions() else null
         _uiState.update {
