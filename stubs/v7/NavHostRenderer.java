@@ -38,9 +38,15 @@ public final class NavHostRenderer {
         androidx.compose.runtime.h5_2.c(composer, e4.g_2.a_2.c_4, modifier == null ? e3.h_2.a_2.b : modifier);
         if (entry != null && entry.getDestination() instanceof e_2.Destination) {
             composer.startMovableGroup(0x4e62, entry.getId());
+            // The lowered code reads the lifecycle owner as the minified LifecycleOwner.
+            Object owner = composer.rememberedValue();
+            if (owner == Composer.Companion.getEmpty()) {
+                owner = androidx.lifecycle.s_2.b(entry);
+                composer.updateRememberedValue(owner);
+            }
             composer.startProviders(new ProvidedValue[] {
                     LocalOwners.viewModelStoreOwner.provides(entry),
-                    AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(entry),
+                    AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides((androidx.lifecycle.s_2) owner),
             });
             ((kotlin.jvm.functions.Function4) ((e_2.Destination) entry.getDestination()).content).invoke(g1.o_2.Companion.getINSTANCE(), entry, composer, 0);
             composer.endProviders();

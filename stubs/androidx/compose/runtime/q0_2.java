@@ -1,7 +1,7 @@
-// Stand-in (Compose runtime, minified): the empty coroutine context that rememberCoroutineScope starts from.
+// Stand-in (Compose runtime DisposableEffectScope, minified): the scope DisposableEffect's effect runs in (EffectsKt's InternalDisposableEffectScope).
 package androidx.compose.runtime;
 
-public final class q0_2 {
+public final class q0_2 extends DisposableEffectScope {
     public static final q0_2 INSTANCE = new q0_2();
 
     private q0_2() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class t0_2 {
-    /** The empty context rememberCoroutineScope adds to the composer's. */
+    /** InternalDisposableEffectScope (the lowered rememberCoroutineScope reads it when it touches EffectsKt). */
     public static final q0_2 a = q0_2.INSTANCE;
 
     private t0_2() {

@@ -262,7 +262,7 @@ public final class ImageWithLabel {
                 clickValue = new NavigationClickAction(1, onImageClick);
                 restartComposer.updateRememberedValue(clickValue);
             }
-            Lambda0 onClick = (Lambda0) clickValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;
             restartComposer.H();
             UiModifier clickable = Clickables.clickable(clipped, interactions, ripple, false, null, onClick, 28);
             MeasureRule measureRule = Boxes.measureRule(Placement.Defaults.TOP_START, false);
