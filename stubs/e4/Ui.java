@@ -60,10 +60,18 @@ public final class Ui {
         view.setBackground(d);
     }
 
+    /** Views whose composable takes its own clicks (a Button): as in Compose, the inner click wins over a clickable modifier. */
+    private static final java.util.Map<View, Boolean> OWN_CLICKS = new java.util.WeakHashMap<>();
+
     public static void clicks(View view, Object onClick, boolean enabled) {
+        OWN_CLICKS.put(view, enabled && onClick != null);
         view.setEnabled(enabled);
         view.setClickable(enabled && onClick != null);
         view.setOnClickListener(enabled && onClick != null ? v -> ((Function0) onClick).invoke() : null);
+    }
+
+    public static boolean ownClicks(View view) {
+        return Boolean.TRUE.equals(OWN_CLICKS.get(view));
     }
 
     public static float radius(Object shape) {

@@ -33,6 +33,9 @@ public final class m0_2 {
 
         @Override
         public void applyTo(View view, ViewGroup.LayoutParams params) {
+            if (e4.Ui.ownClicks(view)) {
+                return;
+            }
             view.setClickable(enabled);
             view.setOnClickListener(enabled ? v -> onClick.invoke() : null);
         }

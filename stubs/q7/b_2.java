@@ -18,7 +18,50 @@ public final class b_2 {
         if (owner == null || owner instanceof androidx.lifecycle.z0_2) {
             return (androidx.lifecycle.z0_2) owner;
         }
+        if (owner instanceof androidx.navigation.NavBackStackEntry
+                && composer.consume(LocalOwners.activity) instanceof HasDefaultViewModelProviderFactory) {
+            return new EntryOwner((androidx.navigation.NavBackStackEntry) owner,
+                    (HasDefaultViewModelProviderFactory) composer.consume(LocalOwners.activity));
+        }
         return owner instanceof HasDefaultViewModelProviderFactory ? new FactoryOwner(owner) : new Owner(owner);
+    }
+
+    /**
+     * A back-stack entry: as in Navigation, its view models are made by the activity's (Hilt) factory
+     * with the activity's creation extras and the entry's arguments as the default arguments.
+     */
+    static final class EntryOwner extends Owner implements androidx.lifecycle.j_2 {
+        final HasDefaultViewModelProviderFactory host;
+
+        EntryOwner(androidx.navigation.NavBackStackEntry entry, HasDefaultViewModelProviderFactory host) {
+            super(entry);
+            this.host = host;
+        }
+
+        @Override
+        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+            return host.getDefaultViewModelProviderFactory();
+        }
+
+        @Override
+        public p7.a_2 getDefaultViewModelCreationExtras() {
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
+            android.os.Bundle arguments = ((androidx.navigation.NavBackStackEntry) owner).getArguments();
+            return new p7.a_2() {
+                {
+                    // ViewModelProvider copies the map of the extras it is given (the library's own accessor).
+                    getMap$lifecycle_viewmodel_release().putAll(extras.getMap$lifecycle_viewmodel_release());
+                    if (arguments != null) {
+                        getMap$lifecycle_viewmodel_release().put(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
+                    }
+                }
+
+                @Override
+                public <T> T get(CreationExtras.Key<T> key) {
+                    return (T) getMap$lifecycle_viewmodel_release().get(key);
+                }
+            };
+        }
     }
 
     /** The current owner under the minified type: its view-model store is the owner's. */

@@ -10,7 +10,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-open class DisposableEffectScope {
+class DisposableEffectScope : q0_2() {
     inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
         object : DisposableEffectResult {
             override fun dispose() {
@@ -29,7 +29,7 @@ interface p0_2 : DisposableEffectResult {
     override fun dispose() = a()
 }
 
-internal val InternalDisposableEffectScope: DisposableEffectScope = q0_2.INSTANCE
+internal val InternalDisposableEffectScope = DisposableEffectScope()
 
 class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> DisposableEffectResult) : RememberObserver {
     private var onDispose: DisposableEffectResult? = null

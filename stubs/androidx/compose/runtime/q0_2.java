@@ -1,9 +1,9 @@
-// Stand-in (Compose runtime DisposableEffectScope, minified): the scope DisposableEffect's effect runs in (EffectsKt's InternalDisposableEffectScope).
+// Stand-in (Compose runtime, minified): DisposableEffectScope, the receiver a DisposableEffect's effect is handed (the stand-in's DisposableEffectScope extends it).
 package androidx.compose.runtime;
 
-public final class q0_2 extends DisposableEffectScope {
+public class q0_2 {
     public static final q0_2 INSTANCE = new q0_2();
 
-    private q0_2() {
+    public q0_2() {
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class t0_2 {
-    /** InternalDisposableEffectScope (the lowered rememberCoroutineScope reads it when it touches EffectsKt). */
+    /** The effect scope (DisposableEffectScope) the lowered code reads before rememberCoroutineScope. */
     public static final q0_2 a = q0_2.INSTANCE;
 
     private t0_2() {

@@ -138,6 +138,10 @@ public final class TeltaRaCreationScreen {
         }
     }
 
+    public TeltaRaCreationScreen(boolean isReceived, String transactionID, String contactName) {
+        this(isReceived, transactionID, contactName, 0);
+    }
+
     // Each set bit of defaultMasks replaces the matching argument with its default value
     public TeltaRaCreationScreen(
             boolean isReceived,
