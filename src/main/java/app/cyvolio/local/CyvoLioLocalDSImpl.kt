@@ -13,7 +13,7 @@ class CyvoLioLocalDSImpl(
 ) {
 
     suspend fun saveCustomer(lastModifiedTime: Long, customerName: String?) {
-        var savedcustomer = contactsDao.findContactById(customerName)
+        var savedcustomer = contactsDao.findContactByOfflineKey(customerName)
         // The given lastModifiedTime is stored as syncTime before the contact is updated.
         savedcustomer.syncTime = lastModifiedTime
         contactsDao.updateContact(savedcustomer)
