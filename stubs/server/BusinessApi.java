@@ -374,7 +374,8 @@ public final class BusinessApi implements StandInServer.Part {
             if (created) {
                 transaction = new JsonObject();
                 transaction.addProperty("transaction_id", next());
-                transaction.addProperty("created_time", now());
+                // The credit book's times are epoch milliseconds (the app's transaction model reads numbers).
+                transaction.addProperty("created_time", System.currentTimeMillis());
             } else {
                 transaction = transaction(org, id);
             }
@@ -399,7 +400,7 @@ public final class BusinessApi implements StandInServer.Part {
             merged.addProperty("amount", amount);
             merged.addProperty("amount_formatted", formatAmount(org, amount));
             merged.addProperty("contact_name", str(contact, "contact_name"));
-            merged.addProperty("last_modified_time", now());
+            merged.addProperty("last_modified_time", System.currentTimeMillis());
             for (Map.Entry<String, JsonElement> field : merged.entrySet()) {
                 transaction.add(field.getKey(), field.getValue());
             }
@@ -538,7 +539,8 @@ public final class BusinessApi implements StandInServer.Part {
             return true;
         }
         try {
-            return ZonedDateTime.parse(time, TIME).isAfter(ZonedDateTime.parse(since, TIME));
+            ZonedDateTime at = time.matches("\\d+") ? java.time.Instant.ofEpochMilli(Long.parseLong(time)).atZone(java.time.ZoneOffset.UTC) : ZonedDateTime.parse(time, TIME);
+            return at.isAfter(ZonedDateTime.parse(since, TIME));
         } catch (RuntimeException e) {
             return time.compareTo(since) > 0;
         }

@@ -76,7 +76,7 @@ class OrganizationManager(
      */
     fun getOrgDetails(orgId: String, observer: ContactSelectListener) {
         mGetOrgDetailsCallback = observer
-        ApiRequestDispatcher.ApiCallHelper.sendRequest(requestHelper, 18, orgId)
+        ApiRequestDispatcher.ApiCallHelper.sendRequest(requestHelper, 18, orgId, "", Request.Priority.IMMEDIATE, null)
     }
 
     fun requestOrgList(observer: ContactsObserver) {
