@@ -61,7 +61,7 @@ open class NetworkRequests {
             VolleyRequestExecutor(
                 postParams,
                 requestUrl,
-                this as ApiRequestDispatcherImpl,
+                this@NetworkRequests as ApiRequestDispatcherImpl,
                 moduleId,
                 tag,
                 method,

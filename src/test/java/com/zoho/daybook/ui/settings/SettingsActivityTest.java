@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.appcompat.app.AppCompatDelegate;
 import com.zoho.daybook.R;
+import com.zoho.finance.common.BaseAppDelegate;
 import host.Driver;
 import org.junit.After;
 import org.junit.Test;
@@ -32,8 +33,10 @@ public class SettingsActivityTest {
 
     public static void openSettings(Driver driver) {
         servicePrefs().edit().putString("org_id", "60001234").putString("org_name", "Corner Shop")
-                .putBoolean("rooted_device_access_approved", true)
+                .putString("dc_basedomain", "standin.test").putBoolean("rooted_device_access_approved", true)
                 .putBoolean("is_legacy_dashboard_enabled", true).putBoolean("is_dashboard_v2_enabled", true).commit();
+        // The process reads these at its start; here it has started already.
+        ((BaseAppDelegate) RuntimeEnvironment.getApplication()).loadServicePrefs();
         driver.start();
         driver.current().findViewById(R.id.settings).performClick();
         driver.settle();
