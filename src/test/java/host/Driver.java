@@ -77,6 +77,9 @@ public final class Driver {
     public void start() {
         AndroidKeyStoreProvider.install();
         installProviders();
+        // The device has the app installed from the store, as a phone does (Robolectric keeps no install source).
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
         open(launchIntent(), -1);
         settle();
     }
