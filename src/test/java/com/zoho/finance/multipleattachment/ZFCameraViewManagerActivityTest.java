@@ -1,0 +1,84 @@
+package com.zoho.finance.multipleattachment;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.net.Uri;
+import com.zoho.daybook.R;
+import com.zoho.finance.model.AttachmentDetails;
+import host.Driver;
+import host.MediaStoreProvider;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+
+/**
+ * Job 32: the camera screen attaches an image picked from the gallery and hands it back to the screen
+ * that opened it. No screen of the app opens the camera screen: the legacy home asks for it here as an
+ * attachment caller would (for a result, with a document limit).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZFCameraViewManagerActivityTest {
+
+    @After
+    public void endProcess() {
+        Driver.endProcess();
+    }
+
+    @Test
+    public void aPickedImageIsSavedAndReturnedToTheCaller() throws Exception {
+        // The device: a back camera the user lets the app use, and a media store.
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MediaStoreProvider.install();
+        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
+                .putString("org_id", "60001234").putString("org_name", "Corner Shop")
+                .putBoolean("is_legacy_dashboard_enabled", true).putBoolean("rooted_device_access_approved", true).commit();
+        Driver driver = new Driver(System.out);
+        driver.start();
+        Activity caller = driver.current();
+        caller.startActivityForResult(new Intent(caller, ZFCameraViewManagerActivity.class).putExtra("maxDocCount", 3), 7);
+        driver.settle();
+        Activity camera = driver.current();
+        assertTrue(camera instanceof ZFCameraViewManagerActivity);
+
+        camera.findViewById(R.id.select_image_from_gallery).performClick();
+        Intent chooser = shadowOf(camera).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        byte[] image = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1, 2, 3};
+        File picked = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "receipt.jpg");
+        try (FileOutputStream os = new FileOutputStream(picked)) {
+            os.write(image);
+        }
+        shadowOf(camera).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        driver.settle();
+        assertTrue(driver.screen().contains("(1)"));
+
+        camera.findViewById(R.id.done_button).performClick();
+        driver.settle();
+        assertNotSame(camera, driver.current());
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
+        @SuppressWarnings("unchecked")
+        ArrayList<AttachmentDetails> returned = (ArrayList<AttachmentDetails>) shadowOf(camera).getResultIntent()
+                .getSerializableExtra("multiple_attachments");
+        assertEquals(1, returned.size());
+        assertEquals("jpg", returned.get(0).getFileType());
+        assertArrayEquals(image, Files.readAllBytes(new File(returned.get(0).getFileLocalPath()).toPath()));
+    }
+}
