@@ -34,7 +34,8 @@ public final class MileageNotificationHelper {
         }
         ep.m_2.c(baseAppDelegate);
         StringBuilder sb = new StringBuilder();
-        Intent intent = null;
+        // Tapping the notification opens the app.
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
         PendingIntent activity2 = PendingIntent.getActivity(context, 0, intent, 201326592);
         Resources resources = context.getResources();

@@ -40,6 +40,8 @@ public abstract class ZFinanceDB extends z7.p_2 {
                                         Migrations.addPurchaseColumns, Migrations.addRamUsageColumn,
                                         Migrations.noOpMigration7To8, Migrations.createCustomerAutocompleteTable,
                                         Migrations.addAmexEnrolledColumn, Migrations.addProjectCustomerColumns)
+                                // The mileage screen reads its trip points on the main thread.
+                                .allowMainThreadQueries()
                                 .build();
                     }
                 }

@@ -1,0 +1,123 @@
+package com.zoho.finance.gps.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import androidx.appcompat.app.AlertDialog;
+import com.zoho.finance.gps.service.ZFLocationForegroundService;
+import host.Driver;
+import host.MediaStoreProvider;
+import host.PlayLocationSettings;
+import java.io.File;
+import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
+import maps.LocationCache;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job 31: a GPS trip. The app never subclasses or starts the library's mileage screen, so a short
+ * subclass here stands for the app screen; the device gives locations (Robolectric's location
+ * manager), its location settings check and the map.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayLocationSettings.class, instrumentedPackages = "com.google.android.gms.location")
+public class ZFMileageGPSTest {
+
+    /** The smallest app screen on the library activity. */
+    public static class TripActivity extends ZFMileageGPS {
+        @Override public void openMileageExpense() { }
+        @Override public String getMileageUnit() { return "km"; }
+        @Override public Locale getLocale() { return Locale.US; }
+        @Override public String getAppTitle() { return "Trip"; }
+        @Override public void updateTrackingUi() { }
+        @Override public String getLogDirectory() { return "GPS"; }
+        @Override public void onTrackingStopped() { }
+        @Override public void onMapReady(com.google.android.gms.maps.GoogleMap map) { }
+    }
+
+    @After
+    public void endProcess() {
+        Driver.endProcess();
+    }
+
+    @Test
+    public void aTripOfThreePointsOneKilometreApartShowsTwoKilometresAndExportsItsLog() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        MediaStoreProvider.install();
+        TripActivity trip = Robolectric.buildActivity(TripActivity.class).setup().get();
+
+        // The first tap checks the device location, the second starts the tracking service.
+        trip.mBinding.trackingButton.performClick();
+        ShadowLooper.idleMainLooper();
+        trip.mBinding.trackingButton.performClick();
+        ShadowLooper.idleMainLooper();
+        ServiceController<ZFLocationForegroundService> service = Robolectric.buildService(ZFLocationForegroundService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        double[] trail = {12.9716, 12.9806, 12.9896};
+        for (int n = 0; n < trail.length; n++) {
+            double latitude = trail[n];
+            ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(latitude);
+            fix.setLongitude(77.5946);
+            fix.setAccuracy(10f);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(locations).simulateLocation(fix);
+            ShadowLooper.idleMainLooper();
+            // A fix is stored in the background; on a device the next one comes 15 s or more later.
+            for (int i = 0; i < 50 && trip.mDb.locationDao().getAllRecords().size() <= n; i++) {
+                Thread.sleep(100);
+            }
+        }
+
+        // Stop: the screen asks, then tells the service, which stores the points it holds.
+        trip.mBinding.trackingButton.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent stop = shadowOf(app).getNextStartedService();
+        assertEquals("mileage_action_stop", stop.getAction());
+        service.withIntent(stop).startCommand(0, 2);
+        Thread.sleep(300);
+        trip.onMapReady(new LocationCache());
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals("1.99", trip.getDistanceText());
+        assertTrue(trip.mBinding.distanceLabel.getText().toString().startsWith("1.99 "));
+
+        trip.mBinding.gpsContactSupport.performClick();
+        File log;
+        try (Stream<java.nio.file.Path> files = Files.walk(android.os.Environment.getExternalStorageDirectory().toPath())) {
+            log = files.filter(p -> p.getFileName().toString().startsWith("Stack_trace_gps")).findFirst().get().toFile();
+        }
+        String text = URLDecoder.decode(new String(Files.readAllBytes(log.toPath()), "UTF-8"), "UTF-8");
+        // One line per stored point, each with the distance covered up to it (metres).
+        assertEquals(3, text.split("LProvider: gps").length - 1);
+        assertTrue(text, text.contains(" = 0.0}") && text.contains(" = 995.") && text.contains(" = 1991."));
+    }
+}
