@@ -103,10 +103,12 @@ public class ZFMileageGPSTest {
         assertEquals("mileage_action_stop", stop.getAction());
         service.withIntent(stop).startCommand(0, 2);
         Thread.sleep(300);
+        // The map is ready: the screen draws the stored route (read in the background) and its distance.
         trip.onMapReady(new LocationCache());
-        ShadowLooper.idleMainLooper();
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 50 && trip.getTotalDistance() == 0f; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
         assertEquals("1.99", trip.getDistanceText());
         assertTrue(trip.mBinding.distanceLabel.getText().toString().startsWith("1.99 "));
 
