@@ -36,10 +36,9 @@ public class PasscodeSettingsActivityTest {
     }
 
     @Test
-    public void aPasscodeSetTwiceLocksTheAppOnReturnAndOnlyItOpensIt() {
+    public void aPasscodeSetTwiceLocksTheAppOnReturnOnlyItOpensItAndTurningItOffRemovesTheLock() {
         SettingsActivityTest.openSettings(driver);
-        assertTrue(driver.tap("Zdl privacy security"));
-        assertTrue(driver.tap("App lock"));
+        openAppLock();
         assertTrue(driver.tap("Generalsettings applock enable button"));
         assertEquals(PasscodeLockActivity.class, driver.current().getClass());
         pin("1234");
@@ -56,5 +55,22 @@ public class PasscodeSettingsActivityTest {
         assertEquals(PasscodeLockActivity.class, driver.current().getClass());
         pin("1234");
         assertEquals(MainActivity.class, driver.current().getClass());
+
+        driver.current().findViewById(com.zoho.daybook.R.id.settings).performClick();
+        driver.settle();
+        openAppLock();
+        assertTrue(driver.tap("Generalsettings applock disable button"));
+        pin("1234");
+        assertEquals(PasscodeSettingsActivity.class, driver.current().getClass());
+        driver.back();
+        driver.back();
+        driver.back();
+        driver.leave(400);
+        assertEquals(MainActivity.class, driver.current().getClass());
+    }
+
+    private void openAppLock() {
+        assertTrue(driver.tap("Zdl privacy security"));
+        assertTrue(driver.tap("App lock"));
     }
 }
