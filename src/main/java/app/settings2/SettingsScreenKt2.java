@@ -566,7 +566,7 @@ public final class SettingsScreenKt2 {
                             rememberedOnToggle = new ToggleClearOfflineAction(confirmed$delegate);
                             $composer4.I(rememberedOnToggle);
                         }
-                        dp.a_2 onToggle = (dp.a_2) rememberedOnToggle;
+                        kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedOnToggle;
                         $composer4.H();
                         e3.h_2 rowModifier = p1.g1_2.h(j1.m0_2.c(fillWidth, false, null, onToggle, 15), 0.0f,
                                 k4.d_2.a(R.dimen.dp4, $composer4), 1);
@@ -598,7 +598,7 @@ public final class SettingsScreenKt2 {
                             rememberedOnChecked = new SetClearOfflineAction(confirmed$delegate);
                             $composer4.I(rememberedOnChecked);
                         }
-                        dp.l_2 onCheckedChange = (dp.l_2) rememberedOnChecked;
+                        kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) rememberedOnChecked;
                         $composer4.H();
                         float checkboxDefault = r1_2.a;
                         long checkedColor = ((y1_2) $composer4.T(theme2)).a;
