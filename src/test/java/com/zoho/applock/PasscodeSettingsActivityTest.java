@@ -3,7 +3,6 @@ package com.zoho.applock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.applock.crypto.AppLockLifecycleCallbacks;
 import com.zoho.daybook.MainActivity;
 import com.zoho.daybook.ui.settings.SettingsActivityTest;
 import host.Driver;
@@ -19,13 +18,6 @@ public class PasscodeSettingsActivityTest {
 
     @After
     public void endProcess() {
-        // The lock's state is static: a new process starts with none of it.
-        AppLockLifecycleCallbacks.resumedActivityName = null;
-        AppLockLifecycleCallbacks.lockedActivityName = null;
-        AppLockLifecycleCallbacks.inLockActivity = false;
-        AppLockLifecycleCallbacks.resumeTimeExpired = false;
-        AppLockLifecycleCallbacks.wasLocked = false;
-        AppLockLifecycleCallbacks.pendingUnlock = false;
         Driver.endProcess();
     }
 
@@ -44,9 +36,7 @@ public class PasscodeSettingsActivityTest {
         pin("1234");
         pin("1234");
         assertEquals(PasscodeSettingsActivity.class, driver.current().getClass());
-        driver.back();
-        driver.back();
-        driver.back();
+        leaveSettings();
         assertEquals(MainActivity.class, driver.current().getClass());
 
         driver.leave(400);
@@ -62,11 +52,16 @@ public class PasscodeSettingsActivityTest {
         assertTrue(driver.tap("Generalsettings applock disable button"));
         pin("1234");
         assertEquals(PasscodeSettingsActivity.class, driver.current().getClass());
-        driver.back();
-        driver.back();
-        driver.back();
+        leaveSettings();
         driver.leave(400);
         assertEquals(MainActivity.class, driver.current().getClass());
+    }
+
+    /** Up from the app lock, privacy and security, and settings, to the home. */
+    private void leaveSettings() {
+        assertTrue(driver.tap("Navigate up"));
+        assertTrue(driver.tap("Navigate up"));
+        assertTrue(driver.tap("Daybook back"));
     }
 
     private void openAppLock() {

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.appcompat.app.AppCompatDelegate;
+import app.applock.crypto.AppLockLifecycleCallbacks;
+import app.model3.Contact;
+import com.zoho.daybook.MainActivity;
 import com.zoho.daybook.R;
+import com.zoho.daybook.core.database.DaybookDB;
 import com.zoho.finance.common.BaseAppDelegate;
 import host.Driver;
 import org.junit.After;
@@ -32,6 +36,14 @@ public class SettingsActivityTest {
     }
 
     public static void openSettings(Driver driver) {
+        // A new process: the singletons an earlier run in this JVM left are gone (the database, the lock's state).
+        DaybookDB.instance = null;
+        AppLockLifecycleCallbacks.resumedActivityName = null;
+        AppLockLifecycleCallbacks.lockedActivityName = null;
+        AppLockLifecycleCallbacks.inLockActivity = false;
+        AppLockLifecycleCallbacks.resumeTimeExpired = false;
+        AppLockLifecycleCallbacks.wasLocked = false;
+        AppLockLifecycleCallbacks.pendingUnlock = false;
         servicePrefs().edit().putString("org_id", "60001234").putString("org_name", "Corner Shop")
                 .putString("dc_basedomain", "standin.test").putBoolean("rooted_device_access_approved", true)
                 .putBoolean("is_legacy_dashboard_enabled", true).putBoolean("is_dashboard_v2_enabled", true).commit();
@@ -57,5 +69,20 @@ public class SettingsActivityTest {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         driver.start();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void resettingAppDataClearsTheLocalTablesAndRelaunches() {
+        openSettings(driver);
+        Contact contact = new Contact();
+        contact.setContactId("460000000000001");
+        contact.setContactName("Asha");
+        DaybookDB.buildDatabase(RuntimeEnvironment.getApplication()).getContactDao().insertContact(contact);
+        assertEquals(1, DaybookDB.buildDatabase(RuntimeEnvironment.getApplication()).getContactDao().getAllContacts().size());
+        assertTrue(driver.tap("Zdl reset app data"));
+        assertTrue(driver.tap("Zdl reset"));
+
+        assertEquals(MainActivity.class, driver.current().getClass());
+        assertEquals(0, DaybookDB.buildDatabase(RuntimeEnvironment.getApplication()).getContactDao().getAllContacts().size());
     }
 }

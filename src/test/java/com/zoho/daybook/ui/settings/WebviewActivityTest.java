@@ -36,7 +36,7 @@ public class WebviewActivityTest {
         WebView page = driver.current().findViewById(R.id.webview);
         assertEquals(driver.current().getString(R.string.privacy_open_source_licenses_html), shadowOf(page).getLastLoadData().data);
 
-        driver.back();
+        assertTrue(driver.tap("Navigate up"));
         assertEquals(PrivacySecurityActivity.class, driver.current().getClass());
         // Clicked here, not through the driver, which opens what is started (a browser is not in the build).
         assertTrue(click(driver.current().getWindow().getDecorView(), "Terms of service"));
