@@ -109,6 +109,10 @@ open class NavBackStackEntry(
 
     override val lifecycle: Lifecycle get() = registry
 
+    fun moveTo(state: Lifecycle.State) {
+        registry.currentState = state
+    }
+
     fun destroy() {
         registry.currentState = Lifecycle.State.DESTROYED
         viewModelStore.clear()
@@ -227,6 +231,8 @@ open class NavController(val context: Context) : routing.AppNavController {
     val previousBackStackEntry: NavBackStackEntry? get() = if (backQueue.size > 1) backQueue[backQueue.size - 2] else null
 
     private fun changed() {
+        // As in Navigation, the top entry is resumed and the entries under it only created (their observers wait).
+        backQueue.forEachIndexed { i, e -> e.moveTo(if (i == backQueue.size - 1) Lifecycle.State.RESUMED else Lifecycle.State.CREATED) }
         backStackState.value = backQueue.toList()
         backStackFlow.value = backQueue.lastOrNull()
     }

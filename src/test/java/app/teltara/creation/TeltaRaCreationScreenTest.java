@@ -1,0 +1,58 @@
+package app.teltara.creation;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import host.Driver;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 11: "you gave" 500 to a new contact from the credit book's paid button, saved offline-first. */
+@RunWith(RobolectricTestRunner.class)
+public class TeltaRaCreationScreenTest {
+
+    @After
+    public void endProcess() {
+        Driver.endProcess();
+    }
+
+    @Test
+    public void youGaveShowsTheBalanceInTheList() {
+        Driver driver = startOnTheCreditBook();
+        assertTrue(driver.tap("Daybook you paid button text"));
+        assertTrue(driver.tap("Daybook select contact"));
+        assertTrue(driver.screen().contains("Daybook create contact"));
+        assertTrue(driver.type(3, "Asha"));
+        assertTrue(driver.type(4, "9876543210"));
+        assertTrue(driver.tap("Daybook save"));
+        driver.tap("5");
+        driver.tap("0");
+        driver.tap("0");
+        assertTrue(driver.tap("Save"));
+        // The save runs on the IO dispatcher's threads.
+        driver.settle();
+        driver.settle();
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("Daybook credit book") && screen.contains("<Asha>") && screen.contains("<500.00>"));
+        assertTrue(screen, screen.contains("-- toast: Transaction created toast"));
+    }
+
+    /** The new home with an organisation, on its Credit book tab. */
+    public static Driver startOnTheCreditBook() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
+                .putString("org_id", "60001234").putString("org_name", "Corner Shop")
+                .putBoolean("rooted_device_access_approved", true)
+                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true).commit();
+        // Until the analytics SDK sets its engagement manager (qi.ServiceLocator, the sdk part's request
+        // in /work/an/requests-sdk.txt), leaving a tracked screen fails; one that drops what it is given stands in.
+        qi.ServiceLocator.INSTANCE.setEngagementManagerLazy(kotlin.LazyKt.lazyOf((app.engagement.EngagementManager) java.lang.reflect.Proxy.newProxyInstance(
+                TeltaRaCreationScreenTest.class.getClassLoader(), new Class<?>[] {app.engagement.EngagementManager.class}, (p, m, a) -> null)));
+        Driver driver = new Driver(System.out);
+        driver.start();
+        assertTrue(driver.tap("Daybook credit book"));
+        return driver;
+    }
+}
