@@ -133,8 +133,8 @@ object DashboardScreenKt {
         // Shown when an entry is tapped while the home is still syncing.
         val restrictedActionMessage = stringResource(R.string.data_syncing)
         Column(modifier = Modifier.fillMaxWidth().padding(15.dp)) {
-            labelValueRow(stringResource(R.string.dashboard_today_balance), CurrencyFormatter.format(uiState.todayBalance), Modifier)
-            labelValueRow(stringResource(R.string.daybook_closing_balance), CurrencyFormatter.format(uiState.totalMoneyInAndOut), Modifier)
+            labelValueRow(stringResource(R.string.dashboard_today_balance), CurrencyFormatter.format(uiState.todayBalance ?: 0.0), Modifier)
+            labelValueRow(stringResource(R.string.daybook_closing_balance), CurrencyFormatter.format(uiState.totalMoneyInAndOut ?: 0.0), Modifier)
             labelValueRow(stringResource(R.string.dashboard_to_receive), CurrencyFormatter.format(uiState.amountToBeReceived), Modifier)
             labelValueRow(stringResource(R.string.dashboard_to_pay), CurrencyFormatter.format(uiState.amountToBePaid), Modifier)
             HorizontalDivider()

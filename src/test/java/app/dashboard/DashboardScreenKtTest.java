@@ -47,7 +47,8 @@ public class DashboardScreenKtTest {
         Driver driver = new Driver(System.out);
         driver.start();
         String home = settled(driver, "350.00");
-        assertTrue(home, home.contains("350.00"));
+        // No cash entries yet: the balances read zero.
+        assertTrue(home, home.contains("350.00") && !home.contains("null"));
         assertTrue(driver.tap("Daterange thisyear"));
         assertTrue(driver.tap("Daterange today"));
         home = settled(driver, "250.00");
