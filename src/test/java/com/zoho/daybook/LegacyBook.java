@@ -55,6 +55,8 @@ public final class LegacyBook {
 
     static JsonObject call(String method, String path, String json) throws Exception {
         HttpsURLConnection c = (HttpsURLConnection) new URL("https://invoice.standin.test/api/v3/" + path).openConnection();
+        c.setConnectTimeout(30000);
+        c.setReadTimeout(30000);
         c.setRequestMethod(method);
         if (json != null) {
             c.setDoOutput(true);

@@ -1,0 +1,36 @@
+package com.zoho.daybook.ui.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.zoho.daybook.LegacyBook;
+import host.Driver;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A contact of the legacy home opens its details: name, balance and its credit-book entries. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactDetailsActivityTest {
+
+    @After
+    public void endProcess() {
+        Driver.endProcess();
+    }
+
+    @Test
+    public void tappingAContactShowsItsDetails() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        book.contact("Asha", 250);
+        Driver driver = new Driver(System.out);
+        driver.start();
+        LegacyBook.pull(driver);
+        driver.tap("Asha");
+        LegacyBook.waitFor(driver);
+        String screen = driver.screen();
+        System.out.println(screen);
+        assertEquals(ContactDetailsActivity.class, driver.current().getClass());
+        assertTrue(screen, screen.contains("Asha") && screen.contains("250.00"));
+    }
+}

@@ -1,0 +1,42 @@
+package com.zoho.daybook.ui.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.zoho.daybook.LegacyBook;
+import com.zoho.daybook.MainActivity;
+import com.zoho.daybook.R;
+import host.Driver;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A new contact with an opening balance, from the legacy home's add button. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateContactActivityTest {
+
+    @After
+    public void endProcess() {
+        Driver.endProcess();
+    }
+
+    @Test
+    public void aNewContactWithAnOpeningBalanceShowsOnTheHome() throws Exception {
+        LegacyBook.open();
+        Driver driver = new Driver(System.out);
+        driver.start();
+        driver.current().findViewById(R.id.fab).performClick();
+        driver.settle();
+        assertEquals(CreateContactActivity.class, driver.current().getClass());
+        System.out.println(driver.screen());
+        driver.type(1, "Ravi");
+        driver.type(3, "100");
+        driver.tap("Save");
+        LegacyBook.waitFor(driver);
+        assertEquals(MainActivity.class, driver.current().getClass());
+        String screen = driver.screen();
+        System.out.println(screen);
+        assertTrue(screen, screen.contains("Ravi") && screen.contains("100.00"));
+    }
+}
