@@ -1,0 +1,55 @@
+package com.zoho.daybook.ui.transaction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import com.zoho.daybook.LegacyBook;
+import com.zoho.daybook.core.database.DaybookDB;
+import com.zoho.daybook.ui.contacts.ContactDetailsActivity;
+import host.Driver;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A credit-book entry for a contact, recorded from its details. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateTransactionActivityTest {
+
+    @After
+    public void endProcess() {
+        Driver.endProcess();
+    }
+
+    @Test
+    public void aReceivedEntryIsSavedAndAnEmptyAmountRefused() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        book.contact("Asha", 250);
+        Driver driver = new Driver(System.out);
+        driver.start();
+        LegacyBook.pull(driver);
+        driver.tap("Asha");
+        driver.tap("Record transaction");
+        assertEquals(CreateTransactionActivity.class, driver.current().getClass());
+        // The form's own check refuses an entry with no amount.
+        driver.tap("Save");
+        assertEquals(CreateTransactionActivity.class, driver.current().getClass());
+        driver.type(3, "40");
+        driver.tap("Received");
+        driver.tap("Save");
+        LegacyBook.waitFor(driver);
+        String screen = driver.screen();
+        System.out.println(screen);
+        assertEquals(ContactDetailsActivity.class, driver.current().getClass());
+        assertTrue(screen, screen.contains("Transaction created"));
+        // The entry is kept on the device for the sync to send.
+        boolean saved = false;
+        try (Cursor rows = DaybookDB.instance.getSyncDao().queryTransactionsCursor("Asha")) {
+            while (rows.moveToNext()) {
+                saved |= Math.abs(rows.getDouble(rows.getColumnIndexOrThrow("amount"))) == 40;
+            }
+        }
+        assertTrue(saved);
+    }
+}
