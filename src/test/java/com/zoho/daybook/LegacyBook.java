@@ -29,6 +29,9 @@ public final class LegacyBook {
 
     /** An organisation on the server and in the app's preferences (the process reads them at its start). */
     public static LegacyBook open() throws Exception {
+        // Each test is a new process: the database and the sync manager of an earlier test are gone.
+        com.zoho.daybook.core.database.DaybookDB.instance = null;
+        app.sync3.OfflineSyncManager.instance = null;
         StandInServer.ensureKeys();
         StandInServer.start();
         String orgId = call("POST", "organizations", "{\"name\":\"Corner Shop\",\"address\":{\"country_code\":\"IN\"}}")
