@@ -37,7 +37,8 @@ public class DashboardScreenKtTest {
                 .getAsJsonObject("organization").get("organization_id").getAsString();
         LocalDate today = LocalDate.now();
         post("expenses", org, "{\"amount\":250,\"date\":\"" + today + "\"}");
-        post("expenses", org, "{\"amount\":100,\"date\":\"" + today.withDayOfYear(1) + "\"}");
+        // Another day of this year (the year's first day, or the second when today is the first).
+        post("expenses", org, "{\"amount\":100,\"date\":\"" + today.withDayOfYear(today.getDayOfYear() == 1 ? 2 : 1) + "\"}");
         RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
                 .putString("org_id", org).putString("org_name", "Corner Shop").putString("dc_basedomain", "standin.test")
                 .putBoolean("rooted_device_access_approved", true)
