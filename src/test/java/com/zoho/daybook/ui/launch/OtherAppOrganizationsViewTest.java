@@ -54,7 +54,7 @@ public class OtherAppOrganizationsViewTest {
     }
 
     /** Taps the Join button of the row that shows the organisation's name. */
-    private static void join(Driver driver, String name) {
+    public static void join(Driver driver, String name) {
         ArrayList<View> found = new ArrayList<>();
         driver.current().findViewById(R.id.list_view).findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
         for (ViewParent p = found.get(0).getParent(); p instanceof ViewGroup; p = p.getParent()) {
