@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.widget.Spinner;
 import com.zoho.daybook.R;
 import host.Driver;
+import server.StandInServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,9 @@ public class CreateOrganizationActivityTest {
 
     @Test
     public void theFormRefusesAnEmptyNameThenCreatesTheOrganisationAndTheAppGoesHome() throws Exception {
+        StandInServer.ensureKeys();
+        StandInServer.start();
+        OtherAppOrganizationsViewTest.removeAllOrganisations();
         Driver driver = GSFragmentActivityTest.signIn("maker@corner.test");
         assertEquals(CreateOrganizationActivity.class, driver.current().getClass());
         waitWhile(driver, () -> ((Spinner) driver.current().findViewById(R.id.country_spinner)).getCount() < 2);

@@ -75,8 +75,22 @@ public class OtherAppOrganizationsViewTest {
         return com.google.gson.JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("organization").get("organization_id").getAsString();
     }
 
+    /** Leaves the stand-in server with no organisation (of either service). */
+    public static void removeAllOrganisations() throws Exception {
+        for (String host : new String[] {"invoice", "books"}) {
+            String answer = server("GET", host, "daybook/organizations", null);
+            for (com.google.gson.JsonElement org : com.google.gson.JsonParser.parseString(answer).getAsJsonObject().getAsJsonArray("organizations")) {
+                server("DELETE", host, "organizations/" + org.getAsJsonObject().get("organization_id").getAsString(), null);
+            }
+        }
+    }
+
     public static String server(String method, String path, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("https://invoice.standin.test/api/v3/" + path).openConnection();
+        return server(method, "invoice", path, json);
+    }
+
+    private static String server(String method, String host, String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("https://" + host + ".standin.test/api/v3/" + path).openConnection();
         connection.setRequestMethod(method);
         if (json != null) {
             connection.setDoOutput(true);
