@@ -54,7 +54,7 @@ public class OtherAppOrganizationsViewTest {
     }
 
     /** Taps the Join button of the row that shows the organisation's name. */
-    private static void join(Driver driver, String name) {
+    public static void join(Driver driver, String name) {
         ArrayList<View> found = new ArrayList<>();
         driver.current().findViewById(R.id.list_view).findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
         for (ViewParent p = found.get(0).getParent(); p instanceof ViewGroup; p = p.getParent()) {
@@ -75,8 +75,22 @@ public class OtherAppOrganizationsViewTest {
         return com.google.gson.JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("organization").get("organization_id").getAsString();
     }
 
+    /** Leaves the stand-in server with no organisation (of either service). */
+    public static void removeAllOrganisations() throws Exception {
+        for (String host : new String[] {"invoice", "books"}) {
+            String answer = server("GET", host, "daybook/organizations", null);
+            for (com.google.gson.JsonElement org : com.google.gson.JsonParser.parseString(answer).getAsJsonObject().getAsJsonArray("organizations")) {
+                server("DELETE", host, "organizations/" + org.getAsJsonObject().get("organization_id").getAsString(), null);
+            }
+        }
+    }
+
     public static String server(String method, String path, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("https://invoice.standin.test/api/v3/" + path).openConnection();
+        return server(method, "invoice", path, json);
+    }
+
+    private static String server(String method, String host, String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("https://" + host + ".standin.test/api/v3/" + path).openConnection();
         connection.setRequestMethod(method);
         if (json != null) {
             connection.setDoOutput(true);
