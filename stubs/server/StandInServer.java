@@ -177,6 +177,14 @@ public final class StandInServer {
         }
         httpsServer.createContext("/", this::dispatch);
         httpsServer.start();
+        // One handshake now: the JDK's TLS classes set themselves up on the first one, and the app
+        // later installs its own security providers, under which that first set-up fails.
+        try (javax.net.ssl.SSLSocket socket = (javax.net.ssl.SSLSocket) context.getSocketFactory().createSocket("127.0.0.1", port)) {
+            socket.setSoTimeout(10_000);
+            socket.startHandshake();
+        } catch (IOException untrusted) {
+            // The server side has run its set-up by now, trusted or not.
+        }
         return true;
     }
 
