@@ -1,8 +1,12 @@
 package qi
 
+import app.device.tasks.ZennonixDeviceManagerImpl
+import app.device.tasks.ZennonixDeviceTrackingStateImpl
 import app.engagement.EngagementManager
+import app.engagement.ZennonixEngagementManagerImpl
 import app.exceptions.CrashReportSync
 import app.exceptions.ExceptionManagerImpl
+import app.network5.ZennonixAuthProtocolImpl
 import app.remotelogging.SyncTask
 import app.zennonix.StatsRepository
 import app.zennonix.StatsRepositoryImpl
@@ -15,14 +19,19 @@ import tracking.AppticsCore
 
 /**
  * The SDK's shared services, built on first use from the app context the SDK was started with,
- * and read through here by the modules and coroutines. The engagement manager and the log sync
- * are set by whoever builds them.
+ * and read through here by the modules and coroutines. The log sync
+ * is set by whoever builds it.
  */
 object ServiceLocator {
     private val moduleData = SessionHandler()
 
     @JvmField var crashReportSyncLazy: Lazy<CrashReportSync> = lazy { ExceptionManagerImpl() }
-    lateinit var engagementManagerLazy: Lazy<EngagementManager>
+    @JvmField var engagementManagerLazy: Lazy<EngagementManager> = lazy {
+        val context = AppticsCore.getContext()
+        val db = ZennonixDbHolder(null, context)
+        ZennonixEngagementManagerImpl(context, db, ZennonixAuthProtocolImpl(), ZennonixDeviceManagerImpl(db), zennonixUserRepository,
+            ZennonixDeviceTrackingStateImpl(AppticsCore.getPreferences()), AppticsCore.getPreferences())
+    }
     lateinit var syncTaskLazy: Lazy<SyncTask>
     @JvmField var statsRepositoryLazy: Lazy<StatsRepository> = lazy {
         val context = AppticsCore.getContext()

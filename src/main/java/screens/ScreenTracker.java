@@ -83,7 +83,7 @@ public final class ScreenTracker {
 
         @Override
         public int type() {
-            return 4;
+            return 3;
         }
 
         @Override

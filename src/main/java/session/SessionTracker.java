@@ -59,7 +59,7 @@ public final class SessionTracker {
 
         @Override
         public int type() {
-            return 1;
+            return 0;
         }
 
         @Override

@@ -42,7 +42,7 @@ public final class AppUpdateEvent implements EngagementPayload {
 
     @Override
     public int type() {
-        return 5;
+        return 4;
     }
 
     @Override

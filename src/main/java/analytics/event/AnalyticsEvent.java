@@ -45,7 +45,7 @@ public final class AnalyticsEvent implements EngagementPayload {
 
     @Override
     public int type() {
-        return 2;
+        return 1;
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.engagement;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONObject;
 
 /**
@@ -12,16 +11,13 @@ import org.json.JSONObject;
 public interface EngagementManager {
     public void addEngagement(EngagementPayload payload);
 
-    public Object processInMemEngagements(ContinuationImpl continuation);
+    public Object processInMemEngagements(Continuation<? super Unit> continuation);
 
-    public Object sendEngagements(boolean flag, ContinuationImpl continuation);
+    public Object sendEngagements(boolean flag, Continuation<? super Unit> continuation);
 
-    public Object isEngagementDataAvailable(ContinuationImpl continuation);
+    public Object isEngagementDataAvailable(Continuation<? super Boolean> continuation);
 
     public Object awaitEngagements(Continuation<? super Unit> continuation);
-
-    /** Sends what is batched now, at the app's stop. */
-    public Object flushEngagements(to.e_2 continuation);
 
     public JSONObject buildEngagementJson(JSONObject json);
 }

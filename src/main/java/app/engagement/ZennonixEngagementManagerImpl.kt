@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import app.zennonix.ZennonixDb
+import app.zennonix.ZennonixDbProvider as ZennonixDb
 import org.json.JSONArray
 import org.json.JSONObject
 import app.device.tasks.ZennonixDeviceManager
@@ -64,7 +64,7 @@ internal class ZennonixEngagementManagerImpl(
     private val syncMutex = Mutex()
     private val flushMutex = Mutex()
 
-    override suspend fun flush() {
+    override suspend fun awaitEngagements() {
         ZennonixModule.logDebug()
         val now = System.currentTimeMillis()
         val prefs = preferences
@@ -104,7 +104,7 @@ internal class ZennonixEngagementManagerImpl(
                 // Each id is sent one after another, and its retry count is raised before the
                 // request.
                 val stats = syncState(engagementId) ?: continue
-                sendWithRetry(engagementId, stats.appId, stats.userId, stats.payload)
+                sendWithRetry(engagementId, stats.deviceRowId, stats.userRowId, stats.statsJson)
             }
         }
     }
@@ -307,7 +307,7 @@ internal class ZennonixEngagementManagerImpl(
             val payload = engagement.toJson() ?: continue
             // Routing depends on the enum's declaration order. Reordering the type enum sends
             // entries to the wrong array, and ordinals above 7 are dropped.
-            when (engagement.type().ordinal) {
+            when (engagement.type()) {
                 0 -> sessionsArray.put(payload)
                 1 -> eventsArray.put(payload)
                 2 -> apiArray.put(payload)

@@ -26,7 +26,7 @@ public final class LifecycleStopHandler implements ErrorHandler {
         // Engagement callbacks hear ON_STOP before the debug view shows and engagements flush.
         ZennonixLifecycleManager.notifyEngagementCallbacks(LifecycleState.ON_STOP);
         debugView.show();
-        Object obj = this.engagementManager.flushEngagements(continuation);
+        Object obj = this.engagementManager.awaitEngagements(continuation);
         // A suspended flush returns the marker unchanged so the caller resumes later; a finished
         // flush returns b0_2.a.
         if (obj == uo.a_2.COROUTINE_SUSPENDED) {

@@ -46,10 +46,6 @@ public class TeltaRaCreationScreenTest {
                 .putString("org_id", "60001234").putString("org_name", "Corner Shop")
                 .putBoolean("rooted_device_access_approved", true)
                 .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true).commit();
-        // Until the analytics SDK sets its engagement manager (qi.ServiceLocator, the sdk part's request
-        // in /work/an/requests-sdk.txt), leaving a tracked screen fails; one that drops what it is given stands in.
-        qi.ServiceLocator.INSTANCE.setEngagementManagerLazy(kotlin.LazyKt.lazyOf((app.engagement.EngagementManager) java.lang.reflect.Proxy.newProxyInstance(
-                TeltaRaCreationScreenTest.class.getClassLoader(), new Class<?>[] {app.engagement.EngagementManager.class}, (p, m, a) -> null)));
         Driver driver = new Driver(System.out);
         driver.start();
         assertTrue(driver.tap("Daybook credit book"));
