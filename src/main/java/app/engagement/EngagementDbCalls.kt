@@ -24,18 +24,18 @@ internal suspend fun ZennonixDbProvider.saveEngagement(trackingStatus: Int, payl
 /** The stored batches to send, newest first; a forced send takes only the newest. */
 internal suspend fun ZennonixDB.pendingEngagementIds(isForced: Boolean): List<Int> {
     val ids = mutableListOf<Int>()
-    var stats = userDao().getLatestStats() as EngagementStats?
+    var stats: EngagementStats? = userDao().getLatestStats()
     while (stats != null) {
         ids.add(stats.rowId)
         if (isForced) break
-        stats = userDao().getStatsBeforeRowId(stats.rowId) as EngagementStats?
+        stats = userDao().getStatsBeforeRowId(stats.rowId)
     }
     return ids
 }
 
-internal suspend fun ZennonixDB.pendingCount(): Int = userDao().getEngagementCount() as Int
+internal suspend fun ZennonixDB.pendingCount(): Int = userDao().getEngagementCount()
 
-internal suspend fun ZennonixDB.loadEngagementStats(rowId: Int): EngagementStats? = userDao().getStatsByRowId(rowId) as EngagementStats?
+internal suspend fun ZennonixDB.loadEngagementStats(rowId: Int): EngagementStats? = userDao().getStatsByRowId(rowId)
 
 internal suspend fun ZennonixDB.updateEngagementStats(stats: EngagementStats) {
     userDao().updateEngagementStats(stats)
