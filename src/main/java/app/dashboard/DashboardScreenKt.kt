@@ -35,6 +35,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import app.format.CurrencyFormatter
+import app.lormezo.SortOrSettingsClickAction
 import com.zoho.daybook.R
 import filters.FilterOptions
 import l2.ld_2
@@ -115,11 +116,16 @@ object DashboardScreenKt {
         }
     }
 
-    /** The organisation's name over the dashboard. */
+    /** The organisation's name over the dashboard, with the settings button. */
     @Composable
     @JvmStatic
     fun OrganizationName(orgName: String, navController: androidx.navigation.e_2) {
-        Text(text = orgName, modifier = Modifier.padding(15.dp))
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(text = orgName, modifier = Modifier.padding(15.dp))
+            TextButton(onClick = { SortOrSettingsClickAction(1, navController).invoke() }) {
+                Text(text = stringResource(R.string.zdl_settings))
+            }
+        }
     }
 
     /**

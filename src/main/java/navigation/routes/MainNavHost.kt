@@ -17,12 +17,14 @@ import androidx.navigation.compose.rememberNavController
 import app.cashbook.creation.CashbookCreationScreen as CashbookCreationContent
 import app.contact.details.ContactDetailsScreen as ContactDetailsContent
 import app.dashboard.DashboardScreenKt
+import app.settings2.SettingsNavScreenKt
+import app.settings2.SettingsScreenKt
 import app.ui2.BottomNavKt
 import cashbook.list.CashbookScreen as CashbookListScreen
 
 /**
  * Shows the new home in the activity: the bottom bar over the nav host of the home routes, the
- * dashboard first. Settings and profile details have their own graph in the settings screen.
+ * dashboard first.
  */
 fun ComponentActivity.showMainNavigation(isWorkMode: Boolean, isReadOnlyOrg: Boolean, isLoading: State<Boolean>) {
     setContent {
@@ -58,6 +60,13 @@ fun MainNavHost(isWorkMode: Boolean, isReadOnlyOrg: Boolean, isLoading: Boolean)
             }
             composable<ContactDetailsScreen> {
                 ContactDetailsContent(navController, isReadOnlyOrg)
+            }
+            // The dashboard's settings button; no dismiss action, so back pops to the dashboard.
+            composable<SettingsScreen> {
+                SettingsNavScreenKt.SettingsNavScreen(navController as u7.l0_2, null, currentComposer, 8, 4)
+            }
+            composable<ProfileDetailsScreen> {
+                SettingsScreenKt.SettingsRoute(navController as u7.l0_2, currentComposer, 8)
             }
         }
     }

@@ -1,0 +1,50 @@
+package navigation.routes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import com.zoho.daybookv2.feature.main.MainNavigationActivity;
+import host.Driver;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The settings route of the new home: the dashboard's settings button and the profile details behind it. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+
+    @After
+    public void endProcess() {
+        Driver.endProcess();
+    }
+
+    @Test
+    public void theDashboardOpensSettingsAndBackReturns() {
+        // An organisation chosen and a user signed in, as setup and the sign-in store them, with the new home on.
+        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
+                .putString("org_id", "60001234").putString("org_name", "Corner Shop")
+                .putString("name_of_current_user", "Asha Rao").putString("login_id", "asha@corner.example")
+                .putBoolean("rooted_device_access_approved", true)
+                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true).commit();
+        Driver driver = new Driver(System.out);
+        driver.start();
+        assertEquals(MainNavigationActivity.class, driver.current().getClass());
+
+        assertTrue(driver.tap("Zdl settings"));
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("Zdl privacy security") && screen.contains("Zdl theme") && screen.contains("Asha Rao"));
+        assertTrue(driver.tap("Asha Rao"));
+        screen = driver.screen();
+        assertTrue(screen, screen.contains("asha@corner.example") && screen.contains("60001234"));
+
+        // Each screen's back arrow: profile details to settings, settings to the dashboard.
+        assertTrue(driver.tap("Daybook back"));
+        assertTrue(driver.tap("Daybook back"));
+        screen = driver.screen();
+        assertEquals(MainNavigationActivity.class, driver.current().getClass());
+        assertTrue(screen, screen.contains("Today's balance"));
+    }
+}
