@@ -1,4 +1,4 @@
-// Stand-in (Navigation Compose NavHost): sets the graph once, then shows the destination of the current back-stack entry, with the entry as view-model store and lifecycle owner.
+// Stand-in (Navigation Compose NavHost): sets the graph once, pops the back stack on back, then shows the destination of the current back-stack entry, with the entry as view-model store and lifecycle owner.
 package v7;
 
 import androidx.compose.runtime.Composer;
@@ -26,6 +26,10 @@ public final class NavHostRenderer {
             navController.setGraph(graphBuilder.build());
             composer.updateRememberedValue(Boolean.TRUE);
         }
+        // Back pops the back stack while it holds more than the start entry; a destination's own
+        // back handler, registered after this one, goes first.
+        androidx.activity.compose.BackHandlerKt.BackHandler(navController.getPreviousBackStackEntry() != null,
+                () -> { navController.popBackStack(); return kotlin.Unit.INSTANCE; }, composer, 0, 0);
         List<androidx.navigation.d_2> entries = navController.getVisibleEntries();
         NavBackStackEntry entry = entries.isEmpty() ? null : entries.get(entries.size() - 1);
         composer.startNode();

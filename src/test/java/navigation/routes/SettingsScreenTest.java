@@ -40,9 +40,10 @@ public class SettingsScreenTest {
         screen = driver.screen();
         assertTrue(screen, screen.contains("asha@corner.example") && screen.contains("60001234"));
 
-        // Each screen's back arrow: profile details to settings, settings to the dashboard.
+        // The back arrow returns from profile details to settings, the device's back to the dashboard.
         assertTrue(driver.tap("Daybook back"));
-        assertTrue(driver.tap("Daybook back"));
+        assertTrue(driver.screen().contains("Zdl privacy security"));
+        driver.back();
         screen = driver.screen();
         assertEquals(MainNavigationActivity.class, driver.current().getClass());
         assertTrue(screen, screen.contains("Today's balance"));
