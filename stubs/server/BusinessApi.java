@@ -562,6 +562,13 @@ public final class BusinessApi implements StandInServer.Part {
         if (org == null) {
             throw fail(400, 6041, "This user is not associated with the organization.");
         }
+        // the app working in an organisation joins it (other apps' organisations are listed until then)
+        synchronized (orgs) {
+            JsonArray apps = org.organization.getAsJsonArray("org_joined_app_list");
+            if (apps != null && !apps.contains(new com.google.gson.JsonPrimitive("daybook"))) {
+                apps.add("daybook");
+            }
+        }
         return org;
     }
 
