@@ -25,7 +25,7 @@ public final class LogoutDialogStateSetter implements Function2 {
         Intrinsics.checkNotNullParameter(logoutDialogState$delegate, "$logoutDialogState$delegate");
         // Only message is null-checked; a null title is stored as is.
         Intrinsics.checkNotNullParameter(message, "message");
-        logoutDialogState$delegate.setValue(new Pair(title, message));
+        logoutDialogState$delegate.setValue(new po.k_2(title, message));
         return Unit.INSTANCE;
     }
 }
