@@ -11,6 +11,7 @@ import com.zoho.daybook.R;
 import com.zoho.daybook.ui.launch.GSFragmentActivity;
 import com.zoho.daybook.ui.launch.GSFragmentActivityTest;
 import com.zoho.daybook.ui.launch.OtherAppOrganizationsViewTest;
+import host.Browser;
 import host.Driver;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,10 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.StandInServer;
 
-/** Job 25: signing out from the settings clears the user and the organisation and returns to getting started. */
+/** Job 25: signing out from the settings, or closing the account, clears the user and the organisation and returns to getting started. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutHelperTest {
     private final List<String> made = new ArrayList<>();
+    private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE);
 
     @After
     public void endProcess() throws Exception {
@@ -36,21 +38,44 @@ public class LogoutHelperTest {
 
     @Test
     public void signingOutFromTheSettingsReturnsToGettingStarted() throws Exception {
-        StandInServer.ensureKeys();
-        StandInServer.start();
-        made.add(OtherAppOrganizationsViewTest.createOrganisation("Harbour Bakery"));
-        made.add(OtherAppOrganizationsViewTest.createOrganisation("Hill Top Tailors"));
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE);
-        prefs.edit().putBoolean("is_legacy_dashboard_enabled", true).putBoolean("is_dashboard_v2_enabled", true).commit();
-        Driver driver = GSFragmentActivityTest.signIn("leaver@corner.test");
-        OtherAppOrganizationsViewTest.join(driver, "Harbour Bakery");
-        waitFor(driver);
-        driver.current().findViewById(R.id.settings).performClick();
-        driver.settle();
+        Driver driver = settings("leaver@corner.test");
         assertTrue(driver.tap("Zdl settings logout"));
         assertTrue(driver.screen().contains("Zdl logout warning"));
         assertTrue(driver.tap("Zdl settings logout")); // the dialog's button (the last one shown)
         waitFor(driver);
+        assertSignedOut(driver);
+    }
+
+    @Test
+    public void closingTheAccountSignsOut() throws Exception {
+        Driver driver = settings("closer@corner.test");
+        assertTrue(driver.tap("closer@corner.test"));
+        assertTrue(driver.tap("Zdl delete account"));
+        assertTrue(driver.tap("Proceed"));
+        waitFor(driver);
+        assertTrue(Browser.open()); // the accounts page that confirms the closing
+        Browser.submit();
+        waitFor(driver);
+        assertSignedOut(driver);
+    }
+
+    /** Signs in, picks an organisation and opens the settings from the legacy home. */
+    private Driver settings(String email) throws Exception {
+        StandInServer.ensureKeys();
+        StandInServer.start();
+        made.add(OtherAppOrganizationsViewTest.createOrganisation("Harbour Bakery"));
+        made.add(OtherAppOrganizationsViewTest.createOrganisation("Hill Top Tailors"));
+        prefs.edit().putBoolean("is_legacy_dashboard_enabled", true).putBoolean("is_dashboard_v2_enabled", true).commit();
+        Driver driver = GSFragmentActivityTest.signIn(email);
+        OtherAppOrganizationsViewTest.join(driver, "Harbour Bakery");
+        waitFor(driver);
+        assertEquals(made.get(0), prefs.getString("org_id", ""));
+        driver.current().findViewById(R.id.settings).performClick();
+        driver.settle();
+        return driver;
+    }
+
+    private void assertSignedOut(Driver driver) {
         assertEquals(GSFragmentActivity.class, driver.current().getClass());
         assertEquals("", prefs.getString("org_id", ""));
         assertEquals("", prefs.getString("login_id", ""));
