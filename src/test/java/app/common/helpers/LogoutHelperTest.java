@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.Menu;
+import androidx.appcompat.widget.Toolbar;
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
 import com.zoho.daybook.R;
 import com.zoho.daybook.ui.launch.GSFragmentActivity;
@@ -55,6 +57,24 @@ public class LogoutHelperTest {
         waitFor(driver);
         assertTrue(Browser.open()); // the accounts page that confirms the closing
         Browser.submit();
+        waitFor(driver);
+        assertSignedOut(driver);
+    }
+
+    @Test
+    public void signingOutFromTheOrganisationPickerReturnsToGettingStarted() throws Exception {
+        StandInServer.ensureKeys();
+        StandInServer.start();
+        made.add(OtherAppOrganizationsViewTest.createOrganisation("Harbour Bakery"));
+        made.add(OtherAppOrganizationsViewTest.createOrganisation("Hill Top Tailors"));
+        Driver driver = GSFragmentActivityTest.signIn("undecided@corner.test");
+        // the overflow menu's only item
+        Menu menu = ((Toolbar) driver.current().findViewById(R.id.toolbar)).getMenu();
+        assertEquals("Zdl settings logout", menu.getItem(0).getTitle().toString());
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        driver.settle();
+        assertTrue(driver.screen().contains("Zdl logout warning"));
+        assertTrue(driver.tap("Zdl settings logout"));
         waitFor(driver);
         assertSignedOut(driver);
     }
