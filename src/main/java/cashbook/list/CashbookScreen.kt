@@ -321,7 +321,7 @@ fun ListLayout(
 }
 
 /**
- * Draws one transaction row. A tap reports the transaction id (empty string when null), whether it
+ * Draws one transaction row. A tap reports the transaction id (the offline id while it has none), whether it
  * is money in, and the date. The date line appears only when isSelected is true.
  */
 @Composable
@@ -334,7 +334,7 @@ fun CashbookTransactionItem(
     Column(
         modifier = Modifier
             .clickable {
-                onClick(transaction.transactionId ?: "", transaction.isMoneyIn, transaction.date)
+                onClick(transaction.transactionId.takeUnless { it.isNullOrBlank() } ?: transaction.offlineTransactionId, transaction.isMoneyIn, transaction.date)
             }
             .padding(dimensionResource(R.dimen.dp15))
             .fillMaxWidth(),
