@@ -237,7 +237,7 @@ class CashbookCreationViewModel @Inject constructor(
         } else {
             persistTransaction(syncedDetails, null)
         }
-        onSubmitTransactionOfflineResult(syncedDetails.offlineTransactionId.isBlank())
+        onSubmitTransactionOfflineResult(!isIncome)
     }
 
     suspend fun scheduleTransactionSync(details: CashbookTransaction) {

@@ -3,14 +3,19 @@ package app.cashbook.creation;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import com.zoho.daybook.R;
 import host.Driver;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-/** Job 9: a money-in entry on the creation screen, opened from the new home's quick add. */
+/** Job 9: a money-in entry on the creation screen, opened from the new home's quick add or the cash book. */
 @RunWith(RobolectricTestRunner.class)
 public class CashbookCreationScreenTest {
 
@@ -41,5 +46,78 @@ public class CashbookCreationScreenTest {
         String screen = driver.screen();
         assertTrue(screen, screen.contains("] 250"));
         assertTrue(screen, screen.contains("Daybook empty description error"));
+    }
+
+    @Test
+    public void moneyInSavedFromTheCashBookShowsInItsList() {
+        Driver driver = moneyInFromTheCashBook("Tea sales", "2", "5", "0");
+        String list = driver.screen();
+        assertTrue(list, list.contains("Daybook cash book") && list.contains("<Tea sales>") && list.contains("<250.00>"));
+        assertTrue(list, list.contains("-- toast: Transaction created toast"));
+    }
+
+    @Test
+    public void anEntryOpenedFromTheListIsEditedThenDeleted() {
+        Driver driver = moneyInFromTheCashBook("Tea sales", "2", "5", "0");
+        assertTrue(driver.tap("Tea sales"));
+        driver.settle();
+        String form = driver.screen();
+        assertTrue(form, form.contains("] 250") && form.contains("] Tea sales"));
+        for (String key : new String[] {"Delete", "Delete", "Delete", "3", "0", "0"}) {
+            assertTrue(driver.tap(key));
+        }
+        assertTrue(driver.tap("Save"));
+        driver.settle();
+        String edited = driver.screen();
+        assertTrue(edited, edited.contains("<300.00>") && !edited.contains("250.00"));
+        assertTrue(edited, edited.contains("-- toast: Transaction updated toast"));
+        assertTrue(driver.tap("Tea sales"));
+        driver.settle();
+        // The delete icon (no text), then the confirmation.
+        tapImage(driver.current().getWindow().getDecorView(), R.drawable.ic_zf_delete);
+        driver.settle();
+        assertTrue(driver.tap("DELETE"));
+        driver.settle();
+        String list = driver.screen();
+        assertTrue(list, list.contains("Daybook cashbook empty state text") && !list.contains("Tea sales"));
+        assertTrue(list, list.contains("-- toast: Daybook transaction delete success"));
+    }
+
+    /** From the new home's Cash book tab, a money-in entry of the keyed amount and the description, saved. */
+    private static Driver moneyInFromTheCashBook(String description, String... keys) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
+                .putString("org_id", "60001234").putString("org_name", "Corner Shop")
+                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true)
+                .putBoolean("rooted_device_access_approved", true).commit();
+        Driver driver = new Driver(System.out);
+        driver.start();
+        assertTrue(driver.tap("Daybook cash book"));
+        assertTrue(driver.tap("Daybook money in button text"));
+        for (String key : keys) {
+            assertTrue(driver.tap(key));
+        }
+        assertTrue(driver.type(2, description));
+        assertTrue(driver.tap("Save"));
+        // The save runs on the IO dispatcher's threads.
+        driver.settle();
+        driver.settle();
+        return driver;
+    }
+
+    private static boolean tapImage(View v, int drawable) {
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null
+                && Shadows.shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId() == drawable) {
+            for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+                if (c.isClickable()) {
+                    return c.performClick();
+                }
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (tapImage(((ViewGroup) v).getChildAt(i), drawable)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
