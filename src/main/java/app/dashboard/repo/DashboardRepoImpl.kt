@@ -1,5 +1,6 @@
 package app.dashboard.repo
 
+import app.cashbook.CashbookList
 import app.cashbook.CashbookTransaction
 import app.dashboard.remote.DashboardRemoteDs
 import app.dashboard.remote.IncomeAndExpense
@@ -28,7 +29,8 @@ class DashboardRepoImpl(
         withContext(localDs.dispatcher, query as suspend CoroutineScope.() -> T)
 
     override suspend fun transactions(): List<CashbookTransaction> =
-        local<List<CashbookTransaction>?>(TopThreeCashbookTransactionsFetcher(localDs, null)) ?: emptyList()
+        // The query gives the three latest days; their entries are the rows shown.
+        local<List<CashbookList>?>(TopThreeCashbookTransactionsFetcher(localDs, null)).orEmpty().flatMap { it.transactionList }
 
     override suspend fun incomeTotal(): Double? = local(AmountToBeReceivedFetcher(localDs, null))
 

@@ -85,6 +85,8 @@ public class CashbookCreationScreenTest {
 
     /** From the new home's Cash book tab, a money-in entry of the keyed amount and the description, saved. */
     private static Driver moneyInFromTheCashBook(String description, String... keys) {
+        // A new process: no database of an earlier test.
+        com.zoho.daybook.core.database.DaybookDB.instance = null;
         RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
                 .putString("org_id", "60001234").putString("org_name", "Corner Shop")
                 .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true)
