@@ -3,7 +3,12 @@ package cashbook.list;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import app.cashbook.CashbookList;
+import app.cashbook.CashbookTransaction;
+import com.zoho.daybook.core.database.DaybookDB;
 import host.Driver;
+import java.time.LocalDate;
+import java.util.Collections;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +39,45 @@ public class CashbookScreenTest {
         assertTrue(screen, screen.contains("Daybook cashbook empty state text"));
         assertTrue(screen, screen.contains("<Daybook money out button text>"));
         assertTrue(screen, screen.contains("<Daybook money in button text>"));
+    }
+
+    @Test
+    public void thePeriodFilterNarrowsTheListToItsDays() {
+        // Two days of the cash book, as the app stores them: today and a day of last year.
+        DaybookDB.instance = null;
+        DaybookDB db = DaybookDB.buildDatabase(RuntimeEnvironment.getApplication());
+        String today = LocalDate.now().toString();
+        db.cashbookDao().insertCashbook(day(today, "Tea sales", 250));
+        db.cashbookDao().insertCashbook(day(LocalDate.now().minusYears(1).withDayOfYear(1).toString(), "Rent", 100));
+        db.close();
+        DaybookDB.instance = null;
+        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
+                .putString("org_id", "60001234").putString("org_name", "Corner Shop")
+                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true)
+                .putBoolean("rooted_device_access_approved", true).commit();
+        Driver driver = new Driver(System.out);
+        driver.start();
+        assertTrue(driver.tap("Daybook cash book"));
+        String all = driver.screen();
+        // The latest day is open; last year's shows its total.
+        assertTrue(all, all.contains("<Tea sales>") && all.contains("<100.00>"));
+        assertTrue(driver.tap("Daybook filter button"));
+        assertTrue(driver.tap("Daterange today"));
+        driver.settle();
+        String todays = driver.screen();
+        assertTrue(todays, todays.contains("<Tea sales>") && !todays.contains("100.00"));
+    }
+
+    private static CashbookList day(String date, String notes, double amount) {
+        String value = String.format(java.util.Locale.ROOT, "%.2f", amount);
+        CashbookTransaction entry = new CashbookTransaction(null, null, null, "Walk-in Customer", null, value, null, null, value, "",
+                notes, null, date, null, null, null, "1", "1", "10" + date.replace("-", ""), "", null, null, 0, false, true,
+                Collections.emptyList(), "Cash", null, Collections.emptyList());
+        CashbookList day = new CashbookList(date, 4, null);
+        day.setTotalMoneyIn(amount);
+        day.setDailyBalance(amount);
+        day.setTotalBalance(amount);
+        day.setTransactionList(Collections.singletonList(entry));
+        return day;
     }
 }
