@@ -6,8 +6,16 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zoho.daybook.R;
 import host.Driver;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import javax.net.ssl.HttpsURLConnection;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,16 +57,36 @@ public class CashbookCreationScreenTest {
     }
 
     @Test
-    public void moneyInSavedFromTheCashBookShowsInItsList() {
-        Driver driver = moneyInFromTheCashBook("Tea sales", "2", "5", "0");
+    public void moneyInOfABooksOrganisationIsSavedOnTheServerAndShowsInTheList() throws Exception {
+        server.StandInServer.ensureKeys();
+        server.StandInServer.start();
+        String org = JsonParser.parseString(call("POST", "organizations", "JSONString="
+                + URLEncoder.encode("{\"name\":\"Corner Shop\",\"address\":{\"country_code\":\"IN\"}}", "UTF-8")))
+                .getAsJsonObject().getAsJsonObject("organization").get("organization_id").getAsString();
+        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
+                .putString("dc_basedomain", "standin.test").putBoolean("is_books_org", true).commit();
+        Driver driver = moneyInFromTheCashBook(org, "Tea sales", "2", "5", "0");
+        // The requests run on background threads: the list once the entry shows (or after 5 s).
         String list = driver.screen();
+        String seen = list;
+        for (int i = 0; i < 20 && !list.contains("<Tea sales>"); i++) {
+            Thread.sleep(250);
+            driver.settle();
+            list = driver.screen();
+            seen += list;
+        }
         assertTrue(list, list.contains("Daybook cash book") && list.contains("<Tea sales>") && list.contains("<250.00>"));
-        assertTrue(list, list.contains("-- toast: Transaction created toast"));
+        assertTrue(seen, seen.contains("-- toast: Transaction created toast"));
+        // On the server: an invoice of 250, paid.
+        JsonObject invoice = JsonParser.parseString(call("GET", "invoices?organization_id=" + org, null))
+                .getAsJsonObject().getAsJsonArray("invoices").get(0).getAsJsonObject();
+        assertTrue(invoice.toString(), invoice.get("total").getAsDouble() == 250 && invoice.get("balance").getAsDouble() == 0
+                && invoice.get("notes").getAsString().equals("Tea sales"));
     }
 
     @Test
     public void anEntryOpenedFromTheListIsEditedThenDeleted() {
-        Driver driver = moneyInFromTheCashBook("Tea sales", "2", "5", "0");
+        Driver driver = moneyInFromTheCashBook("60001234", "Tea sales", "2", "5", "0");
         assertTrue(driver.tap("Tea sales"));
         driver.settle();
         String form = driver.screen();
@@ -84,13 +112,15 @@ public class CashbookCreationScreenTest {
     }
 
     /** From the new home's Cash book tab, a money-in entry of the keyed amount and the description, saved. */
-    private static Driver moneyInFromTheCashBook(String description, String... keys) {
+    private static Driver moneyInFromTheCashBook(String org, String description, String... keys) {
         // A new process: no database of an earlier test.
         com.zoho.daybook.core.database.DaybookDB.instance = null;
         RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
-                .putString("org_id", "60001234").putString("org_name", "Corner Shop")
+                .putString("org_id", org).putString("org_name", "Corner Shop")
                 .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true)
                 .putBoolean("rooted_device_access_approved", true).commit();
+        // What the process reads of them when it starts (Robolectric made the application before the prefs were stored).
+        ((com.zoho.finance.common.BaseAppDelegate) RuntimeEnvironment.getApplication()).loadServicePrefs();
         Driver driver = new Driver(System.out);
         driver.start();
         assertTrue(driver.tap("Daybook cash book"));
@@ -104,6 +134,21 @@ public class CashbookCreationScreenTest {
         driver.settle();
         driver.settle();
         return driver;
+    }
+
+    private static String call(String method, String path, String form) throws Exception {
+        HttpsURLConnection c = (HttpsURLConnection) new URL("https://invoice.standin.test/api/v3/" + path).openConnection();
+        c.setRequestMethod(method);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private static boolean tapImage(View v, int drawable) {
