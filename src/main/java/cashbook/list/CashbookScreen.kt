@@ -77,6 +77,7 @@ fun CashbookScreen(navController: NavController, showButtons: Boolean) {
     // The emitted value is not read. Each delivery requests a worker run, and the key is then
     // written back to false.
     shouldRefresh?.observe(LocalLifecycleOwner.current) {
+        if (it == true) {
         viewModel.setEvent(
             HandleAction.LaunchWorker(
                 context,
@@ -86,13 +87,16 @@ fun CashbookScreen(navController: NavController, showButtons: Boolean) {
             "should_refresh",
             false,
         )
+        }
     }
     val addedDate = savedStateHandle?.getLiveData<String>("transaction_added_date")
     // The date is passed on once, with null treated as an empty string. The key is then reset to
     // an empty string.
     addedDate?.observe(LocalLifecycleOwner.current) { date ->
+        if (!date.isNullOrEmpty()) {
         viewModel.setEvent(OnAddedDate(date ?: ""))
         navController.currentBackStackEntry?.savedStateHandle?.set("transaction_added_date", "")
+        }
     }
     TrackScreen("cashbook_list_screen")
     Box {
@@ -317,7 +321,7 @@ fun ListLayout(
 }
 
 /**
- * Draws one transaction row. A tap reports the transaction id (empty string when null), whether it
+ * Draws one transaction row. A tap reports the transaction id (the offline id while it has none), whether it
  * is money in, and the date. The date line appears only when isSelected is true.
  */
 @Composable
@@ -330,7 +334,7 @@ fun CashbookTransactionItem(
     Column(
         modifier = Modifier
             .clickable {
-                onClick(transaction.transactionId ?: "", transaction.isMoneyIn, transaction.date)
+                onClick(transaction.transactionId.takeUnless { it.isNullOrBlank() } ?: transaction.offlineTransactionId, transaction.isMoneyIn, transaction.date)
             }
             .padding(dimensionResource(R.dimen.dp15))
             .fillMaxWidth(),

@@ -3,14 +3,27 @@ package app.cashbook.creation;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zoho.daybook.R;
 import host.Driver;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import javax.net.ssl.HttpsURLConnection;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-/** Job 9: a money-in entry on the creation screen, opened from the new home's quick add. */
+/** Job 9: a money-in entry on the creation screen, opened from the new home's quick add or the cash book. */
 @RunWith(RobolectricTestRunner.class)
 public class CashbookCreationScreenTest {
 
@@ -41,5 +54,117 @@ public class CashbookCreationScreenTest {
         String screen = driver.screen();
         assertTrue(screen, screen.contains("] 250"));
         assertTrue(screen, screen.contains("Daybook empty description error"));
+    }
+
+    @Test
+    public void moneyInOfABooksOrganisationIsSavedOnTheServerAndShowsInTheList() throws Exception {
+        server.StandInServer.ensureKeys();
+        server.StandInServer.start();
+        String org = JsonParser.parseString(call("POST", "organizations", "JSONString="
+                + URLEncoder.encode("{\"name\":\"Corner Shop\",\"address\":{\"country_code\":\"IN\"}}", "UTF-8")))
+                .getAsJsonObject().getAsJsonObject("organization").get("organization_id").getAsString();
+        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
+                .putString("dc_basedomain", "standin.test").putBoolean("is_books_org", true).commit();
+        Driver driver = moneyInFromTheCashBook(org, "Tea sales", "2", "5", "0");
+        // The requests run on background threads: the list once the entry shows (or after 5 s).
+        String list = driver.screen();
+        String seen = list;
+        for (int i = 0; i < 20 && !list.contains("<Tea sales>"); i++) {
+            Thread.sleep(250);
+            driver.settle();
+            list = driver.screen();
+            seen += list;
+        }
+        assertTrue(list, list.contains("Daybook cash book") && list.contains("<Tea sales>") && list.contains("<250.00>"));
+        assertTrue(seen, seen.contains("-- toast: Transaction created toast"));
+        // On the server: an invoice of 250, paid.
+        JsonObject invoice = JsonParser.parseString(call("GET", "invoices?organization_id=" + org, null))
+                .getAsJsonObject().getAsJsonArray("invoices").get(0).getAsJsonObject();
+        assertTrue(invoice.toString(), invoice.get("total").getAsDouble() == 250 && invoice.get("balance").getAsDouble() == 0
+                && invoice.get("notes").getAsString().equals("Tea sales"));
+    }
+
+    @Test
+    public void anEntryOpenedFromTheListIsEditedThenDeleted() {
+        Driver driver = moneyInFromTheCashBook("60001234", "Tea sales", "2", "5", "0");
+        assertTrue(driver.tap("Tea sales"));
+        driver.settle();
+        String form = driver.screen();
+        assertTrue(form, form.contains("] 250") && form.contains("] Tea sales"));
+        for (String key : new String[] {"Delete", "Delete", "Delete", "3", "0", "0"}) {
+            assertTrue(driver.tap(key));
+        }
+        assertTrue(driver.tap("Save"));
+        driver.settle();
+        String edited = driver.screen();
+        assertTrue(edited, edited.contains("<300.00>") && !edited.contains("250.00"));
+        assertTrue(edited, edited.contains("-- toast: Transaction updated toast"));
+        assertTrue(driver.tap("Tea sales"));
+        driver.settle();
+        // The delete icon (no text), then the confirmation.
+        tapImage(driver.current().getWindow().getDecorView(), R.drawable.ic_zf_delete);
+        driver.settle();
+        assertTrue(driver.tap("DELETE"));
+        driver.settle();
+        String list = driver.screen();
+        assertTrue(list, list.contains("Daybook cashbook empty state text") && !list.contains("Tea sales"));
+        assertTrue(list, list.contains("-- toast: Daybook transaction delete success"));
+    }
+
+    /** From the new home's Cash book tab, a money-in entry of the keyed amount and the description, saved. */
+    private static Driver moneyInFromTheCashBook(String org, String description, String... keys) {
+        // A new process: no database of an earlier test.
+        com.zoho.daybook.core.database.DaybookDB.instance = null;
+        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
+                .putString("org_id", org).putString("org_name", "Corner Shop")
+                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true)
+                .putBoolean("rooted_device_access_approved", true).commit();
+        // What the process reads of them when it starts (Robolectric made the application before the prefs were stored).
+        ((com.zoho.finance.common.BaseAppDelegate) RuntimeEnvironment.getApplication()).loadServicePrefs();
+        Driver driver = new Driver(System.out);
+        driver.start();
+        assertTrue(driver.tap("Daybook cash book"));
+        assertTrue(driver.tap("Daybook money in button text"));
+        for (String key : keys) {
+            assertTrue(driver.tap(key));
+        }
+        assertTrue(driver.type(2, description));
+        assertTrue(driver.tap("Save"));
+        // The save runs on the IO dispatcher's threads.
+        driver.settle();
+        driver.settle();
+        return driver;
+    }
+
+    private static String call(String method, String path, String form) throws Exception {
+        HttpsURLConnection c = (HttpsURLConnection) new URL("https://invoice.standin.test/api/v3/" + path).openConnection();
+        c.setRequestMethod(method);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static boolean tapImage(View v, int drawable) {
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null
+                && Shadows.shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId() == drawable) {
+            for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+                if (c.isClickable()) {
+                    return c.performClick();
+                }
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (tapImage(((ViewGroup) v).getChildAt(i), drawable)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
