@@ -32,6 +32,8 @@ public final class a_2 {
                     if (owner instanceof NavBackStackEntry && ((NavBackStackEntry) owner).getArguments() != null) {
                         all.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, ((NavBackStackEntry) owner).getArguments());
                     }
+                    // The entry keeps its view models' saved-state handles, as in Navigation.
+                    all.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, owner);
                     return host.getDefaultViewModelProviderFactory().create(modelClass, all);
                 }
             });

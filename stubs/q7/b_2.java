@@ -54,6 +54,8 @@ public final class b_2 {
                     if (arguments != null) {
                         getMap$lifecycle_viewmodel_release().put(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
                     }
+                    // The entry keeps its view models' saved-state handles, as in Navigation (the activity's would be shared by every entry).
+                    getMap$lifecycle_viewmodel_release().put(androidx.lifecycle.SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, owner);
                 }
 
                 @Override

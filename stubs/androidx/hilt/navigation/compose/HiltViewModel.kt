@@ -31,6 +31,8 @@ object HiltViewModels {
         else MutableCreationExtras(host?.defaultViewModelCreationExtras ?: CreationExtras.Empty).apply {
             if (owner is androidx.navigation.NavBackStackEntry) {
                 owner.arguments?.let { set(androidx.lifecycle.DEFAULT_ARGS_KEY, it) }
+                // The entry keeps its view models' saved-state handles, as in Navigation.
+                set(androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY, owner)
             }
         }
         val provider = ViewModelProvider(owner.viewModelStore, factory, extras)

@@ -11,6 +11,6 @@ class DeleteTransactionFromDbSuspend constructor(
      * Hands the single transaction given at construction to the DAO each time it is invoked.
      */
     suspend operator fun invoke() {
-        repository.teltaRaDao.updateTransaction(transaction)
+        repository.teltaRaDao.updateTransaction(transaction) as Int
     }
 }
