@@ -124,7 +124,7 @@ class ContactEventHandler(
                                     contact,
                                     isUpdate,
                                     resultHandler
-                                )
+                                )()
                             }
                         } else {
                             viewModel.setLoading(false)
@@ -142,7 +142,7 @@ class ContactEventHandler(
                                 viewModel,
                                 contact,
                                 resultHandler
-                            )
+                            )()
                         }
                     }
                 }

@@ -1,14 +1,27 @@
 package app.contact.details;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import host.Driver;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 12: a contact's details, opened from the credit book's list. */
+/** Job 12: a contact's details, opened from the credit book's list, and its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactDetailsScreenTest {
 
@@ -19,22 +32,153 @@ public class ContactDetailsScreenTest {
 
     @Test
     public void aContactRowShowsItsBalanceAndTransactions() {
-        Driver driver = app.teltara.creation.TeltaRaCreationScreenTest.startOnTheCreditBook();
-        assertTrue(driver.tap("Daybook you paid button text"));
-        assertTrue(driver.tap("Daybook select contact"));
-        assertTrue(driver.screen().contains("Daybook create contact"));
-        assertTrue(driver.type(3, "Mina"));
-        assertTrue(driver.type(4, "9876512345"));
-        assertTrue(driver.tap("Daybook save"));
-        driver.tap("4");
-        driver.tap("0");
-        driver.tap("0");
-        assertTrue(driver.tap("Save"));
-        driver.settle();
-        driver.settle();
-        assertTrue(driver.tap("Mina"));
+        Driver driver = openDetails("Mina", "9876512345", "400");
         String details = driver.screen();
         assertTrue(details, details.contains("Mina") && details.contains("You will get") && details.contains("<400.00>"));
         assertTrue(details, details.contains("<Paid on>"));
+    }
+
+    @Test
+    public void callWhatsAppAndSmsReminderStartTheirApps() {
+        // An Indian organisation (as the organisation fetch stores it) gets the reminders for money to get.
+        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", 0).edit().putString("org_version", "india").commit();
+        Driver driver = openDetails("Mina", "9876512345", "400");
+        assertTrue(press(driver, "ic_phone_call"));
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:9876512345", call.getDataString());
+        assertTrue(press(driver, "ic_whatsapp"));
+        Intent whatsApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.whatsapp.w4b", whatsApp.getPackage());
+        assertTrue(whatsApp.getDataString(), whatsApp.getDataString().startsWith("https://wa.me/+919876512345/?text="));
+        openMenu(driver);
+        assertTrue(press(driver, "Zd send reminder"));
+        Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:9876512345", sms.getDataString());
+        assertNotNull(sms.getStringExtra("sms_body"));
+    }
+
+    @Test
+    public void editRenamesTheContactAndDeleteRemovesIt() {
+        Driver driver = openDetails("Mina", "9876512345", "400");
+        assertTrue(press(driver, "ic_edit_black_24dp"));
+        driver.settle();
+        assertTrue(driver.screen().contains("Edit contact"));
+        assertTrue(driver.type(1, "Mina Kumar"));
+        assertTrue(driver.tap("Daybook save"));
+        assertFalse(driver.screen().contains("Edit contact"));
+        assertTrue(press(driver, "ic_baseline_arrow_back_24"));
+        driver.settle();
+        String list = driver.screen();
+        assertTrue(list, list.contains("<Mina Kumar>"));
+        assertTrue(driver.tap("Mina Kumar"));
+        openMenu(driver);
+        // A contact not yet on the server is deleted here at once.
+        assertTrue(driver.tap("Delete"));
+        list = driver.screen();
+        assertTrue(list, list.contains("Daybook contacts empty state text") && !list.contains("Mina"));
+        assertTrue(list, list.contains("-- toast: Daybook contact delete success msg"));
+    }
+
+    @Test
+    public void theAddButtonAddsATransactionAndSortOrdersThem() {
+        Driver driver = openDetails("Mina", "9876512345", "400");
+        assertTrue(press(driver, "ic_plus"));
+        driver.settle();
+        assertTrue(driver.screen().contains("<Mina>"));
+        assertTrue(driver.tap("Daybook you received"));
+        driver.tap("1");
+        driver.tap("5");
+        driver.tap("0");
+        save(driver);
+        String details = driver.screen();
+        assertTrue(details, details.contains("You will get") && details.contains("250.00") && details.contains("<150.00>"));
+        // Last modified first (the default), so the older one leads once it is edited.
+        assertTrue(driver.tap("400.00"));
+        driver.tap("Delete");
+        driver.tap("Delete");
+        driver.tap("5");
+        save(driver);
+        details = driver.screen();
+        assertTrue(details, details.indexOf("<400.50>") < details.indexOf("<150.00>"));
+        openMenu(driver);
+        assertTrue(driver.tap("Sort by"));
+        assertTrue(driver.tap("Created time"));
+        assertTrue(driver.tap("Daybook save"));
+        details = driver.screen();
+        assertTrue(details, details.indexOf("<150.00>") < details.indexOf("<400.50>"));
+    }
+
+    /** A new contact, "you gave" the amount from the credit book's paid button, then her details. */
+    static Driver openDetails(String name, String mobile, String amount) {
+        // Each test is a new process: the database of an earlier test is gone.
+        com.zoho.daybook.core.database.DaybookDB.instance = null;
+        Driver driver = app.teltara.creation.TeltaRaCreationScreenTest.startOnTheCreditBook();
+        assertTrue(driver.tap("Daybook you paid button text"));
+        assertTrue(driver.tap("Daybook select contact"));
+        String sheet = driver.screen();
+        assertTrue(sheet, sheet.contains("Daybook create contact"));
+        assertTrue(driver.type(3, name));
+        assertTrue(driver.type(4, mobile));
+        assertTrue(driver.tap("Daybook save"));
+        for (char key : amount.toCharArray()) {
+            driver.tap(String.valueOf(key));
+        }
+        save(driver);
+        assertTrue(driver.tap(name));
+        return driver;
+    }
+
+    /** Saves the credit transaction on the screen; the save runs on the IO dispatcher's threads. */
+    static void save(Driver driver) {
+        assertTrue(driver.tap("Save"));
+        for (int i = 0; i < 10 && driver.screen().contains("Daybook common loading"); i++) {
+            driver.settle();
+        }
+        driver.settle();
+    }
+
+    static void openMenu(Driver driver) {
+        assertTrue(press(driver, "ic_more_vertical_icon"));
+        driver.settle();
+    }
+
+    /**
+     * Clicks the shown view whose text, or whose image's drawable resource name, is the given one
+     * (the screen's icons have no text), without settling, so that what it starts can be read.
+     */
+    static boolean press(Driver driver, String label) {
+        View found = find(driver.current().getWindow().getDecorView(), label);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (found == null && d.isShowing()) {
+                found = find(d.getWindow().getDecorView(), label);
+            }
+        }
+        while (found != null && !found.isClickable()) {
+            found = (View) found.getParent();
+        }
+        return found != null && found.performClick();
+    }
+
+    private static View find(View v, String label) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        Drawable d = v instanceof ImageView ? ((ImageView) v).getDrawable() : null;
+        int id = d == null ? 0 : shadowOf(d).getCreatedFromResId();
+        if (id != 0 && v.getResources().getResourceEntryName(id).equals(label)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), label);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
     }
 }
