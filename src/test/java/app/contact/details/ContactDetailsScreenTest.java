@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.zoho.daybook.LegacyBook;
 import host.Driver;
 import org.junit.After;
 import org.junit.Test;
@@ -110,6 +111,53 @@ public class ContactDetailsScreenTest {
         assertTrue(details, details.indexOf("<150.00>") < details.indexOf("<400.50>"));
     }
 
+    @Test
+    public void aContactOnTheServerIsMarkedInactiveAndHasAStatementReport() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        // The new home, online (the offline-first mode off), so a new contact is made on the server.
+        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", 0).edit()
+                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_verified_user", false).commit();
+        // Until the analytics SDK sets its engagement manager (the sdk part's request in
+        // /work/an/requests-sdk.txt), leaving a tracked screen fails; one that drops what it is given
+        // stands in (as in TeltaRaCreationScreenTest).
+        qi.ServiceLocator.INSTANCE.setEngagementManagerLazy(kotlin.LazyKt.lazyOf((app.engagement.EngagementManager) java.lang.reflect.Proxy.newProxyInstance(
+                ContactDetailsScreenTest.class.getClassLoader(), new Class<?>[] {app.engagement.EngagementManager.class}, (p, m, a) -> null)));
+        Driver driver = new Driver(System.out);
+        driver.start();
+        assertTrue(driver.tap("Daybook credit book"));
+        assertTrue(driver.tap("Daybook you paid button text"));
+        assertTrue(driver.tap("Daybook select contact"));
+        String sheet = driver.screen();
+        assertTrue(driver.type(fieldAfter(sheet, "Contact name"), "Mina"));
+        assertTrue(driver.type(fieldAfter(sheet, "Mobile number optional"), "9876512345"));
+        assertTrue(driver.tap("Daybook save"));
+        LegacyBook.waitFor(driver);
+        driver.tap("4");
+        driver.tap("0");
+        driver.tap("0");
+        save(driver);
+        assertTrue(driver.tap("Mina"));
+        LegacyBook.waitFor(driver);
+        openMenu(driver);
+        assertTrue(driver.tap("Inactive contact"));
+        assertTrue(driver.tap("INACTIVE CONTACT"));
+        LegacyBook.waitFor(driver);
+        assertTrue(driver.screen().contains("-- toast: The contact has been marked as inactive."));
+        assertTrue(book.get("contacts").toString().contains("\"status\":\"inactive\""));
+        openMenu(driver);
+        assertTrue(driver.screen().contains("<Active contact>"));
+        assertTrue(driver.tap("Report"));
+        assertEquals("com.zoho.daybook.ui.reports.ReportsActivity", driver.current().getClass().getName());
+        assertTrue(driver.screen().contains("Mina"));
+    }
+
+    /** The number of the field shown right under the label. */
+    private static int fieldAfter(String screen, String label) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(label) + "\n\\s*\\[(\\d+): ").matcher(screen);
+        assertTrue(screen, m.find());
+        return Integer.parseInt(m.group(1));
+    }
+
     /** A new contact, "you gave" the amount from the credit book's paid button, then her details. */
     static Driver openDetails(String name, String mobile, String amount) {
         // Each test is a new process: the database of an earlier test is gone.
@@ -148,7 +196,7 @@ public class ContactDetailsScreenTest {
      * Clicks the shown view whose text, or whose image's drawable resource name, is the given one
      * (the screen's icons have no text), without settling, so that what it starts can be read.
      */
-    static boolean press(Driver driver, String label) {
+    public static boolean press(Driver driver, String label) {
         View found = find(driver.current().getWindow().getDecorView(), label);
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (found == null && d.isShowing()) {
