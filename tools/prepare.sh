@@ -21,7 +21,9 @@ mkdir -p "$t/src"
     ln -s "$root/src/main/java/$f" "$t/src/$f"
   done
 
-# 2. the AARs' classes
+# 2. the AARs' classes. target/classes starts again from them alone: the Compose compiler plugin fails
+#    when it finds the stand-ins of an earlier build as classes beside their sources.
+rm -rf "$t/classes"
 mkdir -p "$t/classes"
 for aar in "$t"/aars/*.aar; do
   d=${aar%.aar}
@@ -37,7 +39,7 @@ for jar in "$t"/aars/*/classes.jar; do
 done
 # target/aar-classes alone is the libraries' (tools/exclusions.py compiles against it); Maven reads them
 # from target/classes.
-[ "$t/classes/.aars" -nt "$t/aar-classes" ] || { cp -r "$t/aar-classes/." "$t/classes/" && touch "$t/classes/.aars"; }
+cp -r "$t/aar-classes/." "$t/classes/"
 
 # 3. resources
 res=(-S src/main/res)
