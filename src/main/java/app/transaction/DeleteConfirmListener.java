@@ -33,40 +33,40 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         if (createTransactionBinding != null) {
             // The progress view is shown before the request goes out. Only the binding is
             // null-checked here.
-            View progress = createTransactionBinding.progress.root;
+            View progress = createTransactionBinding.progressBar.getRoot();
             progress.setVisibility(View.VISIBLE);
         }
         BooksApiClient apiClient = new BooksApiClient(AppHelpers.getAppDelegate());
 
         Context applicationContext = activity.getApplicationContext();
         // Lazily create the shared database instance
-        DaybookDB database = DaybookDB.INSTANCE;
+        DaybookDB database = DaybookDB.instance;
         // The instance is read again inside the lock. If two threads race, only one database is
         // built.
         if (database == null) {
             synchronized (DaybookDB.LOCK) {
-                database = DaybookDB.INSTANCE;
+                database = DaybookDB.instance;
                 if (database == null) {
-                    database = DaybookDB.Companion.buildDatabase(applicationContext.getApplicationContext());
-                    DaybookDB.INSTANCE = database;
+                    database = DaybookDB.buildDatabase(applicationContext.getApplicationContext());
+                    DaybookDB.instance = database;
                 }
             }
         }
 
         // Lazily create the shared action handler
-        ContactActionHandler handler = ContactActionHandler.instance;
+        ContactActionHandler handler = ContactActionHandler.Companion.getInstance();
         // apiClient is only used if the handler is created here. An existing handler keeps its own
         // host.
         if (handler == null) {
             synchronized (ContactActionHandler.class) {
-                if (ContactActionHandler.instance == null) {
-                    ContactActionHandler.instance = new ContactActionHandler(apiClient, database);
+                if (ContactActionHandler.Companion.getInstance() == null) {
+                    ContactActionHandler.Companion.setInstance(new ContactActionHandler(apiClient, database));
                 }
-                handler = ContactActionHandler.instance;
+                handler = ContactActionHandler.Companion.getInstance();
             }
         }
 
-        Transaction transaction = activity.currentTransaction;
+        Transaction transaction = activity.getTransaction();
         String transactionId = transaction != null ? transaction.getTransactionId() : null;
         // The callback and retry action are set before the request, so they are in place when it
         // answers.
@@ -77,6 +77,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         BooksApiClient host = handler.host;
         // With no current transaction, requireNonNull throws after progress is already visible,
         // and no request is sent.
-        ApiRequestDispatcher.Requests.getContacts(host, 10, Objects.requireNonNull(transactionId));
+        ApiRequestDispatcher.ApiCallHelper.sendRequest(host, 10, Objects.requireNonNull(transactionId));
     }
 }

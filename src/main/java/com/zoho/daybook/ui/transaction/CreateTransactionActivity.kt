@@ -530,7 +530,7 @@ class CreateTransactionActivity : BaseActivity() {
                         builder.setTitle(getString(R.string.zdl_delete_transaction))
                         builder.setMessage(getString(R.string.zdl_warning_delete_transaction))
                         val dialog = builder.create()
-                        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.delete), deleteConfirmListener)
+                        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.delete), app.transaction.DeleteConfirmListener(this))
                         dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), null as DialogInterface.OnClickListener?)
                         dialog.show()
                         return super.onOptionsItemSelected(item)
@@ -749,7 +749,7 @@ class CreateTransactionActivity : BaseActivity() {
                                 AnalyticsUtil.trackEvent("create_offline_transaction_success", "Transaction")
                             } else {
                                 mDb.runInTransaction(Runnable {
-                                    mDb.getSyncDao().updateTransaction(transactionObj)
+                                    mDb.getSyncDao().updateTransactionRow(transactionObj)
                                     contactObjectBase?.let { mDb.getContactDao().updateContact(it) }
                                 })
                             }
@@ -787,14 +787,6 @@ class CreateTransactionActivity : BaseActivity() {
             }
         }
         return super.onOptionsItemSelected(item)
-    }
-
-    private val deleteConfirmListener = DialogInterface.OnClickListener { dialog, which ->
-        if (which == DialogInterface.BUTTON_POSITIVE) {
-            mDb.runInTransaction(Runnable { transaction?.let { mDb.getSyncDao().deleteTransaction(it) } })
-            RatingUtil.onTransactionDeleted(this@CreateTransactionActivity)
-            finish()
-        }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {

@@ -1,6 +1,8 @@
 package com.zoho.daybook.ui.transaction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
@@ -51,5 +53,36 @@ public class CreateTransactionActivityTest {
             }
         }
         assertTrue(saved);
+    }
+
+    @Test
+    public void anEntryIsEditedThenDeletedOnTheServer() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        book.contact("Asha", 250);
+        String id = book.get("daybook/transactions").getAsJsonArray("transactions").get(0).getAsJsonObject()
+                .get("transaction_id").getAsString();
+        Driver driver = new Driver(System.out);
+        driver.start();
+        LegacyBook.pull(driver);
+        driver.tap("Asha");
+        // The entry's row in the contact's list opens it for editing.
+        driver.tap("250.00");
+        assertEquals(CreateTransactionActivity.class, driver.current().getClass());
+        driver.type(3, "300");
+        driver.tap("Save");
+        LegacyBook.waitFor(driver);
+        assertEquals(ContactDetailsActivity.class, driver.current().getClass());
+        assertTrue(driver.screen(), driver.screen().contains("300.00"));
+        assertEquals(300, DaybookDB.instance.getSyncDao().findTransaction(id).getAmount(), 0);
+        // Deleting it, once confirmed, removes it on the server and then on the device.
+        driver.tap("300.00");
+        driver.tap("Delete");
+        driver.tap("Delete");
+        LegacyBook.waitFor(driver);
+        System.out.println(driver.screen());
+        assertEquals(ContactDetailsActivity.class, driver.current().getClass());
+        assertEquals(0, book.get("daybook/transactions").getAsJsonArray("transactions").size());
+        assertNull(DaybookDB.instance.getSyncDao().findTransaction(id));
+        assertFalse(driver.screen(), driver.screen().contains("300.00"));
     }
 }
