@@ -1,0 +1,74 @@
+package com.zoho.daybook.ui.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import com.google.gson.JsonArray;
+import com.zoho.daybook.LegacyBook;
+import com.zoho.daybook.core.database.DaybookDB;
+import host.Driver;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** The legacy sync: an entry kept on the device waits for the network, then its worker sends it to the server. */
+@RunWith(RobolectricTestRunner.class)
+public class DaybookWorkerTest {
+
+    @After
+    public void endProcess() {
+        Driver.endProcess();
+    }
+
+    @Test
+    public void anEntryKeptOnTheDeviceIsSentOnceTheNetworkIsUp() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        book.contact("Asha", 250);
+        Application app = RuntimeEnvironment.getApplication();
+        // The app runs in its default process, named after the package as on a device (Robolectric names none,
+        // and WorkManager runs work only in the default process).
+        app.getApplicationInfo().processName = app.getPackageName();
+        Driver driver = new Driver(System.out);
+        driver.start();
+        LegacyBook.pull(driver);
+        driver.tap("Asha");
+        driver.tap("Record transaction");
+        driver.type(3, "40");
+        driver.tap("Received");
+        driver.tap("Save");
+        LegacyBook.waitFor(driver);
+        // No validated network yet: the entry waits on the device, its sync queued.
+        assertEquals(1, book.get("daybook/transactions").getAsJsonArray("transactions").size());
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities up = ShadowNetworkCapabilities.newInstance();
+        shadowOf(up).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(up).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(up).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), up);
+        LegacyBook.waitFor(driver);
+        LegacyBook.waitFor(driver);
+        JsonArray sent = book.get("daybook/transactions").getAsJsonArray("transactions");
+        assertEquals(sent.toString(), 2, sent.size());
+        assertEquals(40, sent.get(1).getAsJsonObject().get("amount").getAsDouble(), 0);
+        // The device's copy now carries the server's id and counts as synced.
+        String id = sent.get(1).getAsJsonObject().get("transaction_id").getAsString();
+        try (Cursor rows = DaybookDB.instance.getSyncDao().queryTransactionsCursor("Asha")) {
+            StringBuilder all = new StringBuilder();
+            while (rows.moveToNext()) {
+                all.append(rows.getString(rows.getColumnIndexOrThrow("transactionId"))).append(':')
+                        .append(rows.getString(rows.getColumnIndexOrThrow("amount"))).append(':')
+                        .append(rows.getInt(rows.getColumnIndexOrThrow("isSynced"))).append(' ');
+            }
+            System.out.println("LOCAL " + all);
+        }
+        assertTrue(DaybookDB.instance.getSyncDao().findTransaction(id).isSynced);
+    }
+}
