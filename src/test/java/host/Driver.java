@@ -80,6 +80,9 @@ public final class Driver {
         // The device has the app installed from the store, as a phone does (Robolectric keeps no install source).
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
+        // Its default process is named after the package, as a device's package manager names it (Robolectric's
+        // manifest parser leaves it unnamed); WorkManager runs queued work in the default process only.
+        app.getApplicationInfo().processName = app.getPackageName();
         open(launchIntent(), -1);
         settle();
     }

@@ -77,6 +77,7 @@ fun CashbookScreen(navController: NavController, showButtons: Boolean) {
     // The emitted value is not read. Each delivery requests a worker run, and the key is then
     // written back to false.
     shouldRefresh?.observe(LocalLifecycleOwner.current) {
+        if (it == true) {
         viewModel.setEvent(
             HandleAction.LaunchWorker(
                 context,
@@ -86,13 +87,16 @@ fun CashbookScreen(navController: NavController, showButtons: Boolean) {
             "should_refresh",
             false,
         )
+        }
     }
     val addedDate = savedStateHandle?.getLiveData<String>("transaction_added_date")
     // The date is passed on once, with null treated as an empty string. The key is then reset to
     // an empty string.
     addedDate?.observe(LocalLifecycleOwner.current) { date ->
+        if (!date.isNullOrEmpty()) {
         viewModel.setEvent(OnAddedDate(date ?: ""))
         navController.currentBackStackEntry?.savedStateHandle?.set("transaction_added_date", "")
+        }
     }
     TrackScreen("cashbook_list_screen")
     Box {

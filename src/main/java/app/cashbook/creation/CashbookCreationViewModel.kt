@@ -228,11 +228,11 @@ class CashbookCreationViewModel @Inject constructor(
         ) ?: details
         baseUiState.value.showProgressDialog.value = false
         // Transactions that can be synced are queued for background work, the rest are only stored locally
-        if ((!syncedDetails.balance.isNullOrBlank() || syncedDetails.notes.isBlank()) &&
-            (syncedDetails.isMoneyIn || !syncedDetails.reference.isNullOrBlank())
+        if ((!syncedDetails.customerId.isNullOrBlank() || syncedDetails.offlineContactId.isBlank()) &&
+            (syncedDetails.isMoneyIn || !syncedDetails.accountId.isNullOrBlank())
         ) {
-            // Example: a money-out entry with blank notes and a reference id is queued. A
-            // money-out entry without a reference id is only persisted locally.
+            // Example: a money-out entry with no offline contact and an account id is queued. A
+            // money-out entry without an account id is only persisted locally.
             scheduleTransactionSync(syncedDetails)
         } else {
             persistTransaction(syncedDetails, null)
@@ -248,14 +248,14 @@ class CashbookCreationViewModel @Inject constructor(
             if (details.transactionId.isNullOrBlank()) details.offlineTransactionId else details.transactionId
         persistTransaction(details, workTag)
         val jsonString = if (details.isMoneyIn) details.toJson() else details.toJsonWithAccount()
-        // The batch payment flag is set only for money-in with a non-blank balance. The entity id
+        // The batch payment flag is set only for money-in with a server contact (customer id). The entity id
         // is empty for transactions not yet on the server.
         val inputData = workDataOf(
             "api_constant" to 22,
             "json_string" to jsonString,
             "transaction_date" to details.date,
             "isMoneyIn" to details.isMoneyIn,
-            "is_batch_payment" to (details.isMoneyIn && !details.balance.isNullOrBlank()),
+            "is_batch_payment" to (details.isMoneyIn && !details.customerId.isNullOrBlank()),
             "entity_id" to (if (details.transactionId.isNullOrBlank()) "" else details.transactionId),
             "offlineTransactionId" to details.offlineTransactionId
         )
@@ -402,8 +402,8 @@ class CashbookCreationViewModel @Inject constructor(
         cashbookSettings.title = details.date
         cashbookSettings.query = details.transactionId
         cashbookSettings.header = details.offlineTransactionId
-        cashbookSettings.hint = details.notes
-        cashbookSettings.footer = details.balance
+        cashbookSettings.hint = details.offlineContactId
+        cashbookSettings.footer = details.customerId
         cashbookSettings.label =
             if (details.isMoneyIn) details.toJson() else details.toJsonWithAccount()
         // Local-only saves pass null, so the subtitle falls back to the same
