@@ -43,6 +43,10 @@ public final class MainViewModel extends u0_2 {
         this.repo = repo;
         this.settings = settings;
         this.workManager = workManager;
+        // The home asks for the organisation's invoice-books meta as it opens (invoiceBooksLoading starts true for
+        // it); the job posts MigrationRequired or SignedOut, which MainNavigationActivity acts on.
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new FetchInvoiceBooksMetaJob(this).run(continuation));
     }
 
     /**

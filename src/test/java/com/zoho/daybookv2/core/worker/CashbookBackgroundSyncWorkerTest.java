@@ -47,14 +47,7 @@ public class CashbookBackgroundSyncWorkerTest {
         String orgId = newOrg();
         Context app = RuntimeEnvironment.getApplication();
         seedTheNewHome(orgId);
-        // The device is online: a validated Wi-Fi network, what the sync work's CONNECTED constraint waits for.
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-
+        goOnline();
         Driver driver = new Driver(System.out);
         driver.start();
         assertTrue(driver.tap("Daybook money in button text"));
@@ -105,6 +98,16 @@ public class CashbookBackgroundSyncWorkerTest {
         // Until the analytics SDK sets its engagement manager (as in TeltaRaCreationScreenTest), one that drops what it is given.
         qi.ServiceLocator.INSTANCE.setEngagementManagerLazy(kotlin.LazyKt.lazyOf((app.engagement.EngagementManager) java.lang.reflect.Proxy.newProxyInstance(
                 CashbookBackgroundSyncWorkerTest.class.getClassLoader(), new Class<?>[] {app.engagement.EngagementManager.class}, (p, m, a) -> null)));
+    }
+
+    /** The device is online: a validated Wi-Fi network, what the sync work's CONNECTED constraint waits for. */
+    public static void goOnline() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     public static JsonObject call(String method, String path, String org, String json) throws Exception {
