@@ -117,11 +117,6 @@ public class ContactDetailsScreenTest {
         // The new home, online (the offline-first mode off), so a new contact is made on the server.
         RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", 0).edit()
                 .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_verified_user", false).commit();
-        // Until the analytics SDK sets its engagement manager (the sdk part's request in
-        // /work/an/requests-sdk.txt), leaving a tracked screen fails; one that drops what it is given
-        // stands in (as in TeltaRaCreationScreenTest).
-        qi.ServiceLocator.INSTANCE.setEngagementManagerLazy(kotlin.LazyKt.lazyOf((app.engagement.EngagementManager) java.lang.reflect.Proxy.newProxyInstance(
-                ContactDetailsScreenTest.class.getClassLoader(), new Class<?>[] {app.engagement.EngagementManager.class}, (p, m, a) -> null)));
         Driver driver = new Driver(System.out);
         driver.start();
         assertTrue(driver.tap("Daybook credit book"));

@@ -95,9 +95,6 @@ public class CashbookBackgroundSyncWorkerTest {
                 .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true)
                 .putBoolean("rooted_device_access_approved", true).commit();
         ((com.zoho.finance.common.BaseAppDelegate) app).loadServicePrefs();
-        // Until the analytics SDK sets its engagement manager (as in TeltaRaCreationScreenTest), one that drops what it is given.
-        qi.ServiceLocator.INSTANCE.setEngagementManagerLazy(kotlin.LazyKt.lazyOf((app.engagement.EngagementManager) java.lang.reflect.Proxy.newProxyInstance(
-                CashbookBackgroundSyncWorkerTest.class.getClassLoader(), new Class<?>[] {app.engagement.EngagementManager.class}, (p, m, a) -> null)));
     }
 
     /** The device is online: a validated Wi-Fi network, what the sync work's CONNECTED constraint waits for. */
