@@ -81,7 +81,7 @@ suspend fun ApiRequestDispatcherImpl.executeDownloadCoroutine(
             getResponseHandler().sendRequest( // get access token failed
                 16,
                 -3,
-                e_token?.description,
+                e_token?.message,
                 params,
                 "FOREGROUND_REQUEST"
             )

@@ -90,7 +90,7 @@ class VolleyRequestExecutor(
         // The handler callback always runs on the main dispatcher.
         withContext(Dispatchers.Main) {
             client.getResponseHandler()
-                .sendRequest(moduleId, -3, error?.description, params, filterValue)
+                .sendRequest(moduleId, -3, error?.message, params, filterValue)
         }
     }
 }
