@@ -112,7 +112,7 @@ public class ContactDetailsScreenTest {
     }
 
     @Test
-    public void aContactOnTheServerIsMarkedInactiveAndHasAStatementReport() throws Exception {
+    public void aContactOnTheServerIsMarkedInactiveAndActiveAndHasAStatementReport() throws Exception {
         LegacyBook book = LegacyBook.open();
         // The new home, online (the offline-first mode off), so a new contact is made on the server.
         RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", 0).edit()
@@ -145,7 +145,12 @@ public class ContactDetailsScreenTest {
         assertTrue(driver.screen().contains("-- toast: The contact has been marked as inactive."));
         assertTrue(book.get("contacts").toString().contains("\"status\":\"inactive\""));
         openMenu(driver);
-        assertTrue(driver.screen().contains("<Active contact>"));
+        assertTrue(driver.tap("Active contact"));
+        assertTrue(driver.tap("ACTIVE CONTACT"));
+        LegacyBook.waitFor(driver);
+        assertTrue(book.get("contacts").toString().contains("\"status\":\"active\""));
+        openMenu(driver);
+        assertTrue(driver.screen().contains("<Inactive contact>"));
         assertTrue(driver.tap("Report"));
         assertEquals("com.zoho.daybook.ui.reports.ReportsActivity", driver.current().getClass().getName());
         assertTrue(driver.screen().contains("Mina"));
