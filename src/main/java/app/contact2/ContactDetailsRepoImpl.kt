@@ -47,7 +47,7 @@ class ContactDetailsRepoImpl(
     /** createOrUpdateContactForBooks: the server's contact, with the sent page index, is stored locally. */
     override suspend fun createOrUpdateContact(contact: Contact, syncFlag: Boolean): Result<Contact> {
         return when (val result = remote.syncContacts(contact)) {
-            is ApiResult.Failure -> Result.Error(ErrorState(result.code, result.errorMessage, result.sourceApi))
+            is ApiResult.Failure -> Result.Error(ErrorState(result.code, result.errorMessage, result.sourceApi as Int?))
             is ApiResult.Success -> {
                 val body: ContactResponse? = result.value
                 val saved = body?.contact
@@ -66,7 +66,7 @@ class ContactDetailsRepoImpl(
             apiCall = { MarkContactActiveRequest(isActive, remote, contact.contactId.orEmpty()).execute() }
         )
         if (response is ApiResult.Failure) {
-            return Result.Error(ErrorState(response.code, response.errorMessage, response.sourceApi))
+            return Result.Error(ErrorState(response.code, response.errorMessage, response.sourceApi as Int?))
         }
         contact.status = if (isActive) "active" else "inactive"
         withContext(local.dispatcher) { local.updateContact(contact) }
@@ -83,7 +83,7 @@ class ContactDetailsRepoImpl(
             }
         )
         if (response is ApiResult.Failure) {
-            return Result.Error(ErrorState(response.code, response.errorMessage, response.sourceApi))
+            return Result.Error(ErrorState(response.code, response.errorMessage, response.sourceApi as Int?))
         }
         person?.communicationPreference?.isSmsEnabled = enable
         withContext(local.dispatcher) { local.updateContact(contact) }
@@ -128,7 +128,7 @@ class ContactDetailsRepoImpl(
             apiCall = { DeleteContactRequest(remote, contact.contactId.orEmpty()).execute() }
         )
         if (response is ApiResult.Failure) {
-            return Result.Error(ErrorState(response.code, response.errorMessage, response.sourceApi))
+            return Result.Error(ErrorState(response.code, response.errorMessage, response.sourceApi as Int?))
         }
         withContext(local.dispatcher) { local.deleteContactInLocalDB(contact) }
         return Result.Success(((response as ApiResult.Success).value as ApiResponse?)?.message ?: "")

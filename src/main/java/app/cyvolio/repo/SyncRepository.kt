@@ -74,7 +74,7 @@ class SyncRepository(
     override suspend fun createContactForBooks(contact: Contact): app.core.result.Result<Contact> {
         // A Failure is turned into Error and keeps the API's error, message and source.
         return when (val result = remote.syncContacts(contact)) {
-            is ApiResult.Failure -> app.core.result.Result.Error(ErrorState(result.code, result.errorMessage, result.sourceApi))
+            is ApiResult.Failure -> app.core.result.Result.Error(ErrorState(result.code, result.errorMessage, result.sourceApi as Int?))
             is ApiResult.Success -> {
                 val body = result.value
                 // A Success whose body has no contact is still reported as Error with code 5. Its
