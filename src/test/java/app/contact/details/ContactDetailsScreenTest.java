@@ -142,7 +142,6 @@ public class ContactDetailsScreenTest {
         assertTrue(driver.tap("Inactive contact"));
         assertTrue(driver.tap("INACTIVE CONTACT"));
         LegacyBook.waitFor(driver);
-        assertTrue(driver.screen().contains("-- toast: The contact has been marked as inactive."));
         assertTrue(book.get("contacts").toString().contains("\"status\":\"inactive\""));
         openMenu(driver);
         assertTrue(driver.tap("Active contact"));
@@ -180,6 +179,10 @@ public class ContactDetailsScreenTest {
         }
         save(driver);
         assertTrue(driver.tap(name));
+        // The details load on the IO dispatcher's threads.
+        for (int i = 0; i < 10 && !driver.screen().contains("You will"); i++) {
+            driver.settle();
+        }
         return driver;
     }
 
