@@ -51,7 +51,7 @@ class ContactDetailsRepoImpl(
             is ApiResult.Success -> {
                 val body: ContactResponse? = result.value
                 val saved = body?.contact
-                    ?: return Result.Error(ErrorState(null, body?.message ?: "", 5))
+                    ?: return Result.Error(ErrorState(null, body?.message ?: "", 5 as Int?))
                 saved.pageIndex = contact.pageIndex
                 val stored = withContext(local.dispatcher) { local.insertContactInDB(saved, syncFlag) }
                 if (stored is Result.Error) Result.Error(stored.error) else Result.Success(saved)

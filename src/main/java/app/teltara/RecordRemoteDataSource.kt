@@ -71,7 +71,7 @@ class RecordRemoteDataSource(
                 ErrorState(
                     fetched.code,
                     fetched.errorMessage,
-                    fetched.sourceApi
+                    fetched.sourceApi as Int?
                 )
             )
         }
@@ -86,7 +86,7 @@ class RecordRemoteDataSource(
                 ErrorState(
                     null,
                     if (apiResponse != null) apiResponse.getMessage() else "",
-                    5
+                    5 as Int?
                 )
             )
         }
@@ -148,7 +148,7 @@ class RecordRemoteDataSource(
                     ErrorState(
                         response.code,
                         response.errorMessage,
-                        response.sourceApi
+                        response.sourceApi as Int?
                     )
                 )
             } else {

@@ -80,7 +80,7 @@ class SyncRepository(
                 // A Success whose body has no contact is still reported as Error with code 5. Its
                 // message comes from the body, or is empty when the body is null.
                 val created = body?.contact
-                    ?: return app.core.result.Result.Error(ErrorState(null, body?.message ?: "", 5))
+                    ?: return app.core.result.Result.Error(ErrorState(null, body?.message ?: "", 5 as Int?))
                 // The returned contact's page index is overwritten with the one that was sent
                 // before it is stored.
                 created.pageIndex = contact.pageIndex
