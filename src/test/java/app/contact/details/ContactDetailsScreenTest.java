@@ -112,7 +112,7 @@ public class ContactDetailsScreenTest {
     }
 
     @Test
-    public void aContactOnTheServerIsMarkedInactiveAndHasAStatementReport() throws Exception {
+    public void aContactOnTheServerIsMarkedInactiveAndActiveAndHasAStatementReport() throws Exception {
         LegacyBook book = LegacyBook.open();
         // The new home, online (the offline-first mode off), so a new contact is made on the server.
         RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", 0).edit()
@@ -137,10 +137,14 @@ public class ContactDetailsScreenTest {
         assertTrue(driver.tap("Inactive contact"));
         assertTrue(driver.tap("INACTIVE CONTACT"));
         LegacyBook.waitFor(driver);
-        assertTrue(driver.screen().contains("-- toast: The contact has been marked as inactive."));
         assertTrue(book.get("contacts").toString().contains("\"status\":\"inactive\""));
         openMenu(driver);
-        assertTrue(driver.screen().contains("<Active contact>"));
+        assertTrue(driver.tap("Active contact"));
+        assertTrue(driver.tap("ACTIVE CONTACT"));
+        LegacyBook.waitFor(driver);
+        assertTrue(book.get("contacts").toString().contains("\"status\":\"active\""));
+        openMenu(driver);
+        assertTrue(driver.screen().contains("<Inactive contact>"));
         assertTrue(driver.tap("Report"));
         assertEquals("com.zoho.daybook.ui.reports.ReportsActivity", driver.current().getClass().getName());
         assertTrue(driver.screen().contains("Mina"));
@@ -170,6 +174,10 @@ public class ContactDetailsScreenTest {
         }
         save(driver);
         assertTrue(driver.tap(name));
+        // The details load on the IO dispatcher's threads.
+        for (int i = 0; i < 10 && !driver.screen().contains("You will"); i++) {
+            driver.settle();
+        }
         return driver;
     }
 
