@@ -108,7 +108,7 @@ class ContactBackgroundSyncWorker @AssistedInject constructor(
                         mContactDao.insertContact(it)
                     } else {
                         contact?.pageIndex = count
-                        mContactDao.deleteContact(it)
+                        mContactDao.updateContact(it)
                     }
                     if(!TextUtils.isEmpty(contact?.displayName)){
                         mOfflineContactDao.countOfflineByType(it.displayName)
@@ -133,7 +133,7 @@ class ContactBackgroundSyncWorker @AssistedInject constructor(
                         record.notes = (msg ?: "")
                     }
                     record.pageSize = code ?: 0
-                    mContactDao.deleteContact(record)
+                    mContactDao.updateContact(record)
                 }
                 // The server code is stored on the record as pageSize before the branch below,
                 // with a null code stored as 0.
