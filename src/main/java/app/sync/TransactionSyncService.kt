@@ -126,7 +126,7 @@ class TransactionSyncService(
         }
 
         val body = hashMapOf<String, Any?>(
-            "api_constant" to 22,
+            "api_constant" to 4,
             "json_string" to c.fromDate,
             "entity_id" to if (TextUtils.isEmpty(orgId)) "" else orgId,
             "offlineTransactionId" to c.sortField
