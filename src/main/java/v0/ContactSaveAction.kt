@@ -15,7 +15,7 @@ class ContactSaveAction(val kind: Int, val owner: OfflineSyncManager, val contac
             dao.insertContact(contact)
         } else {
             contact.pageIndex = rowId
-            dao.deleteContact(contact)
+            dao.updateContact(contact)
         }
     }
 }
