@@ -506,7 +506,8 @@ public final class BusinessApi implements StandInServer.Part {
     Reply page(Call c, String key, java.util.Collection<JsonObject> rows) {
         int page = Math.max(1, parseInt(c.param("page", "1")));
         int perPage = Math.max(1, parseInt(c.param("per_page", "200")));
-        String since = c.param("last_modified_time", "");
+        // The app sends the time's offset sign unencoded ("+0530"), which the query decoding turns into a space.
+        String since = c.param("last_modified_time", "").replace(' ', '+');
         List<JsonObject> chosen = new ArrayList<>();
         synchronized (org(c)) {
             for (JsonObject row : rows) {

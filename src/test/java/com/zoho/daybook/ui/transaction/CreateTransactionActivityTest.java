@@ -84,5 +84,9 @@ public class CreateTransactionActivityTest {
         assertEquals(0, book.get("daybook/transactions").getAsJsonArray("transactions").size());
         assertNull(DaybookDB.instance.getSyncDao().findTransaction(id));
         assertFalse(driver.screen(), driver.screen().contains("300.00"));
+        // Back home, the next pull restores the contact's balance and the totals.
+        driver.back();
+        LegacyBook.pull(driver);
+        assertFalse(driver.screen(), driver.screen().contains("250.00"));
     }
 }
