@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.database.Cursor;
+import android.net.ConnectivityManager;
 import com.zoho.daybook.LegacyBook;
 import com.zoho.daybook.core.database.DaybookDB;
 import com.zoho.daybook.ui.contacts.ContactDetailsActivity;
@@ -14,6 +17,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** A credit-book entry for a contact, recorded from its details. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +93,24 @@ public class CreateTransactionActivityTest {
         driver.back();
         LegacyBook.pull(driver);
         assertFalse(driver.screen(), driver.screen().contains("250.00"));
+    }
+
+    @Test
+    public void aSyncedEntryIsNotDeletedWithoutANetwork() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        book.contact("Asha", 250);
+        Driver driver = new Driver(System.out);
+        driver.start();
+        LegacyBook.pull(driver);
+        driver.tap("Asha");
+        driver.tap("250.00");
+        // The device's network goes away: it has no transport left.
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        driver.tap("Delete");
+        String screen = driver.screen();
+        assertEquals(CreateTransactionActivity.class, driver.current().getClass());
+        assertTrue(screen, screen.contains("No internet connection"));
+        assertEquals(1, book.get("daybook/transactions").getAsJsonArray("transactions").size());
     }
 }
