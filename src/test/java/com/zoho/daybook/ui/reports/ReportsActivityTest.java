@@ -40,11 +40,15 @@ public class ReportsActivityTest {
         LegacyBook.pull(driver);
         driver.tap("Title transactions");
         driver.current().findViewById(R.id.transaction_pdf).performClick();
-        driver.settle();
+        // The screen loads its date ranges from the server first.
+        LegacyBook.waitFor(driver);
         assertEquals(log + driver.screen(), ReportsActivity.class, driver.current().getClass());
         System.out.println(driver.screen());
         driver.tap("Run report");
-        LegacyBook.waitFor(driver);
+        // The server makes the PDF and the app writes it; a busy machine may take a while.
+        for (int i = 0; i < 20 && !log.toString().contains("act=android.intent.action.VIEW"); i++) {
+            LegacyBook.waitFor(driver);
+        }
         // The viewer is another app: the driver logs its start.
         String started = log.toString();
         System.out.println(started + driver.screen());
