@@ -80,6 +80,11 @@ public final class LegacyBook {
         listener.setAccessible(true);
         layout.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        // The indicator shows while the app syncs (a busy machine may take a while).
+        for (int i = 0; i < 80 && layout.isRefreshing(); i++) {
+            driver.settle();
+            Thread.sleep(250);
+        }
         waitFor(driver);
     }
 
