@@ -33,7 +33,10 @@ public final class LegacyBook {
         com.zoho.daybook.core.database.DaybookDB.instance = null;
         app.sync3.OfflineSyncManager.instance = null;
         StandInServer.ensureKeys();
-        StandInServer.start();
+        // Another test JVM's server may hold the port for a while; this run's own outlives its requests.
+        for (int i = 0; i < 60 && StandInServer.start() == null; i++) {
+            Thread.sleep(500);
+        }
         String orgId = call("POST", "organizations", "{\"name\":\"Corner Shop\",\"address\":{\"country_code\":\"IN\"}}")
                 .getAsJsonObject("organization").get("organization_id").getAsString();
         RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
