@@ -33,7 +33,10 @@ public final class LegacyBook {
         com.zoho.daybook.core.database.DaybookDB.instance = null;
         app.sync3.OfflineSyncManager.instance = null;
         StandInServer.ensureKeys();
-        StandInServer.start();
+        // Another test JVM's server may hold the port for a while; this run's own outlives its requests.
+        for (int i = 0; i < 60 && StandInServer.start() == null; i++) {
+            Thread.sleep(500);
+        }
         String orgId = call("POST", "organizations", "{\"name\":\"Corner Shop\",\"address\":{\"country_code\":\"IN\"}}")
                 .getAsJsonObject("organization").get("organization_id").getAsString();
         RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
@@ -80,6 +83,11 @@ public final class LegacyBook {
         listener.setAccessible(true);
         layout.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        // The indicator shows while the app syncs (a busy machine may take a while).
+        for (int i = 0; i < 80 && layout.isRefreshing(); i++) {
+            driver.settle();
+            Thread.sleep(250);
+        }
         waitFor(driver);
     }
 
