@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -32,10 +31,6 @@ public class DaybookWorkerTest {
     public void anEntryKeptOnTheDeviceIsSentOnceTheNetworkIsUp() throws Exception {
         LegacyBook book = LegacyBook.open();
         book.contact("Asha", 250);
-        Application app = RuntimeEnvironment.getApplication();
-        // The app runs in its default process, named after the package as on a device (Robolectric names none,
-        // and WorkManager runs work only in the default process).
-        app.getApplicationInfo().processName = app.getPackageName();
         Driver driver = new Driver(System.out);
         driver.start();
         LegacyBook.pull(driver);
@@ -47,7 +42,7 @@ public class DaybookWorkerTest {
         LegacyBook.waitFor(driver);
         // No validated network yet: the entry waits on the device, its sync queued.
         assertEquals(1, book.get("daybook/transactions").getAsJsonArray("transactions").size());
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities up = ShadowNetworkCapabilities.newInstance();
         shadowOf(up).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(up).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
