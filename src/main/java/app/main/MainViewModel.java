@@ -50,6 +50,15 @@ public final class MainViewModel extends u0_2 {
     }
 
     /**
+     * Pulls the server's data into the local database in the view model's scope (SyncDataJob);
+     * errors go to onError, the loading flag to onLoading.
+     */
+    public final void syncData(dp.p_2 onError, dp.l_2 onLoading) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SyncDataJob(this, onError, onLoading).run(continuation));
+    }
+
+    /**
      * Asks the server to move the organization to the free plan and logs the outcome under
      * planName. Returns the repository's result unchanged, so the caller decides what to show.
      */

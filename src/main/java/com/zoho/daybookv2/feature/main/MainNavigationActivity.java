@@ -4,9 +4,11 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.main.MainLoadingHandler;
 import app.main.MainStateHandler;
 import app.main.MainStateObserver;
 import app.main.MainViewModel;
+import app.main.ShowMessageAdapterB;
 
 import navigation.routes.MainNavHostKt;
 
@@ -30,6 +32,14 @@ public final class MainNavigationActivity extends Hilt_MainNavigationActivity {
         MainViewModel mainViewModel = getViewModel();
         MainNavHostKt.showMainNavigation(this, mainViewModel.settings.isSubscribed(), false, mainViewModel.cashBookLoading);
         mainViewModel.navigationState.e(this, new MainStateObserver(new MainStateHandler(0, this)));
+        mainViewModel.syncData(new ShowMessageAdapterB(2, this, MainNavigationActivity.class, "handleErrorCode", "handleErrorCode(Ljava/lang/Integer;Ljava/lang/String;)V", 0), new MainLoadingHandler(this));
+    }
+
+    /**
+     * The pull from the server is over: the dashboard opens its entries again.
+     */
+    public final void onLoadingFinished() {
+        getViewModel().cashBookLoading.setValue(false);
     }
 
     /**
