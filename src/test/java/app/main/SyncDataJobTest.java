@@ -43,14 +43,13 @@ public class SyncDataJobTest {
         ((com.zoho.finance.common.BaseAppDelegate) RuntimeEnvironment.getApplication()).loadServicePrefs();
         Driver driver = new Driver(System.out);
         driver.start();
-        // The pull runs on background threads: wait for it (up to 5 s), then open the cash book.
-        Thread.sleep(1000);
-        driver.settle();
+        // The pull runs on background threads: the cash book tab, opened again until the entry shows (up to 15 s).
         assertTrue(driver.tap("Daybook cash book"));
         String screen = driver.screen();
-        for (int i = 0; i < 20 && !screen.contains("Van fuel"); i++) {
-            Thread.sleep(250);
-            driver.settle();
+        for (int i = 0; i < 30 && !screen.contains("Van fuel"); i++) {
+            Thread.sleep(500);
+            assertTrue(driver.tap("Title home"));
+            assertTrue(driver.tap("Daybook cash book"));
             screen = driver.screen();
         }
         assertTrue(screen, screen.contains("Van fuel"));

@@ -95,20 +95,26 @@ public class CashbookCreationScreenTest {
                 .putString("dc_basedomain", "standin.test").putBoolean("is_books_org", true).commit();
         Driver driver = moneyInFromTheCashBook(org, "Tea sales", "2", "5", "0");
         String list = driver.screen();
-        for (int i = 0; i < 20 && !list.contains("<Tea sales>"); i++) {
+        for (int i = 0; i < 60 && !list.contains("<Tea sales>"); i++) {
             Thread.sleep(250);
             driver.settle();
             list = driver.screen();
         }
         assertTrue(driver.tap("Tea sales"));
-        driver.settle();
-        // The entry comes back from the server as 250.0.
+        // The form loads the entry from the server (its amount as 250.0) on a background thread.
+        String form = driver.screen();
+        for (int i = 0; i < 60 && !(form.contains("] 250.0") && form.contains("] Tea sales")); i++) {
+            Thread.sleep(250);
+            driver.settle();
+            form = driver.screen();
+        }
         for (String key : new String[] {"Delete", "Delete", "Delete", "Delete", "Delete", "3", "0", "0"}) {
             assertTrue(driver.tap(key));
         }
         assertTrue(driver.tap("Save"));
         String seen = "";
-        for (int i = 0; i < 20 && !seen.contains("Transaction updated toast"); i++) {
+        // Up to 15 s: the update goes to the server from a background thread.
+        for (int i = 0; i < 60 && !seen.contains("Transaction updated toast"); i++) {
             Thread.sleep(250);
             driver.settle();
             seen += driver.screen();
