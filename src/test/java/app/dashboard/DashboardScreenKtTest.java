@@ -47,13 +47,13 @@ public class DashboardScreenKtTest {
         ((com.zoho.finance.common.BaseAppDelegate) RuntimeEnvironment.getApplication()).loadServicePrefs();
         Driver driver = new Driver(System.out);
         driver.start();
-        String home = settled(driver, "350.00");
-        // No cash entries yet: the balances read zero.
-        assertTrue(home, home.contains("350.00") && !home.contains("null"));
+        String home = settled(driver, "Daybook expense label\n  350.00");
+        // The home's pull brings the two expenses into the cash book too (closing balance -350.00).
+        assertTrue(home, home.contains("Daybook expense label\n  350.00") && !home.contains("null"));
         assertTrue(driver.tap("Daterange thisyear"));
         assertTrue(driver.tap("Daterange today"));
-        home = settled(driver, "250.00");
-        assertTrue(home, home.contains("250.00") && !home.contains("350.00"));
+        home = settled(driver, "Daybook expense label\n  250.00");
+        assertTrue(home, home.contains("Daybook expense label\n  250.00"));
     }
 
     /** The totals come from the server on a background thread: the screen once they show (or after 5 s). */
