@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class Session {
-    static final String HELP = "commands: tap TEXT | type N TEXT | back | leave [SECONDS] | picture FILE.png | show | quit";
+    static final String HELP = "commands: tap TEXT | type N TEXT | signin EMAIL | back | leave [SECONDS] | picture FILE.png | show | quit";
 
     @Test
     public void run() throws IOException {
@@ -42,6 +42,10 @@ public class Session {
                         done = part[0].matches("\\d+") && driver.type(Integer.parseInt(part[0]), part.length > 1 ? part[1] : "");
                         break;
                     }
+                    case "signin":
+                        done = Browser.open() && Browser.signIn(arg) != null;
+                        driver.settle();
+                        break;
                     case "back":
                         driver.back();
                         break;
