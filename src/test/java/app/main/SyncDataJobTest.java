@@ -55,7 +55,8 @@ public class SyncDataJobTest {
         assertTrue(screen, screen.contains("Van fuel"));
     }
 
-    static String call(String method, String path, String form) throws Exception {
+    /** A request to the stand-in server's invoice API (a form body, or none); gives the answer. */
+    public static String call(String method, String path, String form) throws Exception {
         HttpsURLConnection c = (HttpsURLConnection) new URL("https://invoice.standin.test/api/v3/" + path).openConnection();
         c.setRequestMethod(method);
         if (form != null) {

@@ -10,12 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zoho.daybook.R;
 import host.Driver;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import javax.net.ssl.HttpsURLConnection;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,7 +55,7 @@ public class CashbookCreationScreenTest {
     public void moneyInOfABooksOrganisationIsSavedOnTheServerAndShowsInTheList() throws Exception {
         server.StandInServer.ensureKeys();
         server.StandInServer.start();
-        String org = JsonParser.parseString(call("POST", "organizations", "JSONString="
+        String org = JsonParser.parseString(app.main.SyncDataJobTest.call("POST", "organizations", "JSONString="
                 + URLEncoder.encode("{\"name\":\"Corner Shop\",\"address\":{\"country_code\":\"IN\"}}", "UTF-8")))
                 .getAsJsonObject().getAsJsonObject("organization").get("organization_id").getAsString();
         RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
@@ -78,7 +73,7 @@ public class CashbookCreationScreenTest {
         assertTrue(list, list.contains("Daybook cash book") && list.contains("<Tea sales>") && list.contains("<250.00>"));
         assertTrue(seen, seen.contains("-- toast: Transaction created toast"));
         // On the server: an invoice of 250, paid.
-        JsonObject invoice = JsonParser.parseString(call("GET", "invoices?organization_id=" + org, null))
+        JsonObject invoice = JsonParser.parseString(app.main.SyncDataJobTest.call("GET", "invoices?organization_id=" + org, null))
                 .getAsJsonObject().getAsJsonArray("invoices").get(0).getAsJsonObject();
         assertTrue(invoice.toString(), invoice.get("total").getAsDouble() == 250 && invoice.get("balance").getAsDouble() == 0
                 && invoice.get("notes").getAsString().equals("Tea sales"));
@@ -134,21 +129,6 @@ public class CashbookCreationScreenTest {
         driver.settle();
         driver.settle();
         return driver;
-    }
-
-    private static String call(String method, String path, String form) throws Exception {
-        HttpsURLConnection c = (HttpsURLConnection) new URL("https://invoice.standin.test/api/v3/" + path).openConnection();
-        c.setRequestMethod(method);
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     private static boolean tapImage(View v, int drawable) {

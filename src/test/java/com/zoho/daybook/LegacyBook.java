@@ -76,6 +76,15 @@ public final class LegacyBook {
         }
     }
 
+    /** Starts the app on the legacy home, pulls its lists and opens the contact's details. */
+    public static Driver openContact(String name) throws Exception {
+        Driver driver = new Driver(System.out);
+        driver.start();
+        pull(driver);
+        driver.tap(name);
+        return driver;
+    }
+
     /** The user pulls the home's list down: the gesture ends in the layout's refresh listener. */
     public static void pull(Driver driver) throws Exception {
         SwipeRefreshLayout layout = driver.current().findViewById(R.id.swipe_container);

@@ -23,10 +23,7 @@ public class ContactDetailsActivityTest {
     public void tappingAContactShowsItsDetails() throws Exception {
         LegacyBook book = LegacyBook.open();
         book.contact("Asha", 250);
-        Driver driver = new Driver(System.out);
-        driver.start();
-        LegacyBook.pull(driver);
-        driver.tap("Asha");
+        Driver driver = LegacyBook.openContact("Asha");
         LegacyBook.waitFor(driver);
         String screen = driver.screen();
         System.out.println(screen);

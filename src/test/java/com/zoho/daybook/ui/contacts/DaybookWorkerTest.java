@@ -31,10 +31,7 @@ public class DaybookWorkerTest {
     public void anEntryKeptOnTheDeviceIsSentOnceTheNetworkIsUp() throws Exception {
         LegacyBook book = LegacyBook.open();
         book.contact("Asha", 250);
-        Driver driver = new Driver(System.out);
-        driver.start();
-        LegacyBook.pull(driver);
-        driver.tap("Asha");
+        Driver driver = LegacyBook.openContact("Asha");
         driver.tap("Record transaction");
         driver.type(3, "40");
         driver.tap("Received");

@@ -33,10 +33,7 @@ public class CreateTransactionActivityTest {
     public void aReceivedEntryIsSavedAndAnEmptyAmountRefused() throws Exception {
         LegacyBook book = LegacyBook.open();
         book.contact("Asha", 250);
-        Driver driver = new Driver(System.out);
-        driver.start();
-        LegacyBook.pull(driver);
-        driver.tap("Asha");
+        Driver driver = LegacyBook.openContact("Asha");
         driver.tap("Record transaction");
         assertEquals(CreateTransactionActivity.class, driver.current().getClass());
         // The form's own check refuses an entry with no amount.
@@ -66,10 +63,7 @@ public class CreateTransactionActivityTest {
         book.contact("Asha", 250);
         String id = book.get("daybook/transactions").getAsJsonArray("transactions").get(0).getAsJsonObject()
                 .get("transaction_id").getAsString();
-        Driver driver = new Driver(System.out);
-        driver.start();
-        LegacyBook.pull(driver);
-        driver.tap("Asha");
+        Driver driver = LegacyBook.openContact("Asha");
         // The entry's row in the contact's list opens it for editing.
         driver.tap("250.00");
         assertEquals(CreateTransactionActivity.class, driver.current().getClass());
@@ -99,10 +93,7 @@ public class CreateTransactionActivityTest {
     public void aSyncedEntryIsNotDeletedWithoutANetwork() throws Exception {
         LegacyBook book = LegacyBook.open();
         book.contact("Asha", 250);
-        Driver driver = new Driver(System.out);
-        driver.start();
-        LegacyBook.pull(driver);
-        driver.tap("Asha");
+        Driver driver = LegacyBook.openContact("Asha");
         driver.tap("250.00");
         // The device's network goes away: it has no transport left.
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
