@@ -1,4 +1,4 @@
-// Stand-in for the app's servers (REST backend, sign-in, analytics): one HTTPS server on 127.0.0.1:443 whose parts register their handlers.
+// Stand-in for the app's servers (REST backend, sign-in, analytics): one HTTPS server on port 443 of the address the hosts file gives localhost (127.0.0.1) whose parts register their handlers.
 package server;
 
 import com.google.gson.JsonElement;
@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.BindException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -90,7 +91,7 @@ public final class StandInServer {
             System.err.println("stand-in server: port already in use");
             System.exit(1);
         }
-        System.out.println("stand-in server listening on 127.0.0.1:" + Integer.getInteger("standin.port", 443));
+        System.out.println("stand-in server listening on " + InetAddress.getByName("localhost").getHostAddress() + ":" + Integer.getInteger("standin.port", 443));
     }
 
     /** Makes the key store and the trust store if they are missing or do not name every host; returns the key store. */
@@ -162,7 +163,7 @@ public final class StandInServer {
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(keyManagers.getKeyManagers(), null, null);
         try {
-            httpsServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 50);
+            httpsServer = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("localhost"), port), 50);
         } catch (BindException e) {
             return false;
         }
@@ -179,7 +180,7 @@ public final class StandInServer {
         httpsServer.start();
         // One handshake now: the JDK's TLS classes set themselves up on the first one, and the app
         // later installs its own security providers, under which that first set-up fails.
-        try (javax.net.ssl.SSLSocket socket = (javax.net.ssl.SSLSocket) context.getSocketFactory().createSocket("127.0.0.1", port)) {
+        try (javax.net.ssl.SSLSocket socket = (javax.net.ssl.SSLSocket) context.getSocketFactory().createSocket("localhost", port)) {
             socket.setSoTimeout(10_000);
             socket.startHandshake();
         } catch (IOException untrusted) {
