@@ -29,13 +29,15 @@ object u_2 {
     @JvmStatic
     fun b(navigators: Array<out Any?>, composer: Composer): u7.l0_2 {
         val context = composer.consume(androidx.compose.ui.platform.LocalContext)
-        val remembered = composer.rememberedValue()
-        if (remembered is u7.l0_2) return remembered
-        val controller = u7.l0_2(context)
-        controller.navigatorProvider.addNavigator(e_2())
-        controller.navigatorProvider.addNavigator(ComposeNavigator())
-        composer.updateRememberedValue(controller)
-        return controller
+        // As in Compose, the controller is saveable: its back stack is saved with the activity and restored in the next one.
+        val saver = b3.b0_2({ _, controller -> (controller as u7.l0_2).saveState() },
+            { state -> create(context).also { it.restoreState(state as android.os.Bundle) } })
+        return b3.f_2.b(navigators as Array<Any?>, saver, { create(context) }, composer, 0) as u7.l0_2
+    }
+
+    private fun create(context: android.content.Context) = u7.l0_2(context).also {
+        it.navigatorProvider.addNavigator(e_2())
+        it.navigatorProvider.addNavigator(ComposeNavigator())
     }
 }
 

@@ -209,6 +209,7 @@ open class NavController(val context: Context) : routing.AppNavController {
     private val backStackFlow = MutableStateFlow<d_2?>(null)
     private val backStackState = mutableStateOf<List<d_2>>(emptyList())
     private var graphOrNull: NavGraph? = null
+    private var backStackToRestore: ArrayList<Bundle>? = null
 
     /** The current entry as a state flow (D in the minified code). */
     @JvmField val D: StateFlow<d_2?> = backStackFlow
@@ -219,6 +220,14 @@ open class NavController(val context: Context) : routing.AppNavController {
         get() = graphOrNull ?: throw IllegalStateException("You must call setGraph() before calling getGraph()")
         set(value) {
             graphOrNull = value
+            if (backQueue.isEmpty()) {
+                // A back stack saved by the activity this one replaces comes back; else the start destination.
+                backStackToRestore?.forEach { saved ->
+                    value.nodes.firstOrNull { it.o == saved.getInt("id") }?.let { backQueue.add(d_2(it, saved.getBundle("args"), null)) }
+                }
+                backStackToRestore = null
+                if (backQueue.isNotEmpty()) changed()
+            }
             if (backQueue.isEmpty()) {
                 val start = value.startDestinationRoute
                 val dest = value.startDestination()
@@ -286,6 +295,17 @@ open class NavController(val context: Context) : routing.AppNavController {
     }
 
     fun navigateUp(): Boolean = popBackStack()
+
+    /** The back stack, each entry by its destination's id and its arguments, for the saved-instance-state Bundle. */
+    fun saveState(): Bundle = Bundle().apply {
+        putSerializable("backStack", ArrayList(backQueue.map { e -> Bundle().apply { putInt("id", e.k.o); putBundle("args", e.arguments) } }))
+    }
+
+    /** The back stack that setGraph rebuilds instead of starting at the start destination. */
+    fun restoreState(state: Bundle?) {
+        @Suppress("DEPRECATION", "UNCHECKED_CAST")
+        backStackToRestore = state?.getSerializable("backStack") as ArrayList<Bundle>?
+    }
 
     // The minified names the lowered Java code calls.
     fun f(): d_2? = backQueue.lastOrNull()

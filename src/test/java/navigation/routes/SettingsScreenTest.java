@@ -1,9 +1,13 @@
 package navigation.routes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
+import androidx.appcompat.app.AppCompatDelegate;
 import com.zoho.daybookv2.feature.main.MainNavigationActivity;
 import host.Driver;
 import org.junit.After;
@@ -47,5 +51,32 @@ public class SettingsScreenTest {
         screen = driver.screen();
         assertEquals(MainNavigationActivity.class, driver.current().getClass());
         assertTrue(screen, screen.contains("Today's balance"));
+    }
+
+    @Test
+    public void aThemeChangeStoresItAndTheRecreatedHomeStaysOnSettings() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
+                .putString("org_id", "60001234").putString("org_name", "Corner Shop")
+                .putString("name_of_current_user", "Asha Rao").putString("login_id", "asha@corner.example")
+                .putBoolean("rooted_device_access_approved", true)
+                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true).commit();
+        Driver driver = new Driver(System.out);
+        driver.start();
+        assertTrue(driver.tap("Zdl settings"));
+        Activity before = driver.current();
+
+        assertTrue(driver.tap("Zdl theme"));
+        assertTrue(driver.tap("Dark"));
+        assertTrue(driver.tap("Zohoinvoice android common ok"));
+        driver.settle();
+
+        // The activity was recreated in night mode, the choice is stored, and settings still shows.
+        assertNotSame(before, driver.current());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, driver.current().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        assertEquals("Dark", RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE)
+                .getString("selectedTheme", null));
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("Zdl privacy security") && screen.contains("Zdl theme"));
     }
 }

@@ -8,6 +8,8 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionImpl
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
@@ -15,11 +17,16 @@ import androidx.savedstate.SavedStateRegistryOwner
 class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
     private var composition: CompositionImpl? = null
+    private var saveableStateRegistry: SaveableStateRegistry? = null
 
     fun setContent(content: @Composable () -> Unit) {
         val c = composition ?: CompositionImpl(e4.h0_2(context, this)).also { composition = it }.also {
             val activity = findActivity(context)
+            val registry = SaveableStateRegistry("SaveableStateRegistry:$id", (activity as? SavedStateRegistryOwner)?.savedStateRegistry)
+            registry.attach()
+            saveableStateRegistry = registry
             it.setLocals(
+                LocalSaveableStateRegistry provides registry,
                 LocalContext provides context,
                 LocalConfiguration provides context.resources.configuration,
                 LocalView provides this,
@@ -37,9 +44,21 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         c.setContent(content as Any as Function2<Any?, Any?, Any?>)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        saveableStateRegistry?.attach()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        saveableStateRegistry?.detach()
+    }
+
     fun disposeComposition() {
         composition?.dispose()
         composition = null
+        saveableStateRegistry?.detach()
+        saveableStateRegistry = null
     }
 
     companion object {
