@@ -10,7 +10,8 @@ internal suspend fun ContactDetailsViewModel.FetchContactDetails(contactId: Stri
             // The current pageIndex is carried over so refreshed details keep their paging
             // position. A null fetch leaves the state and the menu unchanged.
             contact.pageIndex = it.contactDetails.pageIndex
-            it.copy(contactDetails = contact)
+            // The contact as the server has it carries its SMS preference, so the switch is offered.
+            it.copy(contactDetails = contact, canShowEnableOrDisableSMS = true)
         }
         updateMenuOptions()
     }

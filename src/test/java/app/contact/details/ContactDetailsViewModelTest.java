@@ -1,0 +1,64 @@
+package app.contact.details;
+
+import static org.junit.Assert.assertTrue;
+
+import com.zoho.daybook.LegacyBook;
+import host.Driver;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 12: once a contact's details come from the server, her menu offers the SMS notifications switch, on and off. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactDetailsViewModelTest {
+
+    @After
+    public void endProcess() {
+        Driver.endProcess();
+    }
+
+    @Test
+    public void smsNotificationsAreTurnedOnForAContactOnTheServer() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        // The new home of an Indian organisation, online, so the contact is made on the server.
+        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", 0).edit()
+                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_verified_user", false)
+                .putString("org_version", "india").commit();
+        Driver driver = new Driver(System.out);
+        driver.start();
+        assertTrue(driver.tap("Daybook credit book"));
+        assertTrue(driver.tap("Daybook you paid button text"));
+        assertTrue(driver.tap("Daybook select contact"));
+        String sheet = driver.screen();
+        assertTrue(driver.type(fieldAfter(sheet, "Contact name"), "Mina"));
+        assertTrue(driver.type(fieldAfter(sheet, "Mobile number optional"), "9876512345"));
+        assertTrue(driver.tap("Daybook save"));
+        LegacyBook.waitFor(driver);
+        driver.tap("4");
+        ContactDetailsScreenTest.save(driver);
+        assertTrue(driver.tap("Mina"));
+        LegacyBook.waitFor(driver);
+        ContactDetailsScreenTest.openMenu(driver);
+        assertTrue(driver.screen(), driver.tap("Enable sms"));
+        LegacyBook.waitFor(driver);
+        assertTrue(book.get("contacts").toString().contains("\"is_sms_enabled\":true"));
+        // Opened again, her details come from the server with SMS on, and the switch turns it off.
+        assertTrue(ContactDetailsScreenTest.press(driver, "ic_baseline_arrow_back_24"));
+        driver.settle();
+        assertTrue(driver.tap("Mina"));
+        LegacyBook.waitFor(driver);
+        ContactDetailsScreenTest.openMenu(driver);
+        assertTrue(driver.screen(), driver.tap("Disable sms"));
+        LegacyBook.waitFor(driver);
+        assertTrue(book.get("contacts").toString().contains("\"is_sms_enabled\":false"));
+    }
+
+    /** The number of the field shown right under the label. */
+    private static int fieldAfter(String screen, String label) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(label) + "\n\\s*\\[(\\d+): ").matcher(screen);
+        assertTrue(screen, m.find());
+        return Integer.parseInt(m.group(1));
+    }
+}
