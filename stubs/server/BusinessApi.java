@@ -44,6 +44,8 @@ public final class BusinessApi implements StandInServer.Part {
         boolean books;
         boolean upgradedToBooks;
         boolean freePlan;
+        /** The paid plan ended (the web's billing side); changes are refused until the free plan is taken. */
+        boolean planEnded;
         final Map<String, JsonObject> contacts = new LinkedHashMap<>();
         final Map<String, JsonObject> transactions = new LinkedHashMap<>();
         final List<JsonObject> deleted = new ArrayList<>();
@@ -63,6 +65,10 @@ public final class BusinessApi implements StandInServer.Part {
         s.route("PUT", API + "organizations/{id}", this::updateOrg);
         s.route("DELETE", API + "organizations/{id}", this::deleteOrg);
         s.route("POST", API + "organizations/{id}/upgradetobooks", this::upgradeToBooks);
+        s.route("POST", API + "organizations/{id}/plan/expire", c -> {
+            orgById(c).planEnded = true;
+            return Reply.ok("The plan has expired.", null);
+        });
         s.route("GET", API + "meta/orgsettings", c -> Reply.ok("success", one("results", Reference.orgSettings())));
         s.route("GET", API + "meta/states", c -> Reply.ok("success", one("states", Reference.states(c.param("country_code", "")))));
         s.route("GET", API + "meta/datetemplates", c -> Reply.ok("success", one("results", Reference.dateTemplates(LocalDate.now()))));
@@ -562,6 +568,9 @@ public final class BusinessApi implements StandInServer.Part {
         }
         if (org == null) {
             throw fail(400, 6041, "This user is not associated with the organization.");
+        }
+        if (org.planEnded && !org.freePlan && !c.method.equals("GET") && !c.path.endsWith("/subscription/freeplan")) {
+            throw fail(400, 103001, "Your plan has expired. Move to the free plan to go on.");
         }
         // the app working in an organisation joins it (other apps' organisations are listed until then)
         synchronized (orgs) {

@@ -48,8 +48,9 @@ interface RemoteDataService {
     @GET("invoices/editpage")
     suspend fun getInvoiceEditPage(@QueryMap queries: Map<String, String>): InvoiceEditPageDetails?
 
-    @GET("invoices/editpage?formatneeded=true&is_quick_create=true")
-    suspend fun fetchDefaults(): InvoiceEditPageDetails?
+    /** The free-plan switch the cash book's calls run when the server refuses them for the plan (safeApiCall's retry block). */
+    @POST("settings/subscription/freeplan")
+    suspend fun fetchDefaults(): ApiResponse
 
     @POST("invoices")
     suspend fun createQuickPayment(@Body body: RequestBody, @QueryMap params: Map<String, String>): CashbookTransactionObj
@@ -112,8 +113,9 @@ interface RemoteDataService {
     @GET("daybook/transactions")
     suspend fun fetchTeltaRaList(@QueryMap params: Map<String, String>): TransactionsResponse?
 
-    @GET("daybook/transactions?formatneeded=true&page=1&per_page=200")
-    suspend fun prepareRequest(): TransactionsResponse
+    /** The free-plan switch the credit book's calls run when the server refuses them for the plan. */
+    @POST("settings/subscription/freeplan")
+    suspend fun prepareRequest(): ApiResponse
 
     @POST("daybook/transactions")
     suspend fun createTransaction(@Body body: RequestBody): TransactionResponse
@@ -137,8 +139,9 @@ interface RemoteDataService {
     @GET("customers")
     suspend fun fetch(@QueryMap headers: Map<String, String>): ContactsResponse?
 
-    @GET("customers?formatneeded=true&page=1&per_page=200")
-    suspend fun sync(): ContactsResponse?
+    /** The free-plan switch the contacts' calls run when the server refuses them for the plan. */
+    @POST("settings/subscription/freeplan")
+    suspend fun sync(): ApiResponse
 
     /** Uploads a contact kept offline: created when the id is blank, else updated. */
     @FormUrlEncoded
