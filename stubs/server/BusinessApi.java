@@ -612,6 +612,18 @@ public final class BusinessApi implements StandInServer.Part {
         return ZonedDateTime.now().format(TIME);
     }
 
+    /**
+     * A token the sign-in service did not issue, or has revoked, is refused with code 57, which the
+     * app takes for a lost session (BaseActivity.handleErrorCode signs out). A call with no token
+     * (the operator's, or the app's with no user signed in) goes on.
+     */
+    static void checkToken(Call c) {
+        String authorization = c.header("Authorization");
+        if (authorization != null && SignIn.zuidOf(authorization) == null) {
+            throw fail(401, 57, "You are not authorized to perform this operation.");
+        }
+    }
+
     static Reply.Failure fail(int status, int code, String message) {
         return new Reply.Failure(Reply.error(status, code, message));
     }

@@ -245,6 +245,9 @@ public final class StandInServer {
         Reply reply;
         try {
             Call call = new Call(exchange);
+            if (call.path.startsWith(BusinessApi.API)) {
+                BusinessApi.checkToken(call);
+            }
             reply = null;
             boolean pathKnown = false;
             for (Route route : routes) {

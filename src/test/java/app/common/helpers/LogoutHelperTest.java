@@ -13,8 +13,16 @@ import com.zoho.daybook.R;
 import com.zoho.daybook.ui.launch.GSFragmentActivity;
 import com.zoho.daybook.ui.launch.GSFragmentActivityTest;
 import com.zoho.daybook.ui.launch.OtherAppOrganizationsViewTest;
+import com.zoho.daybook.LegacyBook;
+import com.zoho.daybook.core.database.DaybookDB;
 import host.Browser;
 import host.Driver;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -77,6 +85,41 @@ public class LogoutHelperTest {
         assertTrue(driver.tap("Zdl settings logout"));
         waitFor(driver);
         assertSignedOut(driver);
+    }
+
+    @Test
+    public void aSessionRevokedOnTheServerSignsOutAndClearsTheLocalData() throws Exception {
+        StandInServer.ensureKeys();
+        StandInServer.start();
+        made.add(OtherAppOrganizationsViewTest.createOrganisation("Harbour Bakery"));
+        OtherAppOrganizationsViewTest.server("POST", "contacts?organization_id=" + made.get(0), "{\"contact_name\":\"Ravi Traders\"}");
+        prefs.edit().putBoolean("is_legacy_dashboard_enabled", true).putBoolean("is_dashboard_v2_enabled", true).commit();
+        Driver driver = GSFragmentActivityTest.signIn("revoked@corner.test");
+        waitFor(driver); // the only organisation is joined at once, and the legacy home opens
+        LegacyBook.pull(driver);
+        DaybookDB db = DaybookDB.instance;
+        assertEquals(1, db.getContactDao().getAllContacts().size());
+        // the session ends on the server: its refresh token, and the access tokens made from it, revoked
+        String refreshToken = IAMOAuth2SDKImpl.Companion.getInstance(RuntimeEnvironment.getApplication())
+                .getRefreshToken(prefs.getString("zuid", "")).token;
+        assertTrue(revoke(refreshToken).contains("success"));
+        LegacyBook.pull(driver); // the server refuses the token
+        waitFor(driver);
+        assertSignedOut(driver);
+        assertTrue(db.getContactDao().getAllContacts().isEmpty());
+    }
+
+    private static String revoke(String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("https://accounts.standin.test/oauth/v2/token/revoke").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("token=" + URLEncoder.encode(token, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Signs in, picks an organisation and opens the settings from the legacy home. */
