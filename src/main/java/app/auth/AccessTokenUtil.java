@@ -5,6 +5,7 @@ import android.content.Context;
 import app.auth2.IamErrorCode;
 import app.auth2.TokenResult;
 import app.core.CoreNetworkInterface;
+import app.errors.ApiException;
 
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
 
@@ -40,14 +41,18 @@ public final class AccessTokenUtil {
     }
 
     /**
-     * The Authorization header for the current user, or an empty map when there is no user or
-     * no token can be had.
+     * The Authorization header for the current user, or an empty map when there is no user. When
+     * the user's token can't be had, ApiException tells why (the network layer reports it as code
+     * -3 with the reason as message).
      */
-    public static HashMap<String, String> getHeaders(Context context) {
+    public static HashMap<String, String> getHeaders(Context context) throws ApiException {
         IAMOAuth2SDKImpl sdk = IAMOAuth2SDKImpl.Companion.getInstance(context);
         TokenResult token = sdk.getToken(IAMOAuth2SDKImpl.currentUser);
-        if (token.status != IamErrorCode.OK) {
+        if (token.status == IamErrorCode.no_user) {
             return new HashMap<>();
+        }
+        if (token.status != IamErrorCode.OK) {
+            throw new ApiException(token.status);
         }
         return token.getHeaders();
     }
@@ -55,7 +60,7 @@ public final class AccessTokenUtil {
     /**
      * The same headers as a map of objects, as Volley requests take them.
      */
-    public static HashMap<String, Object> getTokenMap(Context context) {
+    public static HashMap<String, Object> getTokenMap(Context context) throws ApiException {
         return new HashMap<>(getHeaders(context));
     }
 }

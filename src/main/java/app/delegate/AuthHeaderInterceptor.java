@@ -22,7 +22,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
     }
 
     @Override // okhttp3.Interceptor
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         // Setting headers this way replaces the request's entire header set. Headers added earlier
         // are lost unless createHeaders includes them.

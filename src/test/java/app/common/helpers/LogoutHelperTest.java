@@ -8,7 +8,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.Menu;
 import androidx.appcompat.widget.Toolbar;
+import app.auth2.AuthSession;
+import app.auth2.DeviceIdProvider;
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
+import com.zoho.accounts.zohoaccounts.TokenManager;
 import com.zoho.daybook.R;
 import com.zoho.daybook.ui.launch.GSFragmentActivity;
 import com.zoho.daybook.ui.launch.GSFragmentActivityTest;
@@ -89,24 +92,46 @@ public class LogoutHelperTest {
 
     @Test
     public void aSessionRevokedOnTheServerSignsOutAndClearsTheLocalData() throws Exception {
+        Driver driver = revokedSession("revoked@corner.test");
+        LegacyBook.pull(driver); // the server refuses the access token (code 57)
+        waitFor(driver);
+        assertSignedOut(driver);
+        assertTrue(DaybookDB.instance.getContactDao().getAllContacts().isEmpty());
+    }
+
+    @Test
+    public void aRevokedSessionWhoseTokenRanOutSignsOutWhenItsRefreshIsRefused() throws Exception {
+        Driver driver = revokedSession("away@corner.test");
+        // the app is opened again after its access token ran out (the process's copy of it gone too)
+        driver.end();
+        String zuid = prefs.getString("zuid", "");
+        AuthSession token = DeviceIdProvider.getToken(zuid, "AT");
+        DeviceIdProvider.updateAccessToken(System.currentTimeMillis() - 1000, zuid, token.token, token.apiDomain);
+        TokenManager.accessTokens = null;
+        driver.start(); // the home's pull asks for a new access token: refused (-3, invalid_mobile_code)
+        waitFor(driver);
+        assertTrue(driver.screen().contains("Zohoinvoice android common invalid ticket"));
+        assertTrue(driver.tap("Zohoinvoice android common ok"));
+        waitFor(driver);
+        assertSignedOut(driver);
+        assertTrue(DaybookDB.instance.getContactDao().getAllContacts().isEmpty());
+    }
+
+    /** Signs in on the legacy home, pulls a contact of the organisation and ends the session on the server. */
+    private Driver revokedSession(String email) throws Exception {
         StandInServer.ensureKeys();
         StandInServer.start();
         made.add(OtherAppOrganizationsViewTest.createOrganisation("Harbour Bakery"));
         OtherAppOrganizationsViewTest.server("POST", "contacts?organization_id=" + made.get(0), "{\"contact_name\":\"Ravi Traders\"}");
         prefs.edit().putBoolean("is_legacy_dashboard_enabled", true).putBoolean("is_dashboard_v2_enabled", true).commit();
-        Driver driver = GSFragmentActivityTest.signIn("revoked@corner.test");
-        waitFor(driver); // the only organisation is joined at once, and the legacy home opens
-        LegacyBook.pull(driver);
-        DaybookDB db = DaybookDB.instance;
-        assertEquals(1, db.getContactDao().getAllContacts().size());
-        // the session ends on the server: its refresh token, and the access tokens made from it, revoked
+        Driver driver = GSFragmentActivityTest.signIn(email);
+        waitFor(driver); // the only organisation is joined at once, and the legacy home pulls its contacts
+        assertEquals(1, DaybookDB.instance.getContactDao().getAllContacts().size());
+        // the refresh token, and the access tokens made from it, revoked
         String refreshToken = IAMOAuth2SDKImpl.Companion.getInstance(RuntimeEnvironment.getApplication())
                 .getRefreshToken(prefs.getString("zuid", "")).token;
         assertTrue(revoke(refreshToken).contains("success"));
-        LegacyBook.pull(driver); // the server refuses the token
-        waitFor(driver);
-        assertSignedOut(driver);
-        assertTrue(db.getContactDao().getAllContacts().isEmpty());
+        return driver;
     }
 
     private static String revoke(String token) throws Exception {

@@ -84,7 +84,7 @@ public final class AppDelegate extends Hilt_AppDelegate {
     }
 
     @Override
-    public final Headers createHeaders(Context context) {
+    public final Headers createHeaders(Context context) throws java.io.IOException {
         m_2.f(context, "context");
         return Headers.Companion.of(AccessTokenUtil.getHeaders(context));
     }

@@ -57,7 +57,7 @@ public abstract class BaseAppDelegate extends Application implements z_2.a_2 {
     public String zfServiceUrl = "";
     public String dcPrefix = "";
 
-    public abstract Headers createHeaders(Context context);
+    public abstract Headers createHeaders(Context context) throws java.io.IOException;
 
     /** Whether the organization is registered for tax (only a Books organization can be). */
     public abstract boolean isTaxRegistered();
