@@ -1,0 +1,79 @@
+package cashbook.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import app.cashbook.CashbookList;
+import app.cashbook.CashbookTransaction;
+import com.zoho.daybook.core.database.DaybookDB;
+import host.Driver;
+import host.Printing;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Collections;
+import java.util.Locale;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 8: the cash-book PDF report, from the cash book's PDF button; the host's WebView and print service print it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {Printing.Renderer.class, Printing.Service.class})
+public class CashbookReportTest {
+
+    @After
+    public void endProcess() {
+        Driver.endProcess();
+    }
+
+    @Test
+    public void theReportOfTheCashBookIsPrintedWithItsEntries() {
+        Printing.jobs().clear();
+        LocalDate today = LocalDate.now();
+        LocalDate lastYear = today.minusYears(1).withDayOfYear(1);
+        DaybookDB.instance = null;
+        DaybookDB db = DaybookDB.buildDatabase(RuntimeEnvironment.getApplication());
+        db.cashbookDao().insertCashbook(day(today, "Tea sales", 250));
+        db.cashbookDao().insertCashbook(day(lastYear, "Rent", 100));
+        db.close();
+        DaybookDB.instance = null;
+        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
+                .putString("org_id", "60001234").putString("org_name", "Corner Shop")
+                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true)
+                .putBoolean("rooted_device_access_approved", true).commit();
+        Driver driver = new Driver(System.out);
+        driver.start();
+        assertTrue(driver.tap("Daybook cash book"));
+        assertTrue(driver.tap("Daybook pdf button"));
+        // The sheet's period is All: the report covers every day of the cash book.
+        assertTrue(driver.tap("Daybook generate report"));
+        assertEquals(1, Printing.jobs().size());
+        String html = ((Printing.Page) Printing.jobs().get(0).document).html;
+        System.out.println(html);
+        assertTrue(html, html.contains("<h1>Corner Shop</h1>"));
+        assertTrue(html, html.contains(shown(today)) && html.contains("<td>Tea sales</td><td class=\"amount\">250.00</td>"));
+        assertTrue(html, html.contains(shown(lastYear)) && html.contains("<td>Rent</td><td class=\"amount\">100.00</td>"));
+    }
+
+    private static String shown(LocalDate date) {
+        return date.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US));
+    }
+
+    /** A day of the cash book as the app stores it from the server (its date also in the shown form). */
+    private static CashbookList day(LocalDate date, String notes, double amount) {
+        String value = String.format(Locale.ROOT, "%.2f", amount);
+        CashbookTransaction entry = new CashbookTransaction(null, null, null, "Walk-in Customer", null, value, null, null, value, "",
+                notes, null, date.toString(), shown(date), null, null, "1", "1", "10" + date.toString().replace("-", ""), "", null,
+                null, 0, false, true, Collections.emptyList(), "Cash", null, Collections.emptyList());
+        CashbookList day = new CashbookList(date.toString(), 0, shown(date));
+        day.setTotalMoneyIn(amount);
+        day.setDailyBalance(amount);
+        day.setTotalBalance(amount);
+        day.setTransactionList(Collections.singletonList(entry));
+        return day;
+    }
+}
