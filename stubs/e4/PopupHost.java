@@ -57,12 +57,19 @@ public final class PopupHost extends View implements h0_2.ChildrenHost {
                 views.add(((h0_2) c).getView());
             }
         }
-        container.removeAllViews();
-        for (View v : views) {
-            if (v.getParent() instanceof ViewGroup) {
-                ((ViewGroup) v.getParent()).removeView(v);
+        // Views already in place stay attached (a popup inside this one keeps its dialog open).
+        boolean same = container.getChildCount() == views.size();
+        for (int i = 0; same && i < views.size(); i++) {
+            same = container.getChildAt(i) == views.get(i);
+        }
+        if (!same) {
+            container.removeAllViews();
+            for (View v : views) {
+                if (v.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) v.getParent()).removeView(v);
+                }
+                container.addView(v);
             }
-            container.addView(v);
         }
         for (Object c : children) {
             if (c instanceof h0_2) {

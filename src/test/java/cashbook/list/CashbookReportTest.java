@@ -31,14 +31,36 @@ public class CashbookReportTest {
     }
 
     @Test
-    public void theReportOfTheCashBookIsPrintedWithItsEntries() {
-        Printing.jobs().clear();
+    public void theReportOfThePeriodIsPrintedWithItsEntries() {
         LocalDate today = LocalDate.now();
-        LocalDate lastYear = today.minusYears(1).withDayOfYear(1);
+        Driver driver = openReportSheet(day(today, "Tea sales", 250), day(today.minusYears(1).withDayOfYear(1), "Rent", 100));
+        assertTrue(driver.tap("All"));
+        assertTrue(driver.tap("Daterange today"));
+        assertTrue(driver.tap("Daybook generate report"));
+        assertEquals(1, Printing.jobs().size());
+        String html = ((Printing.Page) Printing.jobs().get(0).document).html;
+        assertTrue(html, html.contains("<h1>Corner Shop</h1>") && html.contains("From " + shown(today) + " To " + shown(today)));
+        assertTrue(html, html.contains("<td>Tea sales</td><td class=\"amount\">250.00</td>") && !html.contains("Rent"));
+    }
+
+    @Test
+    public void aPeriodWithoutEntriesGivesTheEmptyErrorAndPrintsNothing() {
+        Driver driver = openReportSheet(day(LocalDate.now().minusYears(1).withDayOfYear(1), "Rent", 100));
+        assertTrue(driver.tap("All"));
+        assertTrue(driver.tap("Daterange today"));
+        assertTrue(driver.tap("Daybook generate report"));
+        assertTrue(driver.screen(), driver.screen().contains("-- dialog\n  Daybook pdf empty error"));
+        assertEquals(0, Printing.jobs().size());
+    }
+
+    /** Stores the days in the cash book, starts the new home and opens the report sheet from the cash book's PDF button. */
+    private static Driver openReportSheet(CashbookList... days) {
+        Printing.jobs().clear();
         DaybookDB.instance = null;
         DaybookDB db = DaybookDB.buildDatabase(RuntimeEnvironment.getApplication());
-        db.cashbookDao().insertCashbook(day(today, "Tea sales", 250));
-        db.cashbookDao().insertCashbook(day(lastYear, "Rent", 100));
+        for (CashbookList day : days) {
+            db.cashbookDao().insertCashbook(day);
+        }
         db.close();
         DaybookDB.instance = null;
         RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
@@ -49,14 +71,7 @@ public class CashbookReportTest {
         driver.start();
         assertTrue(driver.tap("Daybook cash book"));
         assertTrue(driver.tap("Daybook pdf button"));
-        // The sheet's period is All: the report covers every day of the cash book.
-        assertTrue(driver.tap("Daybook generate report"));
-        assertEquals(1, Printing.jobs().size());
-        String html = ((Printing.Page) Printing.jobs().get(0).document).html;
-        System.out.println(html);
-        assertTrue(html, html.contains("<h1>Corner Shop</h1>"));
-        assertTrue(html, html.contains(shown(today)) && html.contains("<td>Tea sales</td><td class=\"amount\">250.00</td>"));
-        assertTrue(html, html.contains(shown(lastYear)) && html.contains("<td>Rent</td><td class=\"amount\">100.00</td>"));
+        return driver;
     }
 
     private static String shown(LocalDate date) {
