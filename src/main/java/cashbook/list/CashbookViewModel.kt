@@ -61,8 +61,7 @@ class CashbookViewModel(
 
                 currState.copy(
                     cashbookTransactions = list,
-                    openedCardPos = openedCardPos,
-                    isDashboardReqDone = true
+                    openedCardPos = openedCardPos
                 )
             }
         }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import app.cashbook.CashbookList;
 import app.cashbook.CashbookTransaction;
 import com.zoho.daybook.core.database.DaybookDB;
@@ -11,7 +14,9 @@ import host.Driver;
 import host.Printing;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
@@ -20,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 8: the cash-book PDF report, from the cash book's PDF button; the host's WebView and print service print it. */
+/** Job 8: the cash-book PDF report, from the cash book's PDF button or the dashboard's shortcut; the host's WebView and print service print it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {Printing.Renderer.class, Printing.Service.class})
 public class CashbookReportTest {
@@ -44,17 +49,41 @@ public class CashbookReportTest {
     }
 
     @Test
-    public void aPeriodWithoutEntriesGivesTheEmptyErrorAndPrintsNothing() {
-        Driver driver = openReportSheet(day(LocalDate.now().minusYears(1).withDayOfYear(1), "Rent", 100));
-        assertTrue(driver.tap("All"));
-        assertTrue(driver.tap("Daterange today"));
+    public void theDashboardShortcutOpensTheSheetAndAnEmptyCashBookGivesTheEmptyError() {
+        Driver driver = start();
+        // The dashboard's report card: the bottom bar's tab of the same name comes after it.
+        List<View> named = new ArrayList<>();
+        find(driver.current().getWindow().getDecorView(), "Daybook cash book", named);
+        View card = named.get(named.size() - 2);
+        while (!card.isClickable()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        driver.settle();
         assertTrue(driver.tap("Daybook generate report"));
         assertTrue(driver.screen(), driver.screen().contains("-- dialog\n  Daybook pdf empty error"));
         assertEquals(0, Printing.jobs().size());
     }
 
+    private static void find(View v, String text, List<View> found) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            found.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            find(((ViewGroup) v).getChildAt(i), text, found);
+        }
+    }
+
     /** Stores the days in the cash book, starts the new home and opens the report sheet from the cash book's PDF button. */
     private static Driver openReportSheet(CashbookList... days) {
+        Driver driver = start(days);
+        assertTrue(driver.tap("Daybook cash book"));
+        assertTrue(driver.tap("Daybook pdf button"));
+        return driver;
+    }
+
+    /** Stores the days in the cash book and starts the new home. */
+    private static Driver start(CashbookList... days) {
         Printing.jobs().clear();
         DaybookDB.instance = null;
         DaybookDB db = DaybookDB.buildDatabase(RuntimeEnvironment.getApplication());
@@ -69,8 +98,6 @@ public class CashbookReportTest {
                 .putBoolean("rooted_device_access_approved", true).commit();
         Driver driver = new Driver(System.out);
         driver.start();
-        assertTrue(driver.tap("Daybook cash book"));
-        assertTrue(driver.tap("Daybook pdf button"));
         return driver;
     }
 
