@@ -95,6 +95,7 @@ class ContactsCreditRepository(
     suspend fun updatePaymentModes(list: List<Any>) =
         withContext(Dispatchers.IO) { cashbooks.insertPaymentModes(list as List<PaymentModes>) }
 
+    /** Every cash-book day, oldest first (the DAO's query for them is named getAllCategories). */
     suspend fun getAllCashbookTransactionsByDateInAscSuspend(): ArrayList<CashbookList>? =
-        withContext(Dispatchers.IO) { cashbooks.getAllCashbooks() as ArrayList<CashbookList>? }
+        withContext(Dispatchers.IO) { cashbooks.getAllCategories() as ArrayList<CashbookList>? }
 }

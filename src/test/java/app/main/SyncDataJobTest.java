@@ -27,7 +27,7 @@ public class SyncDataJobTest {
     }
 
     @Test
-    public void theHomePullsTheServersCashBook() throws Exception {
+    public void theHomePullsTheServersCashBookAtEachOpen() throws Exception {
         server.StandInServer.ensureKeys();
         server.StandInServer.start();
         String org = JsonParser.parseString(call("POST", "organizations", "JSONString="
@@ -43,16 +43,27 @@ public class SyncDataJobTest {
         ((com.zoho.finance.common.BaseAppDelegate) RuntimeEnvironment.getApplication()).loadServicePrefs();
         Driver driver = new Driver(System.out);
         driver.start();
-        // The pull runs on background threads: the cash book tab, opened again until the entry shows (up to 15 s).
+        assertShows(driver, "Van fuel");
+        // Opened again with the pulled data kept on the device: the next pull merges into it.
+        call("POST", "expenses?organization_id=" + org, "JSONString="
+                + URLEncoder.encode("{\"amount\":40,\"description\":\"Shop rent\"}", "UTF-8"));
+        driver.end();
+        driver = new Driver(System.out);
+        driver.start();
+        assertShows(driver, "Shop rent");
+    }
+
+    /** The pull runs on background threads: the cash book tab, opened again until the text shows (up to 15 s). */
+    private static void assertShows(Driver driver, String text) throws InterruptedException {
         assertTrue(driver.tap("Daybook cash book"));
         String screen = driver.screen();
-        for (int i = 0; i < 30 && !screen.contains("Van fuel"); i++) {
+        for (int i = 0; i < 30 && !screen.contains(text); i++) {
             Thread.sleep(500);
             assertTrue(driver.tap("Title home"));
             assertTrue(driver.tap("Daybook cash book"));
             screen = driver.screen();
         }
-        assertTrue(screen, screen.contains("Van fuel"));
+        assertTrue(screen, screen.contains(text));
     }
 
     /** A request to the stand-in server's invoice API (a form body, or none); gives the answer. */
