@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import app.attachment.TrackingPermissions;
 import host.Driver;
+import host.Seed;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +25,7 @@ public class EngagementTest {
     @Test
     public void leavingTheCreditBookForHomeKeepsTheAppRunning() {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
-                .putString("org_id", "60001234").putString("org_name", "Corner Shop").putString("zuid", "5001")
-                .putBoolean("rooted_device_access_approved", true)
-                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true).commit();
-        Driver driver = new Driver(System.out);
-        driver.start();
+        Driver driver = Seed.start(Seed.newHome().putString("zuid", "5001"));
         // The user's consent as the SDK is given it for a signed-in user, so the visit is tracked.
         AppticsCore.getConsentSettings().setTrackingState(TrackingPermissions.getTrackingLevel(app).code);
         assertTrue(driver.tap("Daybook credit book"));

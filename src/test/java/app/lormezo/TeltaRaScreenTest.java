@@ -2,13 +2,12 @@ package app.lormezo;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import host.Driver;
+import host.Seed;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 10: the credit book list, opened from the new home's Credit book tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,12 +20,7 @@ public class TeltaRaScreenTest {
 
     @Test
     public void theCreditBookTabShowsTheCreditBook() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
-                .putString("org_id", "60001234").putString("org_name", "Corner Shop")
-                .putBoolean("rooted_device_access_approved", true)
-                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true).commit();
-        Driver driver = new Driver(System.out);
-        driver.start();
+        Driver driver = Seed.start(Seed.newHome());
         assertTrue(driver.tap("Daybook credit book"));
         String screen = driver.screen();
         assertTrue(screen, screen.contains("<Daybook contacts>") && screen.contains("<Title transactions>"));

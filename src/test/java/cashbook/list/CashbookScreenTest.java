@@ -2,11 +2,11 @@ package cashbook.list;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import app.cashbook.CashbookList;
 import app.cashbook.CashbookTransaction;
 import com.zoho.daybook.core.database.DaybookDB;
 import host.Driver;
+import host.Seed;
 import java.time.LocalDate;
 import java.util.Collections;
 import org.junit.After;
@@ -26,12 +26,7 @@ public class CashbookScreenTest {
 
     @Test
     public void theCashBookTabShowsTheListWithTheMoneyButtons() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
-                .putString("org_id", "60001234").putString("org_name", "Corner Shop")
-                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true)
-                .putBoolean("rooted_device_access_approved", true).commit();
-        Driver driver = new Driver(System.out);
-        driver.start();
+        Driver driver = Seed.start(Seed.newHome());
         assertTrue(driver.tap("Daybook cash book"));
         String screen = driver.screen();
         System.out.println(screen);
@@ -51,12 +46,7 @@ public class CashbookScreenTest {
         db.cashbookDao().insertCashbook(day(LocalDate.now().minusYears(1).withDayOfYear(1).toString(), "Rent", 100));
         db.close();
         DaybookDB.instance = null;
-        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
-                .putString("org_id", "60001234").putString("org_name", "Corner Shop")
-                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true)
-                .putBoolean("rooted_device_access_approved", true).commit();
-        Driver driver = new Driver(System.out);
-        driver.start();
+        Driver driver = Seed.start(Seed.newHome());
         assertTrue(driver.tap("Daybook cash book"));
         String all = driver.screen();
         // The latest day is open; last year's shows its total.

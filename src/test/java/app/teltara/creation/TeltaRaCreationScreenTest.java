@@ -2,13 +2,12 @@ package app.teltara.creation;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import host.Driver;
+import host.Seed;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 11: "you gave" 500 to a new contact from the credit book's paid button, saved offline-first. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,12 +41,7 @@ public class TeltaRaCreationScreenTest {
 
     /** The new home with an organisation, on its Credit book tab. */
     public static Driver startOnTheCreditBook() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
-                .putString("org_id", "60001234").putString("org_name", "Corner Shop")
-                .putBoolean("rooted_device_access_approved", true)
-                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true).commit();
-        Driver driver = new Driver(System.out);
-        driver.start();
+        Driver driver = Seed.start(Seed.newHome());
         assertTrue(driver.tap("Daybook credit book"));
         return driver;
     }

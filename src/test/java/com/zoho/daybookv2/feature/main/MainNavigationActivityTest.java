@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import host.Driver;
+import host.Seed;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 6: the new home shell with its bottom navigation, opened by the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +23,7 @@ public class MainNavigationActivityTest {
 
     @Test
     public void theBottomBarOpensTheCashBook() {
-        Driver driver = startHome(seedOrganisation());
+        Driver driver = startHome(Seed.newHome());
         String home = driver.screen();
         assertTrue(home, home.contains("Today's balance") && home.contains("<Daybook credit book>"));
         assertTrue(driver.tap("Daybook cash book"));
@@ -35,7 +34,7 @@ public class MainNavigationActivityTest {
 
     @Test
     public void workModeHidesTheCreditBookTab() {
-        Driver driver = startHome(seedOrganisation().putBoolean("is_credit_book_hidden", true));
+        Driver driver = startHome(Seed.newHome().putBoolean("is_credit_book_hidden", true));
         String home = driver.screen();
         assertTrue(home, home.contains("<Title home>") && home.contains("<Daybook cash book>"));
         // The dashboard's own credit-book report shortcut stays; the tab is the last line.
@@ -43,18 +42,8 @@ public class MainNavigationActivityTest {
     }
 
     static Driver startHome(SharedPreferences.Editor prefs) {
-        prefs.commit();
-        Driver driver = new Driver(System.out);
-        driver.start();
+        Driver driver = Seed.start(prefs);
         assertEquals(MainNavigationActivity.class, driver.current().getClass());
         return driver;
-    }
-
-    /** An organisation chosen, as setup stores it, with the new home switched on. */
-    static SharedPreferences.Editor seedOrganisation() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
-                .putString("org_id", "60001234").putString("org_name", "Corner Shop")
-                .putBoolean("rooted_device_access_approved", true)
-                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true);
     }
 }

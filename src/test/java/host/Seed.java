@@ -1,0 +1,129 @@
+// Host driver (Robolectric is the host; this is not part of the app): the tests' shared set-up. It
+// stores state the way the app itself does (ServicePrefs, the device's network) and seeds or reads
+// the stand-in server (stubs/server) through its API.
+package host;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zoho.finance.common.BaseAppDelegate;
+import com.zoho.zennonix.core.CoreUtilsKt;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import javax.net.ssl.HttpsURLConnection;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import server.StandInServer;
+
+public final class Seed {
+    private Seed() {
+    }
+
+    /** The app's ServicePrefs, where setup and sign-in store the organisation and the user. */
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * An organisation chosen ("Corner Shop"), as setup stores it, with the legacy or the new home
+     * switched on and the rooted-device warning approved; to be committed (or given to start).
+     */
+    public static SharedPreferences.Editor home(String orgId, boolean legacy) {
+        return prefs().edit().putString("org_id", orgId).putString("org_name", "Corner Shop")
+                .putBoolean("rooted_device_access_approved", true)
+                .putBoolean("is_legacy_dashboard_enabled", legacy).putBoolean("is_dashboard_v2_enabled", true);
+    }
+
+    /** The new home of the organisation 60001234, which the server need not know. */
+    public static SharedPreferences.Editor newHome() {
+        return home("60001234", false);
+    }
+
+    /** Stores the values and has the process read them, as it does at its start (Robolectric made the application before). */
+    public static SharedPreferences.Editor load(SharedPreferences.Editor prefs) {
+        prefs.commit();
+        ((BaseAppDelegate) RuntimeEnvironment.getApplication()).loadServicePrefs();
+        return prefs;
+    }
+
+    /** Stores the values and starts the program from its launcher. */
+    public static Driver start(SharedPreferences.Editor prefs) {
+        prefs.commit();
+        Driver driver = new Driver(System.out);
+        driver.start();
+        return driver;
+    }
+
+    /** The stand-in server up (another test JVM's server may hold the port for a while). */
+    public static void server() throws Exception {
+        StandInServer.ensureKeys();
+        for (int i = 0; i < 60 && StandInServer.start() == null; i++) {
+            Thread.sleep(500);
+        }
+    }
+
+    /** An organisation on the stand-in server, as the app's form creates it (a free one, not Books); its id. */
+    public static String organisation(String name) throws Exception {
+        server();
+        return call("POST", "organizations", "{\"name\":\"" + name + "\",\"address\":{\"country_code\":\"IN\"}}")
+                .getAsJsonObject("organization").get("organization_id").getAsString();
+    }
+
+    /** A request to the stand-in server's invoice API: the JSON as the app sends it (the JSONString form field), or none. */
+    public static JsonObject call(String method, String path, String json) throws Exception {
+        return call("invoice", method, path, json);
+    }
+
+    /** The same at the API of the host (invoice or books); an error's answer too. */
+    public static JsonObject call(String host, String method, String path, String json) throws Exception {
+        HttpsURLConnection c = (HttpsURLConnection) new URL("https://" + host + ".standin.test/api/v3/" + path).openConnection();
+        c.setConnectTimeout(30000);
+        c.setReadTimeout(30000);
+        c.setRequestMethod(method);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(("JSONString=" + URLEncoder.encode(json, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** A request to the analytics server of the app's project (a bearer token, or none); the answer. */
+    public static JsonObject analytics(String path, String token, String body) throws Exception {
+        URL url = new URL("https://zennonix.zoho.in/sdk/v1/" + CoreUtilsKt.getPortalId() + "/" + CoreUtilsKt.getProjectId() + "/" + path);
+        HttpsURLConnection c = (HttpsURLConnection) url.openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            c.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** The device is online: a validated Wi-Fi network, what the sync work's CONNECTED constraint waits for. */
+    public static void goOnline() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+}
