@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.zoho.daybook.ui.settings.SettingsActivityTest;
 import host.Driver;
+import host.Seed;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,7 @@ public class ProfileDetailsScreenTest {
     @Test
     public void theProfileCardShowsTheUserAndOpensTheirDetails() {
         // What the sign-in stores of the user.
-        SettingsActivityTest.servicePrefs().edit().putString("name_of_current_user", "Asha Rao")
+        Seed.prefs().edit().putString("name_of_current_user", "Asha Rao")
                 .putString("login_id", "asha@corner.example").putString("zuid", "70001").commit();
         SettingsActivityTest.openSettings(driver);
         String screen = driver.screen();

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import com.zoho.daybook.LegacyBook;
 import host.Driver;
+import host.Seed;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +43,7 @@ public class ContactDetailsScreenTest {
     @Test
     public void callWhatsAppAndSmsReminderStartTheirApps() {
         // An Indian organisation (as the organisation fetch stores it) gets the reminders for money to get.
-        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", 0).edit().putString("org_version", "india").commit();
+        Seed.prefs().edit().putString("org_version", "india").commit();
         Driver driver = openDetails("Mina", "9876512345", "400");
         assertTrue(press(driver, "ic_phone_call"));
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -115,10 +116,7 @@ public class ContactDetailsScreenTest {
     public void aContactOnTheServerIsMarkedInactiveAndActiveAndHasAStatementReport() throws Exception {
         LegacyBook book = LegacyBook.open();
         // The new home, online (the offline-first mode off), so a new contact is made on the server.
-        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", 0).edit()
-                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_verified_user", false).commit();
-        Driver driver = new Driver(System.out);
-        driver.start();
+        Driver driver = Seed.start(Seed.prefs().edit().putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_verified_user", false));
         assertTrue(driver.tap("Daybook credit book"));
         assertTrue(driver.tap("Daybook you paid button text"));
         assertTrue(driver.tap("Daybook select contact"));

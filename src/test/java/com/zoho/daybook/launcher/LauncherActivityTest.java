@@ -5,10 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import host.Driver;
+import host.Seed;
 import org.junit.After;
 import org.junit.Assume;
 import org.junit.BeforeClass;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The launcher's three routes, started the way the program starts (the launcher intent, the manifest's application). */
 @RunWith(RobolectricTestRunner.class)
@@ -40,19 +38,14 @@ public class LauncherActivityTest {
 
     @Test
     public void withAnOrganisationAndTheLegacyDashboardItOpensTheLegacyHome() {
-        saveOrganisation().putBoolean("is_legacy_dashboard_enabled", true).putBoolean("is_dashboard_v2_enabled", true).commit();
+        Seed.home("60001234", true).commit();
         assertEquals("com.zoho.daybook.MainActivity", route());
     }
 
     @Test
     public void withAnOrganisationAndTheNewDashboardItOpensTheNewHome() {
-        saveOrganisation().putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true).commit();
+        Seed.home("60001234", false).commit();
         assertEquals("com.zoho.daybookv2.feature.main.MainNavigationActivity", route());
-    }
-
-    private static SharedPreferences.Editor saveOrganisation() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
-                .putString("org_id", "60001234").putString("org_name", "Corner Shop");
     }
 
     /** Starts the launcher and gives the class of the activity it opened; it must finish itself. */

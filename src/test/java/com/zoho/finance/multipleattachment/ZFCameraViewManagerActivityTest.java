@@ -8,13 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.net.Uri;
 import com.zoho.daybook.R;
 import com.zoho.finance.model.AttachmentDetails;
 import host.Driver;
+import host.Seed;
 import host.MediaStoreProvider;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,11 +47,7 @@ public class ZFCameraViewManagerActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MediaStoreProvider.install();
-        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
-                .putString("org_id", "60001234").putString("org_name", "Corner Shop")
-                .putBoolean("is_legacy_dashboard_enabled", true).putBoolean("rooted_device_access_approved", true).commit();
-        Driver driver = new Driver(System.out);
-        driver.start();
+        Driver driver = Seed.start(Seed.home("60001234", true));
         Activity caller = driver.current();
         caller.startActivityForResult(new Intent(caller, ZFCameraViewManagerActivity.class).putExtra("maxDocCount", 3), 7);
         driver.settle();

@@ -2,21 +2,17 @@ package com.zoho.daybook.ui.contacts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import com.google.gson.JsonArray;
 import com.zoho.daybook.LegacyBook;
 import com.zoho.daybook.core.database.DaybookDB;
 import host.Driver;
+import host.Seed;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The legacy sync: an entry kept on the device waits for the network, then its worker sends it to the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,12 +35,7 @@ public class DaybookWorkerTest {
         LegacyBook.waitFor(driver);
         // No validated network yet: the entry waits on the device, its sync queued.
         assertEquals(1, book.get("daybook/transactions").getAsJsonArray("transactions").size());
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities up = ShadowNetworkCapabilities.newInstance();
-        shadowOf(up).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(up).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(up).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), up);
+        Seed.goOnline();
         LegacyBook.waitFor(driver);
         LegacyBook.waitFor(driver);
         JsonArray sent = book.get("daybook/transactions").getAsJsonArray("transactions");

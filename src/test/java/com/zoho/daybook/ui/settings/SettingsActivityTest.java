@@ -3,16 +3,14 @@ package com.zoho.daybook.ui.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import androidx.appcompat.app.AppCompatDelegate;
 import app.applock.crypto.AppLockLifecycleCallbacks;
 import app.model3.Contact;
 import com.zoho.daybook.MainActivity;
 import com.zoho.daybook.R;
 import com.zoho.daybook.core.database.DaybookDB;
-import com.zoho.finance.common.BaseAppDelegate;
 import host.Driver;
+import host.Seed;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +28,6 @@ public class SettingsActivityTest {
         Driver.endProcess();
     }
 
-    /** A signed-in device with an organisation on the home the launcher opens with the button. */
-    public static SharedPreferences servicePrefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE);
-    }
-
     public static void openSettings(Driver driver) {
         // A new process: the singletons an earlier run in this JVM left are gone (the database, the lock's state).
         DaybookDB.instance = null;
@@ -44,11 +37,8 @@ public class SettingsActivityTest {
         AppLockLifecycleCallbacks.resumeTimeExpired = false;
         AppLockLifecycleCallbacks.wasLocked = false;
         AppLockLifecycleCallbacks.pendingUnlock = false;
-        servicePrefs().edit().putString("org_id", "60001234").putString("org_name", "Corner Shop")
-                .putString("dc_basedomain", "standin.test").putBoolean("rooted_device_access_approved", true)
-                .putBoolean("is_legacy_dashboard_enabled", true).putBoolean("is_dashboard_v2_enabled", true).commit();
-        // The process reads these at its start; here it has started already.
-        ((BaseAppDelegate) RuntimeEnvironment.getApplication()).loadServicePrefs();
+        // The legacy home, whose settings button opens the settings.
+        Seed.load(Seed.home("60001234", true).putString("dc_basedomain", "standin.test"));
         driver.start();
         driver.current().findViewById(R.id.settings).performClick();
         driver.settle();
@@ -63,7 +53,7 @@ public class SettingsActivityTest {
         assertTrue(driver.tap("Zdl theme"));
         assertTrue(driver.tap("Dark"));
         assertTrue(driver.tap("Zohoinvoice android common ok"));
-        assertEquals("Dark", servicePrefs().getString("selectedTheme", null));
+        assertEquals("Dark", Seed.prefs().getString("selectedTheme", null));
 
         driver.end();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);

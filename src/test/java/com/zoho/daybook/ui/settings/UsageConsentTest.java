@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.common.TrackingLevel;
 import host.Driver;
+import host.Seed;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,7 @@ public class UsageConsentTest {
 
     @Test
     public void withdrawingUsageStatisticsLeavesTheSdkOnlyAnonymousCrashReports() {
-        SettingsActivityTest.servicePrefs().edit().putString("zuid", "70001").commit();
+        Seed.prefs().edit().putString("zuid", "70001").commit();
         SettingsActivityTest.openSettings(driver);
         assertTrue(driver.tap("Zdl privacy security"));
         assertTrue(driver.tap("Zohofinance common diagnostic information hint"));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import host.Driver;
+import host.Seed;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +26,7 @@ public class ZDaybookRatingActivityTest {
 
     @Test
     public void aBadRatingWithACommentReachesTheServersFeedback() throws Exception {
-        server.StandInServer.ensureKeys();
-        server.StandInServer.start();
+        Seed.server();
         SettingsActivityTest.openSettings(driver);
         assertTrue(driver.tap("Zdl rate app"));
         assertEquals(ZDaybookRatingActivity.class, driver.current().getClass());
