@@ -7,12 +7,12 @@ import static org.junit.Assert.assertTrue;
 import com.zoho.daybook.ui.launch.GSFragmentActivity;
 import host.Browser;
 import host.Driver;
+import host.Seed;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import server.StandInServer;
 
 /** Job 27: signing in on a rooted device (the host has su) asks first; Continue is kept and opens the page, Cancel stops with the app's error. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,8 +25,7 @@ public class RootedDeviceApproveListenerTest {
 
     @Test
     public void continuingIsKeptAndOpensTheSignInPage() throws Exception {
-        StandInServer.ensureKeys();
-        StandInServer.start();
+        Seed.server();
         Driver driver = new Driver(System.out);
         driver.start();
         assertTrue(driver.tap("Sign in"));

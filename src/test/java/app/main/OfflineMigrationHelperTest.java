@@ -1,6 +1,5 @@
 package app.main;
 
-import static com.zoho.daybookv2.core.worker.CashbookBackgroundSyncWorkerTest.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -9,8 +8,8 @@ import app.cashbook.CashbookSettings;
 import app.di2.AppComponent;
 import com.google.gson.JsonArray;
 import com.zoho.daybook.common.Hilt_AppDelegate;
-import com.zoho.daybookv2.core.worker.CashbookBackgroundSyncWorkerTest;
 import host.Driver;
+import host.Seed;
 import java.time.LocalDate;
 import org.junit.After;
 import org.junit.Test;
@@ -29,12 +28,12 @@ public class OfflineMigrationHelperTest {
 
     @Test
     public void theFirstStartPostsWhatWasSavedOffline() throws Exception {
-        String orgId = CashbookBackgroundSyncWorkerTest.newOrg();
-        CashbookBackgroundSyncWorkerTest.seedTheNewHome(orgId);
+        String orgId = Seed.organisation("Corner Shop");
+        Seed.load(Seed.home(orgId, false).putString("dc_basedomain", "standin.test"));
         Context app = RuntimeEnvironment.getApplication();
         // The sign-in enhanced its scopes; the organisation is not upgraded to Books on the server yet.
-        app.getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit().putBoolean("is_scope_enhanced", true).commit();
-        CashbookBackgroundSyncWorkerTest.goOnline();
+        Seed.prefs().edit().putBoolean("is_scope_enhanced", true).commit();
+        Seed.goOnline();
         // A cash entry of the earlier version, still in the device's offline queue.
         CashbookSettings pending = new CashbookSettings();
         pending.type = 22;
@@ -53,7 +52,7 @@ public class OfflineMigrationHelperTest {
         for (int i = 0; i < 60 && (invoices == null || invoices.size() == 0); i++) {
             Thread.sleep(250);
             driver.settle();
-            invoices = call("GET", "invoices", orgId, null).getAsJsonArray("invoices");
+            invoices = Seed.call("GET", "invoices?organization_id=" + orgId, null).getAsJsonArray("invoices");
         }
         assertEquals(1, invoices.size());
         assertEquals("Tea stall", invoices.get(0).getAsJsonObject().get("notes").getAsString());

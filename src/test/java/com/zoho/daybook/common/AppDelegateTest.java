@@ -1,18 +1,15 @@
 package com.zoho.daybook.common;
 
-import static com.zoho.daybookv2.core.worker.CashbookBackgroundSyncWorkerTest.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.SharedPreferences;
-import com.zoho.daybookv2.core.worker.CashbookBackgroundSyncWorkerTest;
 import host.Driver;
+import host.Seed;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 41: an organisation upgraded to Books elsewhere moves the app over to Books at the next start of the new home. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,13 +22,11 @@ public class AppDelegateTest {
 
     @Test
     public void anOrganisationUpgradedToBooksSwitchesTheAppToBooks() throws Exception {
-        String orgId = CashbookBackgroundSyncWorkerTest.newOrg();
+        String orgId = Seed.organisation("Corner Shop");
         // Upgraded on the web.
-        call("POST", "organizations/" + orgId + "/upgradetobooks", "", "{}");
-        CashbookBackgroundSyncWorkerTest.seedTheNewHome(orgId);
-        Driver driver = new Driver(System.out);
-        driver.start();
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE);
+        Seed.call("POST", "organizations/" + orgId + "/upgradetobooks", "{}");
+        Driver driver = Seed.start(Seed.load(Seed.home(orgId, false).putString("dc_basedomain", "standin.test")));
+        SharedPreferences prefs = Seed.prefs();
         for (int i = 0; i < 40 && !prefs.getBoolean("is_books_org", false); i++) {
             Thread.sleep(250);
             driver.settle();

@@ -4,17 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Spinner;
 import com.zoho.daybook.R;
 import host.Driver;
-import server.StandInServer;
+import host.Seed;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Creating the organisation: signed in with none on the server, the form creates one and the app relaunches to the home. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,8 +25,7 @@ public class CreateOrganizationActivityTest {
 
     @Test
     public void theFormRefusesAnEmptyNameThenCreatesTheOrganisationAndTheAppGoesHome() throws Exception {
-        StandInServer.ensureKeys();
-        StandInServer.start();
+        Seed.server();
         OtherAppOrganizationsViewTest.removeAllOrganisations();
         Driver driver = GSFragmentActivityTest.signIn("maker@corner.test");
         assertEquals(CreateOrganizationActivity.class, driver.current().getClass());
@@ -39,7 +36,7 @@ public class CreateOrganizationActivityTest {
         driver.settle();
         System.out.println(driver.screen());
         assertEquals(CreateOrganizationActivity.class, driver.current().getClass());
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = Seed.prefs();
         assertEquals("", prefs.getString("org_id", ""));
 
         driver.type(1, "Corner Shop");
@@ -49,7 +46,7 @@ public class CreateOrganizationActivityTest {
         assertEquals("com.zoho.daybookv2.feature.main.MainNavigationActivity", driver.current().getClass().getName());
         assertEquals("Corner Shop", prefs.getString("org_name", ""));
         assertFalse(prefs.getString("org_id", "").isEmpty());
-        OtherAppOrganizationsViewTest.server("DELETE", "organizations/" + prefs.getString("org_id", ""), null);
+        Seed.call("DELETE", "organizations/" + prefs.getString("org_id", ""), null);
     }
 
     static void waitWhile(Driver driver, java.util.function.BooleanSupplier busy) throws InterruptedException {

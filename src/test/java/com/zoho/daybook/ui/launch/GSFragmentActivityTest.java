@@ -4,16 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import host.Browser;
 import host.Driver;
+import host.Seed;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import server.StandInServer;
 
 /** Getting started: with no organisation the launcher opens the intro pages; signing in goes on to the organisation. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +34,7 @@ public class GSFragmentActivityTest {
     @Test
     public void signInComesBackSignedInAndGoesOnToTheOrganisation() throws Exception {
         Driver driver = signIn("owner@corner.test");
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = Seed.prefs();
         assertEquals("owner@corner.test", prefs.getString("login_id", ""));
         assertFalse(prefs.getString("zuid", "").isEmpty());
         assertFalse(driver.current() instanceof GSFragmentActivity);
@@ -44,8 +42,7 @@ public class GSFragmentActivityTest {
 
     /** Starts the program, signs in on the browser page with the e-mail and waits for setup to go on. */
     public static Driver signIn(String email) throws Exception {
-        StandInServer.ensureKeys();
-        StandInServer.start();
+        Seed.server();
         Driver driver = new Driver(System.out);
         driver.start();
         assertTrue(driver.tap("Sign in"));

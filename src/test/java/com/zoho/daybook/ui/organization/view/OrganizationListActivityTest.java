@@ -3,7 +3,6 @@ package com.zoho.daybook.ui.organization.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import app.model3.Contact;
 import com.zoho.daybook.MainActivity;
@@ -12,6 +11,7 @@ import com.zoho.daybook.core.database.DaybookDB;
 import com.zoho.daybook.ui.launch.GSFragmentActivityTest;
 import com.zoho.daybook.ui.launch.OtherAppOrganizationsViewTest;
 import host.Driver;
+import host.Seed;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import server.StandInServer;
 
 /** Job 5: switching the organisation from settings: the list shows both, the pick is saved, the local tables wiped, and the app restarts on it. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,19 +29,17 @@ public class OrganizationListActivityTest {
     public void endProcess() throws Exception {
         Driver.endProcess();
         for (String id : made) {
-            OtherAppOrganizationsViewTest.server("DELETE", "organizations/" + id, null);
+            Seed.call("DELETE", "organizations/" + id, null);
         }
     }
 
     @Test
     public void pickingTheOtherOrganisationRestartsOnIt() throws Exception {
-        StandInServer.ensureKeys();
-        StandInServer.start();
-        made.add(OtherAppOrganizationsViewTest.createOrganisation("Harbour Bakery"));
-        made.add(OtherAppOrganizationsViewTest.createOrganisation("Hill Top Tailors"));
+        made.add(Seed.organisation("Harbour Bakery"));
+        made.add(Seed.organisation("Hill Top Tailors"));
         // the user has worked in the second one with the app before (the server lists it as joined)
-        OtherAppOrganizationsViewTest.server("GET", "meta/organization?organization_id=" + made.get(1), null);
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE);
+        Seed.call("GET", "meta/organization?organization_id=" + made.get(1), null);
+        SharedPreferences prefs = Seed.prefs();
         // the legacy home, whose settings button opens the settings
         prefs.edit().putBoolean("is_legacy_dashboard_enabled", true).putBoolean("is_dashboard_v2_enabled", true).commit();
         Driver driver = GSFragmentActivityTest.signIn("switcher@corner.test");
