@@ -24,13 +24,14 @@ public final class MainNavigationActivity extends Hilt_MainNavigationActivity {
     /**
      * Shows the home routes and acts on the navigation state the view model posts: migration,
      * sign-out or dismissed. The credit book tab is left out in work mode (the settings' credit
-     * book hidden flag, which isSubscribed reads).
+     * book hidden flag, which isSubscribed reads); a read-only (tax-registered Books) organisation
+     * gets the screens that refuse edits, as on the legacy home.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MainViewModel mainViewModel = getViewModel();
-        MainNavHostKt.showMainNavigation(this, mainViewModel.settings.isSubscribed(), false, mainViewModel.cashBookLoading);
+        MainNavHostKt.showMainNavigation(this, mainViewModel.settings.isSubscribed(), com.zoho.daybook.common.AppDelegate.getInstance().isTaxRegistered(), mainViewModel.cashBookLoading);
         mainViewModel.navigationState.e(this, new MainStateObserver(new MainStateHandler(0, this)));
         mainViewModel.syncData(new ShowMessageAdapterB(2, this, MainNavigationActivity.class, "handleErrorCode", "handleErrorCode(Ljava/lang/Integer;Ljava/lang/String;)V", 0), new MainLoadingHandler(this));
     }
