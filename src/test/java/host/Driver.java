@@ -406,6 +406,11 @@ public final class Driver {
             java.lang.reflect.Field picasso = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
             picasso.setAccessible(true);
             picasso.set(null, null);
+            // WorkManager.initialize takes up its default instance again when one is left (with the last
+            // run's context, database and worker factory): the next process makes its own.
+            java.lang.reflect.Field work = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            work.setAccessible(true);
+            work.set(null, null);
             // androidx.startup runs each initializer once a process; the next run's provider starts
             // ProcessLifecycleOwner again on its own application.
             java.lang.reflect.Field startup = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");

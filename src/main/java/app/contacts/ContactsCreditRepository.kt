@@ -96,5 +96,5 @@ class ContactsCreditRepository(
         withContext(Dispatchers.IO) { cashbooks.insertPaymentModes(list as List<PaymentModes>) }
 
     suspend fun getAllCashbookTransactionsByDateInAscSuspend(): ArrayList<CashbookList>? =
-        withContext(Dispatchers.IO) { cashbooks.getAllCashbooks() as ArrayList<CashbookList>? }
+        withContext(Dispatchers.IO) { cashbooks.getAllCategories() as ArrayList<CashbookList>? }
 }

@@ -16,7 +16,7 @@ class DeleteCashbookTransactions(
 ) {
     suspend operator fun invoke() {
         val entries: MutableList<CashbookList> = ArrayList()
-        entries.addAll(dataSource.cashbooks.getAllCashbooks() as List<CashbookList>)
+        entries.addAll(dataSource.cashbooks.getAllCategories() as List<CashbookList>)
 
         val ids: MutableList<String?> = ArrayList()
         for (item in transactions) {

@@ -79,6 +79,50 @@ public class CashbookBackgroundSyncWorkerTest {
         assertNull(component.provideCreditDao().getTransactionById(entry.getOfflineTransactionId()));
     }
 
+    /** The credit book: the contact created on the device goes first, then the entry to it (its own worker). */
+    @Test
+    public void aCreditEntryToANewContactReachesTheServer() throws Exception {
+        String orgId = newOrg();
+        Context app = RuntimeEnvironment.getApplication();
+        seedTheNewHome(orgId);
+        goOnline();
+        Driver driver = new Driver(System.out);
+        driver.start();
+        assertTrue(driver.tap("Daybook credit book"));
+        assertTrue(driver.tap("Daybook you paid button text"));
+        assertTrue(driver.tap("Daybook select contact"));
+        assertTrue(driver.screen().contains("Daybook create contact"));
+        assertTrue(driver.type(3, "Asha"));
+        assertTrue(driver.type(4, "9876543210"));
+        assertTrue(driver.tap("Daybook save"));
+        for (String key : new String[] {"5", "0", "0"}) {
+            assertTrue(driver.tap(key));
+        }
+        assertTrue(driver.tap("Save"));
+        List<WorkInfo> work = null;
+        for (int i = 0; i < 60; i++) {
+            driver.settle();
+            work = WorkManager.getInstance(app).getWorkInfosByTag("syncing_data_using_workmanager").get();
+            if (work.size() == 2 && work.stream().allMatch(w -> w.getState().isFinished())) {
+                break;
+            }
+            Thread.sleep(250);
+        }
+        assertTrue(String.valueOf(work), work.size() == 2 && work.stream().allMatch(w -> w.getState() == WorkInfo.State.SUCCEEDED));
+
+        JsonObject contact = call("GET", "contacts", orgId, null).getAsJsonArray("contacts").get(0).getAsJsonObject();
+        assertEquals("Asha", contact.get("contact_name").getAsString());
+        JsonArray transactions = call("GET", "daybook/transactions", orgId, null).getAsJsonArray("transactions");
+        assertEquals(1, transactions.size());
+        JsonObject transaction = transactions.get(0).getAsJsonObject();
+        assertEquals(contact.get("contact_id").getAsString(), transaction.get("contact_id").getAsString());
+        assertEquals(-500.0, transaction.get("amount").getAsDouble(), 0);
+        // Locally the entry now carries the server's id.
+        AppComponent component = (AppComponent) ((Hilt_AppDelegate) app).componentManager.c();
+        assertEquals(transaction.get("transaction_id").getAsString(), component.database.get().getSyncDao()
+                .findTransactionByOffline(transaction.get("offline_transaction_id").getAsString()).getTransactionId());
+    }
+
     /** An organisation of the stand-in server (a free, not Books, one). */
     public static String newOrg() throws Exception {
         server.StandInServer.ensureKeys();
@@ -89,6 +133,8 @@ public class CashbookBackgroundSyncWorkerTest {
 
     /** The new home of the organisation is what the launcher opens (as the app stores it once set up). */
     public static void seedTheNewHome(String orgId) {
+        // A new process: no database of an earlier test.
+        com.zoho.daybook.core.database.DaybookDB.instance = null;
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
                 .putString("org_id", orgId).putString("org_name", "Corner Shop").putString("dc_basedomain", "standin.test")
