@@ -55,11 +55,12 @@ public final class qa_2 {
             watcher.onValueChange = onValueChange;
             String now = field.getText().toString();
             String v = value == null ? "" : value;
+            // The single-line mode and the input type set the text again too: no edit of the user's
+            // (it would hand the field's old text back over a value set meanwhile).
+            watcher.updating = true;
             if (!now.equals(v)) {
-                watcher.updating = true;
                 field.setText(v);
                 field.setSelection(v.length());
-                watcher.updating = false;
             }
             field.setEnabled(!readOnly);
             field.setSingleLine(singleLine);
@@ -67,6 +68,7 @@ public final class qa_2 {
                 field.setInputType(options.inputType());
                 field.setImeOptions(options.imeOptions());
             }
+            watcher.updating = false;
             Function1 done = actions == null ? null : actions.onDone;
             field.setOnEditorActionListener(done == null ? null : (v2, id, e) -> {
                 done.invoke(null);

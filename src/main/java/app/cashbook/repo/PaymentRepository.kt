@@ -64,7 +64,7 @@ class PaymentRepository(
                 ErrorState(
                     invoiceDetailsResult.code,
                     invoiceDetailsResult.errorMessage,
-                    invoiceDetailsResult.sourceApi
+                    invoiceDetailsResult.sourceApi as Int?
                 )
             )
 
@@ -132,7 +132,7 @@ class PaymentRepository(
                     ErrorState(
                         failure.code,
                         failure.errorMessage,
-                        failure.sourceApi
+                        failure.sourceApi as Int?
                     )
                 )
             }
@@ -163,7 +163,7 @@ class PaymentRepository(
                     ErrorState(
                         result.code,
                         result.errorMessage,
-                        result.sourceApi
+                        result.sourceApi as Int?
                     )
                 )
 
@@ -192,7 +192,7 @@ class PaymentRepository(
                     ErrorState(
                         syncResult.code,
                         syncResult.errorMessage ?: "",
-                        syncResult.sourceApi
+                        syncResult.sourceApi as Int?
                     )
                 )
             }
@@ -218,7 +218,7 @@ class PaymentRepository(
                 ErrorState(
                     createResult.code,
                     createResult.errorMessage,
-                    createResult.sourceApi
+                    createResult.sourceApi as Int?
                 )
             )
         }
@@ -266,7 +266,7 @@ class PaymentRepository(
                     ErrorState(
                         payResult.code,
                         payResult.errorMessage ?: "",
-                        payResult.sourceApi
+                        payResult.sourceApi as Int?
                     )
                 )
             }
@@ -463,7 +463,7 @@ class PaymentRepository(
                     ErrorState(
                         deleteResult.code,
                         deleteResult.errorMessage,
-                        deleteResult.sourceApi
+                        deleteResult.sourceApi as Int?
                     )
                 )
             }

@@ -80,6 +80,48 @@ public class CashbookCreationScreenTest {
     }
 
     @Test
+    public void anEntryOfABooksOrganisationIsEditedOnTheServer() throws Exception {
+        server.StandInServer.ensureKeys();
+        server.StandInServer.start();
+        String org = JsonParser.parseString(app.main.SyncDataJobTest.call("POST", "organizations", "JSONString="
+                + URLEncoder.encode("{\"name\":\"Corner Shop\",\"address\":{\"country_code\":\"IN\"}}", "UTF-8")))
+                .getAsJsonObject().getAsJsonObject("organization").get("organization_id").getAsString();
+        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
+                .putString("dc_basedomain", "standin.test").putBoolean("is_books_org", true).commit();
+        Driver driver = moneyInFromTheCashBook(org, "Tea sales", "2", "5", "0");
+        String list = driver.screen();
+        for (int i = 0; i < 60 && !list.contains("<Tea sales>"); i++) {
+            Thread.sleep(250);
+            driver.settle();
+            list = driver.screen();
+        }
+        assertTrue(driver.tap("Tea sales"));
+        // The form loads the entry from the server (its amount as 250.0) on a background thread.
+        String form = driver.screen();
+        for (int i = 0; i < 60 && !(form.contains("] 250.0") && form.contains("] Tea sales")); i++) {
+            Thread.sleep(250);
+            driver.settle();
+            form = driver.screen();
+        }
+        assertTrue(form, form.contains("] 250.0") && form.contains("] Tea sales"));
+        for (String key : new String[] {"Delete", "Delete", "Delete", "Delete", "Delete", "3", "0", "0"}) {
+            assertTrue(driver.tap(key));
+        }
+        assertTrue(driver.tap("Save"));
+        String seen = "";
+        // Up to 15 s: the update goes to the server from a background thread.
+        for (int i = 0; i < 60 && !seen.contains("Transaction updated toast"); i++) {
+            Thread.sleep(250);
+            driver.settle();
+            seen += driver.screen();
+        }
+        assertTrue(seen, seen.contains("-- toast: Transaction updated toast"));
+        JsonObject invoice = JsonParser.parseString(app.main.SyncDataJobTest.call("GET", "invoices?organization_id=" + org, null))
+                .getAsJsonObject().getAsJsonArray("invoices").get(0).getAsJsonObject();
+        assertTrue(invoice.toString(), invoice.get("total").getAsDouble() == 300);
+    }
+
+    @Test
     public void anEntryOpenedFromTheListIsEditedThenDeleted() {
         Driver driver = moneyInFromTheCashBook("60001234", "Tea sales", "2", "5", "0");
         assertTrue(driver.tap("Tea sales"));
