@@ -44,6 +44,10 @@ public class ContactDetailsViewModelTest {
         assertTrue(driver.screen(), driver.tap("Enable sms"));
         LegacyBook.waitFor(driver);
         assertTrue(book.get("contacts").toString().contains("\"is_sms_enabled\":true"));
+        // The open details' menu offers the switch's other side at once.
+        ContactDetailsScreenTest.openMenu(driver);
+        assertTrue(driver.screen(), driver.screen().contains("<Disable sms>"));
+        driver.back();
         // Opened again, her details come from the server with SMS on, and the switch turns it off.
         assertTrue(ContactDetailsScreenTest.press(driver, "ic_baseline_arrow_back_24"));
         driver.settle();
