@@ -44,6 +44,6 @@ public final class ActiveContactsCoroutine extends i_2 implements p_2 {
     public final Object r(Object result) {
         Object coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b(result);
-        return this.dataSource.contactsDao.getContactsList(this.contactId);
+        return this.dataSource.contactsDao.getContactsList("%" + this.contactId + "%");
     }
 }
