@@ -2,6 +2,9 @@ package app.lormezo;
 
 import static org.junit.Assert.assertTrue;
 
+import app.contact.details.ContactDetailsScreenTest;
+import com.zoho.daybook.LegacyBook;
+import cyvolio.ContactSelectionViewModelTest;
 import host.Driver;
 import host.Seed;
 import org.junit.After;
@@ -26,5 +29,41 @@ public class TeltaRaScreenTest {
         assertTrue(screen, screen.contains("<Daybook contacts>") && screen.contains("<Title transactions>"));
         assertTrue(screen, screen.contains("Daybook contacts empty state text"));
         assertTrue(screen, screen.contains("<Daybook you paid button text>") && screen.contains("<Daybook you received button text>"));
+    }
+
+    @Test
+    public void searchFindsAContactAndTheActiveFilterLeavesHerOutOnceInactive() throws Exception {
+        LegacyBook.open();
+        Driver driver = ContactSelectionViewModelTest.startOnline();
+        ContactSelectionViewModelTest.openCreateForm(driver, "Asha", "9876543210");
+        assertTrue(driver.tap("Daybook save"));
+        LegacyBook.waitFor(driver);
+        driver.tap("5");
+        assertTrue(driver.tap("Save"));
+        LegacyBook.waitFor(driver);
+        assertTrue(driver.tap("Daybook search button"));
+        assertTrue(driver.type(1, "As"));
+        assertTrue(driver.screen(), driver.screen().contains("<Asha>"));
+        assertTrue(driver.type(1, "zz"));
+        String none = driver.screen();
+        assertTrue(none, none.contains("No matching contact") && !none.contains("Asha"));
+        assertTrue(driver.type(1, ""));
+        // Marked inactive in her details, she leaves the list of active contacts (the default filter).
+        assertTrue(driver.tap("Asha"));
+        LegacyBook.waitFor(driver);
+        assertTrue(ContactDetailsScreenTest.press(driver, "ic_more_vertical_icon"));
+        driver.settle();
+        assertTrue(driver.tap("Inactive contact"));
+        assertTrue(driver.tap("INACTIVE CONTACT"));
+        LegacyBook.waitFor(driver);
+        assertTrue(ContactDetailsScreenTest.press(driver, "ic_baseline_arrow_back_24"));
+        LegacyBook.waitFor(driver);
+        String active = driver.screen();
+        assertTrue(active, active.contains("Daybook contacts empty state text") && !active.contains("Asha"));
+        assertTrue(driver.tap("Daybook sort button"));
+        assertTrue(driver.tap("Zdl inactive contact"));
+        assertTrue(driver.tap("Done"));
+        String inactive = driver.screen();
+        assertTrue(inactive, inactive.contains("<Asha>") && inactive.contains("<5.00>"));
     }
 }
