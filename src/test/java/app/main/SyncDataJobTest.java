@@ -1,5 +1,6 @@
 package app.main;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import host.Driver;
@@ -32,6 +33,33 @@ public class SyncDataJobTest {
         driver = new Driver(System.out);
         driver.start();
         assertShows(driver, "Shop rent");
+    }
+
+    @Test
+    public void anEntryDeletedOnTheServerLeavesAtTheNextOpen() throws Exception {
+        String org = Seed.organisation("Corner Shop");
+        String id = Seed.call("POST", "expenses?organization_id=" + org, "{\"amount\":80,\"description\":\"Van fuel\"}")
+                .getAsJsonObject("expense").get("expense_id").getAsString();
+        com.zoho.daybook.core.database.DaybookDB.instance = null;
+        Driver driver = Seed.start(Seed.load(Seed.home(org, false).putString("dc_basedomain", "standin.test").putBoolean("is_books_org", true)));
+        assertShows(driver, "Van fuel");
+        driver.end();
+        // Another device deletes the entry; the home's next open pulls the deletion.
+        Thread.sleep(1100);
+        Seed.call("DELETE", "expenses/" + id + "?organization_id=" + org, null);
+        Seed.call("POST", "expenses?organization_id=" + org, "{\"amount\":40,\"description\":\"Shop rent\"}");
+        driver = new Driver(System.out);
+        driver.start();
+        assertTrue(driver.tap("Daybook cash book"));
+        String screen = driver.screen();
+        for (int i = 0; i < 30 && (screen.contains("Van fuel") || !screen.contains("Shop rent")); i++) {
+            Thread.sleep(500);
+            assertTrue(driver.tap("Title home"));
+            assertTrue(driver.tap("Daybook cash book"));
+            screen = driver.screen();
+        }
+        assertTrue(screen, screen.contains("Shop rent"));
+        assertFalse(screen, screen.contains("Van fuel"));
     }
 
     /** The pull runs on background threads: the cash book tab, opened again until the text shows (up to 15 s). */
