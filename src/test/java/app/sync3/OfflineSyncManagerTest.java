@@ -1,0 +1,50 @@
+package app.sync3;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonArray;
+import com.zoho.daybook.LegacyBook;
+import com.zoho.daybook.core.database.DaybookDB;
+import host.Driver;
+import host.Seed;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 29, the legacy sync's pull of deleted entities: an entry deleted on the server leaves the device at the next pull. */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineSyncManagerTest {
+
+    @After
+    public void endProcess() {
+        Driver.endProcess();
+    }
+
+    @Test
+    public void anEntryDeletedOnTheServerLeavesAtTheNextPull() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        String contactId = book.contact("Asha", 250);
+        Seed.call("POST", "daybook/transactions?organization_id=" + book.orgId, "{\"contact_id\":\"" + contactId + "\",\"amount\":40}");
+        JsonArray entries = book.get("daybook/transactions").getAsJsonArray("transactions");
+        String id = entries.get(1).getAsJsonObject().get("transaction_id").getAsString();
+        Driver driver = LegacyBook.openContact("Asha");
+        LegacyBook.waitFor(driver);
+        assertTrue(driver.screen(), driver.screen().contains("40.00"));
+        assertNotNull(DaybookDB.instance.getSyncDao().findTransaction(id));
+        driver.back();
+        // Another device deletes the entry; the user pulls the home's list down.
+        Thread.sleep(1100);
+        Seed.call("DELETE", "daybook/transactions/" + id + "?organization_id=" + book.orgId, null);
+        LegacyBook.pull(driver);
+        assertNull(DaybookDB.instance.getSyncDao().findTransaction(id));
+        driver.tap("Asha");
+        LegacyBook.waitFor(driver);
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("250.00"));
+        assertFalse(screen, screen.contains("40.00"));
+    }
+}
