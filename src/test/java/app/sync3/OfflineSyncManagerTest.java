@@ -47,4 +47,27 @@ public class OfflineSyncManagerTest {
         assertTrue(screen, screen.contains("250.00"));
         assertFalse(screen, screen.contains("40.00"));
     }
+
+    @Test
+    public void aContactDeletedOnTheServerLeavesTheHomeAtTheNextPull() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        String id = book.contact("Asha", 250);
+        book.contact("Ravi", 60);
+        Driver driver = new Driver(System.out);
+        driver.start();
+        LegacyBook.pull(driver);
+        assertTrue(driver.screen(), driver.screen().contains("Asha"));
+        Thread.sleep(1100);
+        Seed.call("DELETE", "contacts/" + id + "?organization_id=" + book.orgId, null);
+        LegacyBook.pull(driver);
+        // The home's list reloads when the transactions page ends, which may come before the
+        // deletions page: the home is opened again from its tab to read the device's contacts.
+        driver.tap("Title transactions");
+        LegacyBook.waitFor(driver);
+        driver.tap("Title home");
+        LegacyBook.waitFor(driver);
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("Ravi"));
+        assertFalse(screen, screen.contains("Asha"));
+    }
 }
