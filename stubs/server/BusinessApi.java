@@ -508,7 +508,7 @@ public final class BusinessApi implements StandInServer.Part {
 
     // ---------------------------------------------------------------- shared helpers
 
-    /** A list page: page and per_page from the query, rows newer than last_modified_time only. */
+    /** A list page: page and per_page from the query, rows changed since last_modified_time only. */
     Reply page(Call c, String key, java.util.Collection<JsonObject> rows) {
         int page = Math.max(1, parseInt(c.param("page", "1")));
         int perPage = Math.max(1, parseInt(c.param("per_page", "200")));
@@ -547,9 +547,10 @@ public final class BusinessApi implements StandInServer.Part {
         }
         try {
             ZonedDateTime at = time.matches("\\d+") ? java.time.Instant.ofEpochMilli(Long.parseLong(time)).atZone(java.time.ZoneOffset.UTC) : ZonedDateTime.parse(time, TIME);
-            return at.isAfter(ZonedDateTime.parse(since, TIME));
+            // The stamps are whole seconds: a row changed in the stamp's own second is sent again, not lost.
+            return !at.isBefore(ZonedDateTime.parse(since, TIME));
         } catch (RuntimeException e) {
-            return time.compareTo(since) > 0;
+            return time.compareTo(since) >= 0;
         }
     }
 

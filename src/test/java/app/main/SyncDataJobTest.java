@@ -45,7 +45,6 @@ public class SyncDataJobTest {
         assertShows(driver, "Van fuel");
         driver.end();
         // Another device deletes the entry; the home's next open pulls the deletion.
-        Thread.sleep(1100);
         Seed.call("DELETE", "expenses/" + id + "?organization_id=" + org, null);
         Seed.call("POST", "expenses?organization_id=" + org, "{\"amount\":40,\"description\":\"Shop rent\"}");
         driver = new Driver(System.out);

@@ -37,7 +37,6 @@ public class OfflineSyncManagerTest {
         assertNotNull(DaybookDB.instance.getSyncDao().findTransaction(id));
         driver.back();
         // Another device deletes the entry; the user pulls the home's list down.
-        Thread.sleep(1100);
         Seed.call("DELETE", "daybook/transactions/" + id + "?organization_id=" + book.orgId, null);
         LegacyBook.pull(driver);
         assertNull(DaybookDB.instance.getSyncDao().findTransaction(id));
@@ -57,7 +56,6 @@ public class OfflineSyncManagerTest {
         driver.start();
         LegacyBook.pull(driver);
         assertTrue(driver.screen(), driver.screen().contains("Asha"));
-        Thread.sleep(1100);
         Seed.call("DELETE", "contacts/" + id + "?organization_id=" + book.orgId, null);
         LegacyBook.pull(driver);
         // The home's list reloads when the transactions page ends, which may come before the
