@@ -21,22 +21,7 @@ public class SyncDataJobTest {
     }
 
     @Test
-    public void theHomePullsTheServersCashBookAtEachOpen() throws Exception {
-        String org = Seed.organisation("Corner Shop");
-        Seed.call("POST", "expenses?organization_id=" + org, "{\"amount\":80,\"description\":\"Van fuel\"}");
-        com.zoho.daybook.core.database.DaybookDB.instance = null;
-        Driver driver = Seed.start(Seed.load(Seed.home(org, false).putString("dc_basedomain", "standin.test").putBoolean("is_books_org", true)));
-        assertShows(driver, "Van fuel");
-        // Opened again with the pulled data kept on the device: the next pull merges into it.
-        Seed.call("POST", "expenses?organization_id=" + org, "{\"amount\":40,\"description\":\"Shop rent\"}");
-        driver.end();
-        driver = new Driver(System.out);
-        driver.start();
-        assertShows(driver, "Shop rent");
-    }
-
-    @Test
-    public void anEntryDeletedOnTheServerLeavesAtTheNextOpen() throws Exception {
+    public void eachOpenPullsTheEntriesAddedAndDeletedOnTheServer() throws Exception {
         String org = Seed.organisation("Corner Shop");
         String id = Seed.call("POST", "expenses?organization_id=" + org, "{\"amount\":80,\"description\":\"Van fuel\"}")
                 .getAsJsonObject("expense").get("expense_id").getAsString();
