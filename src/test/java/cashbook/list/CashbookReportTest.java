@@ -3,7 +3,6 @@ package cashbook.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +11,7 @@ import app.cashbook.CashbookTransaction;
 import com.zoho.daybook.core.database.DaybookDB;
 import host.Driver;
 import host.Printing;
+import host.Seed;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -92,13 +92,7 @@ public class CashbookReportTest {
         }
         db.close();
         DaybookDB.instance = null;
-        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
-                .putString("org_id", "60001234").putString("org_name", "Corner Shop")
-                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true)
-                .putBoolean("rooted_device_access_approved", true).commit();
-        Driver driver = new Driver(System.out);
-        driver.start();
-        return driver;
+        return Seed.start(Seed.newHome());
     }
 
     private static String shown(LocalDate date) {

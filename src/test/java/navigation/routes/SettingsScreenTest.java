@@ -5,16 +5,15 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.res.Configuration;
 import androidx.appcompat.app.AppCompatDelegate;
 import com.zoho.daybookv2.feature.main.MainNavigationActivity;
 import host.Driver;
+import host.Seed;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The settings route of the new home: the dashboard's settings button and the profile details behind it. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,14 +26,7 @@ public class SettingsScreenTest {
 
     @Test
     public void theDashboardOpensSettingsAndBackReturns() {
-        // An organisation chosen and a user signed in, as setup and the sign-in store them, with the new home on.
-        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
-                .putString("org_id", "60001234").putString("org_name", "Corner Shop")
-                .putString("name_of_current_user", "Asha Rao").putString("login_id", "asha@corner.example")
-                .putBoolean("rooted_device_access_approved", true)
-                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true).commit();
-        Driver driver = new Driver(System.out);
-        driver.start();
+        Driver driver = start();
         assertEquals(MainNavigationActivity.class, driver.current().getClass());
 
         assertTrue(driver.tap("Zdl settings"));
@@ -55,13 +47,7 @@ public class SettingsScreenTest {
 
     @Test
     public void aThemeChangeStoresItAndTheRecreatedHomeStaysOnSettings() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
-                .putString("org_id", "60001234").putString("org_name", "Corner Shop")
-                .putString("name_of_current_user", "Asha Rao").putString("login_id", "asha@corner.example")
-                .putBoolean("rooted_device_access_approved", true)
-                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true).commit();
-        Driver driver = new Driver(System.out);
-        driver.start();
+        Driver driver = start();
         assertTrue(driver.tap("Zdl settings"));
         Activity before = driver.current();
 
@@ -74,9 +60,13 @@ public class SettingsScreenTest {
         assertNotSame(before, driver.current());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertEquals(Configuration.UI_MODE_NIGHT_YES, driver.current().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
-        assertEquals("Dark", RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE)
-                .getString("selectedTheme", null));
+        assertEquals("Dark", Seed.prefs().getString("selectedTheme", null));
         String screen = driver.screen();
         assertTrue(screen, screen.contains("Zdl privacy security") && screen.contains("Zdl theme"));
+    }
+
+    /** An organisation chosen and a user signed in, as setup and the sign-in store them, with the new home on. */
+    private static Driver start() {
+        return Seed.start(Seed.newHome().putString("name_of_current_user", "Asha Rao").putString("login_id", "asha@corner.example"));
     }
 }

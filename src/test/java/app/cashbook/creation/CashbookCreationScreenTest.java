@@ -2,20 +2,17 @@ package app.cashbook.creation;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zoho.daybook.R;
 import host.Driver;
-import java.net.URLEncoder;
+import host.Seed;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Job 9: a money-in entry on the creation screen, opened from the new home's quick add or the cash book. */
@@ -29,12 +26,7 @@ public class CashbookCreationScreenTest {
 
     @Test
     public void theFormRefusesAnEntryWithoutAmountOrDescription() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
-                .putString("org_id", "60001234").putString("org_name", "Corner Shop")
-                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true)
-                .putBoolean("rooted_device_access_approved", true).commit();
-        Driver driver = new Driver(System.out);
-        driver.start();
+        Driver driver = Seed.start(Seed.newHome());
         assertTrue(driver.tap("Daybook money in button text"));
         // No amount: the form's own check refuses it.
         assertTrue(driver.tap("Save"));
@@ -53,13 +45,7 @@ public class CashbookCreationScreenTest {
 
     @Test
     public void moneyInOfABooksOrganisationIsSavedOnTheServerAndShowsInTheList() throws Exception {
-        server.StandInServer.ensureKeys();
-        server.StandInServer.start();
-        String org = JsonParser.parseString(app.main.SyncDataJobTest.call("POST", "organizations", "JSONString="
-                + URLEncoder.encode("{\"name\":\"Corner Shop\",\"address\":{\"country_code\":\"IN\"}}", "UTF-8")))
-                .getAsJsonObject().getAsJsonObject("organization").get("organization_id").getAsString();
-        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
-                .putString("dc_basedomain", "standin.test").putBoolean("is_books_org", true).commit();
+        String org = booksOrganisation();
         Driver driver = moneyInFromTheCashBook(org, "Tea sales", "2", "5", "0");
         // The requests run on background threads: the list once the entry shows (or after 5 s).
         String list = driver.screen();
@@ -73,21 +59,15 @@ public class CashbookCreationScreenTest {
         assertTrue(list, list.contains("Daybook cash book") && list.contains("<Tea sales>") && list.contains("<250.00>"));
         assertTrue(seen, seen.contains("-- toast: Transaction created toast"));
         // On the server: an invoice of 250, paid.
-        JsonObject invoice = JsonParser.parseString(app.main.SyncDataJobTest.call("GET", "invoices?organization_id=" + org, null))
-                .getAsJsonObject().getAsJsonArray("invoices").get(0).getAsJsonObject();
+        JsonObject invoice = Seed.call("GET", "invoices?organization_id=" + org, null).getAsJsonArray("invoices")
+                .get(0).getAsJsonObject();
         assertTrue(invoice.toString(), invoice.get("total").getAsDouble() == 250 && invoice.get("balance").getAsDouble() == 0
                 && invoice.get("notes").getAsString().equals("Tea sales"));
     }
 
     @Test
     public void anEntryOfABooksOrganisationIsEditedOnTheServer() throws Exception {
-        server.StandInServer.ensureKeys();
-        server.StandInServer.start();
-        String org = JsonParser.parseString(app.main.SyncDataJobTest.call("POST", "organizations", "JSONString="
-                + URLEncoder.encode("{\"name\":\"Corner Shop\",\"address\":{\"country_code\":\"IN\"}}", "UTF-8")))
-                .getAsJsonObject().getAsJsonObject("organization").get("organization_id").getAsString();
-        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
-                .putString("dc_basedomain", "standin.test").putBoolean("is_books_org", true).commit();
+        String org = booksOrganisation();
         Driver driver = moneyInFromTheCashBook(org, "Tea sales", "2", "5", "0");
         String list = driver.screen();
         for (int i = 0; i < 60 && !list.contains("<Tea sales>"); i++) {
@@ -116,8 +96,8 @@ public class CashbookCreationScreenTest {
             seen += driver.screen();
         }
         assertTrue(seen, seen.contains("-- toast: Transaction updated toast"));
-        JsonObject invoice = JsonParser.parseString(app.main.SyncDataJobTest.call("GET", "invoices?organization_id=" + org, null))
-                .getAsJsonObject().getAsJsonArray("invoices").get(0).getAsJsonObject();
+        JsonObject invoice = Seed.call("GET", "invoices?organization_id=" + org, null).getAsJsonArray("invoices")
+                .get(0).getAsJsonObject();
         assertTrue(invoice.toString(), invoice.get("total").getAsDouble() == 300);
     }
 
@@ -152,14 +132,7 @@ public class CashbookCreationScreenTest {
     private static Driver moneyInFromTheCashBook(String org, String description, String... keys) {
         // A new process: no database of an earlier test.
         com.zoho.daybook.core.database.DaybookDB.instance = null;
-        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
-                .putString("org_id", org).putString("org_name", "Corner Shop")
-                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true)
-                .putBoolean("rooted_device_access_approved", true).commit();
-        // What the process reads of them when it starts (Robolectric made the application before the prefs were stored).
-        ((com.zoho.finance.common.BaseAppDelegate) RuntimeEnvironment.getApplication()).loadServicePrefs();
-        Driver driver = new Driver(System.out);
-        driver.start();
+        Driver driver = Seed.start(Seed.load(Seed.home(org, false)));
         assertTrue(driver.tap("Daybook cash book"));
         assertTrue(driver.tap("Daybook money in button text"));
         for (String key : keys) {
@@ -171,6 +144,13 @@ public class CashbookCreationScreenTest {
         driver.settle();
         driver.settle();
         return driver;
+    }
+
+    /** A Books organisation on the stand-in server (the app stores the server's domain with it); its id. */
+    private static String booksOrganisation() throws Exception {
+        String org = Seed.organisation("Corner Shop");
+        Seed.prefs().edit().putString("dc_basedomain", "standin.test").putBoolean("is_books_org", true).commit();
+        return org;
     }
 
     private static boolean tapImage(View v, int drawable) {

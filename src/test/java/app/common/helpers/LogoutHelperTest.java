@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.Menu;
 import androidx.appcompat.widget.Toolbar;
@@ -20,6 +19,7 @@ import com.zoho.daybook.LegacyBook;
 import com.zoho.daybook.core.database.DaybookDB;
 import host.Browser;
 import host.Driver;
+import host.Seed;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -33,19 +33,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import server.StandInServer;
 
 /** Job 25: signing out from the settings, or closing the account, clears the user and the organisation and returns to getting started. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutHelperTest {
     private final List<String> made = new ArrayList<>();
-    private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE);
+    private final SharedPreferences prefs = Seed.prefs();
 
     @After
     public void endProcess() throws Exception {
         Driver.endProcess();
         for (String id : made) {
-            OtherAppOrganizationsViewTest.server("DELETE", "organizations/" + id, null);
+            Seed.call("DELETE", "organizations/" + id, null);
         }
     }
 
@@ -74,10 +73,8 @@ public class LogoutHelperTest {
 
     @Test
     public void signingOutFromTheOrganisationPickerReturnsToGettingStarted() throws Exception {
-        StandInServer.ensureKeys();
-        StandInServer.start();
-        made.add(OtherAppOrganizationsViewTest.createOrganisation("Harbour Bakery"));
-        made.add(OtherAppOrganizationsViewTest.createOrganisation("Hill Top Tailors"));
+        made.add(Seed.organisation("Harbour Bakery"));
+        made.add(Seed.organisation("Hill Top Tailors"));
         Driver driver = GSFragmentActivityTest.signIn("undecided@corner.test");
         // the overflow menu's only item
         Menu menu = ((Toolbar) driver.current().findViewById(R.id.toolbar)).getMenu();
@@ -119,10 +116,8 @@ public class LogoutHelperTest {
 
     /** Signs in on the legacy home, pulls a contact of the organisation and ends the session on the server. */
     private Driver revokedSession(String email) throws Exception {
-        StandInServer.ensureKeys();
-        StandInServer.start();
-        made.add(OtherAppOrganizationsViewTest.createOrganisation("Harbour Bakery"));
-        OtherAppOrganizationsViewTest.server("POST", "contacts?organization_id=" + made.get(0), "{\"contact_name\":\"Ravi Traders\"}");
+        made.add(Seed.organisation("Harbour Bakery"));
+        Seed.call("POST", "contacts?organization_id=" + made.get(0), "{\"contact_name\":\"Ravi Traders\"}");
         prefs.edit().putBoolean("is_legacy_dashboard_enabled", true).putBoolean("is_dashboard_v2_enabled", true).commit();
         Driver driver = GSFragmentActivityTest.signIn(email);
         waitFor(driver); // the only organisation is joined at once, and the legacy home pulls its contacts
@@ -149,10 +144,8 @@ public class LogoutHelperTest {
 
     /** Signs in, picks an organisation and opens the settings from the legacy home. */
     private Driver settings(String email) throws Exception {
-        StandInServer.ensureKeys();
-        StandInServer.start();
-        made.add(OtherAppOrganizationsViewTest.createOrganisation("Harbour Bakery"));
-        made.add(OtherAppOrganizationsViewTest.createOrganisation("Hill Top Tailors"));
+        made.add(Seed.organisation("Harbour Bakery"));
+        made.add(Seed.organisation("Hill Top Tailors"));
         prefs.edit().putBoolean("is_legacy_dashboard_enabled", true).putBoolean("is_dashboard_v2_enabled", true).commit();
         Driver driver = GSFragmentActivityTest.signIn(email);
         OtherAppOrganizationsViewTest.join(driver, "Harbour Bakery");

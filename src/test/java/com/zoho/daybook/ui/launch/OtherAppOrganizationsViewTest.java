@@ -61,11 +61,6 @@ public class OtherAppOrganizationsViewTest {
         throw new AssertionError("no Join for " + name);
     }
 
-    /** Creates an organisation on the stand-in server the way the app's form sends it; gives its id (LogoutHelperTest calls it). */
-    public static String createOrganisation(String name) throws Exception {
-        return Seed.organisation(name);
-    }
-
     /** Leaves the stand-in server with no organisation (of either service). */
     public static void removeAllOrganisations() throws Exception {
         for (String host : new String[] {"invoice", "books"}) {
@@ -73,10 +68,5 @@ public class OtherAppOrganizationsViewTest {
                 Seed.call(host, "DELETE", "organizations/" + org.getAsJsonObject().get("organization_id").getAsString(), null);
             }
         }
-    }
-
-    /** A request to the stand-in server's invoice API (see Seed.call); the answer (LogoutHelperTest calls it). */
-    public static String server(String method, String path, String json) throws Exception {
-        return Seed.call(method, path, json).toString();
     }
 }
