@@ -30,7 +30,7 @@ public class ContactSelectionViewModelTest {
 
     @Test
     public void aContactCreatedInThePickerIsSavedAndPicked() {
-        Driver driver = app.teltara.creation.TeltaRaCreationScreenTest.startOnTheCreditBook();
+        Driver driver = Seed.creditBook(Seed.newHome());
         assertTrue(driver.tap("Daybook you paid button text"));
         assertTrue(driver.tap("Daybook select contact"));
         String sheet = driver.screen();
@@ -46,8 +46,8 @@ public class ContactSelectionViewModelTest {
         add(driver);
         sheet = driver.screen();
         assertTrue(sheet, sheet.contains("Daybook create contact"));
-        assertTrue(driver.type(fieldAfter(sheet, "Contact name"), "Ravi"));
-        assertTrue(driver.type(fieldAfter(sheet, "Mobile number optional"), "9876501235"));
+        assertTrue(driver.type(Seed.fieldAfter(sheet, "Contact name"), "Ravi"));
+        assertTrue(driver.type(Seed.fieldAfter(sheet, "Mobile number optional"), "9876501235"));
         assertTrue(driver.tap("Daybook save"));
         String refused = driver.screen();
         assertTrue(refused, refused.contains("Contact name already exist"));
@@ -56,14 +56,15 @@ public class ContactSelectionViewModelTest {
     @Test
     public void aMobileNumberTheFormRejectsShowsItsMessageAndTheContactReachesTheServer() throws Exception {
         LegacyBook book = LegacyBook.open();
-        Driver driver = startOnline();
-        openCreateForm(driver, "Asha", "98765");
+        // The new home of an Indian organisation on the stand-in server, online, on its Credit book tab.
+        Driver driver = Seed.creditBook(Seed.online().putString("org_version", "india"));
+        Seed.contactForm(driver, "Asha", "98765");
         // An Indian organisation's numbers have ten digits.
         assertTrue(driver.tap("Daybook save"));
         String refused = driver.screen();
         assertTrue(refused, refused.contains("Kindly enter 10 digit mobile number"));
         assertTrue(driver.tap("Zohoinvoice android common ok"));
-        assertTrue(driver.type(fieldAfter(driver.screen(), "Mobile number optional"), "9876543210"));
+        assertTrue(driver.type(Seed.fieldAfter(driver.screen(), "Mobile number optional"), "9876543210"));
         assertTrue(driver.tap("Daybook save"));
         LegacyBook.waitFor(driver);
         assertTrue(driver.screen(), driver.screen().contains("<Asha>"));
@@ -73,24 +74,6 @@ public class ContactSelectionViewModelTest {
         assertTrue(driver.tap("Asha"));
         String picker = driver.screen();
         assertTrue(picker, picker.contains("<Asha>") && picker.contains("<9876543210>"));
-    }
-
-    /** The new home of an Indian organisation on the stand-in server, online (offline-first off), on its Credit book tab. */
-    public static Driver startOnline() {
-        Driver driver = Seed.start(Seed.prefs().edit().putBoolean("is_legacy_dashboard_enabled", false)
-                .putBoolean("is_verified_user", false).putString("org_version", "india"));
-        assertTrue(driver.tap("Daybook credit book"));
-        return driver;
-    }
-
-    /** From the paid button, the picker's create form, filled in; the screen it shows. */
-    public static String openCreateForm(Driver driver, String name, String mobile) {
-        assertTrue(driver.tap("Daybook you paid button text"));
-        assertTrue(driver.tap("Daybook select contact"));
-        String sheet = driver.screen();
-        assertTrue(driver.type(fieldAfter(sheet, "Contact name"), name));
-        assertTrue(driver.type(fieldAfter(sheet, "Mobile number optional"), mobile));
-        return sheet;
     }
 
     /** Taps the picker's add button (a plus image; the entry form's money-in button shows one too). */
@@ -121,12 +104,5 @@ public class ContactSelectionViewModelTest {
             }
         }
         return null;
-    }
-
-    /** The number of the field shown right under the label. */
-    static int fieldAfter(String screen, String label) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(label) + "\n\\s*\\[(\\d+): ").matcher(screen);
-        assertTrue(screen, m.find());
-        return Integer.parseInt(m.group(1));
     }
 }

@@ -3,6 +3,8 @@
 // the stand-in server (stubs/server) through its API.
 package host;
 
+import static org.junit.Assert.assertTrue;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -16,6 +18,8 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import javax.net.ssl.HttpsURLConnection;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -59,6 +63,37 @@ public final class Seed {
         Driver driver = new Driver(System.out);
         driver.start();
         return driver;
+    }
+
+    /** Starts the program from its launcher with the values stored and opens the home's Credit book tab. */
+    public static Driver creditBook(SharedPreferences.Editor prefs) {
+        Driver driver = start(prefs);
+        assertTrue(driver.tap("Daybook credit book"));
+        return driver;
+    }
+
+    /** The new home of the organisation the preferences hold, online (the offline-first mode off): entries are made on the server. */
+    public static SharedPreferences.Editor online() {
+        return prefs().edit().putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_verified_user", false);
+    }
+
+    /** From the credit book's paid button, the contact picker's create form filled in (a mobile number when given); the screen it showed. */
+    public static String contactForm(Driver driver, String name, String mobile) {
+        assertTrue(driver.tap("Daybook you paid button text"));
+        assertTrue(driver.tap("Daybook select contact"));
+        String sheet = driver.screen();
+        assertTrue(driver.type(fieldAfter(sheet, "Contact name"), name));
+        if (mobile != null) {
+            assertTrue(driver.type(fieldAfter(sheet, "Mobile number optional"), mobile));
+        }
+        return sheet;
+    }
+
+    /** The number of the field shown right under the label. */
+    public static int fieldAfter(String screen, String label) {
+        Matcher m = Pattern.compile(Pattern.quote(label) + "\n\\s*\\[(\\d+): ").matcher(screen);
+        assertTrue(screen, m.find());
+        return Integer.parseInt(m.group(1));
     }
 
     /** The stand-in server up (another test JVM's server may hold the port for a while). */

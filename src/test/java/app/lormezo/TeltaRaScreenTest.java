@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.contact.details.ContactDetailsScreenTest;
 import com.zoho.daybook.LegacyBook;
-import cyvolio.ContactSelectionViewModelTest;
 import host.Driver;
 import host.Seed;
 import org.junit.After;
@@ -23,8 +22,7 @@ public class TeltaRaScreenTest {
 
     @Test
     public void theCreditBookTabShowsTheCreditBook() {
-        Driver driver = Seed.start(Seed.newHome());
-        assertTrue(driver.tap("Daybook credit book"));
+        Driver driver = Seed.creditBook(Seed.newHome());
         String screen = driver.screen();
         assertTrue(screen, screen.contains("<Daybook contacts>") && screen.contains("<Title transactions>"));
         assertTrue(screen, screen.contains("Daybook contacts empty state text"));
@@ -34,8 +32,8 @@ public class TeltaRaScreenTest {
     @Test
     public void searchFindsAContactAndTheActiveFilterLeavesHerOutOnceInactive() throws Exception {
         LegacyBook.open();
-        Driver driver = ContactSelectionViewModelTest.startOnline();
-        ContactSelectionViewModelTest.openCreateForm(driver, "Asha", "9876543210");
+        Driver driver = Seed.creditBook(Seed.online().putString("org_version", "india"));
+        Seed.contactForm(driver, "Asha", "9876543210");
         assertTrue(driver.tap("Daybook save"));
         LegacyBook.waitFor(driver);
         driver.tap("5");

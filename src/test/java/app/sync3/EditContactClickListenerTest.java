@@ -29,9 +29,7 @@ public class EditContactClickListenerTest {
         LegacyBook book = LegacyBook.open();
         book.contact("Asha", 250);
         // The organisation fetch found a tax-registered Books organisation, and stored so.
-        Seed.load(Seed.prefs().edit().putBoolean("is_books_org", true).putBoolean("is_tax_registered", true));
-        Driver driver = new Driver(System.out);
-        driver.start();
+        Driver driver = Seed.start(Seed.load(Seed.prefs().edit().putBoolean("is_books_org", true).putBoolean("is_tax_registered", true)));
         assertEquals(MainActivity.class, driver.current().getClass());
         assertEquals(View.VISIBLE, driver.current().findViewById(R.id.read_only_org_banner_compose_view).getVisibility());
         LegacyBook.pull(driver);

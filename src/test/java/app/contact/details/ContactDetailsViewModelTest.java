@@ -4,11 +4,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.zoho.daybook.LegacyBook;
 import host.Driver;
+import host.Seed;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 12: once a contact's details come from the server, her menu offers the SMS notifications switch, on and off. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,17 +23,8 @@ public class ContactDetailsViewModelTest {
     public void smsNotificationsAreTurnedOnForAContactOnTheServer() throws Exception {
         LegacyBook book = LegacyBook.open();
         // The new home of an Indian organisation, online, so the contact is made on the server.
-        RuntimeEnvironment.getApplication().getSharedPreferences("ServicePrefs", 0).edit()
-                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_verified_user", false)
-                .putString("org_version", "india").commit();
-        Driver driver = new Driver(System.out);
-        driver.start();
-        assertTrue(driver.tap("Daybook credit book"));
-        assertTrue(driver.tap("Daybook you paid button text"));
-        assertTrue(driver.tap("Daybook select contact"));
-        String sheet = driver.screen();
-        assertTrue(driver.type(fieldAfter(sheet, "Contact name"), "Mina"));
-        assertTrue(driver.type(fieldAfter(sheet, "Mobile number optional"), "9876512345"));
+        Driver driver = Seed.creditBook(Seed.online().putString("org_version", "india"));
+        Seed.contactForm(driver, "Mina", "9876512345");
         assertTrue(driver.tap("Daybook save"));
         LegacyBook.waitFor(driver);
         driver.tap("4");
@@ -57,12 +48,5 @@ public class ContactDetailsViewModelTest {
         assertTrue(driver.screen(), driver.tap("Disable sms"));
         LegacyBook.waitFor(driver);
         assertTrue(book.get("contacts").toString().contains("\"is_sms_enabled\":false"));
-    }
-
-    /** The number of the field shown right under the label. */
-    private static int fieldAfter(String screen, String label) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(label) + "\n\\s*\\[(\\d+): ").matcher(screen);
-        assertTrue(screen, m.find());
-        return Integer.parseInt(m.group(1));
     }
 }

@@ -23,7 +23,7 @@ public class ReadOnlyRestrictionEffectTest {
     public void aCreditEntryOfAReadOnlyOrganisationDoesNotOpen() throws Exception {
         // "You gave" 5 to Asha, saved on the device.
         com.zoho.daybook.core.database.DaybookDB.instance = null;
-        Driver driver = TeltaRaCreationScreenTest.startOnTheCreditBook();
+        Driver driver = Seed.creditBook(Seed.newHome());
         assertTrue(driver.tap("Daybook you paid button text"));
         assertTrue(driver.tap("Daybook select contact"));
         for (int i = 0; i < 10 && !driver.screen().contains("Contact name"); i++) {
@@ -37,10 +37,7 @@ public class ReadOnlyRestrictionEffectTest {
         driver.settle();
         driver.end();
         // The app opened again after its organisation fetch found a tax-registered Books organisation (as it stores that).
-        Seed.load(Seed.prefs().edit().putBoolean("is_books_org", true).putBoolean("is_tax_registered", true));
-        driver = new Driver(System.out);
-        driver.start();
-        assertTrue(driver.tap("Daybook credit book"));
+        driver = Seed.creditBook(Seed.load(Seed.prefs().edit().putBoolean("is_books_org", true).putBoolean("is_tax_registered", true)));
         assertTrue(driver.tap("Title transactions"));
         assertTrue(driver.tap("-5.00"));
         String screen = driver.screen();

@@ -5,38 +5,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import app.cashbook.CashbookTransaction;
 import app.di2.AppComponent;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zoho.daybook.common.Hilt_AppDelegate;
 import host.Driver;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
+import host.Seed;
 import java.time.LocalDate;
 import java.util.List;
-import javax.net.ssl.HttpsURLConnection;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Job 28: a cash entry saved offline is pushed to the server by the background sync worker and marked synced. */
 @RunWith(RobolectricTestRunner.class)
 public class CashbookBackgroundSyncWorkerTest {
-    private static final String API = "https://invoice.standin.test/api/v3/";
-
     @After
     public void endProcess() {
         Driver.endProcess();
@@ -44,12 +32,9 @@ public class CashbookBackgroundSyncWorkerTest {
 
     @Test
     public void aCashEntrySavedOfflineReachesTheServer() throws Exception {
-        String orgId = newOrg();
+        String orgId = Seed.organisation("Corner Shop");
         Context app = RuntimeEnvironment.getApplication();
-        seedTheNewHome(orgId);
-        goOnline();
-        Driver driver = new Driver(System.out);
-        driver.start();
+        Driver driver = startOnline(orgId);
         assertTrue(driver.tap("Daybook money in button text"));
         for (String key : new String[] {"2", "5", "0"}) {
             assertTrue(driver.tap(key));
@@ -68,7 +53,7 @@ public class CashbookBackgroundSyncWorkerTest {
         }
         assertEquals(String.valueOf(work), WorkInfo.State.SUCCEEDED, work.get(0).getState());
 
-        JsonArray invoices = call("GET", "invoices", orgId, null).getAsJsonArray("invoices");
+        JsonArray invoices = Seed.call("GET", "invoices?organization_id=" + orgId, null).getAsJsonArray("invoices");
         assertEquals(1, invoices.size());
         JsonObject invoice = invoices.get(0).getAsJsonObject();
         assertEquals("Tea stall", invoice.get("notes").getAsString());
@@ -82,18 +67,11 @@ public class CashbookBackgroundSyncWorkerTest {
     /** The credit book: the contact created on the device goes first, then the entry to it (its own worker). */
     @Test
     public void aCreditEntryToANewContactReachesTheServer() throws Exception {
-        String orgId = newOrg();
+        String orgId = Seed.organisation("Corner Shop");
         Context app = RuntimeEnvironment.getApplication();
-        seedTheNewHome(orgId);
-        goOnline();
-        Driver driver = new Driver(System.out);
-        driver.start();
+        Driver driver = startOnline(orgId);
         assertTrue(driver.tap("Daybook credit book"));
-        assertTrue(driver.tap("Daybook you paid button text"));
-        assertTrue(driver.tap("Daybook select contact"));
-        assertTrue(driver.screen().contains("Daybook create contact"));
-        assertTrue(driver.type(3, "Asha"));
-        assertTrue(driver.type(4, "9876543210"));
+        assertTrue(Seed.contactForm(driver, "Asha", "9876543210").contains("Daybook create contact"));
         assertTrue(driver.tap("Daybook save"));
         for (String key : new String[] {"5", "0", "0"}) {
             assertTrue(driver.tap(key));
@@ -110,9 +88,11 @@ public class CashbookBackgroundSyncWorkerTest {
         }
         assertTrue(String.valueOf(work), work.size() == 2 && work.stream().allMatch(w -> w.getState() == WorkInfo.State.SUCCEEDED));
 
-        JsonObject contact = call("GET", "contacts", orgId, null).getAsJsonArray("contacts").get(0).getAsJsonObject();
+        JsonObject contact = Seed.call("GET", "contacts?organization_id=" + orgId, null).getAsJsonArray("contacts")
+                .get(0).getAsJsonObject();
         assertEquals("Asha", contact.get("contact_name").getAsString());
-        JsonArray transactions = call("GET", "daybook/transactions", orgId, null).getAsJsonArray("transactions");
+        JsonArray transactions = Seed.call("GET", "daybook/transactions?organization_id=" + orgId, null)
+                .getAsJsonArray("transactions");
         assertEquals(1, transactions.size());
         JsonObject transaction = transactions.get(0).getAsJsonObject();
         assertEquals(contact.get("contact_id").getAsString(), transaction.get("contact_id").getAsString());
@@ -123,48 +103,11 @@ public class CashbookBackgroundSyncWorkerTest {
                 .findTransactionByOffline(transaction.get("offline_transaction_id").getAsString()).getTransactionId());
     }
 
-    /** An organisation of the stand-in server (a free, not Books, one). */
-    public static String newOrg() throws Exception {
-        server.StandInServer.ensureKeys();
-        server.StandInServer.start();
-        return call("POST", "organizations", "", "{\"name\":\"Corner Shop\",\"address\":{\"country_code\":\"IN\"}}")
-                .getAsJsonObject("organization").get("organization_id").getAsString();
-    }
-
-    /** The new home of the organisation is what the launcher opens (as the app stores it once set up). */
-    public static void seedTheNewHome(String orgId) {
+    /** An organisation of the stand-in server, its new home what the launcher opens (as the app stores it once set up), online. */
+    private static Driver startOnline(String orgId) {
         // A new process: no database of an earlier test.
         com.zoho.daybook.core.database.DaybookDB.instance = null;
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit()
-                .putString("org_id", orgId).putString("org_name", "Corner Shop").putString("dc_basedomain", "standin.test")
-                .putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_dashboard_v2_enabled", true)
-                .putBoolean("rooted_device_access_approved", true).commit();
-        ((com.zoho.finance.common.BaseAppDelegate) app).loadServicePrefs();
-    }
-
-    /** The device is online: a validated Wi-Fi network, what the sync work's CONNECTED constraint waits for. */
-    public static void goOnline() {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
-
-    public static JsonObject call(String method, String path, String org, String json) throws Exception {
-        HttpsURLConnection c = (HttpsURLConnection) new URL(API + path + (org.isEmpty() ? "" : "?organization_id=" + org)).openConnection();
-        c.setRequestMethod(method);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(("JSONString=" + URLEncoder.encode(json, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        Seed.goOnline();
+        return Seed.start(Seed.load(Seed.home(orgId, false).putString("dc_basedomain", "standin.test")));
     }
 }
