@@ -111,6 +111,13 @@ public final class Seed {
                 .getAsJsonObject("organization").get("organization_id").getAsString();
     }
 
+    /** The organisations removed from the stand-in server again. */
+    public static void remove(Iterable<String> organisations) throws Exception {
+        for (String id : organisations) {
+            call("DELETE", "organizations/" + id, null);
+        }
+    }
+
     /** A request to the stand-in server's invoice API: the JSON as the app sends it (the JSONString form field), or none. */
     public static JsonObject call(String method, String path, String json) throws Exception {
         return call("invoice", method, path, json);

@@ -43,9 +43,7 @@ public class LogoutHelperTest {
     @After
     public void endProcess() throws Exception {
         Driver.endProcess();
-        for (String id : made) {
-            Seed.call("DELETE", "organizations/" + id, null);
-        }
+        Seed.remove(made);
     }
 
     @Test

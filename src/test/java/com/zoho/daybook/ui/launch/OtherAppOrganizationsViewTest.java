@@ -25,9 +25,7 @@ public class OtherAppOrganizationsViewTest {
     @After
     public void endProcess() throws Exception {
         Driver.endProcess();
-        for (String id : made) {
-            Seed.call("DELETE", "organizations/" + id, null);
-        }
+        Seed.remove(made);
     }
 
     @Test

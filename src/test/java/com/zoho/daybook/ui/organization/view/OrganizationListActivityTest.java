@@ -28,9 +28,7 @@ public class OrganizationListActivityTest {
     @After
     public void endProcess() throws Exception {
         Driver.endProcess();
-        for (String id : made) {
-            Seed.call("DELETE", "organizations/" + id, null);
-        }
+        Seed.remove(made);
     }
 
     @Test
