@@ -19,7 +19,7 @@ public class TeltaRaCreationScreenTest {
     }
 
     @Test
-    public void youGaveShowsTheBalanceInTheList() {
+    public void youGaveShowsTheBalanceInTheList() throws InterruptedException {
         Driver driver = startOnTheCreditBook();
         assertTrue(driver.tap("Daybook you paid button text"));
         assertTrue(driver.tap("Daybook select contact"));
@@ -31,12 +31,17 @@ public class TeltaRaCreationScreenTest {
         driver.tap("0");
         driver.tap("0");
         assertTrue(driver.tap("Save"));
-        // The save runs on the IO dispatcher's threads.
-        driver.settle();
-        driver.settle();
+        // The save runs on the IO dispatcher's threads: the list once the entry shows (up to 10 s).
         String screen = driver.screen();
+        String shown = screen;
+        for (int i = 0; i < 40 && !screen.contains("<500.00>"); i++) {
+            Thread.sleep(250);
+            driver.settle();
+            screen = driver.screen();
+            shown += screen;
+        }
         assertTrue(screen, screen.contains("Daybook credit book") && screen.contains("<Asha>") && screen.contains("<500.00>"));
-        assertTrue(screen, screen.contains("-- toast: Transaction created toast"));
+        assertTrue(shown, shown.contains("-- toast: Transaction created toast"));
     }
 
     /** The new home with an organisation, on its Credit book tab. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
+import app.model3.Transaction;
 import com.google.gson.JsonArray;
 import com.zoho.daybook.LegacyBook;
 import com.zoho.daybook.core.database.DaybookDB;
@@ -36,9 +37,13 @@ public class DaybookWorkerTest {
         // No validated network yet: the entry waits on the device, its sync queued.
         assertEquals(1, book.get("daybook/transactions").getAsJsonArray("transactions").size());
         Seed.goOnline();
-        LegacyBook.waitFor(driver);
-        LegacyBook.waitFor(driver);
+        // The worker sends it on background threads, then marks the device's copy (up to 20 s).
         JsonArray sent = book.get("daybook/transactions").getAsJsonArray("transactions");
+        for (int i = 0; i < 40 && !synced(sent); i++) {
+            driver.settle();
+            Thread.sleep(500);
+            sent = book.get("daybook/transactions").getAsJsonArray("transactions");
+        }
         assertEquals(sent.toString(), 2, sent.size());
         assertEquals(40, sent.get(1).getAsJsonObject().get("amount").getAsDouble(), 0);
         // The device's copy now carries the server's id and counts as synced.
@@ -53,5 +58,14 @@ public class DaybookWorkerTest {
             System.out.println("LOCAL " + all);
         }
         assertTrue(DaybookDB.instance.getSyncDao().findTransaction(id).isSynced);
+    }
+
+    /** The server holds the second entry and the device's copy carries its id, synced. */
+    private static boolean synced(JsonArray sent) {
+        if (sent.size() < 2) {
+            return false;
+        }
+        Transaction local = DaybookDB.instance.getSyncDao().findTransaction(sent.get(1).getAsJsonObject().get("transaction_id").getAsString());
+        return local != null && local.isSynced;
     }
 }
