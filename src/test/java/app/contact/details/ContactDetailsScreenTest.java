@@ -118,11 +118,7 @@ public class ContactDetailsScreenTest {
         // The new home, online (the offline-first mode off), so a new contact is made on the server.
         Driver driver = Seed.start(Seed.prefs().edit().putBoolean("is_legacy_dashboard_enabled", false).putBoolean("is_verified_user", false));
         assertTrue(driver.tap("Daybook credit book"));
-        assertTrue(driver.tap("Daybook you paid button text"));
-        assertTrue(driver.tap("Daybook select contact"));
-        String sheet = driver.screen();
-        assertTrue(driver.type(fieldAfter(sheet, "Contact name"), "Mina"));
-        assertTrue(driver.type(fieldAfter(sheet, "Mobile number optional"), "9876512345"));
+        Seed.contactForm(driver, "Mina", "9876512345");
         assertTrue(driver.tap("Daybook save"));
         LegacyBook.waitFor(driver);
         driver.tap("4");
@@ -148,24 +144,12 @@ public class ContactDetailsScreenTest {
         assertTrue(driver.screen().contains("Mina"));
     }
 
-    /** The number of the field shown right under the label. */
-    private static int fieldAfter(String screen, String label) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(label) + "\n\\s*\\[(\\d+): ").matcher(screen);
-        assertTrue(screen, m.find());
-        return Integer.parseInt(m.group(1));
-    }
-
     /** A new contact, "you gave" the amount from the credit book's paid button, then her details. */
     static Driver openDetails(String name, String mobile, String amount) {
         // Each test is a new process: the database of an earlier test is gone.
         com.zoho.daybook.core.database.DaybookDB.instance = null;
-        Driver driver = app.teltara.creation.TeltaRaCreationScreenTest.startOnTheCreditBook();
-        assertTrue(driver.tap("Daybook you paid button text"));
-        assertTrue(driver.tap("Daybook select contact"));
-        String sheet = driver.screen();
-        assertTrue(sheet, sheet.contains("Daybook create contact"));
-        assertTrue(driver.type(3, name));
-        assertTrue(driver.type(4, mobile));
+        Driver driver = Seed.creditBook(Seed.newHome());
+        Seed.contactForm(driver, name, mobile);
         assertTrue(driver.tap("Daybook save"));
         for (char key : amount.toCharArray()) {
             driver.tap(String.valueOf(key));

@@ -20,7 +20,7 @@ public class TeltaRaCreationScreenTest {
 
     @Test
     public void youGaveShowsTheBalanceInTheList() throws InterruptedException {
-        Driver driver = startOnTheCreditBook();
+        Driver driver = Seed.creditBook(Seed.newHome());
         assertTrue(driver.tap("Daybook you paid button text"));
         assertTrue(driver.tap("Daybook select contact"));
         assertTrue(driver.screen().contains("Daybook create contact"));
@@ -42,12 +42,5 @@ public class TeltaRaCreationScreenTest {
         }
         assertTrue(screen, screen.contains("Daybook credit book") && screen.contains("<Asha>") && screen.contains("<500.00>"));
         assertTrue(shown, shown.contains("-- toast: Transaction created toast"));
-    }
-
-    /** The new home with an organisation, on its Credit book tab. */
-    public static Driver startOnTheCreditBook() {
-        Driver driver = Seed.start(Seed.newHome());
-        assertTrue(driver.tap("Daybook credit book"));
-        return driver;
     }
 }
