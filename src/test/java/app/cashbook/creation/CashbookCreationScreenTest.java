@@ -25,7 +25,7 @@ public class CashbookCreationScreenTest {
     }
 
     @Test
-    public void theFormRefusesAnEntryWithoutAmountOrDescription() {
+    public void theFormRefusesAnEntryWithoutAmountWithZeroOrWithoutDescription() {
         Driver driver = Seed.start(Seed.newHome());
         assertTrue(driver.tap("Daybook money in button text"));
         // No amount: the form's own check refuses it.
@@ -33,6 +33,13 @@ public class CashbookCreationScreenTest {
         String empty = driver.screen();
         assertTrue(empty, empty.contains("Zdl enter the amount"));
         assertTrue(driver.tap("Zohoinvoice android common ok"));
+        // 0: refused as an invalid amount.
+        assertTrue(driver.tap("0"));
+        assertTrue(driver.tap("Save"));
+        String zero = driver.screen();
+        assertTrue(zero, zero.contains("Zdl invalid amount"));
+        assertTrue(driver.tap("Zohoinvoice android common ok"));
+        assertTrue(driver.tap("Delete"));
         for (String key : new String[] {"2", "5", "0"}) {
             assertTrue(driver.tap(key));
         }
