@@ -42,6 +42,11 @@ public final class Browser {
         return true;
     }
 
+    /** The open page of the accounts host (its query names the app's redirect), or null. */
+    public static Uri page() {
+        return page;
+    }
+
     /** Whether a page of the accounts host is open. */
     public static boolean open() {
         return page != null;
