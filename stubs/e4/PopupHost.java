@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -51,31 +50,7 @@ public final class PopupHost extends View implements h0_2.ChildrenHost {
 
     @Override
     public void setNodeChildren(List<Object> children) {
-        List<View> views = new ArrayList<>();
-        for (Object c : children) {
-            if (c instanceof h0_2) {
-                views.add(((h0_2) c).getView());
-            }
-        }
-        // Views already in place stay attached (a popup inside this one keeps its dialog open).
-        boolean same = container.getChildCount() == views.size();
-        for (int i = 0; same && i < views.size(); i++) {
-            same = container.getChildAt(i) == views.get(i);
-        }
-        if (!same) {
-            container.removeAllViews();
-            for (View v : views) {
-                if (v.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) v.getParent()).removeView(v);
-                }
-                container.addView(v);
-            }
-        }
-        for (Object c : children) {
-            if (c instanceof h0_2) {
-                ModifierApplier.apply((h0_2) c);
-            }
-        }
+        h0_2.placeChildren(container, children);
         container.setBackgroundColor(background);
         if (open && dialog == null) {
             dialog = new Dialog(getContext());

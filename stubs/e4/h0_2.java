@@ -64,7 +64,17 @@ public class h0_2 {
             }
             return;
         }
-        ViewGroup group = v instanceof ChildrenHost ? ((ChildrenHost) v).childContainer() : (ViewGroup) v;
+        placeChildren(v instanceof ChildrenHost ? ((ChildrenHost) v).childContainer() : (ViewGroup) v, children);
+        if (measurePolicy instanceof ViewPolicy) {
+            ((ViewPolicy) measurePolicy).configure(v);
+        }
+    }
+
+    /**
+     * Puts the children's views into the group, in order (views already in place stay attached, so a
+     * dialog opened inside one stays open), and applies each child's modifier.
+     */
+    static void placeChildren(ViewGroup group, List<Object> children) {
         List<View> views = new ArrayList<>();
         for (Object c : children) {
             if (c instanceof h0_2) {
@@ -88,9 +98,6 @@ public class h0_2 {
             if (c instanceof h0_2) {
                 ModifierApplier.apply((h0_2) c);
             }
-        }
-        if (measurePolicy instanceof ViewPolicy) {
-            ((ViewPolicy) measurePolicy).configure(v);
         }
     }
 
