@@ -11,6 +11,7 @@ public abstract sealed class Result<T> permits Result.Failure, Result.Success {
     public static final class Failure<T> extends Result<T> {
         public final Integer code;
         public final String errorMessage;
+        @androidx.annotation.Nullable
         public final Integer sourceApi;
 
         public Failure(Integer code, String errorMessage, Integer sourceApi) {

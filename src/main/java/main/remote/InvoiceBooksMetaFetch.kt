@@ -24,9 +24,8 @@ internal suspend fun FlowCollector<Result<InvoiceBooksMobileAccessMeta?>>.fetchI
             emit(Result.Success(meta))
         }
         is NetworkResult.Failure -> {
-            // Failure keeps the network error code, message and source for the caller (as Int?: the constructor that takes
-            // the source, not the one that takes a defaults mask).
-            emit(Result.Error(ErrorState(net.code, net.errorMessage, net.sourceApi as Int?)))
+            // Failure keeps the network error code, message and source for the caller.
+            emit(Result.Error(ErrorState(net.code, net.errorMessage, net.sourceApi)))
         }
     }
 }

@@ -64,7 +64,7 @@ class PaymentRepository(
                 ErrorState(
                     invoiceDetailsResult.code,
                     invoiceDetailsResult.errorMessage,
-                    invoiceDetailsResult.sourceApi as Int?
+                    invoiceDetailsResult.sourceApi
                 )
             )
 
@@ -132,7 +132,7 @@ class PaymentRepository(
                     ErrorState(
                         failure.code,
                         failure.errorMessage,
-                        failure.sourceApi as Int?
+                        failure.sourceApi
                     )
                 )
             }
@@ -163,7 +163,7 @@ class PaymentRepository(
                     ErrorState(
                         result.code,
                         result.errorMessage,
-                        result.sourceApi as Int?
+                        result.sourceApi
                     )
                 )
 
@@ -192,7 +192,7 @@ class PaymentRepository(
                     ErrorState(
                         syncResult.code,
                         syncResult.errorMessage ?: "",
-                        syncResult.sourceApi as Int?
+                        syncResult.sourceApi
                     )
                 )
             }
@@ -218,7 +218,7 @@ class PaymentRepository(
                 ErrorState(
                     createResult.code,
                     createResult.errorMessage,
-                    createResult.sourceApi as Int?
+                    createResult.sourceApi
                 )
             )
         }
@@ -266,7 +266,7 @@ class PaymentRepository(
                     ErrorState(
                         payResult.code,
                         payResult.errorMessage ?: "",
-                        payResult.sourceApi as Int?
+                        payResult.sourceApi
                     )
                 )
             }
@@ -463,7 +463,7 @@ class PaymentRepository(
                     ErrorState(
                         deleteResult.code,
                         deleteResult.errorMessage,
-                        deleteResult.sourceApi as Int?
+                        deleteResult.sourceApi
                     )
                 )
             }
