@@ -21,12 +21,7 @@ public class ChromeCustomTabRedirectActivityTest {
 
     @Test
     public void aWrongSignInAnswerShowsTheErrorAndStaysSignedOut() throws Exception {
-        Seed.server();
-        Driver driver = new Driver(System.out);
-        driver.start();
-        assertTrue(driver.tap("Sign in"));
-        assertTrue(driver.tap("CONTINUE"));
-        assertTrue(Browser.open());
+        Driver driver = GSFragmentActivityTest.openSignInPage();
         // The app's redirect comes back with a code the accounts service never issued.
         android.net.Uri page = Browser.page();
         Browser.deliver(page.getQueryParameter("redirect_uri") + "?code=wrong&state=" + page.getQueryParameter("state"));

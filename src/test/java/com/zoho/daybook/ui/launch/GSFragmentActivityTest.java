@@ -40,14 +40,20 @@ public class GSFragmentActivityTest {
         assertFalse(driver.current() instanceof GSFragmentActivity);
     }
 
-    /** Starts the program, signs in on the browser page with the e-mail and waits for setup to go on. */
-    public static Driver signIn(String email) throws Exception {
+    /** Starts the program and opens the sign-in page (its browser page, host.Browser). */
+    public static Driver openSignInPage() throws Exception {
         Seed.server();
         Driver driver = new Driver(System.out);
         driver.start();
         assertTrue(driver.tap("Sign in"));
         assertTrue(driver.tap("CONTINUE")); // the rooted-device warning (the host has /usr/bin/su)
         assertTrue(Browser.open());
+        return driver;
+    }
+
+    /** Starts the program, signs in on the browser page with the e-mail and waits for setup to go on. */
+    public static Driver signIn(String email) throws Exception {
+        Driver driver = openSignInPage();
         Browser.signIn(email);
         driver.settle();
         for (int i = 0; i < 20 && driver.current() instanceof GSFragmentActivity; i++) {
