@@ -9,7 +9,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: a credit transaction opened from a row of the contact's details is edited, then deleted. */
+/**
+ * Job 13: a credit transaction opened from a row of the contact's details is edited, then deleted;
+ * the contact's details and the credit book list both follow.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionClickActionTest {
 
@@ -30,6 +33,12 @@ public class TransactionClickActionTest {
         ContactDetailsScreenTest.save(driver);
         String details = driver.screen();
         assertTrue(details, details.contains("You will get") && details.contains("<400.50>") && !details.contains("400.00"));
+        String list = backToList(driver);
+        assertTrue(list, list.contains("Daybook you paid button text") && list.contains("<Mina>") && list.contains("<400.50>"));
+        assertTrue(driver.tap("Mina"));
+        for (int i = 0; i < 10 && !driver.screen().contains("You will"); i++) {
+            driver.settle();
+        }
         assertTrue(driver.tap("400.50"));
         assertTrue(ContactDetailsScreenTest.press(driver, "ic_zf_delete"));
         driver.settle();
@@ -41,5 +50,17 @@ public class TransactionClickActionTest {
         details = driver.screen();
         assertTrue(details, details.contains("Mina") && details.contains("0.00"));
         assertFalse(details, details.contains("400.50"));
+        list = backToList(driver);
+        assertTrue(list, list.contains("Daybook you paid button text") && list.contains("<Mina>") && !list.contains("400.50"));
+    }
+
+    /** The credit book list the details were opened from, as it shows once back. */
+    private static String backToList(Driver driver) {
+        assertTrue(ContactDetailsScreenTest.press(driver, "ic_baseline_arrow_back_24"));
+        for (int i = 0; i < 10 && !driver.screen().contains("Daybook you paid button text"); i++) {
+            driver.settle();
+        }
+        driver.settle();
+        return driver.screen();
     }
 }
