@@ -12,12 +12,16 @@ import com.zoho.daybook.core.database.DaybookDB;
 import host.Driver;
 import host.Printing;
 import host.Seed;
+import java.io.IOException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 8: the cash-book PDF report, from the cash book's PDF button or the dashboard's shortcut; the host's WebView and print service print it. */
+/** Job 8: the cash-book PDF report, from the cash book's PDF button or the dashboard's shortcut; the host's WebView and print service save it as PDF. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {Printing.Renderer.class, Printing.Service.class})
 public class CashbookReportTest {
@@ -36,16 +40,19 @@ public class CashbookReportTest {
     }
 
     @Test
-    public void theReportOfThePeriodIsPrintedWithItsEntries() {
+    public void theReportOfThePeriodIsSavedAsAPdfWithItsEntries() throws IOException {
         LocalDate today = LocalDate.now();
         Driver driver = openReportSheet(day(today, "Tea sales", 250), day(today.minusYears(1).withDayOfYear(1), "Rent", 100));
         assertTrue(driver.tap("All"));
         assertTrue(driver.tap("Daterange today"));
         assertTrue(driver.tap("Daybook generate report"));
         assertEquals(1, Printing.jobs().size());
-        String html = ((Printing.Page) Printing.jobs().get(0).document).html;
-        assertTrue(html, html.contains("<h1>Corner Shop</h1>") && html.contains("From " + shown(today) + " To " + shown(today)));
-        assertTrue(html, html.contains("<td>Tea sales</td><td class=\"amount\">250.00</td>") && !html.contains("Rent"));
+        String text;
+        try (PDDocument pdf = Loader.loadPDF(Printing.jobs().get(0).file)) {
+            text = new PDFTextStripper().getText(pdf);
+        }
+        assertTrue(text, text.contains("Corner Shop") && text.contains("From " + shown(today) + " To " + shown(today)));
+        assertTrue(text, text.contains("Tea sales 250.00") && !text.contains("Rent"));
     }
 
     @Test
