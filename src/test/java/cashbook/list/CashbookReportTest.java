@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.BooleanSupplier;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
@@ -40,12 +41,13 @@ public class CashbookReportTest {
     }
 
     @Test
-    public void theReportOfThePeriodIsSavedAsAPdfWithItsEntries() throws IOException {
+    public void theReportOfThePeriodIsSavedAsAPdfWithItsEntries() throws IOException, InterruptedException {
         LocalDate today = LocalDate.now();
         Driver driver = openReportSheet(day(today, "Tea sales", 250), day(today.minusYears(1).withDayOfYear(1), "Rent", 100));
         assertTrue(driver.tap("All"));
         assertTrue(driver.tap("Daterange today"));
         assertTrue(driver.tap("Daybook generate report"));
+        waitFor(driver, () -> !Printing.jobs().isEmpty());
         assertEquals(1, Printing.jobs().size());
         String text;
         try (PDDocument pdf = Loader.loadPDF(Printing.jobs().get(0).file)) {
@@ -56,7 +58,7 @@ public class CashbookReportTest {
     }
 
     @Test
-    public void theDashboardShortcutOpensTheSheetAndAnEmptyCashBookGivesTheEmptyError() {
+    public void theDashboardShortcutOpensTheSheetAndAnEmptyCashBookGivesTheEmptyError() throws InterruptedException {
         Driver driver = start();
         // The dashboard's report card: the bottom bar's tab of the same name comes after it.
         List<View> named = new ArrayList<>();
@@ -68,8 +70,17 @@ public class CashbookReportTest {
         card.performClick();
         driver.settle();
         assertTrue(driver.tap("Daybook generate report"));
+        waitFor(driver, () -> driver.screen().contains("Daybook pdf empty error"));
         assertTrue(driver.screen(), driver.screen().contains("-- dialog\n  Daybook pdf empty error"));
         assertEquals(0, Printing.jobs().size());
+    }
+
+    /** Up to 10 s: the report is rendered on a background thread before its page loads and prints. */
+    private static void waitFor(Driver driver, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            Thread.sleep(250);
+            driver.settle();
+        }
     }
 
     private static void find(View v, String text, List<View> found) {
