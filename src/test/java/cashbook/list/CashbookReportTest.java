@@ -12,12 +12,17 @@ import com.zoho.daybook.core.database.DaybookDB;
 import host.Driver;
 import host.Printing;
 import host.Seed;
+import java.io.IOException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.BooleanSupplier;
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 8: the cash-book PDF report, from the cash book's PDF button or the dashboard's shortcut; the host's WebView and print service print it. */
+/** Job 8: the cash-book PDF report, from the cash book's PDF button or the dashboard's shortcut; the host's WebView and print service save it as PDF. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {Printing.Renderer.class, Printing.Service.class})
 public class CashbookReportTest {
@@ -36,20 +41,24 @@ public class CashbookReportTest {
     }
 
     @Test
-    public void theReportOfThePeriodIsPrintedWithItsEntries() {
+    public void theReportOfThePeriodIsSavedAsAPdfWithItsEntries() throws IOException, InterruptedException {
         LocalDate today = LocalDate.now();
         Driver driver = openReportSheet(day(today, "Tea sales", 250), day(today.minusYears(1).withDayOfYear(1), "Rent", 100));
         assertTrue(driver.tap("All"));
         assertTrue(driver.tap("Daterange today"));
         assertTrue(driver.tap("Daybook generate report"));
+        waitFor(driver, () -> !Printing.jobs().isEmpty());
         assertEquals(1, Printing.jobs().size());
-        String html = ((Printing.Page) Printing.jobs().get(0).document).html;
-        assertTrue(html, html.contains("<h1>Corner Shop</h1>") && html.contains("From " + shown(today) + " To " + shown(today)));
-        assertTrue(html, html.contains("<td>Tea sales</td><td class=\"amount\">250.00</td>") && !html.contains("Rent"));
+        String text;
+        try (PDDocument pdf = Loader.loadPDF(Printing.jobs().get(0).file)) {
+            text = new PDFTextStripper().getText(pdf);
+        }
+        assertTrue(text, text.contains("Corner Shop") && text.contains("From " + shown(today) + " To " + shown(today)));
+        assertTrue(text, text.contains("Tea sales 250.00") && !text.contains("Rent"));
     }
 
     @Test
-    public void theDashboardShortcutOpensTheSheetAndAnEmptyCashBookGivesTheEmptyError() {
+    public void theDashboardShortcutOpensTheSheetAndAnEmptyCashBookGivesTheEmptyError() throws InterruptedException {
         Driver driver = start();
         // The dashboard's report card: the bottom bar's tab of the same name comes after it.
         List<View> named = new ArrayList<>();
@@ -61,8 +70,17 @@ public class CashbookReportTest {
         card.performClick();
         driver.settle();
         assertTrue(driver.tap("Daybook generate report"));
+        waitFor(driver, () -> driver.screen().contains("Daybook pdf empty error"));
         assertTrue(driver.screen(), driver.screen().contains("-- dialog\n  Daybook pdf empty error"));
         assertEquals(0, Printing.jobs().size());
+    }
+
+    /** Up to 10 s: the report is rendered on a background thread before its page loads and prints. */
+    private static void waitFor(Driver driver, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            Thread.sleep(250);
+            driver.settle();
+        }
     }
 
     private static void find(View v, String text, List<View> found) {
