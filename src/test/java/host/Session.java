@@ -10,8 +10,11 @@ import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+// The WebView renderer and print service of the device (Printing), so that a report prints.
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {Printing.Renderer.class, Printing.Service.class})
 public class Session {
     static final String HELP = "commands: tap TEXT | type N TEXT | signin EMAIL | back | leave [SECONDS] | picture FILE.png | show | quit";
 
