@@ -37,7 +37,9 @@ import androidx.navigation.NavController
 import app.format.CurrencyFormatter
 import app.lormezo.SortOrSettingsClickAction
 import com.zoho.daybook.R
+import com.zoho.daybook.ReadOnlyBannerKt
 import filters.FilterOptions
+import h1.h2_2
 import l2.ld_2
 
 /**
@@ -74,11 +76,11 @@ object DashboardScreenKt {
 
     /**
      * The dashboard. isLoading is true while the home is still syncing with the server: entries
-     * then cannot be opened yet.
+     * then cannot be opened yet. A read-only organisation gets the read-only banner under its name.
      */
     @Composable
     @JvmStatic
-    fun DashboardScreen(navController: NavController, isLoading: Boolean) {
+    fun DashboardScreen(navController: NavController, isLoading: Boolean, isReadOnlyOrg: Boolean) {
         val viewModel: DashboardViewModel = hiltViewModel()
         // The settings keep the organisation's name under org_name, which getLastSyncTime reads.
         val organizationName = viewModel.preferenceRepo.lastSyncTime
@@ -89,6 +91,9 @@ object DashboardScreenKt {
         ContextContent(viewModel, context)
         Column(modifier = Modifier.fillMaxWidth()) {
             OrganizationName(organizationName, navController as androidx.navigation.e_2)
+            if (isReadOnlyOrg) {
+                ReadOnlyBannerKt.ReadOnlyBanner(context, h2_2 { ShowInitialDialogsAction(it, viewModel).invoke() }, currentComposer, 0)
+            }
             DashboardContent(uiState, navController, isLoading, snackBarHostState)
             UiStateContent(uiState, isLoading, ConnectivityCheckAction(viewModel))
             NavigationContent(navController, isLoading)

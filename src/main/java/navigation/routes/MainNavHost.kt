@@ -43,7 +43,7 @@ fun MainNavHost(isWorkMode: Boolean, isReadOnlyOrg: Boolean, isLoading: Boolean)
     Scaffold(bottomBar = { BottomNavKt.BottomNavBar(navController, isWorkMode, currentComposer, 0) }) { innerPadding ->
         NavHost(navController, startDestination = DashboardScreen.INSTANCE, modifier = Modifier.padding(innerPadding)) {
             composable<DashboardScreen> {
-                DashboardScreenKt.DashboardScreen(navController, isLoading)
+                DashboardScreenKt.DashboardScreen(navController, isLoading, isReadOnlyOrg)
             }
             // false keeps the money-in and money-out buttons on the list.
             composable<CashbookScreen> {

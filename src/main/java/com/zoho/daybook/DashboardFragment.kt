@@ -15,6 +15,7 @@ import android.widget.RelativeLayout
 
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
@@ -29,6 +30,8 @@ import com.zoho.daybook.views.RobotoRegularTextView
 import com.zoho.finance.views.insets.InsetAwareRelativeLayout
 
 import databinding.SearchBarBinding
+import h1.h2_2
+import app.feedback.FeedbackMailer
 import app.format.CurrencyFormatter
 import ui.ledger.ContactListAdapter
 import app.model3.Contact
@@ -365,6 +368,9 @@ class DashboardFragment : Fragment(), View.OnClickListener {
         (activity as MainActivity).viewModel.composeVisibility.observe(viewLifecycleOwner, ObserverAdapter(
             ComposeVisibilityHandler(this)
         ))
+        binding?.readOnlyOrgBannerComposeView?.setContent {
+            ReadOnlyBannerKt.ReadOnlyBanner(requireContext(), h2_2 { FeedbackMailer.sendFeedbackEmail(it, false) }, currentComposer, 0)
+        }
 
         // The saved sort must be read before refreshContents below, or the first load uses the
         // default "sortByMostRecent".
