@@ -34,8 +34,8 @@ fun ComponentActivity.showMainNavigation(isWorkMode: Boolean, isReadOnlyOrg: Boo
 
 /**
  * The home routes. In work mode the bottom bar has no credit book item; a read-only organisation
- * gets the screens that refuse edits (each screen takes the flag second); isLoading is true while
- * the home still syncs with the server.
+ * gets the dashboard's read-only banner and the screens that refuse edits (each screen takes the
+ * flag second, the dashboard third); isLoading is true while the home still syncs with the server.
  */
 @Composable
 fun MainNavHost(isWorkMode: Boolean, isReadOnlyOrg: Boolean, isLoading: Boolean) {

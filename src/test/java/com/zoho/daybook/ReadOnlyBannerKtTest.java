@@ -27,28 +27,28 @@ public class ReadOnlyBannerKtTest {
         LegacyBook.open();
         // The organisation fetch found a tax-registered Books organisation, and stored so.
         Seed.load(Seed.prefs().edit().putBoolean("is_books_org", true).putBoolean("is_tax_registered", true));
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        Driver driver = new Driver(new PrintStream(log, true));
-        driver.start();
-        assertEquals(MainActivity.class, driver.current().getClass());
-        String screen = driver.screen();
-        assertTrue(screen, screen.contains("Read only org banner content"));
-        assertTrue(driver.tap("Read only org banner go to books"));
+        String log = tapBanner(MainActivity.class, "Read only org banner go to books");
         // The browser is another app: the driver logs its start.
-        assertTrue(log.toString(), log.toString().contains("act=android.intent.action.VIEW dat=https://books.standin.test"));
+        assertTrue(log, log.contains("act=android.intent.action.VIEW dat=https://books.standin.test"));
     }
 
     @Test
     public void theNewHomeShowsTheBannerWhoseSupportButtonWritesToSupport() throws Exception {
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
         Seed.load(Seed.newHome().putBoolean("is_books_org", true).putBoolean("is_tax_registered", true));
+        String log = tapBanner(MainNavigationActivity.class, "Read only org banner contact support");
+        // The mail app is another app: the driver logs the chooser's start.
+        assertTrue(log, log.contains("act=android.intent.action.CHOOSER"));
+    }
+
+    /** Starts the program from its launcher, checks that the home shows the banner and taps its button; what the driver logged. */
+    private static String tapBanner(Class<?> home, String button) {
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
         Driver driver = new Driver(new PrintStream(log, true));
         driver.start();
-        assertEquals(MainNavigationActivity.class, driver.current().getClass());
+        assertEquals(home, driver.current().getClass());
         String screen = driver.screen();
         assertTrue(screen, screen.contains("Read only org banner content"));
-        assertTrue(driver.tap("Read only org banner contact support"));
-        // The mail app is another app: the driver logs the chooser's start.
-        assertTrue(log.toString(), log.toString().contains("act=android.intent.action.CHOOSER"));
+        assertTrue(driver.tap(button));
+        return log.toString();
     }
 }
