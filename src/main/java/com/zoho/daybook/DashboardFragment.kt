@@ -368,6 +368,8 @@ class DashboardFragment : Fragment(), View.OnClickListener {
         (activity as MainActivity).viewModel.composeVisibility.observe(viewLifecycleOwner, ObserverAdapter(
             ComposeVisibilityHandler(this)
         ))
+        // The banner's content; its support button mails support without the cash book line, as
+        // this home has no cash book.
         binding?.readOnlyOrgBannerComposeView?.setContent {
             ReadOnlyBannerKt.ReadOnlyBanner(requireContext(), h2_2 { FeedbackMailer.sendFeedbackEmail(it, false) }, currentComposer, 0)
         }
