@@ -1,5 +1,6 @@
 package app.main2;
 
+import repository.MainRepoImpl;
 import vo.c_2;
 import vo.e_2;
 

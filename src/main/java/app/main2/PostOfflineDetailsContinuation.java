@@ -1,5 +1,6 @@
 package app.main2;
 
+import repository.MainRepoImpl;
 import java.util.Iterator;
 
 import app.model3.ItemDefaultsDraft;

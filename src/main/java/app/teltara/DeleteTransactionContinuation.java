@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zoho.daybookv2.feature.teltara.creation.repo.TeltaRaCreationRepoImpl", f = "TeltaRaCreationRepoImpl.kt", l = {72, 73, 78, 83, 84}, m = "deleteTransaction")
 public final class DeleteTransactionContinuation extends ContinuationImpl {
-    public TeltaRaCreationRepoImpl L$0;
+    public RecordRemoteDataSource L$0;
     public Serializable L$1;
     public String L$2;
     public Object result;
     public int label;
-    public final TeltaRaCreationRepoImpl outer;
+    public final RecordRemoteDataSource outer;
 
-    public DeleteTransactionContinuation(TeltaRaCreationRepoImpl teltaRaCreationRepoImpl, ContinuationImpl continuation) {
+    public DeleteTransactionContinuation(RecordRemoteDataSource teltaRaCreationRepoImpl, ContinuationImpl continuation) {
         super(continuation);
         this.outer = teltaRaCreationRepoImpl;
     }

@@ -22,9 +22,9 @@ public final class CreateOrUpdateTransactionOnlineContinuation extends Continuat
     public Object suspendResult;
     public Object transactionData;
     public int labelState;
-    public final /* synthetic */ CashbookCreationRepoImpl repo;
+    public final /* synthetic */ PaymentRepository repo;
 
-    public CreateOrUpdateTransactionOnlineContinuation(CashbookCreationRepoImpl repoImpl, ContinuationImpl continuationImpl) {
+    public CreateOrUpdateTransactionOnlineContinuation(PaymentRepository repoImpl, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repo = repoImpl;
     }

@@ -16,14 +16,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class DeleteTransactionContinuation extends ContinuationImpl {
     // A saved local restored on resume; repo2 below is the instance that resumption calls back
     // into.
-    public CashbookCreationRepoImpl repo;
+    public PaymentRepository repo;
     public CashbookTransaction transactionKey;
 
     public Object suspendResult;
     public int labelState;
-    public final /* synthetic */ CashbookCreationRepoImpl repo2;
+    public final /* synthetic */ PaymentRepository repo2;
 
-    public DeleteTransactionContinuation(CashbookCreationRepoImpl repoImpl, ContinuationImpl continuationImpl) {
+    public DeleteTransactionContinuation(PaymentRepository repoImpl, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repo2 = repoImpl;
     }

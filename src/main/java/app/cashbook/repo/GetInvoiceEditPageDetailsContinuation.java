@@ -15,9 +15,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class GetInvoiceEditPageDetailsContinuation extends ContinuationImpl {
     public Object suspendResult;
     public int labelState;
-    public final /* synthetic */ CashbookCreationRepoImpl repo;
+    public final /* synthetic */ PaymentRepository repo;
 
-    public GetInvoiceEditPageDetailsContinuation(CashbookCreationRepoImpl repoImpl, ContinuationImpl continuationImpl) {
+    public GetInvoiceEditPageDetailsContinuation(PaymentRepository repoImpl, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repo = repoImpl;
     }

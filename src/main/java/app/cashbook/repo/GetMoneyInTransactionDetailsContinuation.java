@@ -23,9 +23,9 @@ public final class GetMoneyInTransactionDetailsContinuation extends Continuation
     public CashbookList accountKey;
 
     public int labelState;
-    public final /* synthetic */ CashbookCreationRepoImpl repo;
+    public final /* synthetic */ PaymentRepository repo;
 
-    public GetMoneyInTransactionDetailsContinuation(CashbookCreationRepoImpl repoImpl, ContinuationImpl continuationImpl) {
+    public GetMoneyInTransactionDetailsContinuation(PaymentRepository repoImpl, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repo = repoImpl;
     }

@@ -16,9 +16,9 @@ public final class GetTransactionByIdContinuation extends ContinuationImpl {
     public String transactionId;
 
     public int labelState;
-    public final /* synthetic */ CashbookCreationRepoImpl repo;
+    public final /* synthetic */ PaymentRepository repo;
 
-    public GetTransactionByIdContinuation(CashbookCreationRepoImpl repoImpl, ContinuationImpl continuationImpl) {
+    public GetTransactionByIdContinuation(PaymentRepository repoImpl, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repo = repoImpl;
     }

@@ -14,16 +14,16 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         l = {151, 151, 153, 160, 171},
         m = "insertOrUpdateTransaction")
 public final class InsertOrUpdateTransactionContinuation extends ContinuationImpl {
-    public CashbookCreationRepoImpl repo;
+    public PaymentRepository repo;
     public Serializable transactionData;
     public String transactionId;
     public boolean isNew;
     public Object suspendResult;
     public int labelState;
     // Owner used by resumption; repo is a separately restored local.
-    public final /* synthetic */ CashbookCreationRepoImpl repo2;
+    public final /* synthetic */ PaymentRepository repo2;
 
-    public InsertOrUpdateTransactionContinuation(CashbookCreationRepoImpl repoImpl, ContinuationImpl continuationImpl) {
+    public InsertOrUpdateTransactionContinuation(PaymentRepository repoImpl, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repo2 = repoImpl;
     }

@@ -11,9 +11,9 @@ public final class CreateContactForBooksContinuation extends c_2 {
     public Contact contact;
     public Object result;
     public int resumeState;
-    public final CyvoLioRepoImpl repo;
+    public final SyncRepository repo;
 
-    public CreateContactForBooksContinuation(CyvoLioRepoImpl repository, c_2 continuationImpl) {
+    public CreateContactForBooksContinuation(SyncRepository repository, c_2 continuationImpl) {
         super(continuationImpl);
         this.repo = repository;
     }
