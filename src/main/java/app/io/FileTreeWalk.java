@@ -6,17 +6,19 @@ import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
+import kotlin.io.FileWalkDirection;
+
 /**
  * Iterates over a single file or over a directory's entries. createRootEntry picks the entry type
- * by the ordinal of order, so reordering WalkDirection's constants changes the walk.
+ * by the ordinal of order, so reordering FileWalkDirection's constants changes the walk.
  */
 public final class FileTreeWalk implements lp.g_2<File> {
 
    public final File root;
-   public final WalkDirection order;
+   public final FileWalkDirection order;
 
    public FileTreeWalk(File root) {
-      WalkDirection direction = WalkDirection.BOTTOM_UP;
+      FileWalkDirection direction = FileWalkDirection.BOTTOM_UP;
       this.root = root;
       this.order = direction;
    }

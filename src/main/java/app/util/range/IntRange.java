@@ -1,5 +1,7 @@
 package app.util.range;
 
+import kotlin.ranges.IntProgression;
+
 public final class IntRange extends IntProgression {
     /**
      * Empty because first > last.
@@ -10,7 +12,7 @@ public final class IntRange extends IntProgression {
      * Checks the bounds only. The step is ignored.
      */
     public final boolean contains(int value) {
-        if (this.first <= value && value <= this.last) {
+        if (getFirst() <= value && value <= getLast()) {
             return true;
         }
         return false;
@@ -22,9 +24,9 @@ public final class IntRange extends IntProgression {
             // Any two empty ranges are equal, whatever their bounds. The step is never compared.
             if (!isEmpty() || !((IntRange) obj).isEmpty()) {
                 IntProgression other = (IntRange) obj;
-                int otherFirst = other.first;
-                int first = this.first;
-                if (first != otherFirst || this.last != other.last) {
+                int otherFirst = other.getFirst();
+                int first = getFirst();
+                if (first != otherFirst || getLast() != other.getLast()) {
                     return false;
                 }
             }
@@ -39,12 +41,12 @@ public final class IntRange extends IntProgression {
             // Every empty range hashes to -1, which keeps hashCode consistent with equals.
             return -1;
         }
-        return (this.first * 31) + this.last;
+        return (getFirst() * 31) + getLast();
     }
 
     @Override
     public final boolean isEmpty() {
-        if (this.first > this.last) {
+        if (getFirst() > getLast()) {
             return true;
         }
         return false;
@@ -52,7 +54,7 @@ public final class IntRange extends IntProgression {
 
     @Override
     public final String toString() {
-        return this.first + ".." + this.last;
+        return getFirst() + ".." + getLast();
     }
 
     public IntRange(int first, int last, int step) {
