@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt (minified name): A = isBlank, q = contains, J = split, Q = trim, B/C = lastIndexOf.
+// Stands for kotlin.text.StringsKt (minified name): A = isBlank, q = contains, J = split, Q = trim, y = indexOf, B/C = lastIndexOf.
 package mp;
 
 import java.util.List;
@@ -21,6 +21,11 @@ public final class t_2 {
 
     public static CharSequence Q(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** indexOf(string) with the defaults that mask asks for (bit 2: from the start, bit 4: case kept). */
+    public static int y(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
     }
 
     /** lastIndexOf(char) with the defaults that mask asks for (bit 1: from the end, bit 2: case kept). */
