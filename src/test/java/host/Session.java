@@ -63,6 +63,8 @@ public class Session {
                     }
                     case "show":
                     case "":
+                        // What the app's background work posted since the last command runs first.
+                        driver.settle();
                         break;
                     default:
                         System.out.println(HELP);
