@@ -29,14 +29,14 @@ public final class DatePairComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        Function2<String, String, Unit> updatedDate = this.$updatedDate;
+        Function2 updatedDate = this.$updatedDate;
         Intrinsics.checkNotNullParameter(updatedDate, "$updatedDate");
         String startText = this.$startText;
         String endText = this.$endText;
         String label = this.$label;
         // The restart always uses the fixed flag value 3073 instead of the caller's flags, so the
         // outcome does not depend on how the first call was flagged.
-        DateRangeComponents.dateRangeFields(startText, endText, label, updatedDate, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+        DateRangeComponents.dateRangeFields(startText, endText, label, (dp.p_2) updatedDate, (androidx.compose.runtime.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(3073));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class DateRangePickerAction implements dp.p_2 {
         ep.m_2.f(onDateRangeSelected, "$onDateRangeSelected");
         // Flags come from the constant 385, never from a caller's changed value.
         int flags = j3_2.a(385);
-        DateComponentsKt.dateRangePickerDialog(this.startDate, this.endDate, onDismiss, onDateRangeSelected, composer,
+        DateRangeComponents.dateRangeDialog(this.startDate, this.endDate, onDismiss, onDateRangeSelected, composer,
                 flags);
         return po.b0_2.a;
     }

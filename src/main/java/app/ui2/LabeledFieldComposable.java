@@ -71,7 +71,7 @@ public final class LabeledFieldComposable implements Function2 {
         int changed1 = this.$$changed1;
         // $$default is forwarded so the restarted call substitutes defaults for the same
         // parameters as the original call.
-        TextFieldKt.LabeledTextField(text, this.$modifier, this.$textStyle, this.$color, this.$containerColor, this.$placeholder, this.$placeholderColor, label, this.$labelSize, this.$labelMaxLines, this.$labelColor, this.$labelFlags, this.$focusState, onValueChange, composer, updateChangedFlags, RecomposeScopeImplKt.updateChangedFlags(changed1), this.$$default);
+        TextFieldKt.LabeledTextField(text, (e3.h_2) this.$modifier, this.$textStyle, this.$color, this.$containerColor, this.$placeholder, this.$placeholderColor, label, this.$labelSize, this.$labelMaxLines, this.$labelColor, this.$labelFlags, (androidx.compose.runtime.j2_2) this.$focusState, (dp.l_2) onValueChange, (androidx.compose.runtime.p_2) composer, updateChangedFlags, RecomposeScopeImplKt.updateChangedFlags(changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.ui2;
 
 import android.app.Activity;
 
-import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.p0_2;
 
-public final class OrientationRestorer implements DisposableEffectResult {
+public final class OrientationRestorer implements p0_2 {
     public final Integer previousOrientation;
     public final Activity activity;
 

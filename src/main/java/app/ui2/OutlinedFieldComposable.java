@@ -39,7 +39,7 @@ public final class OutlinedFieldComposable implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // $$changed1 goes in unmodified as an ordinary argument placed before the composer. Only
         // $$changed is treated as recomposition flags.
-        TextFieldKt.ColoredTextField(this.$modifier, this.$text, this.$onClick, this.$textColor, this.$containerColor, this.$label, this.$$changed1, composer, updateChangedFlags);
+        TextFieldKt.ColoredTextField((e3.h_2) this.$modifier, this.$text, this.$onClick, this.$textColor, this.$containerColor, this.$label, this.$$changed1, (androidx.compose.runtime.p_2) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

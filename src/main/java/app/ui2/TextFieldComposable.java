@@ -77,7 +77,7 @@ public final class TextFieldComposable implements Function2 {
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(textFieldComposable.$$changed1);
         // $$default is passed through unchanged, so the same parameters that fell back to defaults
         // on the first call fall back again.
-        TextFieldKt.TextFieldCore(text, textFieldComposable.$modifier, textFieldComposable.$textStyle, textFieldComposable.$color, textFieldComposable.$containerColor, textFieldComposable.$maxLines, textFieldComposable.$placeholder, textFieldComposable.$placeholderColor, textFieldComposable.$labelModifier, textFieldComposable.$labelSize, textFieldComposable.$labelMaxLines, textFieldComposable.$labelColor, textFieldComposable.$labelFlags, textFieldComposable.$focusState, textFieldComposable.$leadingIcon, textFieldComposable.$trailingIcon, onValueChange, composer, updateChangedFlags, changed1, textFieldComposable.$$default);
+        TextFieldKt.TextFieldCore(text, (e3.h_2) textFieldComposable.$modifier, textFieldComposable.$textStyle, textFieldComposable.$color, textFieldComposable.$containerColor, textFieldComposable.$maxLines, textFieldComposable.$placeholder, textFieldComposable.$placeholderColor, (e3.h_2) textFieldComposable.$labelModifier, textFieldComposable.$labelSize, textFieldComposable.$labelMaxLines, textFieldComposable.$labelColor, textFieldComposable.$labelFlags, (androidx.compose.runtime.j2_2) textFieldComposable.$focusState, textFieldComposable.$leadingIcon, textFieldComposable.$trailingIcon, (dp.l_2) onValueChange, (androidx.compose.runtime.p_2) composer, updateChangedFlags, changed1, textFieldComposable.$$default);
         return Unit.INSTANCE;
     }
 }
