@@ -1,4 +1,4 @@
-// Stand-in (Compose UI unit Density, minified): C0(px) is toDp of pixels.
+// Stand-in (Compose UI unit Density, minified): C0(px) and z0(px) are toDp of pixels.
 package b5;
 
 public final class d_2 {
@@ -11,6 +11,11 @@ public final class d_2 {
     }
 
     public float C0(float px) {
+        return px / density;
+    }
+
+    /** toDp of whole pixels. */
+    public float z0(int px) {
         return px / density;
     }
 }

@@ -30,6 +30,11 @@ public final class j5_2 {
         return (Long) end.getValue();
     }
 
+    /** displayMode: the stand-in picker is drawn as two date fields, DisplayMode.Input (1). */
+    public int a() {
+        return 1;
+    }
+
     /** setSelection(start, end). */
     public void a(Long startMillis, Long endMillis) {
         start.setValue(startMillis);

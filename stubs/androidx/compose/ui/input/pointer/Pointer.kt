@@ -4,7 +4,7 @@ package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.Modifier
 
-class PointerInputScope {
+class PointerInputScope : y3.c0_2 {
     internal var onTap: ((Any?) -> Unit)? = null
     internal var onDoubleTap: ((Any?) -> Unit)? = null
     internal var onLongPress: ((Any?) -> Unit)? = null
