@@ -1,24 +1,24 @@
 package app.di.viewmodel;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.x0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.di2.RetainedComponent;
 import app.di2.RetainedComponentBuilder;
 
 import collections.util.b0_2;
 
-import fo.a_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Supplies the retained component kept in the owner's ViewModelStore, so it outlives the activity
  * instance for as long as that store is kept.
  */
 public final class HiltViewModelHolder implements mo.b_2 {
-    public volatile a_2 component;
+    public volatile ActivityRetainedComponent component;
     public final Object lock = new Object();
     public final AppCompatActivity owner;
     public final AppCompatActivity activity;
@@ -38,7 +38,7 @@ public final class HiltViewModelHolder implements mo.b_2 {
 
     @Override
     public final Object c() {
-        z0_2 storeOwner = this.owner;
+        ViewModelStoreOwner storeOwner = this.owner;
         // Double-checked locking. The volatile field lets the first null check skip the lock once
         // the component is set.
         if (this.component == null) {
@@ -46,7 +46,7 @@ public final class HiltViewModelHolder implements mo.b_2 {
                 if (this.component == null) {
                     // Uses the owner's default creation extras when the owner provides them,
                     // otherwise a shared default.
-                    this.component = ((ViewModelHolder) new x0_2(storeOwner.getViewModelStore(), new HiltViewModelFactory(this.activity), storeOwner instanceof j_2 ? ((j_2) storeOwner).getDefaultViewModelCreationExtras() : p7.a_2.a_3.b).a(b0_2.a(ViewModelHolder.class))).entryPoint;
+                    this.component = ((ViewModelHolder) new x0_2(storeOwner.getViewModelStore(), new HiltViewModelFactory(this.activity), storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : p7.a_2.a_3.b).a(b0_2.a(ViewModelHolder.class))).entryPoint;
                 }
             }
         }
