@@ -14,8 +14,8 @@ public final class FusedLocationProviderCallbackImpl extends FusedLocationProvid
 
     @Override
     public final void onResult(zzg result) {
-        // Completes the task from result.j, with TRUE as the value.
-        StatusResults.complete(result.j, Boolean.TRUE, this.completer);
+        // Completes the task from the result's status, with TRUE as the value.
+        StatusResults.complete(result.getStatus(), Boolean.TRUE, this.completer);
     }
 
     /**
