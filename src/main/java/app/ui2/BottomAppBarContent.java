@@ -88,7 +88,7 @@ public final class BottomAppBarContent implements dp.q_2 {
                 n9_2 itemColors = new n9_2(first, textColor, third, unselectedColor, fifth, sixth, seventh);
                 lp.g_2<androidx.navigation.g_2> destinations = this.destinations;
                 // The low bits of intValue under mask 14 are passed through, ORed with 3120.
-                ba_2.a(BottomAppBar, new NavItemClickAction(this.navController, bottomNavItem, destinations),
+                ba_2.a(BottomAppBar, new BottomBarClickAction(this.navController, bottomNavItem, destinations),
                         x2.i_2.b(-1670390982, new NavBarItemContent(destinations, bottomNavItem), composer), null,
                         false, false, itemColors, composer, (intValue & 14) | 3120);
             }

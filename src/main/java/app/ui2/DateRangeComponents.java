@@ -510,7 +510,7 @@ public final class DateRangeComponents {
                     } else {
                         innerComposer.S(-1457915687);
                         Object rememberedFormatter = innerComposer.g();
-                        // The b3_2 formatter is built once, and both the picker and RangeHeadline
+                        // The b3_2 formatter is built once, and both the picker and DateRangeRow
                         // receive this one instance.
                         if (rememberedFormatter == androidx.compose.runtime.p_2.a_2.a) {
                             kotlin.ranges.IntRange formatterYearRange = t2_2.a;
@@ -543,7 +543,7 @@ public final class DateRangeComponents {
                         x2.h_2 title = DateRangeSingletons.titleContent;
                         j5_2 state = rangeState;
                         x4_2.a(state, pickerModifier, dateFormatter, pickerColors, title,
-                                x2.i_2.b(-1055179938, new RangeHeadline(state, dateFormatter), innerComposer), false,
+                                x2.i_2.b(-1055179938, new DateRangeRow(state, dateFormatter), innerComposer), false,
                                 null, innerComposer, 1794560);
                     }
                     return po.b0_2.a;
