@@ -15,6 +15,3 @@ class OnAddedDate(val date: String) : CashbookListEvent
 
 /** The error message was dismissed. */
 object OnDismissErrorPopUp : CashbookListEvent
-
-/** The date filter at index was picked; filterKey is its key in cashbook_filter_keys. */
-class OnFilterSelected(val context: Context, val index: Int, val filterKey: String) : CashbookListEvent

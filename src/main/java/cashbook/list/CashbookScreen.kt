@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.j2_2
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -542,15 +543,11 @@ fun FilterBottomSheet(
                         Row(
                             modifier = Modifier
                                 .clickable {
-                                    // Updating the local position before closing moves the tick at
-                                    // once, while the sheet is still sliding out.
-                                    selectedFilterPos.intValue = index
-                                    showFilterSelection.value = false
                                     // The key is looked up by the same index as the visible label,
                                     // so cashbook_filter_keys must list its entries in the same
                                     // order as cashbook_filters and have at least as many, or this
                                     // lookup throws.
-                                    viewModel.setEvent(OnFilterSelected(context, index, filterKeys[index]))
+                                    FilterItemSelectedAction(index, filterKeys, context, viewModel, showFilterSelection as j2_2<Boolean>, selectedFilterPos).invoke()
                                 }
                                 .fillMaxWidth()
                                 .padding(horizontal = dimensionResource(R.dimen.dp5)),

@@ -14,13 +14,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import po.k_2
+import sp.q0_2
 
 class CashbookViewModel(
     val preferenceRepo: AppSettings,
     val mCashbookListRepo: Action
 ) : ViewModel() {
 
-    val _state = MutableStateFlow(CashbookListUiState())
+    @JvmField val stateFlow = q0_2.a(CashbookListUiState())
+    val _state = stateFlow
     val state = _state.asStateFlow()
 
     init {
@@ -83,14 +85,14 @@ class CashbookViewModel(
     /**
      * Loads the list for a date range (the pair of the first and last day; blank for all days).
      */
-    fun applyDateRange(range: k_2<String, String>) {
-        getAllTransactions(Pair(range.j, range.k))
+    fun applyDateRange(range: Pair<String, String>) {
+        getAllTransactions(range)
     }
 
     /**
-     * Acts on what the list screen reports: a changed entry or a picked filter loads the list again
-     * for the filter's range, an added date opens and scrolls to its day, a dismissed error clears
-     * the message.
+     * Acts on what the list screen reports: a changed entry loads the list again for the selected
+     * filter's range, an added date opens and scrolls to its day, a dismissed error clears the
+     * message.
      */
     fun setEvent(event: CashbookListEvent) {
         when (event) {
@@ -101,11 +103,7 @@ class CashbookViewModel(
             is OnAddedDate -> {
                 _state.update { it.copy(newlyAddedTransactionDate = event.date, isScrollRequired = event.date.isNotBlank()) }
             }
-            OnDismissErrorPopUp -> _state.update { it.copy(userMessage = null) }
-            is OnFilterSelected -> {
-                _state.update { it.copy(selectedFilterPos = event.index, newlyAddedTransactionDate = null) }
-                getAllTransactions(DateUtils.getDateRange(event.context, event.filterKey))
-            }
+            OnDismissErrorPopUp -> ResetUiStateAction(this).invoke()
         }
     }
 }

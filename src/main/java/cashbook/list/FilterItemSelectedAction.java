@@ -49,7 +49,7 @@ public final class FilterItemSelectedAction implements dp.a_2 {
         // has already been written.
         $selectedFilterPos$delegate.m(index);
 
-        po.k_2 range = DateUtils.getDateRange($mContext, $filterKeysList[index]);
+        kotlin.Pair<String, String> range = DateUtils.getDateRange($mContext, $filterKeysList[index]);
         CashbookViewModel filterState = this.filterState;
         {
             p0_2 stateFlow = filterState.stateFlow;

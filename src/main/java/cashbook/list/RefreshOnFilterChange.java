@@ -46,7 +46,7 @@ public final class RefreshOnFilterChange implements dp.l_2 {
             // throws before the range is applied.
             String filterKey = $mContext.getResources().getStringArray(com.zoho.daybook.R.array.cashbook_filter_keys)[((CashbookListUiState)$uiState$delegate.getValue()).selectedFilterPos];
             ep.m_2.c(filterKey);
-            po.k_2 range = DateUtils.getDateRange($mContext, filterKey);
+            kotlin.Pair<String, String> range = DateUtils.getDateRange($mContext, filterKey);
             this.filterState.applyDateRange(range);
             // The range is applied before the flag write. A null entry or handle skips only the
             // write; lifecycleOwner.c still runs.

@@ -244,7 +244,7 @@ fun BoxScope.ActionsSection(
                 top = dimensionResource(R.dimen.dp5)
             ),
         colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.iconTint()),
-        onClick = { showExitConfirmation.value = true }
+        onClick = CloseClickAction(showExitConfirmation)
     )
 
     // Money In/Out Toggle

@@ -24,14 +24,13 @@ import navigation.routes.CashbookCreationScreen
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class CashbookCreationViewModel @Inject constructor(
     internal val cashbookCreationRepo: CashbookCreationRepo,
     @JvmField internal val preferenceRepo: AppSettings,
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
     internal val cyvoLioRepo: CyvoLioRepo,
     private val appDelegate: Hilt_AppDelegate
 ) : ContactSelectionViewModel(
@@ -59,9 +58,7 @@ class CashbookCreationViewModel @Inject constructor(
     }
 
     /** Keeps isMoneyIn of each new state in the saved state. */
-    private suspend fun loadSavedStateJob(state: MutableStateFlow<CashbookUiState>) {
-        state.collectLatest { savedStateHandle["isMoneyIn"] = it.details.isMoneyIn }
-    }
+    private suspend fun loadSavedStateJob(state: MutableStateFlow<CashbookUiState>) = SaveUiStateJob(this)()
 
     /**
      * Fills the state with the transaction the route names (an invoice being edited online is

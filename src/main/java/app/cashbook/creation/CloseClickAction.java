@@ -22,7 +22,7 @@ public final class CloseClickAction implements Function0 {
         Intrinsics.checkNotNullParameter(this.$showExistConfirmation, "$showExistConfirmation");
         MutableState<Boolean> mutableState = this.$showExistConfirmation;
         mutableState.setValue(true);
-        TrackingPermissions.logEvent("close_click", "cashbook_creation");
+        TrackingPermissions.trackEvent("close_click", "cashbook_creation");
         return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ConstructTransactionWorkRequestContinuation extends Continuat
         this.label |= 0x80000000;
         // The method gets this object back, so it can read the saved fields and the result stored
         // above.
-        return this.owner.constructTransactionWorkRequest(null, this);
+        return this.owner.scheduleTransactionSync(null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class StoreTransactionToOfflineDBContinuation extends ContinuationI
         // Setting the sign bit marks this frame as resuming, so the call reads its progress from
         // label rather than from its null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.storeTransactionToOfflineDB(null, null, this);
+        return this.viewModel.persistTransaction(null, null, this);
     }
 }

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         m = "deleteTransactionFromDB")
 public final class DeleteTransactionFromDbContinuation extends ContinuationImpl {
     public ArrayList linkedAccounts;
-    public CashbookCreationRepoImpl repo;
+    public PaymentRepository repo;
     public ArrayList linkedItems;
     public Serializable accountId;
     public Serializable categoryId;
@@ -24,9 +24,9 @@ public final class DeleteTransactionFromDbContinuation extends ContinuationImpl 
     public Object suspendResult;
     public int labelState;
     // Owner that resumption calls back into, unlike repo, which is a restored local.
-    public final /* synthetic */ CashbookCreationRepoImpl repo2;
+    public final /* synthetic */ PaymentRepository repo2;
 
-    public DeleteTransactionFromDbContinuation(CashbookCreationRepoImpl repoImpl, ContinuationImpl continuationImpl) {
+    public DeleteTransactionFromDbContinuation(PaymentRepository repoImpl, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repo2 = repoImpl;
     }
@@ -36,6 +36,6 @@ public final class DeleteTransactionFromDbContinuation extends ContinuationImpl 
         this.suspendResult = object;
         // Marks this call as a resumption so the method reuses this frame.
         this.labelState |= Integer.MIN_VALUE;
-        return this.repo2.deleteTransactionFromDB(null, null, null, this);
+        return this.repo2.removePaymentFromBill(null, null, null, this);
     }
 }

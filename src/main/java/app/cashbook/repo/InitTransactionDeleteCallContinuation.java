@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         l = {129, 134, 135},
         m = "initTransactionDeleteCall")
 public final class InitTransactionDeleteCallContinuation extends ContinuationImpl {
-    public CashbookCreationRepoImpl repo;
+    public PaymentRepository repo;
     public CashbookTransaction transactionKey;
     public String accountId;
     public String categoryId;
@@ -23,9 +23,9 @@ public final class InitTransactionDeleteCallContinuation extends ContinuationImp
     public Object suspendResult;
     public int labelState;
     // The instance that resumption calls back into; repo above is a restored local.
-    public final /* synthetic */ CashbookCreationRepoImpl repo2;
+    public final /* synthetic */ PaymentRepository repo2;
 
-    public InitTransactionDeleteCallContinuation(CashbookCreationRepoImpl repoImpl, ContinuationImpl continuationImpl) {
+    public InitTransactionDeleteCallContinuation(PaymentRepository repoImpl, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repo2 = repoImpl;
     }
@@ -35,6 +35,6 @@ public final class InitTransactionDeleteCallContinuation extends ContinuationImp
         this.suspendResult = object;
         // Sign bit marks a resumption so this frame is reused.
         this.labelState |= Integer.MIN_VALUE;
-        return this.repo2.initTransactionDeleteCall(null, false, this);
+        return this.repo2.deletePayment(null, false, this);
     }
 }

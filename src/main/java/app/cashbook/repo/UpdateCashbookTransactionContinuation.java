@@ -22,9 +22,9 @@ public final class UpdateCashbookTransactionContinuation extends ContinuationImp
     public int isNew;
     public Object suspendResult;
     public int labelState;
-    public final /* synthetic */ CashbookCreationRepoImpl repo;
+    public final /* synthetic */ PaymentRepository repo;
 
-    public UpdateCashbookTransactionContinuation(CashbookCreationRepoImpl repoImpl, ContinuationImpl continuationImpl) {
+    public UpdateCashbookTransactionContinuation(PaymentRepository repoImpl, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repo = repoImpl;
     }
@@ -34,6 +34,6 @@ public final class UpdateCashbookTransactionContinuation extends ContinuationImp
         this.suspendResult = object;
         // Sign bit marks a resumption so the frame is reused.
         this.labelState |= Integer.MIN_VALUE;
-        return this.repo.updateCashbookTransaction(null, null, false, this);
+        return this.repo.addOrReplacePayment(null, null, false, this);
     }
 }
