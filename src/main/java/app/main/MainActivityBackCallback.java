@@ -5,6 +5,8 @@ import androidx.activity.ComponentActivity;
 import com.zoho.daybookv2.feature.main.Hilt_MainNavigationActivity;
 import com.zoho.daybookv2.feature.main.MainNavigationActivity;
 
+import injection.MainNavigationActivity_GeneratedInjector;
+
 public final class MainActivityBackCallback implements d.b_2 {
     public final Hilt_MainNavigationActivity activity;
 
@@ -20,7 +22,7 @@ public final class MainActivityBackCallback implements d.b_2 {
         }
         // The flag is set before generatedComponent is read, so a re-entrant call returns early.
         hilt_MainNavigationActivity.injected = true;
-        WorkRequestNavigationAction workRequestNavigationAction = (WorkRequestNavigationAction) hilt_MainNavigationActivity.generatedComponent();
+        MainNavigationActivity_GeneratedInjector workRequestNavigationAction = (MainNavigationActivity_GeneratedInjector) hilt_MainNavigationActivity.c();
         MainNavigationActivity mainNavigationActivity = (MainNavigationActivity) hilt_MainNavigationActivity;
         workRequestNavigationAction.getClass();
     }

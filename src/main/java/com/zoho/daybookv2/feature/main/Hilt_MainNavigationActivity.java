@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zoho.daybook.base.BaseActivity;
 
-import injection.InjectionListener;
+import app.main.MainActivityBackCallback;
 
 import app.di.viewmodel.e_2;
 
@@ -18,7 +18,7 @@ public abstract class Hilt_MainNavigationActivity extends BaseActivity implement
 
     public Hilt_MainNavigationActivity() {
         super();
-        addOnContextAvailableListener(new InjectionListener(this));
+        addOnContextAvailableListener(new MainActivityBackCallback(this));
     }
 
     // Lazily creates the component manager with double-checked locking.
