@@ -4,7 +4,7 @@ package qp;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public class g_2 extends MainCoroutineDispatcher {
+public class g_2 extends MainCoroutineDispatcher implements kotlinx.coroutines.Delay {
     private final MainCoroutineDispatcher real;
 
     public g_2(MainCoroutineDispatcher real) {
@@ -24,6 +24,22 @@ public class g_2 extends MainCoroutineDispatcher {
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
         real.dispatch(context, block);
+    }
+
+    /** Dispatchers.Main is a Delay too: a delay on it runs on the main looper's clock. */
+    @Override
+    public void scheduleResumeAfterDelay(long timeMillis, kotlinx.coroutines.CancellableContinuation<? super kotlin.Unit> continuation) {
+        ((kotlinx.coroutines.Delay) real).scheduleResumeAfterDelay(timeMillis, continuation);
+    }
+
+    @Override
+    public kotlinx.coroutines.DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        return ((kotlinx.coroutines.Delay) real).invokeOnTimeout(timeMillis, block, context);
+    }
+
+    @Override
+    public Object delay(long time, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return kotlinx.coroutines.Delay.DefaultImpls.delay(this, time, continuation);
     }
 
     @Override

@@ -1,6 +1,7 @@
 // Stand-in for the analytics SDK's servers (tokens, module data, engagement, crash and log uploads): keeps what it is sent and answers from it.
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayInputStream;
@@ -40,8 +41,9 @@ public final class Analytics implements StandInServer.Part {
 
     @Override
     public void register(StandInServer s) {
-        s.route("POST", "/sdk/v1/{portal}/{project}/engagement/add", c -> keep(engagements, c, false));
-        s.route("POST", "/sdk/v1/{portal}/{project}/debug/engagement/add", c -> keep(engagements, c, true));
+        s.route("POST", "/sdk/v1/{portal}/{project}/engagement/add", c -> keepSigned(engagements, c, false));
+        s.route("POST", "/sdk/v1/{portal}/{project}/debug/engagement/add", c -> keepSigned(engagements, c, true));
+        s.route("POST", "/sdk/v1/{portal}/{project}/engagement/list", this::listEngagements);
         s.route("POST", "/sdk/api/zennonix/v1_1/engagement/add", c -> keep(engagements, c, false));
         s.route("POST", "/sdk/v1/{portal}/{project}/log/add", c -> keep(logs, c, false));
         s.route("POST", "/sdk/v1/{portal}/{project}/debug/log/add", c -> keep(logs, c, true));
@@ -97,11 +99,32 @@ public final class Analytics implements StandInServer.Part {
         return Reply.json(200, reply(data));
     }
 
+    /** The project's engagement uploads as they were kept, oldest first. */
+    private Reply listEngagements(Call call) {
+        JsonArray kept = new JsonArray();
+        synchronized (engagements) {
+            for (JsonObject upload : engagements) {
+                if (upload.get("portal").getAsString().equals(call.params.get("portal"))
+                        && upload.get("project").getAsString().equals(call.params.get("project"))) {
+                    kept.add(upload.deepCopy());
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("engagements", kept);
+        return Reply.json(200, reply(data));
+    }
+
     /** A batch signed as the SDK signs it: header.payload.signature, the payload gzipped JSON. */
     private Reply keepCrashes(Call call, boolean debug) {
         if (!issued(call)) {
             return Reply.error(401, 401, "Unknown token");
         }
+        return keepSigned(crashes, call, debug);
+    }
+
+    /** Keeps the signed upload with its payload unpacked. */
+    private Reply keepSigned(List<JsonObject> into, Call call, boolean debug) {
         String[] parts = new String(call.body, StandardCharsets.UTF_8).split("\\.");
         String payload;
         try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(Base64.getUrlDecoder().decode(parts[1])))) {
@@ -109,7 +132,7 @@ public final class Analytics implements StandInServer.Part {
         } catch (IOException | RuntimeException e) {
             return Reply.error(400, 400, "Unreadable payload");
         }
-        return keep(crashes, call, debug, payload);
+        return keep(into, call, debug, payload);
     }
 
     private Reply keep(List<JsonObject> into, Call call, boolean debug) {

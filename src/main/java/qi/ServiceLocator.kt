@@ -5,6 +5,10 @@ import app.device.tasks.ZennonixDeviceTrackingStateImpl
 import app.engagement.EngagementManager
 import app.engagement.ZennonixEngagementManagerImpl
 import app.exceptions.CrashReportSync
+import app.lifecycle.ZennonixLifecycleManager
+import app.tracking.setup.TrackingSetupAction
+import app.zennonix.DebugView
+import appticscontext.ZennonixContext
 import app.exceptions.ExceptionManagerImpl
 import app.network5.ZennonixAuthProtocolImpl
 import app.remotelogging.SyncTask
@@ -40,4 +44,18 @@ object ServiceLocator {
     val zennonixUserRepository by lazy { AppticsCore.getContext().let { ZennonixUserManagerImpl(it, ZennonixDbHolder(null, it)) } }
     @JvmField val qualaTix: ZennonixQualaTix = moduleData
     @JvmField val updateRepository: UpdateRepository = moduleData
+
+    /**
+     * The sync run at each return to the foreground and by the background stats sync: the stored
+     * engagements are sent. (DefaultTrackingSetupAction, which also syncs crashes, logs and push
+     * statistics, rests on the push statistics manager, which is not in the tree.)
+     */
+    @JvmField val syncManager: TrackingSetupAction = object : TrackingSetupAction {
+        override suspend fun execute() = engagementManagerLazy.value.sendEngagements(false)
+    }
+
+    /** The lifecycle dispatcher for the SDK's start to register with the application; the debug view (DebugViewImpl, excluded with its flush) shows nothing. */
+    @JvmStatic fun lifecycleManager(): ZennonixLifecycleManager =
+        ZennonixLifecycleManager(AppticsCore.getContext(), engagementManagerLazy.value, qualaTix, syncManager,
+            object : DebugView { override fun show() {} override fun hide() {} }).also { ZennonixContext.lifecycleLazy = lazyOf(it) }
 }

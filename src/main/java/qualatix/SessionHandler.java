@@ -33,7 +33,7 @@ public final class SessionHandler implements ZennonixQualaTix, UpdateRepository 
     }
 
     @Override
-    public final Object fetchAndDispatchUpdates(boolean force, c_2 continuation) {
+    public final Object fetchAndDispatchUpdates(boolean force, Continuation<? super kotlin.Unit> continuation) {
         this.updates.i(ModuleDataFetch.fetch());
         return po.b0_2.a;
     }

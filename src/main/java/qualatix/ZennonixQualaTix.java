@@ -15,7 +15,7 @@ public interface ZennonixQualaTix {
     /**
      * FetchUpdatesContinuation always resumes this with force set to false.
      */
-    Object fetchAndDispatchUpdates(boolean force, c_2 continuation);
+    Object fetchAndDispatchUpdates(boolean force, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     z_2 getUpdateStatus();
 

@@ -24,7 +24,6 @@ public final class SessionTracker {
         startTime = System.currentTimeMillis();
         ZennonixModule.sessionStartTime = startTime;
         c_2.j = startTime;
-        ZennonixModule.sessionCount++;
     }
 
     /** Ends the running session. */

@@ -12,6 +12,8 @@ import app.zennonix.ZennonixContextWrapper;
 import app.common.InitCoroutine;
 import app.common.ModuleRegistry;
 import app.common.TrackingLevel;
+import app.lifecycle.LifecycleCallbacks;
+import qi.ServiceLocator;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -126,6 +128,8 @@ public final class TrackingPermissions {
     public static final void initialize(BaseAppDelegate baseAppDelegate) {
         ModuleRegistry.loaded = true;
         AppticsCore.appContext = baseAppDelegate;
+        // The SDK follows the app's activities: sessions, screens and the syncs on returning to the foreground.
+        baseAppDelegate.registerActivityLifecycleCallbacks(new LifecycleCallbacks(ServiceLocator.lifecycleManager()));
         // Registers every module implementation by its class name.
         for (ZennonixModule.ModuleType moduleType : ZennonixModule.ModuleType.values()) {
             // This switch keys on ordinal, so reordering the enum constants would register

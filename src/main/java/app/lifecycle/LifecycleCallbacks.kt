@@ -21,13 +21,14 @@ internal class LifecycleCallbacks(private val dispatcher: ZennonixLifecycleManag
     Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        ZennonixLifecycleManager.notifyActivityCallbacks(LifecycleEvent.ON_CREATED, activity)
         try {
             // The cast throws for activities that are not AppCompatActivity. The catch below
             // handles it, so those activities get no fragment callbacks.
             val activityDelegate = activity as AppCompatActivity
             activityDelegate.supportFragmentManager.registerFragmentLifecycleCallbacks(ZennonixFragmentCallbacks(), false)
         } catch (e: Exception) {
-            if (ZennonixModule.isLoggingEnabled) {
+            if (ZennonixModule.isLoggingEnabled()) {
                 Log.e("Zennonix Debug", "ZennonixLifeCycleDispatcher", e)
             }
         }
@@ -52,7 +53,7 @@ internal class LifecycleCallbacks(private val dispatcher: ZennonixLifecycleManag
                 if (dispatcher.isStarted) {
                     dispatcher.isStarted = false
                     ZennonixLifecycleManager.notifyEngagementCallbacks(LifecycleState.ON_STOP)
-                    dispatcher.debugView.onBackground()
+                    dispatcher.debugView.show()
                     dispatcher.engagementManager.processInMemEngagements()
                     ZennonixModule.scheduleStatsSync()
                     ZennonixModule.lastSyncTime = 0L
@@ -77,21 +78,21 @@ internal class LifecycleCallbacks(private val dispatcher: ZennonixLifecycleManag
                 dispatcher.qualaTix.fetchAndDispatchUpdates(false)
                 dispatcher.syncManager.execute()
             }
-            ZennonixModule.apply {
-                lastSyncTime = System.currentTimeMillis()
-                batteryLevel = p0.getBatteryLevel()
-                dispatcher.isResumed = true //call ON_START only once
-                isDebugViewEnabled = p0.isDebugViewEnabled
-            }
+            ZennonixModule.lastSyncTime = System.currentTimeMillis()
+            ZennonixModule.batteryLevel = p0.getBatteryLevel()
+            dispatcher.isResumed = true //call ON_START only once
+            ZennonixModule.isDebugViewEnabled = p0.isDebugViewEnabled()
             ZennonixLifecycleManager.notifyEngagementCallbacks(LifecycleState.ON_START)
-            dispatcher.debugView.onForeground()
+            dispatcher.debugView.hide()
         }
         ZennonixLifecycleManager.notifyActivityCallbacks(LifecycleEvent.ON_START, p0)
     }
 
     override fun onActivityStarted(p0: Activity) {}
     override fun onActivityStopped(p0: Activity) {}
-    override fun onActivityDestroyed(p0: Activity) {}
+    override fun onActivityDestroyed(p0: Activity) {
+        ZennonixLifecycleManager.notifyActivityCallbacks(LifecycleEvent.ON_DESTROYED, p0)
+    }
     override fun onActivitySaveInstanceState(p0: Activity, outState: Bundle) {
     }
 }

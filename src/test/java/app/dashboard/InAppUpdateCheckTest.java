@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import host.Driver;
@@ -10,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 35: an update marked on the analytics server is offered on the new home with its three choices. */
+/** Job 35: an update marked on the analytics server is offered on the new home with its three choices; remind later hides it for the session. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppUpdateCheckTest {
 
@@ -30,16 +31,31 @@ public class InAppUpdateCheckTest {
 
     @Test
     public void aMarkedUpdateIsOfferedOnTheNewHome() throws InterruptedException {
+        String screen = awaitPrompt(Seed.start(Seed.newHome()));
+        for (String shown : new String[] {"A new version", "Faster books", "Update now", "Remind later", "Ignore"}) {
+            assertTrue(screen, screen.contains(shown));
+        }
+    }
+
+    @Test
+    public void remindLaterHidesTheUpdateForTheSession() throws InterruptedException {
         Driver driver = Seed.start(Seed.newHome());
-        // The SDK fetches its module data in the background from its start.
+        assertTrue(awaitPrompt(driver).contains("A new version"));
+        assertTrue(driver.tap("Remind later"));
+        assertFalse(driver.screen().contains("A new version"));
+        // The home opened again from the launcher checks the update again.
+        String screen = awaitPrompt(Seed.start(Seed.newHome()));
+        assertTrue(screen, screen.contains("Today's balance") && !screen.contains("A new version"));
+    }
+
+    /** The screen once the update prompt shows (the SDK fetches its module data in the background), or after 20 s. */
+    private static String awaitPrompt(Driver driver) throws InterruptedException {
         String screen = driver.screen();
         for (int wait = 0; wait < 40 && !screen.contains("A new version"); wait++) {
             Thread.sleep(500);
             driver.settle();
             screen = driver.screen();
         }
-        for (String shown : new String[] {"A new version", "Faster books", "Update now", "Remind later", "Ignore"}) {
-            assertTrue(screen, screen.contains(shown));
-        }
+        return screen;
     }
 }

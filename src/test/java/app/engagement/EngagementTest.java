@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import app.attachment.TrackingPermissions;
+import com.google.gson.JsonElement;
 import host.Driver;
 import host.Seed;
 import org.junit.After;
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import tracking.AppticsCore;
 
-/** The analytics SDK's engagement manager: a tracked screen the user leaves is handed to it as a visit. */
+/** The analytics SDK's engagement manager: a tracked screen the user leaves is handed to it as a visit, and sent. */
 @RunWith(RobolectricTestRunner.class)
 public class EngagementTest {
 
@@ -32,5 +33,27 @@ public class EngagementTest {
         assertTrue(driver.tap("Title home"));
         String screen = driver.screen();
         assertTrue(screen, screen.contains("Today's balance") && !screen.contains("Daybook contacts empty state text"));
+    }
+
+    /** Job 39: the session and the screens of a visit reach the analytics server from the SDK's lifecycle sync. */
+    @Test
+    public void aSessionAndItsScreensReachTheServer() throws Exception {
+        Seed.server();
+        Context app = RuntimeEnvironment.getApplication();
+        Driver driver = Seed.start(Seed.newHome().putString("zuid", "5001"));
+        AppticsCore.getConsentSettings().setTrackingState(TrackingPermissions.getTrackingLevel(app).code);
+        assertTrue(driver.tap("Daybook credit book"));
+        // Leaving stores the ended session and screens; coming back syncs what is stored.
+        driver.leave(1);
+        StringBuilder sent = new StringBuilder();
+        for (int wait = 0; wait < 40 && !(sent.indexOf("\"sessions\"") >= 0 && sent.indexOf("MainNavigationActivity") >= 0); wait++) {
+            Thread.sleep(250);
+            sent.setLength(0);
+            for (JsonElement upload : Seed.analytics("engagement/list", null, "{}").getAsJsonObject("data").getAsJsonArray("engagements")) {
+                sent.append(upload.getAsJsonObject().get("payload").getAsString());
+            }
+        }
+        assertTrue(sent.toString(), sent.indexOf("\"sessions\"") >= 0 && sent.indexOf("\"screens\"") >= 0
+                && sent.indexOf("com.zoho.daybookv2.feature.main.MainNavigationActivity") >= 0);
     }
 }

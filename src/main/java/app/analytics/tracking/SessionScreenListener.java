@@ -36,12 +36,12 @@ public final class SessionScreenListener implements AppStateCallback {
         // Holding lock makes concurrent state changes run one at a time across both trackers.
         synchronized (lock) {
             switch (lifecycleState) {
-                // Resume touches only the session tracker, while pause stops both session and
+                // Start touches only the session tracker, while stop ends both session and
                 // screen tracking. Other states are ignored.
-                case RESUMED:
+                case ON_START:
                     sessionTracker.resume();
                     break;
-                case PAUSED:
+                case ON_STOP:
                     sessionTracker.pause();
                     screenTracker.pause();
                     break;

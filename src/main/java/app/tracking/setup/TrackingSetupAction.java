@@ -8,5 +8,5 @@ public interface TrackingSetupAction {
      * Implementations get the caller's continuation and return whatever the coroutine call
      * returns.
      */
-    Object execute(vo.c_2 continuation);
+    Object execute(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -149,6 +149,13 @@ public abstract class ZennonixModule extends c_2 {
         return isLoggingEnabled();
     }
 
+    /** Has the stored stats sent in the background once a network is there (the app went to the background). */
+    public static void scheduleStatsSync() {
+        androidx.work.WorkManager.getInstance(AppticsCore.getContext()).enqueueUniqueWork("ZennonixStatsSync",
+                androidx.work.ExistingWorkPolicy.REPLACE, new androidx.work.OneTimeWorkRequest.Builder(StatsSyncWorker.class)
+                        .setConstraints(new androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build()).build());
+    }
+
     public static boolean isVersionArchived() {
         return AppticsCore.getPreferences().getBoolean("is_version_archived", false);
     }
