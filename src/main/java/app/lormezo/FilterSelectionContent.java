@@ -37,7 +37,7 @@ public final class FilterSelectionContent implements p_2 {
         m_2.f(uiState, "$uiState");
         // Flags come from a fixed value, not from the incoming Integer.
         int changedFlags = j3_2.a(583);
-        TeltaRaListScreenKt.FilterBottomSheet(showFilterSelection, uiState, this.viewModel, composer, changedFlags);
+        TeltaRaListScreenKt.TeltaRaFilterBottomSheet(showFilterSelection, uiState, this.viewModel, composer, changedFlags);
         return b0_2.a;
     }
 }

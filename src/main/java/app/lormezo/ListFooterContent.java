@@ -9,7 +9,7 @@ import collections.util.m_2;
 import po.b0_2;
 
 /**
- * Composable body that draws TransactionList for a fixed nav controller and state.
+ * Composable body that draws ListContent for a fixed nav controller and state.
  */
 public final class ListFooterContent implements p_2 {
     public final androidx.navigation.e_2 navController;
@@ -33,7 +33,7 @@ public final class ListFooterContent implements p_2 {
         m_2.f(uiState, "$uiState");
         // Flags come from a fixed value; the incoming Integer is only null-checked.
         int changedFlags = j3_2.a(73);
-        TeltaRaListScreenKt.TransactionList(changedFlags, composer, navController, uiState);
+        TeltaRaListScreenKt.ListContent(navController, uiState, composer, changedFlags);
         return b0_2.a;
     }
 }

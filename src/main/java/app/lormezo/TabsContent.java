@@ -35,7 +35,7 @@ public final class TabsContent implements p_2 {
         m_2.f(navController, "$navController");
         // Flags come from a fixed value; groupKey and groupItems are not null-checked here.
         int changedFlags = j3_2.a(577);
-        TeltaRaListScreenKt.GroupCard(this.groupKey, this.groupItems, navController, composer, changedFlags);
+        TeltaRaListScreenKt.TeltaRaContent(this.groupKey, this.groupItems, navController, composer, changedFlags);
         return b0_2.a;
     }
 }

@@ -24,7 +24,7 @@ public final class TeltaRaListContent implements Function2 {
       ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter(this.uiState, "$uiState");
       Intrinsics.checkNotNullParameter(this.navController, "$navController");
-      ContactListScreenKt.ContactListScreen(j3_2.a(73), composer, this.navController, this.uiState);
+      ContactListScreenKt.ContactListScreen(this.navController, this.uiState, composer, j3_2.a(73));
       return KotlinUnit.INSTANCE;
    }
 }

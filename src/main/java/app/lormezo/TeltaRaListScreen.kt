@@ -61,7 +61,7 @@ fun TeltaRaListScreen(
 }
 
 @Composable
-private fun EmptyState(type: Int) {
+fun EmptyState(type: Int) {
     // 1: paid, 2: received, anything else: all transactions
     var title = 0
     when (type) {
@@ -264,7 +264,7 @@ fun ListContent(
 }
 
 @Composable
-private fun TeltaRaContent(
+fun TeltaRaContent(
     contactsText: String,
     transactions: List<Transaction>,
     navController: NavController

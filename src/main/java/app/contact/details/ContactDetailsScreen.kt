@@ -249,20 +249,14 @@ fun ContactDetailsTopBar(
         confirmationMessage = context.getString(R.string.zdl_warning_active_contact),
         alertTitle = context.getString(R.string.zdl_mark_as_active),
         positiveButtonText = context.getString(R.string.active_contact),
-        onConfirmClick = {
-            viewModel.setLoading(true)
-            viewModel.viewModelScope.launch { MarkContactActiveAction(viewModel, true) { done, message -> SaveResultHandler(context, viewModel).invoke(done, message) }() }
-        },
+        onConfirmClick = ContextRefreshAction(context, viewModel),
         showAlert = showActiveWarningAlert
     )
     AlertDialogs.showConfirmDialog(
         confirmationMessage = context.getString(R.string.zdl_warning_inactive_contact),
         alertTitle = context.getString(R.string.zdl_mark_as_inactive),
         positiveButtonText = context.getString(R.string.inactive_contact),
-        onConfirmClick = {
-            viewModel.setLoading(true)
-            viewModel.viewModelScope.launch { MarkContactActiveAction(viewModel, false) { done, message -> ToastErrorHandler(context, viewModel).invoke(done, message) }() }
-        },
+        onConfirmClick = ContextDialogAction(context, viewModel),
         showAlert = showInActiveWarningAlert
     )
     // When the sheet finishes, it is closed and the details are refreshed so that edits show at
@@ -277,7 +271,7 @@ fun ContactDetailsTopBar(
     SortSelectionBottomSheet(
         showSortBottomSheet,
         viewModel.mPreferenceRepo.getUserEmail(),
-        viewModel::saveSelectedSort
+        StringInputAction(viewModel)
     )
 }
 

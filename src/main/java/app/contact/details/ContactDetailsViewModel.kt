@@ -223,14 +223,6 @@ open class ContactDetailsViewModel(
         )
     }
 
-    /** Stores the chosen sort of the contact's transactions, then reloads the details in that order. */
-    fun saveSelectedSort(sort: String) {
-        viewModelScope.launch {
-            mPreferenceRepo.setOrgId(sort)
-            getInitialDetails(false)
-        }
-    }
-
     fun deleteContact(callback: DeleteResultHandler) {
         viewModelScope.launch {
             // Details are read when the coroutine starts, so later state changes do not affect

@@ -1,13 +1,17 @@
 package app.contact.details
 
 import app.core.result.Result
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
+// Launched by ContextRefreshAction and ContextDialogAction, which hand it a null continuation.
 class MarkContactActiveAction(
     private val viewModel: ContactDetailsViewModel,
     private val isActive: Boolean,
-    private val callback: (Boolean, String) -> Unit,
-) {
-    suspend operator fun invoke() {
+    private val callback: (Boolean, String) -> Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Reads the contact from the current UI state snapshot when invoked, not when the action
         // was built.
         val contact = viewModel.uiStateFlow.value.contactDetails

@@ -49,7 +49,7 @@ public final class SaveSelectedSortSuspend extends SuspendContinuation implement
         ContactDetailsViewModel viewModel = this.this$0;
         // The sort is written before the reload starts, so the reload always runs after the new
         // value is stored.
-        viewModel.preferenceRepo.setContactDetailsSort(this.$sort);
+        viewModel.getMPreferenceRepo().setOrgId(this.$sort);
         viewModel.getInitialDetails(false);
         return KotlinUnit.INSTANCE;
     }

@@ -46,7 +46,7 @@ import fieldsets.ReportFields
 fun SortSelectionBottomSheet(
     showSortSelection: MutableState<Boolean>,
     selectedSort: String,
-    onSortSelected: (String) -> Unit
+    onSortSelected: (String) -> Any?
 ) {
     
     // Skipping the partial state makes show() open the sheet to full height in one step.
