@@ -4,7 +4,7 @@ import androidx.compose.runtime.j3_2;
 import androidx.navigation.e_2;
 
 /**
- * Renders ContactDetailsScreen.showScreen with the navController and navigation flag captured at
+ * Renders ContactDetailsScreen with the navController and navigation flag captured at
  * construction.
  */
 public final class NavControllerContentLambda implements dp.p_2 {
@@ -28,7 +28,7 @@ public final class NavControllerContentLambda implements dp.p_2 {
         ((Integer) obj2).getClass();
         e_2 navController = this.$navController;
         ep.m_2.f(navController, "$navController");
-        ContactDetailsScreen.showScreen(navController, this.$enableNavigation, composer, j3_2.a(9));
+        ContactDetailsScreen.ContactDetailsScreen(navController, this.$enableNavigation, composer, j3_2.a(9));
         return po.b0_2.a;
     }
 }

@@ -17,7 +17,7 @@ public final class SortPositionSetter implements dp.a_2 {
 
     @Override
     public final Object invoke() {
-        this.selectedSortPos.m(this.sortPos);
+        this.selectedSortPos.setIntValue(this.sortPos);
         return po.b0_2.a;
     }
 }

@@ -46,7 +46,7 @@ import fieldsets.ReportFields
 fun SortSelectionBottomSheet(
     showSortSelection: MutableState<Boolean>,
     selectedSort: String,
-    onSortSelected: (String) -> Any?
+    onSortSelected: dp.l_2<in String, out Any?>
 ) {
     
     // Skipping the partial state makes show() open the sheet to full height in one step.
@@ -124,11 +124,8 @@ fun SortSelectionBottomSheet(
                         
                         Row(
                             modifier = Modifier
-                                .clickable {
-                                    // Only moves the local mark; the caller hears nothing until
-                                    // Save.
-                                    selectedSortPosition.intValue = index
-                                }
+                                // Only moves the local mark; the caller hears nothing until Save.
+                                .clickable(onClick = SortPositionSetter(index, selectedSortPosition)::invoke)
                                 .fillMaxWidth()
                                 .padding(horizontal = dimensionResource(R.dimen.dp5)),
                             verticalAlignment = Alignment.CenterVertically,
@@ -157,11 +154,7 @@ fun SortSelectionBottomSheet(
                     ActionButton(
                         text = stringResource(R.string.daybook_save),
                         modifier = Modifier.fillMaxWidth(),
-                        onClick = {
-                            val selectedSortField = ReportFields.dateColumns[selectedSortPosition.intValue]
-                            onSortSelected(selectedSortField)
-                            showSortSelection.value = false
-                        }
+                        onClick = SortSelectionConfirm(selectedSortPosition, showSortSelection, onSortSelected)::invoke
                     )
                 }
             }

@@ -24,7 +24,7 @@ public final class SortSelectionConfirm implements dp.a_2 {
 
     @Override
     public final Object invoke() {
-        int position = this.selectedSortPos.q();
+        int position = this.selectedSortPos.getIntValue();
         String[] sortKeys = ReportFields.dateColumns;
         // The stored position must be a valid index into dateColumns. An out-of-range value throws
         // before anything is applied or logged.
@@ -33,7 +33,7 @@ public final class SortSelectionConfirm implements dp.a_2 {
         HashMap map = new HashMap<>();
         // This reads the selection again instead of reusing the selected key, so both values match
         // only if the position is unchanged in between.
-        map.put("sort_by", sortKeys[this.selectedSortPos.q()]);
+        map.put("sort_by", sortKeys[this.selectedSortPos.getIntValue()]);
         TrackingPermissions.logEvent("sort_changed", "contact_details", map);
         this.showSortSelection.setValue(Boolean.FALSE);
         return po.b0_2.a;
