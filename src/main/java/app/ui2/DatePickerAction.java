@@ -13,8 +13,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import util.DateSetListener;
-import util.DateUtil;
+import app.format.DatePickerListener;
+import app.format.DateUtils;
 
 /**
  * If skipPicker is true, onClick runs instead of the picker. When onClick is null, the click does
@@ -54,7 +54,7 @@ public final class DatePickerAction implements dp.a_2 {
                 onClick.invoke();
             }
         } else {
-            DateSelectedCallback callback = new DateSelectedCallback(this.onDateSelected);
+            StringForwardLambda callback = new StringForwardLambda(this.onDateSelected);
             // If dateRef.j is null or rejected by mp.t_2.A, the dialog opens on the values from
             // DateUtil.currentDate().
             String str = (String) this.dateRef.j;
@@ -62,7 +62,7 @@ public final class DatePickerAction implements dp.a_2 {
             ep.m_2.f(format, "format");
             // The list is read in the order day, month, year, the same order as the parsed parts
             // below.
-            List today = DateUtil.currentDate();
+            List today = DateUtils.INSTANCE.todayParts();
             int intValue = ((Number) today.get(0)).intValue();
             int intValue2 = ((Number) today.get(1)).intValue();
             int intValue3 = ((Number) today.get(2)).intValue();
@@ -102,7 +102,7 @@ public final class DatePickerAction implements dp.a_2 {
                 intValue2 = ((Number) parts.get(1)).intValue();
                 intValue3 = ((Number) parts.get(2)).intValue();
             }
-            DateSetListener dialogListener = new DateSetListener(format, callback);
+            DatePickerListener dialogListener = new DatePickerListener(format, callback);
             // DatePickerDialog takes year, month and day, so the stored order is reversed here.
             new DatePickerDialog(context, dialogListener, intValue3, intValue2, intValue).show();
         }

@@ -140,7 +140,7 @@ public final class DateRangeComponents {
             composer.Q();
             Context context = (Context) composer.T(AndroidCompositionLocals_androidKt.b_4);
             // This is a mutable holder rather than a plain String, so the today substitution below
-            // and DateFieldClickHandler receive the same reference.
+            // and DatePickerAction receive the same reference.
             ep.a0_2 objectRef = new ep.a0_2<>();
             objectRef.j = date;
             // When defaultToToday holds and no date came in, today's date in format is shown. It
@@ -166,7 +166,7 @@ public final class DateRangeComponents {
             n1.l_2 interactionSource = (n1.l_2) rememberedSource;
             composer.H();
             e3.h_2 clickableModifier = j1.m0_2.b(clippedModifier, interactionSource, kb_2.a(0.0F, 6, 0L, true), false,
-                    null, new DateFieldClickHandler(useCustomPicker, clickAction, context, objectRef, format, onDateChange),
+                    null, new DatePickerAction(useCustomPicker, clickAction, context, objectRef, format, onDateChange),
                     28);
             float borderWidth = k4.d_2.a(com.zoho.daybook.R.dimen.dp1, composer);
             d5_2 colorsLocal = l2.b2_2.a;
