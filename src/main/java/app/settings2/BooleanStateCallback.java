@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Confirm handler for the reset dialog. It forwards the chosen boolean to the reset action.
  */
-public final class BooleanStateCallback implements Function1 {
+public final class BooleanStateCallback implements dp.l_2 {
     public final j2_2 $selected$delegate;
     public final ResetAppDataAction $onConfirm;
 

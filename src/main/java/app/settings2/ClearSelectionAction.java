@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Dismiss handler. The selection is cleared to null before onDismiss runs, so any later read
  * during dismissal sees no selection.
  */
-public final class ClearSelectionAction implements Function0 {
+public final class ClearSelectionAction implements dp.a_2 {
     public final j2_2 $selected$delegate;
     public final t1_2 $onDismiss;
 

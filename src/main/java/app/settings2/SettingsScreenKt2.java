@@ -1057,7 +1057,7 @@ public final class SettingsScreenKt2 {
                 boolean changedCurrencyHandler = (i3 & 112) == 32;
                 Object rememberedOnConfirm = $composer3.g();
                 if (changedCurrencyHandler || rememberedOnConfirm == empty) {
-                    rememberedOnConfirm = new CurrencyFormatHandlerLambda(onCurrencyFormatChange,
+                    rememberedOnConfirm = new ThemeSelectionLambda(onCurrencyFormatChange,
                             showCurrencyDialog$delegate);
                     $composer3.I(rememberedOnConfirm);
                 }
@@ -1083,7 +1083,7 @@ public final class SettingsScreenKt2 {
                 boolean changedResetAction = (i3 & 896) == 256;
                 Object rememberedOnConfirm2 = $composer3.g();
                 if (changedResetAction || rememberedOnConfirm2 == empty) {
-                    rememberedOnConfirm2 = new ResetDialogCallback(onResetAppData, showResetDialog$delegate);
+                    rememberedOnConfirm2 = new BooleanStateCallback(onResetAppData, showResetDialog$delegate);
                     $composer3.I(rememberedOnConfirm2);
                 }
                 dp.l_2 onConfirm2 = (dp.l_2) rememberedOnConfirm2;
@@ -1112,7 +1112,7 @@ public final class SettingsScreenKt2 {
                 boolean changedLogoutAction = (i3 & 234881024) == 67108864;
                 Object rememberedOnConfirm3 = $composer3.g();
                 if (changedLogoutAction || rememberedOnConfirm3 == empty) {
-                    rememberedOnConfirm3 = new LogoutConfirmAction(onLogoutConfirm, dialogInfo$delegate);
+                    rememberedOnConfirm3 = new ClearSelectionAction(onLogoutConfirm, dialogInfo$delegate);
                     $composer3.I(rememberedOnConfirm3);
                 }
                 dp.a_2 onConfirm3 = (dp.a_2) rememberedOnConfirm3;
@@ -1136,7 +1136,7 @@ public final class SettingsScreenKt2 {
 
     /**
      * Radio list of three fixed theme names. The choice is local until OK passes it on through
-     * ConfirmThemeAction.
+     * ConfirmSelectionAction.
      */
     public static final void ThemeDialog(String currentTheme, dp.a_2<po.b0_2> onDismiss,
             dp.l_2<? super String, po.b0_2> onSelect, androidx.compose.runtime.p_2 $composer2, int $changed) {
@@ -1183,7 +1183,7 @@ public final class SettingsScreenKt2 {
                         boolean changed = $composer4.R(onSelect2);
                         Object rememberedValue = $composer4.g();
                         if (changed || rememberedValue == androidx.compose.runtime.p_2.a_2.a) {
-                            rememberedValue = new ConfirmThemeAction(onSelect2, selectedTheme$delegate);
+                            rememberedValue = new ConfirmSelectionAction(onSelect2, selectedTheme$delegate);
                             $composer4.I(rememberedValue);
                         }
                         dp.a_2 onClick = (dp.a_2) rememberedValue;
