@@ -271,7 +271,7 @@ public final class DateRangeComponents {
     /**
      * Start and end date fields sit in one row with a "-" between them, and the start field takes
      * 0.45 of the width. Both click actions hold the same showPicker state, which gates the range
-     * dialog below. updatedDate is handed to DateRangeSelectedHandler.
+     * dialog below. updatedDate is handed to DateRangeConfirmAction.
      */
     public static final void dateRangeFields(String startDate, String endDate, String dateFormat, dp.p_2 updatedDate,
             androidx.compose.runtime.p_2 parentComposer, int changed) {
@@ -348,7 +348,7 @@ public final class DateRangeComponents {
             composer.S(-1317478);
             Object rememberedEndClick = composer.g();
             if (rememberedEndClick == empty) {
-                rememberedEndClick = new ShowPickerAction(showPicker);
+                rememberedEndClick = new ShowDatePickerAction(showPicker);
                 composer.I(rememberedEndClick);
             }
             dp.a_2 endClick = (dp.a_2) rememberedEndClick;
@@ -372,7 +372,7 @@ public final class DateRangeComponents {
                 dp.a_2 dismiss = (dp.a_2) rememberedDismiss;
                 Object rememberedSelection = ComposeGroups.nextGroupRememberedValue(-2130028002, composer);
                 if (rememberedSelection == empty) {
-                    rememberedSelection = new DateRangeSelectedHandler(showPicker, updatedDate);
+                    rememberedSelection = new DateRangeConfirmAction(showPicker, updatedDate);
                     composer.I(rememberedSelection);
                 }
                 dp.l_2 onRangeSelected = (dp.l_2) rememberedSelection;
@@ -385,7 +385,7 @@ public final class DateRangeComponents {
         if (scope != null) {
             // Once the full path has run, the scope records the resolved format rather than
             // dateFormat.
-            scope.d = new DateRangeFieldsAction(startDate, endDate, format, updatedDate, changed);
+            scope.d = new DatePairComposable(startDate, endDate, format, (kotlin.jvm.functions.Function2) updatedDate, changed);
         }
     }
 
@@ -557,7 +557,7 @@ public final class DateRangeComponents {
         i3_2 scope = composer.x();
         if (scope != null) {
             // Records the original arguments together with the original changed mask.
-            scope.d = new DateRangeDialogAction(startMillis, endMillis, onDismiss, onDateRangeSelected, changed);
+            scope.d = new DateRangePickerAction(startMillis, endMillis, onDismiss, onDateRangeSelected, changed);
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Confirm handler for the date-range picker. It receives a Pair of epoch-millisecond values.
  */
-public final class DateRangeConfirmAction implements Function1 {
+public final class DateRangeConfirmAction implements dp.l_2 {
     public final MutableState<Boolean> $showDateRangePicker;
     public final Function2 $updatedDate;
 
@@ -24,7 +24,7 @@ public final class DateRangeConfirmAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
-        Pair pair = (Pair) arg;
+        Pair pair = ((po.k_2) arg).b();
         Function2 updatedDate = this.$updatedDate;
         Intrinsics.checkNotNullParameter(updatedDate, "$updatedDate");
         Intrinsics.checkNotNullParameter(pair, "dateRange");

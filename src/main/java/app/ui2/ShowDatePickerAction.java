@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Open action for the date-range picker. It captures the state that controls whether the picker is
  * shown.
  */
-public final class ShowDatePickerAction implements Function0 {
+public final class ShowDatePickerAction implements dp.a_2 {
     public final MutableState<Boolean> $showDateRangePicker;
 
     public ShowDatePickerAction(MutableState<Boolean> mutableState) {
