@@ -285,7 +285,7 @@ public final class TextFieldKt {
         }
         i3_2 scope = restartComposer.x();
         if (scope != null) {
-            scope.d = new LabeledTextFieldRestart(text, usedModifier, usedTextStyle, textColor, fontSize,
+            scope.d = new LabeledFieldComposable(text, usedModifier, usedTextStyle, textColor, fontSize,
                     usedPlaceholder, placeholderFontSize, labelText, height, imeAction, usedKeyboardActions,
                     keyboardType, usedRequestFocus, onValueChange, changed, changed1, defaults);
         }
@@ -594,9 +594,9 @@ public final class TextFieldKt {
         // defaults.
         i3_2 scope = restartComposer.x();
         if (scope != null) {
-            scope.d = new TextFieldCoreRestart(text, usedModifier, usedTextStyle, textColor, fontSize, textAlign,
+            scope.d = new TextFieldComposable(text, usedModifier, usedTextStyle, textColor, fontSize, textAlign,
                     placeholder, placeholderFontSize, usedPlaceholderModifier, height, imeAction, usedKeyboardActions,
-                    keyboardType, usedRequestFocus, usedLeadingIcon, usedTrailingIcon, onValueChange, changed,
+                    keyboardType, usedRequestFocus, usedLeadingIcon, usedTrailingIcon, (kotlin.jvm.functions.Function1) onValueChange, changed,
                     changed1, defaults);
         }
     }
