@@ -63,7 +63,7 @@ class ContactActionHandler(@JvmField val host: BooksApiClient, database: Daybook
             // Cleared before replaying, so a second expired-session failure goes to handleFailure
             // instead of retrying again.
             this.pendingRetry = null
-            ApiRequestHelper.requestWithCallbacks(pendingRetry, ErrorCallback(response, this, integer))
+            ApiRequestHelper.requestWithCallbacks(pendingRetry, IndexedAction(response, this, integer))
             return
         }
         handleFailure(integer, response)

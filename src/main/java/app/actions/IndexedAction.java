@@ -25,7 +25,7 @@ public final class IndexedAction implements dp.a_2 {
         // Changes the shared ApiResponse before dispatch, so every holder of that object sees
         // count 26.
         apiResponse.count = 26;
-        contactActionHandler.dispatchFailure(this.index, apiResponse);
+        contactActionHandler.handleFailure(this.index, apiResponse);
         return b0_2.a;
     }
 }
