@@ -23,14 +23,14 @@ public final class SettingsBodyContent implements Function2 {
     public final boolean $isEnabled;
     public final BackNavigationAction $onSignOut;
     public final v1_2 $onChangeCurrency;
-    public final ChangeLanguageAction $onChangeLanguage;
+    public final OrganizationOpenCheck $onChangeLanguage;
     public final d2.e_2 $modifier;
-    public final ChangeThemeAction $onChangeTheme;
-    public final ToggleAction $onToggle;
+    public final ThemeChangeHandler $onChangeTheme;
+    public final CurrencyFormatHandler $onToggle;
     public final ResetAppDataAction $onResetData;
     public final ShowRateDialogAction $onShareApp;
     public final ShareAppAction $onClickRate;
-    public final Function0 $onRateApp;
+    public final dp.a_2 $onRateApp;
     public final c3_2 $paddingValues;
     public final LogoutNetworkCheck $snackbarState;
     public final t1_2 $lazyListState;
@@ -39,7 +39,7 @@ public final class SettingsBodyContent implements Function2 {
      * The field order mirrors SettingsScreen's parameter list. The callbacks are stored by type,
      * and that type decides what each one does, not the field name.
      */
-    public SettingsBodyContent(final ProfileInfo profile, final int versionCode, final String versionName, final String currentTheme, final String currentCurrencyFormat, final boolean isEnabled, final BackNavigationAction onSignOut, final v1_2 onChangeCurrency, final ChangeLanguageAction onChangeLanguage, final d2.e_2 modifier, final ChangeThemeAction onChangeTheme, final ToggleAction onToggle, final ResetAppDataAction onResetData, final ShowRateDialogAction onShareApp, final ShareAppAction onClickRate, final Function0 onRateApp, final c3_2 paddingValues, final LogoutNetworkCheck snackbarState, final t1_2 lazyListState, final int changed) {
+    public SettingsBodyContent(final ProfileInfo profile, final int versionCode, final String versionName, final String currentTheme, final String currentCurrencyFormat, final boolean isEnabled, final BackNavigationAction onSignOut, final v1_2 onChangeCurrency, final OrganizationOpenCheck onChangeLanguage, final d2.e_2 modifier, final ThemeChangeHandler onChangeTheme, final CurrencyFormatHandler onToggle, final ResetAppDataAction onResetData, final ShowRateDialogAction onShareApp, final ShareAppAction onClickRate, final dp.a_2 onRateApp, final c3_2 paddingValues, final LogoutNetworkCheck snackbarState, final t1_2 lazyListState, final int changed) {
         this.$profile = profile;
         this.$versionCode = versionCode;
         this.$versionName = versionName;
@@ -74,7 +74,7 @@ public final class SettingsBodyContent implements Function2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentTheme, "$currentTheme");
         String currentCurrencyFormat = this.$currentCurrencyFormat;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentCurrencyFormat, "$currentCurrencyFormat");
-        Function0 onRateApp = this.$onRateApp;
+        dp.a_2 onRateApp = this.$onRateApp;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRateApp, "$onRateApp");
         // The flags are always j3_2.a(1), whatever the original call passed. Keep the argument
         // order aligned with SettingsScreen when adding or removing a parameter.

@@ -1127,7 +1127,7 @@ public final class SettingsScreenKt2 {
         }
         i3_2 bq = $composer3.x();
         if (bq != null) {
-            bq.d = new SettingsScreenContentUpdate(profile, organizationNameRes, versionName, currentTheme,
+            bq.d = new SettingsBodyContent(profile, organizationNameRes, versionName, currentTheme,
                     currentCurrencyFormat, showLogoutDialog, onBackClick, onOrganizationClick, onSwitchAccount,
                     onPrivacy, onThemeChange, onCurrencyFormatChange, onResetAppData, onFeedback, onShareApp, onRateApp,
                     listState, logoutCheck, onLogoutConfirm, $changed);
