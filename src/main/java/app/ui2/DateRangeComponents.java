@@ -471,7 +471,7 @@ public final class DateRangeComponents {
                         }
                         dp.a_2 onConfirm = (dp.a_2) rememberedClick;
                         innerComposer.H();
-                        l2.e1_2.b(onConfirm, null, false, null, null, null, DateRangeSingletons.confirmButtonContent,
+                        l2.e1_2.b(onConfirm, null, false, null, null, null, ComposableSingletons.okButtonText,
                                 innerComposer, 805306368, 510);
                     }
                     return po.b0_2.a;
@@ -484,7 +484,7 @@ public final class DateRangeComponents {
                     if ((((Number) second).intValue() & 0xb) == 2 && innerComposer.t()) {
                         innerComposer.y();
                     } else {
-                        x2.h_2 dismissContent = DateRangeSingletons.dismissButtonContent;
+                        x2.h_2 dismissContent = ComposableSingletons.cancelButtonText;
                         l2.e1_2.b(onDismiss, null, false, null, null, null, dismissContent, innerComposer, 805306368,
                                 510);
                     }
@@ -540,7 +540,7 @@ public final class DateRangeComponents {
                                 ((l2.y1_2) innerComposer.T(pickerColorsLocal)).b,
                                 ((l2.y1_2) innerComposer.T(pickerColorsLocal)).b, onPrimary2, containerColor2, primary,
                                 primary2, rangeHighlight, innerComposer, 27090920);
-                        x2.h_2 title = DateRangeSingletons.titleContent;
+                        x2.h_2 title = ComposableSingletons.dateRangeLabel;
                         j5_2 state = rangeState;
                         x4_2.a(state, pickerModifier, dateFormatter, pickerColors, title,
                                 x2.i_2.b(-1055179938, new DateRangeRow(state, dateFormatter), innerComposer), false,
