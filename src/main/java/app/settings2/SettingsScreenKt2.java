@@ -481,7 +481,7 @@ public final class SettingsScreenKt2 {
             long titleColor = ((y1_2) $composer.T(theme)).b;
             long textColor = ((y1_2) $composer.T(theme)).g;
             // Tapping outside does not dismiss; only the buttons close the dialog.
-            l2.r_2.a(new EmptyDismissAction(), x2.i_2.b(-841803341, new dp.p_2() {
+            l2.r_2.a(new NoOpAction(), x2.i_2.b(-841803341, new dp.p_2() {
                 @Override
                 public final Object k(Object o1, Object o2) {
                     androidx.compose.runtime.p_2 $composer4 = (androidx.compose.runtime.p_2) o1;

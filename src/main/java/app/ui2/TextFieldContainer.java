@@ -101,8 +101,8 @@ public final class TextFieldContainer {
                     showFocusIndicator = false;
                 }
                 if (defaultOnClick != 0) {
-                    // A defaulted onClick is a new ContextAwareAction on each fresh default pass.
-                    onClick = new ContextAwareAction();
+                    // A defaulted onClick is a new NoOpAction on each fresh default pass.
+                    onClick = new NoOpAction();
                 }
             }
             startRestartGroup.Q();
