@@ -163,7 +163,7 @@ public final class AlertDialogs {
                         public final Object k(Object it$iv2, Object $changed2) {
                             androidx.compose.runtime.p_2 $composer3 = (androidx.compose.runtime.p_2) it$iv2;
                             if (!((((Number) $changed2).intValue() & 11) == 2 && $composer3.t())) {
-                                TextComposables.TitleText(titleText, null, null, 0L, null, 0, $composer3, 0, 254);
+                                TextComponentsKt.primaryText(titleText, null, null, 0L, null, 0, $composer3, 0, 254);
                             } else {
                                 $composer3.y();
                             }
@@ -238,7 +238,7 @@ public final class AlertDialogs {
                                 h5_2.c($composer3, e4.g_2.a_2.c_4, modifier$iv$iv);
                                 // 254 marks every TitleText/BodyText parameter after the text as
                                 // defaulted.
-                                TextComposables.BodyText(message, null, null, 0L, null, 0, $composer3, 0, 254);
+                                TextComponentsKt.secondaryText(message, null, null, 0L, null, 0, $composer3, 0, 254);
                                 $composer3.P();
                             } else {
                                 androidx.compose.runtime.k_2.b();
@@ -332,7 +332,7 @@ public final class AlertDialogs {
                                     b5.u_2 fontSize = new b5.u_2(DragStateUtilsKt.resolveDimension(com.zoho.daybook.R.dimen.zf_size_16sp, $composer4));
                                     // 236 = 254 - 16 - 2: modifier and fontSize are supplied, and
                                     // every other parameter after the text takes its default.
-                                    TextComposables.MessageText(dialogText, textModifier, null, 0L, fontSize, 0, $composer4, 0, 236);
+                                    TextComponentsKt.secondaryText(dialogText, textModifier, null, 0L, fontSize, 0, $composer4, 0, 236);
                                     // The two P() calls close the inner node and then the outer
                                     // one, matching the two s() calls above; dropping either
                                     // unbalances the groups.
@@ -459,7 +459,7 @@ public final class AlertDialogs {
                             if (!((((Number) $changed2).intValue() & 11) == 2 && $composer3.t())) {
                                 long resolveDimension = DragStateUtilsKt.resolveDimension(com.zoho.daybook.R.dimen.zf_size_16sp, $composer3);
                                 b5.u_2 fontSize = new b5.u_2(resolveDimension);
-                                TextComposables.BodyText(titleText, null, null, 0L, fontSize, 0, $composer3, 0, 238);
+                                TextComponentsKt.secondaryText(titleText, null, null, 0L, fontSize, 0, $composer3, 0, 238);
                             } else {
                                 $composer3.y();
                             }
@@ -548,7 +548,7 @@ public final class AlertDialogs {
                                 h5_2.c($composer3, e4.g_2.a_2.f, Integer.valueOf($changed$iv$iv));
                                 h5_2.b($composer3, e4.g_2.a_2.g);
                                 h5_2.c($composer3, e4.g_2.a_2.c_4, modifier$iv$iv);
-                                TextComposables.MessageText(message, null, null, 0L, null, 0, $composer3, 0, 254);
+                                TextComponentsKt.secondaryText(message, null, null, 0L, null, 0, $composer3, 0, 254);
                                 $composer3.P();
                             } else {
                                 androidx.compose.runtime.k_2.b();

@@ -113,7 +113,7 @@ public final class DatePickerKt {
         h5_2.b(group, e4.g_2.a_2.g);
         h5_2.c(group, e4.g_2.a_2.c_4, modifier);
         long labelSize = DimensionUtil.dimenToSp(R.dimen.zf_size_13sp, group);
-        TextKt.text(labelText, null, null, 0L, new b5.u_2(labelSize), 0, group, 0, 238);
+        TextComponentsKt.primaryText(labelText, null, null, 0L, new b5.u_2(labelSize), 0, group, 0, 238);
         SpacerKt.verticalSpacer(R.dimen.dp5, group, 0, 0);
         // Passes the constant 8 as changed rather than forwarding this function's own changed
         // value.

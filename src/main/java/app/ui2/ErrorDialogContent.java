@@ -38,7 +38,7 @@ public final class ErrorDialogContent implements dp.p_2 {
         ep.m_2.f(openDialog, "$openDialog");
         // The flags are the constant 1572865 (0x180001), which has bits 0, 19 and 20 set.
         int updatedChanged = j3_2.a(1572865);
-        Dialogs.ErrorDialog(message, title, confirmText, dismissText, onConfirm, onDismiss, openDialog, composer,
+        AlertDialogs.showConfirmDialog(message, title, confirmText, dismissText, onConfirm, onDismiss, openDialog, composer,
                 updatedChanged, defaults);
         return po.b0_2.a;
     }

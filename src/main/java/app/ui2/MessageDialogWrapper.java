@@ -46,7 +46,7 @@ public final class MessageDialogWrapper implements dp.p_2 {
         // unchanged.
         int $changed2$iv = j3_2.a(this.$$changed | 1);
         int $default$iv = this.$$default;
-        TextComposables.TitleText(text$$inlined, modifier$$inlined, textStyle$$inlined, color, fontSize, overflow, $composer, $changed2$iv, $default$iv);
+        TextComponentsKt.primaryText(text$$inlined, modifier$$inlined, textStyle$$inlined, color, fontSize, overflow, $composer, $changed2$iv, $default$iv);
         return po.b0_2.a;
     }
 }

@@ -97,12 +97,12 @@ public final class NavBarItemContent implements dp.p_2 {
             // field b, the same fields used for the icon.
             if (selected) {
                 composer.S(1949509532);
-                TextKt.text(k4.g_2.b(item.title, composer), null, null,
+                TextComponentsKt.primaryText(k4.g_2.b(item.title, composer), null, null,
                         ((l2.y1_2) composer.T(l2.b2_2.a)).a, null, 0, composer, 0, 246);
                 composer.H();
             } else {
                 composer.S(1949840984);
-                TextKt.secondaryText(k4.g_2.b(item.title, composer), null, null,
+                TextComponentsKt.secondaryText(k4.g_2.b(item.title, composer), null, null,
                         ((l2.y1_2) composer.T(l2.b2_2.a)).b, null, 0, composer, 0, 246);
                 composer.H();
             }

@@ -23,7 +23,7 @@ public final class ProgressDialogContent implements dp.p_2 {
         String dialogText = this.dialogText;
         ep.m_2.f(dialogText, "$dialogText");
         // The flags are the constant 1, with only bit 0 set.
-        Dialogs.ProgressDialog(showOrHideProgressDialog, dialogText, composer, j3_2.a(1));
+        AlertDialogs.showProgressDialog(showOrHideProgressDialog, dialogText, composer, j3_2.a(1));
         return po.b0_2.a;
     }
 }

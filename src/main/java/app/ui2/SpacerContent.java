@@ -19,7 +19,7 @@ public final class SpacerContent implements dp.p_2 {
         // The flags are always 1, with only bit 0 set. The cast above throws on a null or
         // non-Integer argument.
         int updatedChanged = j3_2.a(1);
-        Spacers.HeightSpacer(heightRes, composer, updatedChanged, defaults);
+        DividerSection.DividerWithPadding(heightRes, composer, updatedChanged, defaults);
         return po.b0_2.a;
     }
 }

@@ -20,7 +20,7 @@ public final class TextButtonLabel implements dp.q_2 {
         // Text is drawn unless the masked bits equal 16 and composer.t() is true; in that case
         // only composer.y() runs.
         if ((intValue & 81) != 16 || !composer.t()) {
-            TextKt.text(this.text, null, null, 0L, null, 0, composer, 0, 254);
+            TextComponentsKt.primaryText(this.text, null, null, 0L, null, 0, composer, 0, 254);
         } else {
             composer.y();
         }

@@ -270,7 +270,7 @@ public final class TextFieldKt {
             // becomes 4.
             TextComponentsKt.primaryText(labelText, null, null, 0L, new b5.u_2(labelFontSize), 0, restartComposer,
                     coreDirty >> 21 & 0xe, 238);
-            Spacers.HeightSpacer(com.zoho.daybook.R.dimen.dp5, restartComposer, 0, 0);
+            DividerSection.DividerWithPadding(com.zoho.daybook.R.dimen.dp5, restartComposer, 0, 0);
             int shifted = coreDirty1 << 3;
             // TextFieldCore has textAlign before placeholder, so placeholder's group moves up by
             // one: << 3 turns 131072 into 1048576. In changed1, the groups at bits 4-6 and 16-18

@@ -28,7 +28,7 @@ public final class UpperCaseTextButtonLabel implements dp.q_2 {
             // Turkish maps "i" to a dotted capital I.
             String upperCase = this.text.toUpperCase(locale);
             ep.m_2.e(upperCase, "toUpperCase(...)");
-            TextKt.text(upperCase, null, null, 0L, null, 0, composer, 0, 254);
+            TextComponentsKt.primaryText(upperCase, null, null, 0L, null, 0, composer, 0, 254);
         } else {
             composer.y();
         }
