@@ -370,7 +370,7 @@ public final class DateRangeComponents {
                     composer.I(rememberedDismiss);
                 }
                 dp.a_2 dismiss = (dp.a_2) rememberedDismiss;
-                Object rememberedSelection = ComposeGroups.nextGroupRememberedValue(-2130028002, composer);
+                Object rememberedSelection = BackgroundExecutorProvider.rememberCachedValue(-2130028002, composer);
                 if (rememberedSelection == empty) {
                     rememberedSelection = new DateRangeConfirmAction(showPicker, updatedDate);
                     composer.I(rememberedSelection);

@@ -105,7 +105,7 @@ public final class TextFieldKt {
                 restartComposer.I(focusedValue);
             }
             j2_2 focusedState = (j2_2) focusedValue;
-            Object textFieldValue = ComposeGroups.nextGroupRememberedValue(1917813850, restartComposer);
+            Object textFieldValue = BackgroundExecutorProvider.rememberCachedValue(1917813850, restartComposer);
             int zeroLength = 0;
             // The selection starts at the end of the text: "abc" gives (3, 3). Null text gives ""
             // and (0, 0).
