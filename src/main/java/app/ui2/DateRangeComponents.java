@@ -140,7 +140,7 @@ public final class DateRangeComponents {
             composer.Q();
             Context context = (Context) composer.T(AndroidCompositionLocals_androidKt.b_4);
             // This is a mutable holder rather than a plain String, so the today substitution below
-            // and DateFieldClickHandler receive the same reference.
+            // and DatePickerAction receive the same reference.
             ep.a0_2 objectRef = new ep.a0_2<>();
             objectRef.j = date;
             // When defaultToToday holds and no date came in, today's date in format is shown. It
@@ -166,7 +166,7 @@ public final class DateRangeComponents {
             n1.l_2 interactionSource = (n1.l_2) rememberedSource;
             composer.H();
             e3.h_2 clickableModifier = j1.m0_2.b(clippedModifier, interactionSource, kb_2.a(0.0F, 6, 0L, true), false,
-                    null, new DateFieldClickHandler(useCustomPicker, clickAction, context, objectRef, format, onDateChange),
+                    null, new DatePickerAction(useCustomPicker, clickAction, context, objectRef, format, onDateChange),
                     28);
             float borderWidth = k4.d_2.a(com.zoho.daybook.R.dimen.dp1, composer);
             d5_2 colorsLocal = l2.b2_2.a;
@@ -271,7 +271,7 @@ public final class DateRangeComponents {
     /**
      * Start and end date fields sit in one row with a "-" between them, and the start field takes
      * 0.45 of the width. Both click actions hold the same showPicker state, which gates the range
-     * dialog below. updatedDate is handed to DateRangeSelectedHandler.
+     * dialog below. updatedDate is handed to DateRangeConfirmAction.
      */
     public static final void dateRangeFields(String startDate, String endDate, String dateFormat, dp.p_2 updatedDate,
             androidx.compose.runtime.p_2 parentComposer, int changed) {
@@ -348,7 +348,7 @@ public final class DateRangeComponents {
             composer.S(-1317478);
             Object rememberedEndClick = composer.g();
             if (rememberedEndClick == empty) {
-                rememberedEndClick = new ShowPickerAction(showPicker);
+                rememberedEndClick = new ShowDatePickerAction(showPicker);
                 composer.I(rememberedEndClick);
             }
             dp.a_2 endClick = (dp.a_2) rememberedEndClick;
@@ -370,9 +370,9 @@ public final class DateRangeComponents {
                     composer.I(rememberedDismiss);
                 }
                 dp.a_2 dismiss = (dp.a_2) rememberedDismiss;
-                Object rememberedSelection = ComposeGroups.nextGroupRememberedValue(-2130028002, composer);
+                Object rememberedSelection = BackgroundExecutorProvider.rememberCachedValue(-2130028002, composer);
                 if (rememberedSelection == empty) {
-                    rememberedSelection = new DateRangeSelectedHandler(showPicker, updatedDate);
+                    rememberedSelection = new DateRangeConfirmAction(showPicker, updatedDate);
                     composer.I(rememberedSelection);
                 }
                 dp.l_2 onRangeSelected = (dp.l_2) rememberedSelection;
@@ -385,7 +385,7 @@ public final class DateRangeComponents {
         if (scope != null) {
             // Once the full path has run, the scope records the resolved format rather than
             // dateFormat.
-            scope.d = new DateRangeFieldsAction(startDate, endDate, format, updatedDate, changed);
+            scope.d = new DatePairComposable(startDate, endDate, format, (kotlin.jvm.functions.Function2) updatedDate, changed);
         }
     }
 
@@ -471,7 +471,7 @@ public final class DateRangeComponents {
                         }
                         dp.a_2 onConfirm = (dp.a_2) rememberedClick;
                         innerComposer.H();
-                        l2.e1_2.b(onConfirm, null, false, null, null, null, DateRangeSingletons.confirmButtonContent,
+                        l2.e1_2.b(onConfirm, null, false, null, null, null, ComposableSingletons.okButtonText,
                                 innerComposer, 805306368, 510);
                     }
                     return po.b0_2.a;
@@ -484,7 +484,7 @@ public final class DateRangeComponents {
                     if ((((Number) second).intValue() & 0xb) == 2 && innerComposer.t()) {
                         innerComposer.y();
                     } else {
-                        x2.h_2 dismissContent = DateRangeSingletons.dismissButtonContent;
+                        x2.h_2 dismissContent = ComposableSingletons.cancelButtonText;
                         l2.e1_2.b(onDismiss, null, false, null, null, null, dismissContent, innerComposer, 805306368,
                                 510);
                     }
@@ -540,7 +540,7 @@ public final class DateRangeComponents {
                                 ((l2.y1_2) innerComposer.T(pickerColorsLocal)).b,
                                 ((l2.y1_2) innerComposer.T(pickerColorsLocal)).b, onPrimary2, containerColor2, primary,
                                 primary2, rangeHighlight, innerComposer, 27090920);
-                        x2.h_2 title = DateRangeSingletons.titleContent;
+                        x2.h_2 title = ComposableSingletons.dateRangeLabel;
                         j5_2 state = rangeState;
                         x4_2.a(state, pickerModifier, dateFormatter, pickerColors, title,
                                 x2.i_2.b(-1055179938, new DateRangeRow(state, dateFormatter), innerComposer), false,
@@ -557,7 +557,7 @@ public final class DateRangeComponents {
         i3_2 scope = composer.x();
         if (scope != null) {
             // Records the original arguments together with the original changed mask.
-            scope.d = new DateRangeDialogAction(startMillis, endMillis, onDismiss, onDateRangeSelected, changed);
+            scope.d = new DateRangePickerAction(startMillis, endMillis, onDismiss, onDateRangeSelected, changed);
         }
     }
 }

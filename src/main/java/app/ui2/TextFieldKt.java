@@ -105,7 +105,7 @@ public final class TextFieldKt {
                 restartComposer.I(focusedValue);
             }
             j2_2 focusedState = (j2_2) focusedValue;
-            Object textFieldValue = ComposeGroups.nextGroupRememberedValue(1917813850, restartComposer);
+            Object textFieldValue = BackgroundExecutorProvider.rememberCachedValue(1917813850, restartComposer);
             int zeroLength = 0;
             // The selection starts at the end of the text: "abc" gives (3, 3). Null text gives ""
             // and (0, 0).
@@ -270,7 +270,7 @@ public final class TextFieldKt {
             // becomes 4.
             TextComponentsKt.primaryText(labelText, null, null, 0L, new b5.u_2(labelFontSize), 0, restartComposer,
                     coreDirty >> 21 & 0xe, 238);
-            Spacers.HeightSpacer(com.zoho.daybook.R.dimen.dp5, restartComposer, 0, 0);
+            DividerSection.DividerWithPadding(com.zoho.daybook.R.dimen.dp5, restartComposer, 0, 0);
             int shifted = coreDirty1 << 3;
             // TextFieldCore has textAlign before placeholder, so placeholder's group moves up by
             // one: << 3 turns 131072 into 1048576. In changed1, the groups at bits 4-6 and 16-18
@@ -285,7 +285,7 @@ public final class TextFieldKt {
         }
         i3_2 scope = restartComposer.x();
         if (scope != null) {
-            scope.d = new LabeledTextFieldRestart(text, usedModifier, usedTextStyle, textColor, fontSize,
+            scope.d = new LabeledFieldComposable(text, usedModifier, usedTextStyle, textColor, fontSize,
                     usedPlaceholder, placeholderFontSize, labelText, height, imeAction, usedKeyboardActions,
                     keyboardType, usedRequestFocus, onValueChange, changed, changed1, defaults);
         }
@@ -594,9 +594,9 @@ public final class TextFieldKt {
         // defaults.
         i3_2 scope = restartComposer.x();
         if (scope != null) {
-            scope.d = new TextFieldCoreRestart(text, usedModifier, usedTextStyle, textColor, fontSize, textAlign,
+            scope.d = new TextFieldComposable(text, usedModifier, usedTextStyle, textColor, fontSize, textAlign,
                     placeholder, placeholderFontSize, usedPlaceholderModifier, height, imeAction, usedKeyboardActions,
-                    keyboardType, usedRequestFocus, usedLeadingIcon, usedTrailingIcon, onValueChange, changed,
+                    keyboardType, usedRequestFocus, usedLeadingIcon, usedTrailingIcon, (kotlin.jvm.functions.Function1) onValueChange, changed,
                     changed1, defaults);
         }
     }
