@@ -32,7 +32,7 @@ import h1.r1_2;
 import java.util.List;
 
 import app.ui2.ActionButtonKt;
-import app.ui2.ComposeGroups;
+import app.ui2.BackgroundExecutorProvider;
 import app.ui2.DividerSection;
 import app.ui2.ImageWithLabel;
 import app.ui2.TextComponentsKt;
@@ -432,7 +432,7 @@ public final class TeltaRaScreenKt {
             composer1.I(sortRemembered);
         }
         j2_2 sortSheetVisible = (j2_2) sortRemembered;
-        Object filterRemembered = ComposeGroups.nextGroupRememberedValue(1530457336, composer1);
+        Object filterRemembered = BackgroundExecutorProvider.rememberCachedValue(1530457336, composer1);
         if (filterRemembered == empty) {
             filterRemembered = u4_2.g(Boolean.FALSE);
             composer1.I(filterRemembered);
