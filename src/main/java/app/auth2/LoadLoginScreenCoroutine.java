@@ -46,14 +46,14 @@ public final class LoadLoginScreenCoroutine extends SuspendLambda implements Fun
     ResultKt.throwOnFailure(result);
 
     IAMOAuth2SDKImpl sdk = this.sdk;
-    CryptoUtil.e(sdk.d);
+    CryptoUtil.ensureRsaKeys(sdk.context);
 
     String authUrl = this.authUrl;
     // Throws NullPointerException when AccountsConfig.instance is null; the class itself is
     // unused.
     AccountsConfig.instance.getClass();
     // There are no suspension points, so this runs straight through and finishes in one step.
-    sdk.T(authUrl, 0, true, activity);
+    sdk.launchUrl(authUrl, 0, true, activity);
 
     return Unit.INSTANCE;
   }

@@ -26,7 +26,7 @@ public final class SdkClickListener implements View.OnClickListener {
         ep.m_2.c(null);
         AccountChooserDialog.Callback callback = new AccountChooserDialog.Callback();
         ep.m_2.f(null, "userData");
-        iAMOAuth2SDK.signOut(null, callback);
+        iAMOAuth2SDK.logoutUser(null, callback);
         throw null;
     }
 }

@@ -9,11 +9,11 @@ internal fun fetchRedirectionFallbackResponse(sdk: IAMOAuth2SDKImpl): TokenResul
     if(TokenManager.instance == null){
         TokenManager.instance = TokenManager(ctx!!)
     }
-    TokenManager.Companion.cache = DeviceIdProvider.getInstance(ctx)
-    if(TokenManager.Companion.accessTokens == null){
-        TokenManager.Companion.accessTokens = HashMap()
+    TokenManager.deviceIdProvider = DeviceIdProvider.getInstance(ctx)
+    if(TokenManager.accessTokens == null){
+        TokenManager.accessTokens = HashMap()
     }
     val tokenManager = TokenManager.instance!!
     // Throws if no user is cached.
-    return tokenManager.internalGetToken(IAMOAuth2SDKImpl.cachedUser!!, true, false)
+    return tokenManager.internalGetToken(IAMOAuth2SDKImpl.currentUser!!, true, false)
 }

@@ -9,12 +9,12 @@ class GoogleTokenCoroutine(private val activity: GSFragmentActivity, private val
     suspend operator fun invoke() {
         // The URL is built on the IO dispatcher, keeping this work off the caller's thread.
         val url = withContext(Dispatchers.IO) {
-            AccountsHandler.buildNativeAuthUrl(activity, token)
+            TokenManager.getGoogleNativeAuthUrl(activity, token)
         }
 
         // Loading switches to Main only after the URL is ready.
         withContext(Dispatchers.Main) {
-            IAMOAuth2SDKImpl.getInstance(activity).loadUrl(url, 2, true, null)
+            IAMOAuth2SDKImpl.getInstance(activity).launchUrl(url, 2, true, null)
         }
     }
 

@@ -715,6 +715,28 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
         }
     }
 
+    /** The name the redirection pieces call storeResponse by. */
+    public final void processRedirection(UserData user, TokenResult result, AuthCallback callback) {
+        storeResponse(user, result, callback);
+    }
+
+    /**
+     * The form the login callbacks call: the result goes to the callback they hand over (the
+     * running sign-in's, which is then cleared).
+     */
+    public static void notifySuccess(String state, TokenResult result, AuthCallback callback) {
+        if (callback == authCallback) {
+            authCallback = null;
+        }
+        if (callback != null) {
+            callback.onSuccess(result);
+        }
+    }
+
+    public static void notifyFailure(String state, IamErrorCode errorCode) {
+        notifyFailure(errorCode);
+    }
+
     public static void notifySuccess(TokenResult result) {
         AuthCallback callback = authCallback;
         authCallback = null;

@@ -7,5 +7,5 @@ import app.auth2.TokenResult
  */
 internal fun processRedirectionFallback(sdk: IAMOAuth2SDKImpl, result: TokenResult?) {
     // Reuse the existing flow to process the redirection.
-    sdk.processRedirection(IAMOAuth2SDKImpl.cachedUser, result, IAMOAuth2SDKImpl.authCallback)
+    sdk.processRedirection(IAMOAuth2SDKImpl.currentUser, result, IAMOAuth2SDKImpl.authCallback)
 }

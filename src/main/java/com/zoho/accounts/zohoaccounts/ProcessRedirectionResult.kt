@@ -4,5 +4,5 @@ import app.auth2.TokenResult
 
 internal fun processRedirectionResult(sdk: IAMOAuth2SDKImpl, result: TokenResult) {
     // Uses the cached user and reports to the shared auth callback.
-    sdk.processRedirection(IAMOAuth2SDKImpl.cachedUser, result, IAMOAuth2SDKImpl.authCallback)
+    sdk.processRedirection(IAMOAuth2SDKImpl.currentUser, result, IAMOAuth2SDKImpl.authCallback)
 }
