@@ -5,8 +5,8 @@ import accounts.storage.OAuthTokenDao;
 import accounts.storage.TokenRefreshDao;
 
 /**
- * The sign-in library's Room database (signed-in users, OAuth tokens, token refresh records and
- * the cached MICS answers). Its DAOs in accounts.storage take it in their constructors.
+ * The sign-in library's Room database (signed-in users, OAuth tokens and token refresh records). Its
+ * DAOs in accounts.storage take it in their constructors.
  */
 public abstract class AppDatabase extends z7.p_2 {
     public abstract AppUserDao userDao();
