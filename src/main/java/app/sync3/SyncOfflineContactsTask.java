@@ -25,7 +25,7 @@ public final class SyncOfflineContactsTask implements Runnable {
         var zuid = AppHelpers.getAppDelegate().currentZuid;
         String orgId = AppHelpers.getAppDelegate().orgId;
         var manager = owner;
-        var tagMap = manager.database.getTransactionDao().queryOfflineByEntityAndId(zuid, orgId);
+        java.util.List<ItemDefaults> tagMap = manager.database.getTransactionDao().queryOfflineByEntityAndId(zuid, orgId);
         for (ItemDefaults itemDefaults : tagMap) {
             String type = itemDefaults.filterType;
             ep.m_2.c(type);
@@ -44,7 +44,7 @@ public final class SyncOfflineContactsTask implements Runnable {
             }
         }
         // Drafts are retried one by one, with no syncing check like the one above.
-        var arfList = manager.database.getTransactionDao().queryOfflineBetween(zuid, orgId);
+        java.util.List<ItemDefaultsDraft> arfList = manager.database.getTransactionDao().queryOfflineBetween(zuid, orgId);
         for (ItemDefaultsDraft itemDefaultsDraft : arfList) {
             manager.retryContactSync(itemDefaultsDraft);
         }

@@ -23,7 +23,7 @@ public final class ContactAssignTask implements Runnable {
         // saved contact.
         transaction.setContactId(savedContact.getContactId());
         // The offline id field receives the display name.
-        transaction.setContactOfflineId(savedContact.getDisplayName());
+        transaction.offlineContactId = savedContact.displayName;
         activity.uploadTransaction(transaction);
     }
 }

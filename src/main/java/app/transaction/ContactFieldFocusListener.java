@@ -21,7 +21,7 @@ public final class ContactFieldFocusListener implements View.OnFocusChangeListen
             CreateTransactionActivity activity = this.activity;
             CreateTransactionBinding createTransactionBinding = activity.binding;
             if (createTransactionBinding != null) {
-                AutoCompleteTextView contactInput = createTransactionBinding.contactInput;
+                AutoCompleteTextView contactInput = createTransactionBinding.contactAutoComplete;
                 if (contactInput != null) {
                     // Opens the suggestion list as soon as the field gains focus, without typing.
                     // A missing binding or input is skipped without error.

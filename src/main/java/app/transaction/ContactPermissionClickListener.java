@@ -20,7 +20,7 @@ public final class ContactPermissionClickListener implements View.OnClickListene
         if (s5.a_2.a(activity, "android.permission.READ_CONTACTS") == 0) {
             activity.openContactPicker();
         } else {
-            PermissionHelper.requestPermission(1, activity);
+            PermissionHelper.INSTANCE.requestPermissions(1, activity);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.transaction
 
 import android.view.View
 import android.widget.AdapterView
-import com.zoho.daybook.core.database.model.Contact
+import app.model3.Contact
 import com.zoho.daybook.ui.transaction.CreateTransactionActivity
 
 class ContactSuggestionClickListener(private val activity: CreateTransactionActivity) : AdapterView.OnItemClickListener {
@@ -11,7 +11,7 @@ class ContactSuggestionClickListener(private val activity: CreateTransactionActi
     // Assumes a non-null parent whose adapter items are Contact. Anything else throws.
     val contact = parent!!.adapter.getItem(position) as Contact
     // Does nothing when the binding is null.
-    activity.binding?.nameInput?.setText(contact.contactName)
-    activity.binding?.mobileText?.setText(contact.mobile)
+    activity.binding?.contactAutoComplete?.setText(contact.contactName)
+    activity.binding?.mobile?.setText(contact.mobile)
   }
 }

@@ -12,7 +12,7 @@ import java.util.Locale
 class TransactionDatePickerListener(private val activity: CreateTransactionActivity) : DatePickerDialog.OnDateSetListener {
 
   override fun onDateSet(view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
-    activity.binding?.dateText?.let {transactionDate ->
+    activity.binding?.date?.let {transactionDate ->
       val dateFormatToUSe: String = "dd MMM yyyy"
       TextUtils.isEmpty(dateFormatToUSe)
       // Month abbreviations follow the device's default locale.

@@ -18,7 +18,6 @@ import app.model3.ItemDefaults
 import app.settings4.AppSettings
 import com.zoho.daybook.R
 import json.JsonBuilder
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -33,7 +32,7 @@ open class ContactDetailsViewModel(
     /**
      * contactId comes from the navigation route arguments.
      */
-    val uiState = MutableStateFlow(ContactDetailsUiState(contactDetailsScreen.contactId, 0))
+    @JvmField val uiState = sp.q0_2.a(ContactDetailsUiState(contactDetailsScreen.contactId, 0))
     val uiStateFlow = uiState.asStateFlow()
 
     init {

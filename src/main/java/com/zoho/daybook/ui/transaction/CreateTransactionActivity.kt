@@ -76,9 +76,9 @@ import app.transaction.TransactionSavedCallback
 class CreateTransactionActivity : BaseActivity() {
 
     lateinit var mDb: DaybookDB
-    private var transactionYear = 0
-    private var transactionMonth = 0
-    private var transactionDay = 0
+    var transactionYear = 0
+    var transactionMonth = 0
+    var transactionDay = 0
     private var amountInput: EditText? = null
     private var referenceInput: EditText? = null
 
@@ -86,7 +86,7 @@ class CreateTransactionActivity : BaseActivity() {
     private var transactionReferenceId: String? = null
     private var contactName: String? = null
     private var syncManager: SyncManager? = null
-    private var previousContactName: String? = ""
+    @JvmField var previousContactName: String? = ""
     private lateinit var mPrefAccessor: SharedPreferences
     private val PICK_CONTACT_REQUEST = 1
 
