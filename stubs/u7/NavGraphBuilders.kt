@@ -37,16 +37,16 @@ open class NavGraphBuilder(h: androidx.navigation.o_2, startDestination: Any?) :
 class l0_2(context: Context) : u7.NavHostController(context)
 
 class s0_2 : PopUpToBuilder() {
-    /** inclusive, minified. */
+    /** saveState, minified: every first-commit caller sets it when a tab pops back to the start destination, as restoreState asks. */
     @JvmField var a: Boolean = false
-    /** saveState, minified. */
+    /** inclusive, minified. */
     @JvmField var b: Boolean = false
 
     override var inclusive: Boolean
-        get() = a
-        set(v) { a = v }
-
-    override var saveState: Boolean
         get() = b
         set(v) { b = v }
+
+    override var saveState: Boolean
+        get() = a
+        set(v) { a = v }
 }

@@ -22,7 +22,7 @@ public class MainNavigationActivityTest {
     }
 
     @Test
-    public void theBottomBarOpensTheCashBook() {
+    public void theBottomBarOpensTheCashBookAndTheCreditBookAndBack() {
         Driver driver = startHome(Seed.newHome());
         String home = driver.screen();
         assertTrue(home, home.contains("Today's balance") && home.contains("<Daybook credit book>"));
@@ -30,6 +30,12 @@ public class MainNavigationActivityTest {
         String cashBook = driver.screen();
         assertTrue(cashBook, cashBook.contains("<Daybook money out button text>"));
         assertFalse(cashBook, cashBook.contains("Today's balance"));
+        // Each tab pops back to the home before it opens, so back from the credit book is the home.
+        assertTrue(driver.tap("Daybook credit book"));
+        String creditBook = driver.screen();
+        assertTrue(creditBook, creditBook.contains("<Daybook you paid button text>"));
+        driver.back();
+        assertTrue(driver.screen(), driver.screen().contains("Today's balance"));
     }
 
     @Test
