@@ -1,6 +1,8 @@
-// Stand-in (Compose UI pointerInput with tap gestures): runs the pointer block once to learn its handlers, then maps clicks to onTap and long clicks to onLongPress.
+// Stand-in (Compose UI pointerInput with tap gestures): runs the pointer block once to learn its handlers, then maps clicks to onTap, long clicks to onLongPress and double taps (a GestureDetector on the view's touches) to onDoubleTap.
 package e4;
 
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -52,6 +54,20 @@ public final class TapElement implements ModifierApplier.ViewElement, e3.h_2 {
             view.setOnLongClickListener(v -> {
                 h[2].invoke(null);
                 return true;
+            });
+        }
+        if (h[1] != null) {
+            GestureDetector detector = new GestureDetector(view.getContext(), new GestureDetector.SimpleOnGestureListener() {
+                @Override
+                public boolean onDoubleTap(MotionEvent e) {
+                    h[1].invoke(new androidx.compose.ui.geometry.Offset(e.getX(), e.getY()));
+                    return true;
+                }
+            });
+            view.setClickable(true);
+            view.setOnTouchListener((v, e) -> {
+                detector.onTouchEvent(e);
+                return false;
             });
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in (Compose foundation BoxScopeInstance, minified): a is the instance, a(modifier, alignment) is align.
+// Stand-in (Compose foundation BoxScopeInstance, minified): a is the instance (a BoxScope, minified n_2), a(modifier, alignment) is align.
 package p1;
 
 import android.view.View;
@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import e4.ModifierApplier;
 
-public final class o_2 implements androidx.compose.foundation.layout.BoxScope {
+public final class o_2 implements n_2 {
     public static final o_2 a = new o_2();
 
     public e3.h_2 a(e3.h_2 modifier, e3.b_2 alignment) {

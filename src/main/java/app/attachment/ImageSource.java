@@ -6,7 +6,7 @@ import android.net.Uri;
  * Where an image comes from. Equality and hashing use only the wrapped value, so equal uris or
  * urls compare equal.
  */
-public interface ImageSource {
+public sealed interface ImageSource {
 
     final class UriSource implements ImageSource {
         public final Uri uri;

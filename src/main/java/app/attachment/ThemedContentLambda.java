@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composer;
 public final class ThemedContentLambda implements dp.p_2
 {
     public final ImageSource source;
-    public final an.a_2 contentState;
-    public final an.b_2 contentConfig;
+    public final callbacks.ColorSchemeProvider contentState;
+    public final callbacks.TypographyProvider contentConfig;
     
-    public ThemedContentLambda(final ImageSource source, final an.a_2 contentState, final an.b_2 contentConfig) {
+    public ThemedContentLambda(final ImageSource source, final callbacks.ColorSchemeProvider contentState, final callbacks.TypographyProvider contentConfig) {
         this.source = source;
         this.contentState = contentState;
         this.contentConfig = contentConfig;
@@ -24,10 +24,10 @@ public final class ThemedContentLambda implements dp.p_2
         // When the change bits show no changed inputs and the composer allows skipping, the group
         // is skipped rather than recomposed.
         if (((((Number)o2).intValue() & 0xB) != 0x2 || !composer.getSkipping())) {
-            final an.a_2 contentState = this.contentState;
-            final an.b_2 contentConfig = this.contentConfig;
+            final callbacks.ColorSchemeProvider contentState = this.contentState;
+            final callbacks.TypographyProvider contentConfig = this.contentConfig;
             final ImageSource source = this.source;
-            ZoomableImageUtilKt.ZoomableImageContainer(null, x2.i_2.b(1820844751, new ZoomableImageContent(source, contentState, contentConfig), composer), composer, 384);
+            ZoomableImageUtilKt.ZoomableImageContainer(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function3) x2.i_2.b(1820844751, new ZoomableImageContent(source, contentState, contentConfig), composer), composer, 384);
         }
         else {
             composer.skipToGroupEnd();

@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Double taps go to ZoomGestureHandler. Single taps go to ResultMapper(0), which ignores them.
+ * Double taps launch gestureCoroutine in scope, as the Java ZoomGestureHandler launches its GestureCoroutine. Single
+ * taps go to ResultMapper(0), which ignores them.
  */
 class ZoomGestureHandler2(
     val scaleAnimatable: Animatable<Float, AnimationVector1D>,
@@ -23,7 +24,7 @@ class ZoomGestureHandler2(
     @Suppress("UNCHECKED_CAST")
     override suspend fun PointerInputScope.invoke() {
         detectTapGestures(
-            onDoubleTap = ZoomGestureHandler(scaleAnimatable, offsetXAnimatable, offsetYAnimatable, containerSize, scope),
+            onDoubleTap = { offset -> scope.launch { gestureCoroutine(scaleAnimatable, containerSize, offset, offsetXAnimatable, offsetYAnimatable) } },
             onTap = ResultMapper(0) as (Offset) -> Unit
         )
     }

@@ -2,10 +2,10 @@ package app.attachment;
 
 public final class ZoomableImageContent implements dp.q_2 {
     public final ImageSource imageState;
-    public final an.a_2 zoomParams;
-    public final an.b_2 zoomCallback;
+    public final callbacks.ColorSchemeProvider zoomParams;
+    public final callbacks.TypographyProvider zoomCallback;
 
-    public ZoomableImageContent(ImageSource imageSource, an.a_2 zoomParams, an.b_2 zoomCallback) {
+    public ZoomableImageContent(ImageSource imageSource, callbacks.ColorSchemeProvider zoomParams, callbacks.TypographyProvider zoomCallback) {
         this.imageState = imageSource;
         this.zoomParams = zoomParams;
         this.zoomCallback = zoomCallback;
@@ -22,7 +22,7 @@ public final class ZoomableImageContent implements dp.q_2 {
         if ((intValue & 81) == 16 && composer.t()) {
             composer.y();
         } else {
-            ZoomableImageUtilKt.ZoomableImageContent(imageState, null, null, zoomParams, zoomCallback, composer, 0);
+            ZoomableImageUtilKt.ZoomableImageContent(imageState, null, null, zoomParams, zoomCallback, composer, 0, 6);
         }
         return po.b0_2.a;
     }

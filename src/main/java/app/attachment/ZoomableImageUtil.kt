@@ -2,7 +2,6 @@ package app.attachment
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -52,8 +51,8 @@ internal fun ZoomableImageContent(
         remember(source) {
             // The loader and the request are rebuilt only when the source changes.
             when (source) {
-                is ImageSource.File -> SingletonImageLoader.get(context)
-                is ImageSource.URL -> ImageLoader.Builder(context).build()
+                is ImageSource.UriSource -> SingletonImageLoader.get(context)
+                is ImageSource.AuthenticatedUrl -> ImageLoader.Builder(context).build()
             }
         }
     val imageRequest =
@@ -104,11 +103,11 @@ internal fun ZoomableImageContent(
 
 internal fun ImageSource.sourceData() : Any {
     return when (this) {
-        is ImageSource.File -> {
-            file
+        is ImageSource.UriSource -> {
+            uri
         }
 
-        is ImageSource.URL -> {
+        is ImageSource.AuthenticatedUrl -> {
             url
         }
     }
@@ -120,7 +119,7 @@ internal fun ZoomableImageContainer(
     content: @Composable BoxScope.() -> Unit
 ) {
     val scope = rememberCoroutineScope()
-    // Scale starts at 1f. A double tap resets it to containerSize.scale instead.
+    // Scale starts at 1f.
     val scale = remember { Animatable(1f) }
     val offsetX = remember { Animatable(0f) }
     val offsetY = remember { Animatable(0f) }
@@ -145,19 +144,8 @@ internal fun ZoomableImageContainer(
                     )
                 }
             }
-            .pointerInput(Unit) {
-                // A double tap snaps the scale back to containerSize.scale and centres the
-                // content.
-                detectTapGestures(
-                    onDoubleTap = {
-                        scope.launch {
-                            scale.snapTo(containerSize.scale)
-                            offsetX.snapTo(0f)
-                            offsetY.snapTo(0f)
-                        }
-                    }
-                )
-            }
+            // A double tap zooms to 2.5x around the tapped point, or back to containerSize.scale.
+            .pointerInput(Unit, ZoomGestureHandler2(scale, offsetX, offsetY, containerSize, scope))
             .pointerInput(Unit, ZoomPointerHandler(scale, offsetX, offsetY, containerSize, scope))
             .graphicsLayer(
                 scaleX = scale.value,

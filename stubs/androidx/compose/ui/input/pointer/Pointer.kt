@@ -1,4 +1,4 @@
-// Stand-in (Compose UI pointer input): pointerInput runs its block with a scope whose tap handlers the view's clicks call.
+// Stand-in (Compose UI pointer input): pointerInput runs its block (or handler) with a scope whose tap handlers the view's clicks and double taps call.
 @file:JvmName("SuspendingPointerInputFilterKt")
 package androidx.compose.ui.input.pointer
 
@@ -14,3 +14,6 @@ fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Uni
     val scope = PointerInputScope()
     return then(e4.TapElement(scope, block as Any))
 }
+
+fun Modifier.pointerInput(key1: Any?, block: PointerInputEventHandler): Modifier =
+    pointerInput(key1) { with(block) { invoke() } }

@@ -19,13 +19,13 @@ import callbacks.ColorSchemeProvider;
 import callbacks.TypographyProvider;
 import views.WindowInsetsHelper;
 
-import app.ixmero.ViewInjector;
+import views.ViewInjector;
 
 import com.zoho.zennonix.crash.ZennonixNonFatals;
 import com.zoho.daybook.R;
 import com.zoho.finance.common.BaseAppDelegate;
 
-import insets.InsetsApplier;
+import viewinsets.InsetsApplier;
 
 import compose.ComposableLambdaImpl;
 
@@ -43,7 +43,7 @@ public class AttachmentView extends AppCompatActivity {
         ViewInjector.inject(this);
         setContentView(R.layout.attachment_view);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        E().o(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         InsetsApplier.apply(findViewById(R.id.receipt_compose_view_frame), 2, false);
 
@@ -52,8 +52,8 @@ public class AttachmentView extends AppCompatActivity {
             // Only these package prefixes get the dark title text and light status bar; other apps
             // keep the default toolbar styling.
             if (!TextUtils.isEmpty(packageName) && (packageName.startsWith("com.zoho.zsm") || packageName.startsWith("com.zoho.books") || packageName.startsWith("com.zoho.invoice") || packageName.startsWith("com.zoho.inventory") || packageName.startsWith("com.zoho.procurement"))) {
-                E().w(Html.fromHtml("<font color=\"#161A20\">" + getString(R.string.zf_attachment) + "</font>"));
-                E().r();
+                getSupportActionBar().setTitle(Html.fromHtml("<font color=\"#161A20\">" + getString(R.string.zf_attachment) + "</font>"));
+                getSupportActionBar().setElevation(0f);
                 // API 30 and up uses the insets controller; older versions OR a flag into the
                 // current visibility so flags already set are kept.
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -93,7 +93,7 @@ public class AttachmentView extends AppCompatActivity {
         view.setVisibility(View.VISIBLE);
         ColorSchemeProvider colorSchemeProvider = new ColorSchemeProvider(this);
         TypographyProvider typographyProvider = new TypographyProvider(this);
-        view.setContent(new ComposableLambdaImpl(673504561, true, new ThemedContentLambda(singleAttachment, colorSchemeProvider, typographyProvider)));
+        view.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(673504561, true, new ThemedContentLambda(singleAttachment, colorSchemeProvider, typographyProvider)));
     }
 
     @Override
