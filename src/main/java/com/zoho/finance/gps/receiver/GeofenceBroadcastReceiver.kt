@@ -19,7 +19,7 @@ import com.zoho.finance.gps.worker.ZFGPSTrackingWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.LocationRecord
+import app.location.database.LocationRecord
 import app.attachment.AppUtils
 import app.attachment.DeviceStatus
 import java.text.SimpleDateFormat
@@ -66,7 +66,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
                     if (triggeredGeofences != null || errorCode != -1) {
                         // An event exists when geofences were listed or an error code was present;
                         // with neither, a "Geofence trigger failed" record is written instead.
-                        GeofencingEvent(triggeredGeofences, errorCode, transition)
+                        GeofencingEvent.fromIntent(intent)
                     } else null
 
             // The error branch returns early, so an error never schedules the worker, whatever the
@@ -156,7 +156,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
                 val sdfDate = sdf.format(Calendar.getInstance().time)
                 val model = LocationRecord()
                 // The event text and timestamp share one field, separated by a space.
-                model.eventData = "$event $sdfDate"
+                model.event = "$event $sdfDate"
                 model.locationMode = DeviceStatus.getLocationMode(context)
                 model.networkStatus = if (AppUtils.isNetworkAvailable(context)) "AVAILABLE" else "NA"
                 model.powerSaveStatus = DeviceStatus.getPowerSaveStatus(context)
