@@ -1,7 +1,6 @@
 package app.engagement
 
 import app.common.TrackingLevel
-import app.network5.ApiResponse
 import app.zennonix.ZennonixDbProvider
 import com.zoho.zennonix.core.ZennonixDB
 import com.zoho.zennonix.core.ZennonixModule
@@ -35,13 +34,3 @@ internal suspend fun ZennonixDB.pendingEngagementIds(isForced: Boolean): List<In
 
 internal suspend fun ZennonixDB.pendingCount(): Int = userDao().getEngagementCount()
 
-internal suspend fun ZennonixDB.loadEngagementStats(rowId: Int): EngagementStats? = userDao().getStatsByRowId(rowId)
-
-internal suspend fun ZennonixDB.updateEngagementStats(stats: EngagementStats) {
-    userDao().updateEngagementStats(stats)
-}
-
-/** A sent batch is deleted; a failed one counts the failure. */
-internal suspend fun ZennonixDB.updateEngagementsWithResponse(response: ApiResponse, rowId: Int, manager: ZennonixEngagementManagerImpl) {
-    if (response.isSuccess) userDao().deleteStatsByRowId(rowId) else userDao().incrementSyncFailedCounter(rowId)
-}

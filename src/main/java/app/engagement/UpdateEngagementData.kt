@@ -3,10 +3,10 @@ package app.engagement
 import com.zoho.zennonix.core.ZennonixDB
 
 /**
- * Writes the given stat back through userDao().updateStat.
+ * Writes the given stat back through userDao().updateEngagementStats.
  */
-internal class UpdateEngagementData(val stat: EngagementStat) {
+internal class UpdateEngagementData(val stat: EngagementStats) {
     suspend operator fun invoke(db: ZennonixDB) {
-        db.userDao().updateStat(stat)
+        db.userDao().updateEngagementStats(stat)
     }
 }

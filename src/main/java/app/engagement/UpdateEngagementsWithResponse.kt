@@ -13,15 +13,15 @@ internal class UpdateEngagementsWithResponse(
 ) {
 
     /**
-     * Success marks the stat as synced and stops there; any failure marks it failed first.
+     * Success removes the sent stat and stops there; any failure counts it as failed first.
      */
     suspend operator fun invoke(db: ZennonixDB) {
         if (response.isSuccess) {
-            db.userDao().markSyncSucceeded(statId)
+            db.userDao().deleteStatsByRowId(statId)
             return
         }
 
-        db.userDao().markSyncFailed(statId)
+        db.userDao().incrementSyncFailedCounter(statId)
 
         // Only unknown-host and throttling failures also run DownloadCallback for this stat.
         if (response.status == ApiResponse.ApiResponseStatus.UNKNOWN_HOST || response.status == ApiResponse.ApiResponseStatus.URL_THROTTLING_ERROR) {
@@ -31,8 +31,8 @@ internal class UpdateEngagementsWithResponse(
             manager.lastSyncTime.get()
             ZennonixModule.isLoggingEnabled()
 
-            manager.zennonixDb safeDbCall {
-                DownloadCallback(statId, manager)(it)
+            safeDbCall(manager.zennonixDb) {
+                DownloadCallback(statId, manager)(this)
             }
         }
     }

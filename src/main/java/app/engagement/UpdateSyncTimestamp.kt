@@ -10,6 +10,6 @@ internal class UpdateSyncTimestamp(
     private val timestamp: Long
 ) {
     suspend operator fun invoke(db: ZennonixDB) {
-        db.userDao().updatePreviousSyncTimestamp(statId, timestamp)
+        db.userDao().updateLastAttemptTimestamp(statId, timestamp)
     }
 }

@@ -32,7 +32,7 @@ import app.network5.ZennonixAuthProtocol
  */
 internal class ZennonixEngagementManagerImpl(
     private val context: Context,
-    private val zennonixDb: ZennonixDb,
+    val zennonixDb: ZennonixDb,
     private val zennonixAuthProtocol: ZennonixAuthProtocol,
     private val zennonixDeviceManager: ZennonixDeviceManager,
     private val zennonixUserManager: ZennonixUserManager,
@@ -60,7 +60,7 @@ internal class ZennonixEngagementManagerImpl(
     private val propertyCountErrorCode = 102
     private val invalidKeyErrorCode = 103
     private val invalidValueErrorCode = 104
-    private val lastSyncTime = AtomicLong()
+    val lastSyncTime = AtomicLong()
     private val syncMutex = Mutex()
     private val flushMutex = Mutex()
 
@@ -379,7 +379,7 @@ internal class ZennonixEngagementManagerImpl(
         }
         val apiResponse = performSendWithRetry(appInfoId, appId, userId, payload)
         // The response is recorded against the stored engagement whether or not it succeeded.
-        safeDbCall(zennonixDb) { updateEngagementsWithResponse(apiResponse, appInfoId, this@ZennonixEngagementManagerImpl) }
+        safeDbCall(zennonixDb) { UpdateEngagementsWithResponse(apiResponse, appInfoId, this@ZennonixEngagementManagerImpl)(this) }
         return apiResponse
     }
 
@@ -417,7 +417,7 @@ internal class ZennonixEngagementManagerImpl(
     }
 
     suspend fun syncState(statId: Int): EngagementStats? {
-        val stats = safeDbCall(zennonixDb) { loadEngagementStats(statId) }
+        val stats = safeDbCall(zennonixDb) { LoadEngagement(statId)(this) }
         if (stats == null) {
             ZennonixModule.logDebug()
             return null
@@ -434,7 +434,7 @@ internal class ZennonixEngagementManagerImpl(
         }
         // The bumped retry count is saved before the send starts, so an attempt is counted even if
         // it never finishes.
-        safeDbCall(zennonixDb) { updateEngagementStats(stats) }
+        safeDbCall(zennonixDb) { UpdateEngagementData(stats)(this) }
         ZennonixModule.logDebug()
         return stats
     }

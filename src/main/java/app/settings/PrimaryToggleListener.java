@@ -14,8 +14,8 @@ public final class PrimaryToggleListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean z) {
-        SettingViewModel viewModel = this.activity.I();
-        viewModel.d.k(z);
-        viewModel.b();
+        SettingViewModel viewModel = this.activity.getViewModel();
+        viewModel.piiTrackingEnabled.k(z);
+        viewModel.saveTrackingSettings();
     }
 }

@@ -14,8 +14,8 @@ public final class SecondaryToggleListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isToggled) {
-        SettingViewModel viewModel = this.activity.I();
-        viewModel.b.k(isToggled);
-        viewModel.b();
+        SettingViewModel viewModel = this.activity.getViewModel();
+        viewModel.crashTrackingEnabled.k(isToggled);
+        viewModel.saveTrackingSettings();
     }
 }

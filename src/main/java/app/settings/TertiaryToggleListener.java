@@ -14,8 +14,8 @@ public final class TertiaryToggleListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean z) {
-        SettingViewModel viewModel = this.activity.I();
-        viewModel.c.k(z);
-        viewModel.b();
+        SettingViewModel viewModel = this.activity.getViewModel();
+        viewModel.usageTrackingEnabled.k(z);
+        viewModel.saveTrackingSettings();
     }
 }

@@ -22,9 +22,9 @@ public final class DoWorkContinuation extends vo.c_2 {
     @Override
     public final Object r(Object result) {
          this.result = result;
-         // The sign bit is set on label before re-entering f; the lower bits keep the resume
+         // The sign bit is set on label before re-entering doWork; the lower bits keep the resume
          // point.
          this.label |= Integer.MIN_VALUE;
-        return this.worker.f(this);
+        return this.worker.doWork(this);
     }
 }

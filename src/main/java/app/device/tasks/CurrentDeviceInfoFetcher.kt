@@ -12,7 +12,7 @@ internal class CurrentDeviceInfoFetcher(
      */
     suspend fun fetch(): AppInfo? = outerScope.mutex.withLock {
         safeDbCall(outerScope.dbProvider) {
-            it.crashDao().getDeviceInfo()
+            crashDao().getDeviceInfo()
         }
     }
 }

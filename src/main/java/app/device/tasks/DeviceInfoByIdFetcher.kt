@@ -12,7 +12,7 @@ internal class DeviceInfoByIdFetcher(
      */
     suspend fun fetch(): AppInfo? = outerScope.mutex.withLock {
         safeDbCall(outerScope.dbProvider) {
-            it.crashDao().getDeviceInfoById(deviceId = deviceId)
+            crashDao().getDeviceInfoById(deviceId = deviceId)
         }
     }
 }

@@ -46,11 +46,11 @@ import po.p_2;
 
 import app.settings.FinishActivityListener;
 import app.settings.InsetsPaddingListener;
+import app.settings.PrimaryToggleListener;
+import app.settings.SecondaryToggleListener;
 import app.settings.SettingActionViewModelFactory;
-import settings.ShareCrashToggleListener;
-import settings.ShareEmailToggleListener;
-import settings.ShareLogsToggleListener;
 import app.settings.ShareStatsToggleListener;
+import app.settings.TertiaryToggleListener;
 import app.settings.WindowUtils;
 
 /**
@@ -160,10 +160,10 @@ public final class ZennonixAnalyticsSettingsActivity extends AppCompatActivity {
         statsChecked.observe(this, new ChangeObserver(new StatsSwitchCheckedUpdate()));
         x_2 logsEnabled = getViewModel().trackingConsent;
         logsEnabled.observe(this, new ChangeObserver(new LogsSwitchCheckedUpdate()));
-        ((AppCompatCheckBox) shareEmailSwitch$delegate.getValue()).setOnCheckedChangeListener(new ShareEmailToggleListener(this));
-        ((SwitchCompat) shareCrashSwitch$delegate.getValue()).setOnCheckedChangeListener(new ShareCrashToggleListener(this));
-        ((SwitchCompat) shareStatsSwitch$delegate.getValue()).setOnCheckedChangeListener(new ShareStatsToggleListener(this));
-        ((SwitchCompat) shareLogsSwitch$delegate.getValue()).setOnCheckedChangeListener(new ShareLogsToggleListener(this));
+        ((AppCompatCheckBox) shareEmailSwitch$delegate.getValue()).setOnCheckedChangeListener(new PrimaryToggleListener(this));
+        ((SwitchCompat) shareCrashSwitch$delegate.getValue()).setOnCheckedChangeListener(new SecondaryToggleListener(this));
+        ((SwitchCompat) shareStatsSwitch$delegate.getValue()).setOnCheckedChangeListener(new TertiaryToggleListener(this));
+        ((SwitchCompat) shareLogsSwitch$delegate.getValue()).setOnCheckedChangeListener(new ShareStatsToggleListener(this));
     }
 
     /**
