@@ -142,6 +142,25 @@ public final class Driver {
         }
     }
 
+    /**
+     * Waits for the app's background threads: up to the given rounds of a quarter second, each ending in
+     * a settle, until done holds (checked before each round); whether it holds.
+     */
+    public boolean await(java.util.function.BooleanSupplier done, int rounds) {
+        for (int round = 0; round < rounds; round++) {
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(250);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            settle();
+        }
+        return done.getAsBoolean();
+    }
+
     private void open(Intent intent, int requestCode) {
         if (intent.getComponent() == null && Browser.offer(intent)) {
             out.println("-> (browser) " + intent.getData());

@@ -27,21 +27,15 @@ public class DashboardScreenKtTest {
         // Another day of this year (the year's first day, or the second when today is the first).
         Seed.call("POST", "expenses?organization_id=" + org, "{\"amount\":100,\"date\":\"" + today.withDayOfYear(today.getDayOfYear() == 1 ? 2 : 1) + "\"}");
         Driver driver = Seed.start(Seed.load(Seed.home(org, false).putString("dc_basedomain", "standin.test")));
-        String home = settled(driver, "Daybook expense label\n  350.00");
+        // The totals come from the server on a background thread: the screen once they show (or after 5 s).
+        driver.await(() -> driver.screen().contains("Daybook expense label\n  350.00"), 20);
+        String home = driver.screen();
         // The home's pull brings the two expenses into the cash book too (closing balance -350.00).
         assertTrue(home, home.contains("Daybook expense label\n  350.00") && !home.contains("null"));
         assertTrue(driver.tap("Daterange thisyear"));
         assertTrue(driver.tap("Daterange today"));
-        home = settled(driver, "Daybook expense label\n  250.00");
+        driver.await(() -> driver.screen().contains("Daybook expense label\n  250.00"), 20);
+        home = driver.screen();
         assertTrue(home, home.contains("Daybook expense label\n  250.00"));
-    }
-
-    /** The totals come from the server on a background thread: the screen once they show (or after 5 s). */
-    private static String settled(Driver driver, String total) throws InterruptedException {
-        for (int i = 0; i < 20 && !driver.screen().contains(total); i++) {
-            Thread.sleep(250);
-            driver.settle();
-        }
-        return driver.screen();
     }
 }

@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
@@ -47,7 +46,8 @@ public class CashbookReportTest {
         assertTrue(driver.tap("All"));
         assertTrue(driver.tap("Daterange today"));
         assertTrue(driver.tap("Daybook generate report"));
-        waitFor(driver, () -> !Printing.jobs().isEmpty());
+        // Up to 10 s: the report is rendered on a background thread before its page loads and prints.
+        driver.await(() -> !Printing.jobs().isEmpty(), 40);
         assertEquals(1, Printing.jobs().size());
         String text;
         try (PDDocument pdf = Loader.loadPDF(Printing.jobs().get(0).file)) {
@@ -70,17 +70,9 @@ public class CashbookReportTest {
         card.performClick();
         driver.settle();
         assertTrue(driver.tap("Daybook generate report"));
-        waitFor(driver, () -> driver.screen().contains("Daybook pdf empty error"));
+        driver.await(() -> driver.screen().contains("Daybook pdf empty error"), 40);
         assertTrue(driver.screen(), driver.screen().contains("-- dialog\n  Daybook pdf empty error"));
         assertEquals(0, Printing.jobs().size());
-    }
-
-    /** Up to 10 s: the report is rendered on a background thread before its page loads and prints. */
-    private static void waitFor(Driver driver, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
-            Thread.sleep(250);
-            driver.settle();
-        }
     }
 
     private static void find(View v, String text, List<View> found) {

@@ -55,16 +55,15 @@ public class CashbookCreationScreenTest {
         String org = booksOrganisation();
         Driver driver = moneyInFromTheCashBook(org, "Tea sales", "2", "5", "0");
         // The requests run on background threads: the list once the entry shows (or after 5 s).
+        StringBuilder seen = new StringBuilder();
+        driver.await(() -> {
+            String screen = driver.screen();
+            seen.append(screen);
+            return screen.contains("<Tea sales>");
+        }, 20);
         String list = driver.screen();
-        String seen = list;
-        for (int i = 0; i < 20 && !list.contains("<Tea sales>"); i++) {
-            Thread.sleep(250);
-            driver.settle();
-            list = driver.screen();
-            seen += list;
-        }
         assertTrue(list, list.contains("Daybook cash book") && list.contains("<Tea sales>") && list.contains("<250.00>"));
-        assertTrue(seen, seen.contains("-- toast: Transaction created toast"));
+        assertTrue(seen.toString(), seen.indexOf("-- toast: Transaction created toast") >= 0);
         // On the server: an invoice of 250, paid.
         JsonObject invoice = Seed.call("GET", "invoices?organization_id=" + org, null).getAsJsonArray("invoices")
                 .get(0).getAsJsonObject();
@@ -76,33 +75,23 @@ public class CashbookCreationScreenTest {
     public void anEntryOfABooksOrganisationIsEditedOnTheServer() throws Exception {
         String org = booksOrganisation();
         Driver driver = moneyInFromTheCashBook(org, "Tea sales", "2", "5", "0");
-        String list = driver.screen();
-        for (int i = 0; i < 60 && !list.contains("<Tea sales>"); i++) {
-            Thread.sleep(250);
-            driver.settle();
-            list = driver.screen();
-        }
+        driver.await(() -> driver.screen().contains("<Tea sales>"), 60);
         assertTrue(driver.tap("Tea sales"));
         // The form loads the entry from the server (its amount as 250.0) on a background thread.
+        driver.await(() -> {
+            String screen = driver.screen();
+            return screen.contains("] 250.0") && screen.contains("] Tea sales");
+        }, 60);
         String form = driver.screen();
-        for (int i = 0; i < 60 && !(form.contains("] 250.0") && form.contains("] Tea sales")); i++) {
-            Thread.sleep(250);
-            driver.settle();
-            form = driver.screen();
-        }
         assertTrue(form, form.contains("] 250.0") && form.contains("] Tea sales"));
         for (String key : new String[] {"Delete", "Delete", "Delete", "Delete", "Delete", "3", "0", "0"}) {
             assertTrue(driver.tap(key));
         }
         assertTrue(driver.tap("Save"));
-        String seen = "";
+        StringBuilder seen = new StringBuilder();
         // Up to 15 s: the update goes to the server from a background thread.
-        for (int i = 0; i < 60 && !seen.contains("Transaction updated toast"); i++) {
-            Thread.sleep(250);
-            driver.settle();
-            seen += driver.screen();
-        }
-        assertTrue(seen, seen.contains("-- toast: Transaction updated toast"));
+        driver.await(() -> seen.append(driver.screen()).indexOf("Transaction updated toast") >= 0, 60);
+        assertTrue(seen.toString(), seen.indexOf("-- toast: Transaction updated toast") >= 0);
         JsonObject invoice = Seed.call("GET", "invoices?organization_id=" + org, null).getAsJsonArray("invoices")
                 .get(0).getAsJsonObject();
         assertTrue(invoice.toString(), invoice.get("total").getAsDouble() == 300);

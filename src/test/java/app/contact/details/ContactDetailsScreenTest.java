@@ -157,18 +157,14 @@ public class ContactDetailsScreenTest {
         save(driver);
         assertTrue(driver.tap(name));
         // The details load on the IO dispatcher's threads.
-        for (int i = 0; i < 10 && !driver.screen().contains("You will"); i++) {
-            driver.settle();
-        }
+        driver.await(() -> driver.screen().contains("You will"), 10);
         return driver;
     }
 
     /** Saves the credit transaction on the screen; the save runs on the IO dispatcher's threads. */
     static void save(Driver driver) {
         assertTrue(driver.tap("Save"));
-        for (int i = 0; i < 10 && driver.screen().contains("Daybook common loading"); i++) {
-            driver.settle();
-        }
+        driver.await(() -> !driver.screen().contains("Daybook common loading"), 10);
         driver.settle();
     }
 

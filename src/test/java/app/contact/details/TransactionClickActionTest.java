@@ -36,17 +36,13 @@ public class TransactionClickActionTest {
         String list = backToList(driver);
         assertTrue(list, list.contains("Daybook you paid button text") && list.contains("<Mina>") && list.contains("<400.50>"));
         assertTrue(driver.tap("Mina"));
-        for (int i = 0; i < 10 && !driver.screen().contains("You will"); i++) {
-            driver.settle();
-        }
+        driver.await(() -> driver.screen().contains("You will"), 10);
         assertTrue(driver.tap("400.50"));
         assertTrue(ContactDetailsScreenTest.press(driver, "ic_zf_delete"));
         driver.settle();
         assertTrue(driver.screen().contains("Zdl warning delete transaction"));
         assertTrue(driver.tap("DELETE"));
-        for (int i = 0; i < 10 && driver.screen().contains("Daybook common loading"); i++) {
-            driver.settle();
-        }
+        driver.await(() -> !driver.screen().contains("Daybook common loading"), 10);
         details = driver.screen();
         assertTrue(details, details.contains("Mina") && details.contains("0.00"));
         assertFalse(details, details.contains("400.50"));
@@ -57,9 +53,7 @@ public class TransactionClickActionTest {
     /** The credit book list the details were opened from, as it shows once back. */
     private static String backToList(Driver driver) {
         assertTrue(ContactDetailsScreenTest.press(driver, "ic_baseline_arrow_back_24"));
-        for (int i = 0; i < 10 && !driver.screen().contains("Daybook you paid button text"); i++) {
-            driver.settle();
-        }
+        driver.await(() -> driver.screen().contains("Daybook you paid button text"), 10);
         driver.settle();
         return driver.screen();
     }
