@@ -50,12 +50,7 @@ public class InAppUpdateCheckTest {
 
     /** The screen once the update prompt shows (the SDK fetches its module data in the background), or after 20 s. */
     private static String awaitPrompt(Driver driver) throws InterruptedException {
-        String screen = driver.screen();
-        for (int wait = 0; wait < 40 && !screen.contains("A new version"); wait++) {
-            Thread.sleep(500);
-            driver.settle();
-            screen = driver.screen();
-        }
-        return screen;
+        driver.await(() -> driver.screen().contains("A new version"), 80);
+        return driver.screen();
     }
 }

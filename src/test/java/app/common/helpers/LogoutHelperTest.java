@@ -52,7 +52,7 @@ public class LogoutHelperTest {
         assertTrue(driver.tap("Zdl settings logout"));
         assertTrue(driver.screen().contains("Zdl logout warning"));
         assertTrue(driver.tap("Zdl settings logout")); // the dialog's button (the last one shown)
-        waitFor(driver);
+        driver.await(() -> false, 12);
         assertSignedOut(driver);
     }
 
@@ -62,10 +62,10 @@ public class LogoutHelperTest {
         assertTrue(driver.tap("closer@corner.test"));
         assertTrue(driver.tap("Zdl delete account"));
         assertTrue(driver.tap("Proceed"));
-        waitFor(driver);
+        driver.await(() -> false, 12);
         assertTrue(Browser.open()); // the accounts page that confirms the closing
         Browser.submit();
-        waitFor(driver);
+        driver.await(() -> false, 12);
         assertSignedOut(driver);
     }
 
@@ -81,7 +81,7 @@ public class LogoutHelperTest {
         driver.settle();
         assertTrue(driver.screen().contains("Zdl logout warning"));
         assertTrue(driver.tap("Zdl settings logout"));
-        waitFor(driver);
+        driver.await(() -> false, 12);
         assertSignedOut(driver);
     }
 
@@ -89,7 +89,7 @@ public class LogoutHelperTest {
     public void aSessionRevokedOnTheServerSignsOutAndClearsTheLocalData() throws Exception {
         Driver driver = revokedSession("revoked@corner.test");
         LegacyBook.pull(driver); // the server refuses the access token (code 57)
-        waitFor(driver);
+        driver.await(() -> false, 12);
         assertSignedOut(driver);
         assertTrue(DaybookDB.instance.getContactDao().getAllContacts().isEmpty());
     }
@@ -104,10 +104,10 @@ public class LogoutHelperTest {
         DeviceIdProvider.updateAccessToken(System.currentTimeMillis() - 1000, zuid, token.token, token.apiDomain);
         TokenManager.accessTokens = null;
         driver.start(); // the home's pull asks for a new access token: refused (-3, invalid_mobile_code)
-        waitFor(driver);
+        driver.await(() -> false, 12);
         assertTrue(driver.screen().contains("Zohoinvoice android common invalid ticket"));
         assertTrue(driver.tap("Zohoinvoice android common ok"));
-        waitFor(driver);
+        driver.await(() -> false, 12);
         assertSignedOut(driver);
         assertTrue(DaybookDB.instance.getContactDao().getAllContacts().isEmpty());
     }
@@ -118,7 +118,7 @@ public class LogoutHelperTest {
         Seed.call("POST", "contacts?organization_id=" + made.get(0), "{\"contact_name\":\"Ravi Traders\"}");
         prefs.edit().putBoolean("is_legacy_dashboard_enabled", true).putBoolean("is_dashboard_v2_enabled", true).commit();
         Driver driver = GSFragmentActivityTest.signIn(email);
-        waitFor(driver); // the only organisation is joined at once, and the legacy home pulls its contacts
+        driver.await(() -> false, 12); // the only organisation is joined at once, and the legacy home pulls its contacts
         assertEquals(1, DaybookDB.instance.getContactDao().getAllContacts().size());
         // the refresh token, and the access tokens made from it, revoked
         String refreshToken = IAMOAuth2SDKImpl.Companion.getInstance(RuntimeEnvironment.getApplication())
@@ -147,7 +147,7 @@ public class LogoutHelperTest {
         prefs.edit().putBoolean("is_legacy_dashboard_enabled", true).putBoolean("is_dashboard_v2_enabled", true).commit();
         Driver driver = GSFragmentActivityTest.signIn(email);
         OtherAppOrganizationsViewTest.join(driver, "Harbour Bakery");
-        waitFor(driver);
+        driver.await(() -> false, 12);
         assertEquals(made.get(0), prefs.getString("org_id", ""));
         driver.current().findViewById(R.id.settings).performClick();
         driver.settle();
@@ -159,12 +159,5 @@ public class LogoutHelperTest {
         assertEquals("", prefs.getString("org_id", ""));
         assertEquals("", prefs.getString("login_id", ""));
         assertFalse(IAMOAuth2SDKImpl.Companion.getInstance(RuntimeEnvironment.getApplication()).isLoggedIn());
-    }
-
-    private static void waitFor(Driver driver) throws InterruptedException {
-        for (int i = 0; i < 6; i++) {
-            Thread.sleep(500);
-            driver.settle();
-        }
     }
 }

@@ -56,18 +56,12 @@ public final class LegacyBook {
         layout.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
         // The indicator shows while the app syncs (a busy machine may take a while).
-        for (int i = 0; i < 80 && layout.isRefreshing(); i++) {
-            driver.settle();
-            Thread.sleep(250);
-        }
+        driver.await(() -> !layout.isRefreshing(), 80);
         waitFor(driver);
     }
 
     /** Lets the requests and the database work of the app's background threads finish. */
     public static void waitFor(Driver driver) throws InterruptedException {
-        for (int i = 0; i < 8; i++) {
-            driver.settle();
-            Thread.sleep(250);
-        }
+        driver.await(() -> false, 8);
     }
 }

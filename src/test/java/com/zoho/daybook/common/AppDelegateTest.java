@@ -27,10 +27,7 @@ public class AppDelegateTest {
         Seed.call("POST", "organizations/" + orgId + "/upgradetobooks", "{}");
         Driver driver = Seed.start(Seed.load(Seed.home(orgId, false).putString("dc_basedomain", "standin.test")));
         SharedPreferences prefs = Seed.prefs();
-        for (int i = 0; i < 40 && !prefs.getBoolean("is_books_org", false); i++) {
-            Thread.sleep(250);
-            driver.settle();
-        }
+        driver.await(() -> prefs.getBoolean("is_books_org", false), 40);
         // The home moved the service to the Books host and started the app over from its launcher.
         assertTrue(prefs.getBoolean("is_books_org", false));
         assertEquals("books.", prefs.getString("zf_service_url", ""));

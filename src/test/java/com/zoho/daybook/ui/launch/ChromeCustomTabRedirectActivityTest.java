@@ -25,12 +25,8 @@ public class ChromeCustomTabRedirectActivityTest {
         // The app's redirect comes back with a code the accounts service never issued.
         android.net.Uri page = Browser.page();
         Browser.deliver(page.getQueryParameter("redirect_uri") + "?code=wrong&state=" + page.getQueryParameter("state"));
+        driver.await(() -> driver.screen().contains("-- dialog"), 20);
         String screen = driver.screen();
-        for (int i = 0; i < 20 && !screen.contains("-- dialog"); i++) {
-            Thread.sleep(250);
-            driver.settle();
-            screen = driver.screen();
-        }
         assertTrue(screen, driver.current() instanceof GSFragmentActivity && screen.contains("-- dialog\n  invalid_code"));
         assertTrue(Seed.prefs().getString("login_id", "").isEmpty());
     }

@@ -29,7 +29,7 @@ public class CreateOrganizationActivityTest {
         OtherAppOrganizationsViewTest.removeAllOrganisations();
         Driver driver = GSFragmentActivityTest.signIn("maker@corner.test");
         assertEquals(CreateOrganizationActivity.class, driver.current().getClass());
-        waitWhile(driver, () -> ((Spinner) driver.current().findViewById(R.id.country_spinner)).getCount() < 2);
+        driver.await(() -> ((Spinner) driver.current().findViewById(R.id.country_spinner)).getCount() >= 2, 40);
         pick(driver, R.id.country_spinner, "India");
         pick(driver, R.id.currency_spinner, "INR");
         assertTrue(driver.tap("Create account"));
@@ -41,19 +41,12 @@ public class CreateOrganizationActivityTest {
 
         driver.type(1, "Corner Shop");
         assertTrue(driver.tap("Create account"));
-        waitWhile(driver, () -> driver.current() instanceof CreateOrganizationActivity);
+        driver.await(() -> !(driver.current() instanceof CreateOrganizationActivity), 40);
         System.out.println(driver.screen());
         assertEquals("com.zoho.daybookv2.feature.main.MainNavigationActivity", driver.current().getClass().getName());
         assertEquals("Corner Shop", prefs.getString("org_name", ""));
         assertFalse(prefs.getString("org_id", "").isEmpty());
         Seed.call("DELETE", "organizations/" + prefs.getString("org_id", ""), null);
-    }
-
-    static void waitWhile(Driver driver, java.util.function.BooleanSupplier busy) throws InterruptedException {
-        for (int i = 0; i < 20 && busy.getAsBoolean(); i++) {
-            Thread.sleep(500);
-            driver.settle();
-        }
     }
 
     /** Picks the choice of the spinner that shows the text, as the spinner's popup list does. */

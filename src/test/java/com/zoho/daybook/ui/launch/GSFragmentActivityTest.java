@@ -56,10 +56,7 @@ public class GSFragmentActivityTest {
         Driver driver = openSignInPage();
         Browser.signIn(email);
         driver.settle();
-        for (int i = 0; i < 20 && driver.current() instanceof GSFragmentActivity; i++) {
-            Thread.sleep(500);
-            driver.settle();
-        }
+        driver.await(() -> !(driver.current() instanceof GSFragmentActivity), 40);
         System.out.println(driver.screen());
         return driver;
     }

@@ -46,9 +46,7 @@ public class ReportsActivityTest {
         System.out.println(driver.screen());
         driver.tap("Run report");
         // The server makes the PDF and the app writes it; a busy machine may take a while.
-        for (int i = 0; i < 20 && !log.toString().contains("act=android.intent.action.VIEW"); i++) {
-            LegacyBook.waitFor(driver);
-        }
+        driver.await(() -> log.toString().contains("act=android.intent.action.VIEW"), 160);
         // The viewer is another app: the driver logs its start.
         String started = log.toString();
         System.out.println(started + driver.screen());

@@ -34,10 +34,7 @@ public class ZDaybookRatingActivityTest {
         assertTrue(driver.type(1, "The totals are wrong"));
         assertTrue(driver.tap("Send"));
         // The feedback goes to the server on Volley's threads; the answer comes back on the main looper (up to 10 s).
-        for (int i = 0; i < 40 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(250);
-            driver.settle();
-        }
+        driver.await(() -> ShadowToast.getTextOfLatestToast() != null, 40);
 
         // The server's answer is shown, the rating screen closes, and no mail is offered instead.
         assertEquals("Thanks for your feedback.", ShadowToast.getTextOfLatestToast());

@@ -42,12 +42,12 @@ public class OrganizationListActivityTest {
         prefs.edit().putBoolean("is_legacy_dashboard_enabled", true).putBoolean("is_dashboard_v2_enabled", true).commit();
         Driver driver = GSFragmentActivityTest.signIn("switcher@corner.test");
         OtherAppOrganizationsViewTest.join(driver, "Harbour Bakery");
-        waitFor(driver);
+        driver.await(() -> false, 12);
         assertEquals(made.get(0), prefs.getString("org_id", ""));
         driver.current().findViewById(R.id.settings).performClick();
         driver.settle();
         assertTrue(driver.tap("Switch account"));
-        waitFor(driver);
+        driver.await(() -> false, 12);
         assertEquals(OrganizationListActivity.class, driver.current().getClass());
         String screen = driver.screen();
         assertTrue(screen, screen.contains("Harbour Bakery") && screen.contains("Hill Top Tailors"));
@@ -57,16 +57,9 @@ public class OrganizationListActivityTest {
         DaybookDB.buildDatabase(RuntimeEnvironment.getApplication()).getContactDao().insertContact(contact);
         assertTrue(driver.tap("Hill Top Tailors"));
         assertEquals(0, DaybookDB.buildDatabase(RuntimeEnvironment.getApplication()).getContactDao().getAllContacts().size());
-        waitFor(driver);
+        driver.await(() -> false, 12);
         assertEquals(made.get(1), prefs.getString("org_id", ""));
         assertEquals("Hill Top Tailors", prefs.getString("org_name", ""));
         assertEquals(MainActivity.class, driver.current().getClass());
-    }
-
-    private static void waitFor(Driver driver) throws InterruptedException {
-        for (int i = 0; i < 6; i++) {
-            Thread.sleep(500);
-            driver.settle();
-        }
     }
 }
