@@ -161,6 +161,20 @@ public final class Driver {
         return done.getAsBoolean();
     }
 
+    /**
+     * Waits as await does until the screen shows text; every screen read meanwhile, so that a toast
+     * shown only once is still seen.
+     */
+    public String watch(String text, int rounds) {
+        StringBuilder seen = new StringBuilder();
+        await(() -> {
+            String screen = screen();
+            seen.append(screen);
+            return screen.contains(text);
+        }, rounds);
+        return seen.toString();
+    }
+
     private void open(Intent intent, int requestCode) {
         if (intent.getComponent() == null && Browser.offer(intent)) {
             out.println("-> (browser) " + intent.getData());

@@ -55,15 +55,10 @@ public class CashbookCreationScreenTest {
         String org = booksOrganisation();
         Driver driver = moneyInFromTheCashBook(org, "Tea sales", "2", "5", "0");
         // The requests run on background threads: the list once the entry shows (or after 5 s).
-        StringBuilder seen = new StringBuilder();
-        driver.await(() -> {
-            String screen = driver.screen();
-            seen.append(screen);
-            return screen.contains("<Tea sales>");
-        }, 20);
+        String seen = driver.watch("<Tea sales>", 20);
         String list = driver.screen();
         assertTrue(list, list.contains("Daybook cash book") && list.contains("<Tea sales>") && list.contains("<250.00>"));
-        assertTrue(seen.toString(), seen.indexOf("-- toast: Transaction created toast") >= 0);
+        assertTrue(seen, seen.contains("-- toast: Transaction created toast"));
         // On the server: an invoice of 250, paid.
         JsonObject invoice = Seed.call("GET", "invoices?organization_id=" + org, null).getAsJsonArray("invoices")
                 .get(0).getAsJsonObject();
@@ -88,10 +83,9 @@ public class CashbookCreationScreenTest {
             assertTrue(driver.tap(key));
         }
         assertTrue(driver.tap("Save"));
-        StringBuilder seen = new StringBuilder();
         // Up to 15 s: the update goes to the server from a background thread.
-        driver.await(() -> seen.append(driver.screen()).indexOf("Transaction updated toast") >= 0, 60);
-        assertTrue(seen.toString(), seen.indexOf("-- toast: Transaction updated toast") >= 0);
+        String seen = driver.watch("Transaction updated toast", 60);
+        assertTrue(seen, seen.contains("-- toast: Transaction updated toast"));
         JsonObject invoice = Seed.call("GET", "invoices?organization_id=" + org, null).getAsJsonArray("invoices")
                 .get(0).getAsJsonObject();
         assertTrue(invoice.toString(), invoice.get("total").getAsDouble() == 300);

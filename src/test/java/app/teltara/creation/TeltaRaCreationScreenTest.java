@@ -32,14 +32,9 @@ public class TeltaRaCreationScreenTest {
         driver.tap("0");
         assertTrue(driver.tap("Save"));
         // The save runs on the IO dispatcher's threads: the list once the entry shows (up to 10 s).
-        StringBuilder shown = new StringBuilder();
-        driver.await(() -> {
-            String screen = driver.screen();
-            shown.append(screen);
-            return screen.contains("<500.00>");
-        }, 40);
+        String shown = driver.watch("<500.00>", 40);
         String screen = driver.screen();
         assertTrue(screen, screen.contains("Daybook credit book") && screen.contains("<Asha>") && screen.contains("<500.00>"));
-        assertTrue(shown.toString(), shown.indexOf("-- toast: Transaction created toast") >= 0);
+        assertTrue(shown, shown.contains("-- toast: Transaction created toast"));
     }
 }
