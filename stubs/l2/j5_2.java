@@ -40,4 +40,9 @@ public final class j5_2 {
         start.setValue(startMillis);
         end.setValue(endMillis);
     }
+
+    /** setSelection(start, end) under the other minified name the date-range lambda calls. */
+    public void f(Long startMillis, Long endMillis) {
+        a(startMillis, endMillis);
+    }
 }

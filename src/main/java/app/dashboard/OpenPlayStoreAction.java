@@ -8,7 +8,7 @@ import android.net.Uri;
 import com.zoho.daybookv2.feature.main.MainNavigationActivity;
 
 import app.main.ShowMessageAdapterA;
-import l2.c5_2;
+import app.main.MainLoadingHandler;
 
 public final class OpenPlayStoreAction implements dp.a_2 {
     public final int variant;
@@ -41,7 +41,7 @@ public final class OpenPlayStoreAction implements dp.a_2 {
                 MainNavigationActivity mainNavigationActivity = (MainNavigationActivity) context;
                 int defaultFlag = MainNavigationActivity.DEFAULT_FLAG;
                 // Network errors from the sync are routed to the activity's handleNetworkError.
-                mainNavigationActivity.getViewModel().syncData(new ShowMessageAdapterA(2, mainNavigationActivity, MainNavigationActivity.class, "handleNetworkError", "handleNetworkError$app_DaybookRelease(Ljava/lang/Integer;Ljava/lang/String;)V", 0), new c5_2(1, mainNavigationActivity));
+                mainNavigationActivity.getViewModel().syncData(new ShowMessageAdapterA(2, mainNavigationActivity, MainNavigationActivity.class, "handleNetworkError", "handleNetworkError$app_DaybookRelease(Ljava/lang/Integer;Ljava/lang/String;)V", 0), new MainLoadingHandler(mainNavigationActivity));
                 return po.b0_2.a;
         }
     }
