@@ -43,13 +43,14 @@ public final class Analytics implements StandInServer.Part {
     public void register(StandInServer s) {
         s.route("POST", "/sdk/v1/{portal}/{project}/engagement/add", c -> keepSigned(engagements, c, false));
         s.route("POST", "/sdk/v1/{portal}/{project}/debug/engagement/add", c -> keepSigned(engagements, c, true));
-        s.route("POST", "/sdk/v1/{portal}/{project}/engagement/list", this::listEngagements);
+        s.route("POST", "/sdk/v1/{portal}/{project}/engagement/list", c -> list(engagements, "engagements", c));
         s.route("POST", "/sdk/api/zennonix/v1_1/engagement/add", c -> keep(engagements, c, false));
         s.route("POST", "/sdk/v1/{portal}/{project}/log/add", c -> keep(logs, c, false));
         s.route("POST", "/sdk/v1/{portal}/{project}/debug/log/add", c -> keep(logs, c, true));
         s.route("POST", "/sdk/v1/{portal}/{project}/jwt/generate", this::issueToken);
         s.route("POST", "/sdk/v1/{portal}/{project}/nonfatal/add", c -> keepCrashes(c, false));
         s.route("POST", "/sdk/v1/{portal}/{project}/debug/nonfatal/add", c -> keepCrashes(c, true));
+        s.route("POST", "/sdk/v1/{portal}/{project}/nonfatal/list", c -> list(crashes, "crashes", c));
         s.route("POST", "/sdk/v1/{portal}/{project}/update/mark", this::markUpdate);
         s.route("POST", "/sdk/v1/{portal}/{project}/moduledata/fetch", this::moduleData);
     }
@@ -99,11 +100,11 @@ public final class Analytics implements StandInServer.Part {
         return Reply.json(200, reply(data));
     }
 
-    /** The project's engagement uploads as they were kept, oldest first. */
-    private Reply listEngagements(Call call) {
+    /** The project's uploads of a kind (engagements, crash batches) as they were kept, oldest first. */
+    private Reply list(List<JsonObject> uploads, String name, Call call) {
         JsonArray kept = new JsonArray();
-        synchronized (engagements) {
-            for (JsonObject upload : engagements) {
+        synchronized (uploads) {
+            for (JsonObject upload : uploads) {
                 if (upload.get("portal").getAsString().equals(call.params.get("portal"))
                         && upload.get("project").getAsString().equals(call.params.get("project"))) {
                     kept.add(upload.deepCopy());
@@ -111,7 +112,7 @@ public final class Analytics implements StandInServer.Part {
             }
         }
         JsonObject data = new JsonObject();
-        data.add("engagements", kept);
+        data.add(name, kept);
         return Reply.json(200, reply(data));
     }
 

@@ -7,17 +7,17 @@ import java.util.List;
  * The Room DAO of the ANRStats table; AnrStatsDaoImpl implements it.
  */
 public interface AnrDao {
-    Object deleteStats(ArrayList list, to.e_2 continuation);
+    Object deleteStats(ArrayList list, kotlin.coroutines.Continuation continuation);
 
-    Object getByRowIds(List rowIds, to.e_2 continuation);
+    Object getByRowIds(List rowIds, kotlin.coroutines.Continuation continuation);
 
-    Object insert(ANRStats stats, to.e_2 continuation);
+    Object insert(ANRStats stats, kotlin.coroutines.Continuation continuation);
 
-    Object markAttempt(ArrayList list, to.e_2 continuation);
+    Object markAttempt(ArrayList list, kotlin.coroutines.Continuation continuation);
 
-    Object updateLastAttempt(ArrayList list, long timestamp, to.e_2 continuation);
+    Object updateLastAttempt(ArrayList list, long timestamp, kotlin.coroutines.Continuation continuation);
 
-    Object updateRetry(ArrayList list, long timestamp, to.e_2 continuation);
+    Object updateRetry(ArrayList list, long timestamp, kotlin.coroutines.Continuation continuation);
 
-    Object updateStats(List list, to.e_2 continuation);
+    Object updateStats(List list, kotlin.coroutines.Continuation continuation);
 }

@@ -9,5 +9,5 @@ internal class AnrStatesLoader(
      * The result is typed Any?, so callers must cast the DAO result.
      */
     override suspend fun invoke(db: ZennonixDB): Any? =
-        db.eventDao().getLatestAnrByRetry(ids)
+        db.eventDao().getByRowIds(ids)
 }

@@ -29,7 +29,7 @@ public final class AnrStatsDaoImpl implements AnrDao {
     * CancellationSignal.
     */
    @Override
-   public final Object deleteStats(ArrayList list, to.e_2 continuation) {
+   public final Object deleteStats(ArrayList list, kotlin.coroutines.Continuation continuation) {
       return z7.f_2.b(this.database, new AnrStatsDeleteCallable(this, list), continuation);
    }
 
@@ -38,7 +38,7 @@ public final class AnrStatsDaoImpl implements AnrDao {
     * still bound in its own slot, which keeps index in step: [4, null, 9] binds slots 1, 2 and 3.
     */
    @Override
-   public final Object getByRowIds(List rowIds, to.e_2 continuation) {
+   public final Object getByRowIds(List rowIds, kotlin.coroutines.Continuation continuation) {
       StringBuilder builder = k5_2.a("SELECT * FROM ANRStats WHERE rowId IN (");
       int size = rowIds.size();
       b8.c_2.a(size, builder);
@@ -66,27 +66,27 @@ public final class AnrStatsDaoImpl implements AnrDao {
    }
 
    @Override
-   public final Object insert(ANRStats stats, to.e_2 continuation) {
+   public final Object insert(ANRStats stats, kotlin.coroutines.Continuation continuation) {
       return z7.f_2.b(this.database, new InsertAnrStatCallable(this, stats), continuation);
    }
 
    @Override
-   public final Object markAttempt(ArrayList list, to.e_2 continuation) {
+   public final Object markAttempt(ArrayList list, kotlin.coroutines.Continuation continuation) {
       return z7.f_2.b(this.database, new AnrStatsAttemptCallable(this, list), continuation);
    }
 
    @Override
-   public final Object updateLastAttempt(ArrayList list, long timestamp, to.e_2 continuation) {
+   public final Object updateLastAttempt(ArrayList list, long timestamp, kotlin.coroutines.Continuation continuation) {
       return z7.f_2.b(this.database, new UpdateAnrLastAttemptCallable(this, list, timestamp), continuation);
    }
 
    @Override
-   public final Object updateRetry(ArrayList list, long timestamp, to.e_2 continuation) {
+   public final Object updateRetry(ArrayList list, long timestamp, kotlin.coroutines.Continuation continuation) {
       return z7.f_2.b(this.database, new UpdateAnrRetryCallable(this, list, timestamp), continuation);
    }
 
    @Override
-   public final Object updateStats(List list, to.e_2 continuation) {
+   public final Object updateStats(List list, kotlin.coroutines.Continuation continuation) {
       return z7.f_2.b(this.database, new AnrStatsUpdateCallable(this, list), continuation);
    }
 }

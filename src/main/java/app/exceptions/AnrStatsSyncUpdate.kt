@@ -9,6 +9,6 @@ internal class AnrStatsSyncUpdate(
      * Writes all groups in one DAO call, passing an empty list through unchanged.
      */
     override suspend fun invoke(db: ZennonixDB) {
-        db.eventDao().updateAnrStats(groups)
+        db.eventDao().updateStats(groups)
     }
 }

@@ -7,9 +7,9 @@ internal class AnrSyncTimestampUpdate(
     private val timestamp: Long,
 ) : suspend (ZennonixDB) -> Unit {
     /**
-     * Deletes the listed non-fatal rows, passing the timestamp with the ids.
+     * Stamps the listed ANR rows with the time of their last send attempt.
      */
     override suspend fun invoke(db: ZennonixDB) {
-        db.eventDao().deleteNonFatalsByIds(ids, timestamp)
+        db.eventDao().updateLastAttempt(ids, timestamp)
     }
 }

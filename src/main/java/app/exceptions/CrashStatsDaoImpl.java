@@ -30,7 +30,7 @@ public final class CrashStatsDaoImpl implements CrashDao {
    }
 
    @Override
-   public final Object deleteAll(to.e_2 continuation) {
+   public final Object deleteAll(kotlin.coroutines.Continuation continuation) {
       return z7.f_2.b(this.database, new CrashStatsAllCallable(this), continuation);
    }
 
@@ -38,7 +38,7 @@ public final class CrashStatsDaoImpl implements CrashDao {
     * Rows whose sessionStartTime is 0 are kept, whatever cutoffTime is.
     */
    @Override
-   public final Object deleteBefore(long cutoffTime, to.e_2 continuation) {
+   public final Object deleteBefore(long cutoffTime, kotlin.coroutines.Continuation continuation) {
       return z7.f_2.b(this.database, new CrashStatsDeleteBeforeCallable(this, cutoffTime), continuation);
    }
 
@@ -46,24 +46,24 @@ public final class CrashStatsDaoImpl implements CrashDao {
     * threshold is inclusive here: rows whose counter equals it are removed too.
     */
    @Override
-   public final Object deleteBySyncFailed(int threshold, to.e_2 continuation) {
+   public final Object deleteBySyncFailed(int threshold, kotlin.coroutines.Continuation continuation) {
       return z7.f_2.b(this.database, new CrashStatsDeleteBySyncFailedCallable(this, threshold), continuation);
    }
 
    @Override
-   public final Object deleteStats(List list, to.e_2 continuation) {
+   public final Object deleteStats(List list, kotlin.coroutines.Continuation continuation) {
       return z7.f_2.b(this.database, new DeleteCrashStatsCallable(this, list), continuation);
    }
 
    @Override
-   public final Object getCount(to.e_2 continuation) {
+   public final Object getCount(kotlin.coroutines.Continuation continuation) {
       // The query has no placeholders, so 0 is passed.
       z7.u_2 query = z7.u_2.r(0, "SELECT COUNT(*) FROM CrashStats");
       return z7.f_2.a(this.database, new CancellationSignal(), new CrashScalarQueryCallable(this, query), continuation);
    }
 
    @Override
-   public final Object getGroups(to.e_2 continuation) {
+   public final Object getGroups(kotlin.coroutines.Continuation continuation) {
       // Returns one row per distinct combination of deviceRowId, userRowId and
       // firstAttemptTimestamp.
       z7.u_2 query = z7.u_2.r(0, "SELECT deviceRowId, userRowId, firstAttemptTimestamp FROM CrashStats GROUP BY deviceRowId, userRowId, firstAttemptTimestamp");
@@ -75,7 +75,7 @@ public final class CrashStatsDaoImpl implements CrashDao {
     * order. The same firstAttemptTimestamp fills both slot 2 and slot 5.
     */
    @Override
-   public final Object getNextAfter(int deviceRowId, int userRowId, int rowId, long firstAttemptTimestamp, vo.i_2 continuation) {
+   public final Object getNextAfter(int deviceRowId, int userRowId, int rowId, long firstAttemptTimestamp, kotlin.coroutines.Continuation continuation) {
       z7.u_2 query = z7.u_2.r(5, "SELECT * FROM CrashStats WHERE deviceRowId = ? AND firstAttemptTimestamp =? AND userRowId = ? AND rowId > ? AND firstAttemptTimestamp =? LIMIT 1");
       query.N(1, deviceRowId);
       query.N(2, firstAttemptTimestamp);
@@ -86,12 +86,12 @@ public final class CrashStatsDaoImpl implements CrashDao {
    }
 
    @Override
-   public final Object incrementSyncFailed(List list, to.e_2 continuation) {
+   public final Object incrementSyncFailed(List list, kotlin.coroutines.Continuation continuation) {
       return z7.f_2.b(this.database, new IncrementCrashSyncFailedCallable(this, list), continuation);
    }
 
    @Override
-   public final Object insert(CrashStatsRecord record, to.e_2 continuation) {
+   public final Object insert(CrashStatsRecord record, kotlin.coroutines.Continuation continuation) {
       return z7.f_2.b(this.database, new CrashStatsInsertCallable(this, record), continuation);
    }
 
@@ -100,7 +100,7 @@ public final class CrashStatsDaoImpl implements CrashDao {
     * keep their positions: [7, null, 3] uses slots 1 to 3.
     */
    @Override
-   public final Object loadByRowIds(List rowIds, to.e_2 continuation) {
+   public final Object loadByRowIds(List rowIds, kotlin.coroutines.Continuation continuation) {
       StringBuilder builder = k5_2.a("SELECT * FROM CrashStats WHERE rowId IN (");
       int size = rowIds.size();
       b8.c_2.a(size, builder);
@@ -126,17 +126,17 @@ public final class CrashStatsDaoImpl implements CrashDao {
    }
 
    @Override
-   public final Object updateLastAttempt(List list, long timestamp, to.e_2 continuation) {
+   public final Object updateLastAttempt(List list, long timestamp, kotlin.coroutines.Continuation continuation) {
       return z7.f_2.b(this.database, new UpdateCrashLastAttemptCallable(this, list, timestamp), continuation);
    }
 
    @Override
-   public final Object updateRetry(List list, long timestamp, to.e_2 continuation) {
+   public final Object updateRetry(List list, long timestamp, kotlin.coroutines.Continuation continuation) {
       return z7.f_2.b(this.database, new UpdateCrashRetryCallable(this, list, timestamp), continuation);
    }
 
    @Override
-   public final Object update(List list, to.e_2 continuation) {
+   public final Object update(List list, kotlin.coroutines.Continuation continuation) {
       return z7.f_2.b(this.database, new CrashStatsUpdateCallable(this, list), continuation);
    }
 }

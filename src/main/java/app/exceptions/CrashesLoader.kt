@@ -9,5 +9,5 @@ internal class CrashesLoader(
      * Looks up rows for the given ids and returns them untyped.
      */
     override suspend fun invoke(db: ZennonixDB): Any? =
-        db.metaDao().selectNonFatalRowIds(ids)
+        db.sessionDao().loadByRowIds(ids)
 }

@@ -10,31 +10,31 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * getStatsByRowIdList and resetNonFatalAttempts take none and hand back their result directly.
  */
 public interface ExceptionDao {
-    Object updateRetryInfo(List rowIds, long timestamp, to.e_2 continuation);
+    Object updateRetryInfo(List rowIds, long timestamp, kotlin.coroutines.Continuation continuation);
 
-    Object deleteStatsForSession(long currentSessionStartTime, to.e_2 continuation);
+    Object deleteStatsForSession(long currentSessionStartTime, kotlin.coroutines.Continuation continuation);
 
-    Object deleteByRowIds(List rowIds, to.e_2 continuation);
+    Object deleteByRowIds(List rowIds, kotlin.coroutines.Continuation continuation);
 
     ArrayList getStatsByRowIdList(ArrayList rowIds);
 
-    Object getNonFatalBySession(long sessionId, to.e_2 continuation);
+    Object getNonFatalBySession(long sessionId, kotlin.coroutines.Continuation continuation);
 
-    Object getAttemptGroups(to.e_2 continuation);
+    Object getAttemptGroups(kotlin.coroutines.Continuation continuation);
 
-    Object deleteAllStats(to.e_2 continuation);
+    Object deleteAllStats(kotlin.coroutines.Continuation continuation);
 
-    Object insertStats(NonFatalStats stats, to.e_2 continuation);
+    Object insertStats(NonFatalStats stats, kotlin.coroutines.Continuation continuation);
 
-    Object deleteByDeviceRowId(int rowId, to.e_2 continuation);
+    Object deleteByDeviceRowId(int rowId, kotlin.coroutines.Continuation continuation);
 
-    Object deleteInRowIds(List nonFatalStats, to.e_2 continuation);
+    Object deleteInRowIds(List nonFatalStats, kotlin.coroutines.Continuation continuation);
 
-    Object updateByRowIds(List rowIds, to.e_2 continuation);
+    Object updateByRowIds(List rowIds, kotlin.coroutines.Continuation continuation);
 
-    Object getNextStatsAfter(int deviceRowId, int userRowId, int lastRowId, long timeStamp, vo.i_2 continuation);
+    Object getNextStatsAfter(int deviceRowId, int userRowId, int lastRowId, long timeStamp, kotlin.coroutines.Continuation continuation);
 
-    Object markSyncFailed(List nonFatalStats, to.e_2 continuation);
+    Object markSyncFailed(List nonFatalStats, kotlin.coroutines.Continuation continuation);
 
     void resetNonFatalAttempts(List<Integer> rowIds, long timestamp);
 }

@@ -1,10 +1,14 @@
 package app.exceptions;
 
+import app.zennonix.ZennonixDbHolder;
+import app.zennonix.ZennonixDbProvider;
+
 import com.zoho.zennonix.core.ZennonixModule;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -15,11 +19,17 @@ import tracking.AppticsCore;
 /**
  * The crash tracker's store of crashes, ANRs and non-fatal errors. A report is kept only while the
  * user's consent allows crash tracking (TrackingLevel codes 1, 3, 4 and 6), the server has error
- * tracking on and the app version is not archived. Kept reports are sent in batches, in the
+ * tracking on and the app version is not archived. Non-fatals are kept in the database's
+ * NonFatalStats table, crashes and ANRs in memory. Kept reports are sent in batches, in the
  * background as they come and again when the SDK syncs; a batch the server does not take stays kept.
  */
 public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCallback {
     public final ArrayList<JSONObject> pendingReports = new ArrayList<>();
+    public final ZennonixDbProvider db = new ZennonixDbHolder(null, AppticsCore.getContext());
+    /** The most non-fatals a session keeps; older ones make way for new ones. */
+    public final int maxRetries = 10;
+    public final AtomicLong lastExceptionId = new AtomicLong();
+    public final AtomicLong lastNonFatalId = new AtomicLong();
     /** One background thread sends the batches; it does not keep the process alive. */
     private final ExecutorService sender = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "Zennonix crash upload");
@@ -38,7 +48,13 @@ public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCa
     /** Keeps a non-fatal report. */
     @Override
     public final void setConfig(JSONObject projectCrashConfig) {
-        record(projectCrashConfig);
+        if (!isEnabled()) {
+            return;
+        }
+        this.sender.execute(() -> {
+            NonFatalUpload.save(this, projectCrashConfig);
+            sendPending();
+        });
     }
 
     /** Keeps an ANR report; the time is when it happened. */
@@ -92,8 +108,14 @@ public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCa
         this.sender.execute(this::sendPending);
     }
 
-    /** Sends what is kept as one batch; on failure the batch is kept again for the next sync. */
+    /**
+     * Sends the stored non-fatals, then what is kept in memory as one batch; on failure the batch is
+     * kept again for the next sync.
+     */
     private void sendPending() {
+        if (isEnabled()) {
+            NonFatalUpload.sync(this);
+        }
         ArrayList<JSONObject> batch;
         synchronized (this.pendingReports) {
             if (this.pendingReports.isEmpty()) {

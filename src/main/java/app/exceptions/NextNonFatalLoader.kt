@@ -10,5 +10,5 @@ internal class NextNonFatalLoader(
      */
     override suspend fun invoke(db: ZennonixDB): Any? =
         db.statsDao()
-            .getAnrSummary(batch.deviceRowId, batch.userRowId, 0, batch.sessionStartTime)
+            .getNextStatsAfter(batch.deviceRowId, batch.userRowId, 0, batch.sessionStartTime)
 }

@@ -6,5 +6,5 @@ import com.zoho.zennonix.core.ZennonixDB
  * Reads non-fatals with no device, user or id filter.
  */
 internal class NonFatalGroupsLoader : suspend (ZennonixDB) -> Any? {
-    override suspend fun invoke(db: ZennonixDB): Any? = db.statsDao().getNonFatalBySession()
+    override suspend fun invoke(db: ZennonixDB): Any? = db.statsDao().getAttemptGroups()
 }

@@ -36,19 +36,19 @@ public final class NonFatalStatsDao implements ExceptionDao {
     }
 
     @Override
-    public final Object updateRetryInfo(List rowIds, long timestamp, to.e_2 continuation) {
+    public final Object updateRetryInfo(List rowIds, long timestamp, kotlin.coroutines.Continuation continuation) {
         UpdateNonFatalLastAttemptCallable callable = new UpdateNonFatalLastAttemptCallable(this, rowIds, timestamp);
         return z7.f_2.b(db, callable, continuation);
     }
 
     @Override
-    public final Object deleteStatsForSession(long currentSessionStartTime, to.e_2 continuation) {
+    public final Object deleteStatsForSession(long currentSessionStartTime, kotlin.coroutines.Continuation continuation) {
         NonFatalStatsDeleteBeforeCallable callable = new NonFatalStatsDeleteBeforeCallable(this, currentSessionStartTime);
         return z7.f_2.b(db, callable, continuation);
     }
 
     @Override
-    public final Object deleteByRowIds(List rowIds, to.e_2 continuation) {
+    public final Object deleteByRowIds(List rowIds, kotlin.coroutines.Continuation continuation) {
         DeleteNonFatalStatsCallable callable = new DeleteNonFatalStatsCallable(this, rowIds);
         return z7.f_2.b(db, callable, continuation);
     }
@@ -125,7 +125,7 @@ public final class NonFatalStatsDao implements ExceptionDao {
     }
 
     @Override
-    public final Object getNonFatalBySession(long sessionId, to.e_2 continuation) {
+    public final Object getNonFatalBySession(long sessionId, kotlin.coroutines.Continuation continuation) {
         // Ascending rowId order gives callers the session's rows oldest insert first.
         z7.u_2 query = z7.u_2.r(1, "SELECT rowId FROM NonFatalStats WHERE sessionId = ? ORDER BY rowId ASC");
         query.N(1, sessionId);
@@ -135,7 +135,7 @@ public final class NonFatalStatsDao implements ExceptionDao {
     }
 
     @Override
-    public final Object getAttemptGroups(to.e_2 continuation) {
+    public final Object getAttemptGroups(kotlin.coroutines.Continuation continuation) {
         // GROUP BY on all three selected columns returns each distinct (deviceRowId, userRowId,
         // firstAttemptTimestamp) triple once, however many rows share it.
         z7.u_2 query = z7.u_2.r(0,
@@ -146,37 +146,37 @@ public final class NonFatalStatsDao implements ExceptionDao {
     }
 
     @Override
-    public final Object deleteAllStats(to.e_2 continuation) {
+    public final Object deleteAllStats(kotlin.coroutines.Continuation continuation) {
         ExecuteNonFatalStatementCallable callable = new ExecuteNonFatalStatementCallable(this);
         return z7.f_2.b(db, callable, continuation);
     }
 
     @Override
-    public final Object insertStats(NonFatalStats stats, to.e_2 continuation) {
+    public final Object insertStats(NonFatalStats stats, kotlin.coroutines.Continuation continuation) {
         NonFatalStatsSingleUpdateCallable callable = new NonFatalStatsSingleUpdateCallable(this, stats);
         return z7.f_2.b(db, callable, continuation);
     }
 
     @Override
-    public final Object deleteByDeviceRowId(int rowId, to.e_2 continuation) {
+    public final Object deleteByDeviceRowId(int rowId, kotlin.coroutines.Continuation continuation) {
         NonFatalStatsDeleteBySyncFailedCallable callable = new NonFatalStatsDeleteBySyncFailedCallable(this, rowId);
         return z7.f_2.b(db, callable, continuation);
     }
 
     @Override
-    public final Object deleteInRowIds(List nonFatalStats, to.e_2 continuation) {
+    public final Object deleteInRowIds(List nonFatalStats, kotlin.coroutines.Continuation continuation) {
         NonFatalStatsDeleteCallable callable = new NonFatalStatsDeleteCallable(1, this, nonFatalStats);
         return z7.f_2.b(db, callable, continuation);
     }
 
     @Override
-    public final Object updateByRowIds(List rowIds, to.e_2 continuation) {
+    public final Object updateByRowIds(List rowIds, kotlin.coroutines.Continuation continuation) {
         NonFatalStatsBatchUpdateCallable callable = new NonFatalStatsBatchUpdateCallable(this, rowIds);
         return z7.f_2.b(db, callable, continuation);
     }
 
     @Override
-    public final Object getNextStatsAfter(int deviceRowId, int userRowId, int lastRowId, long timeStamp, vo.i_2 continuation) {
+    public final Object getNextStatsAfter(int deviceRowId, int userRowId, int lastRowId, long timeStamp, kotlin.coroutines.Continuation continuation) {
         // Callers page through one group by passing the last rowId they saw. LIMIT 1 returns at
         // most one row with a larger rowId.
         z7.u_2 query = z7.u_2.r(4,
@@ -193,7 +193,7 @@ public final class NonFatalStatsDao implements ExceptionDao {
     }
 
     @Override
-    public final Object markSyncFailed(List nonFatalStats, to.e_2 continuation) {
+    public final Object markSyncFailed(List nonFatalStats, kotlin.coroutines.Continuation continuation) {
         NonFatalStatsUpdateCallable callable = new NonFatalStatsUpdateCallable(1, this, nonFatalStats);
         return z7.f_2.b(db, callable, continuation);
     }

@@ -11,8 +11,8 @@ internal class ResetAttemptsWork(
     /**
      * Returns the dao. Retry counts are reset using the manager's current last exception id.
      */
-    suspend fun invoke(db: ZennonixDB) = db.crashDao().also { dao ->
-        dao.resetRetryCount(crashIds, manager.lastExceptionId.get())
+    suspend fun invoke(db: ZennonixDB) = db.sessionDao().also { dao ->
+        dao.updateRetry(crashIds, manager.lastExceptionId.get())
         ZennonixModule.debugLogsEnabled()
     }
 }

@@ -44,7 +44,7 @@ public final class ResetNonFatalAttemptsAction extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure.
         ResultKt.throwOnFailure(obj);
-        ExceptionDao exceptionDao = ((ZennonixDB) this.result).y();
+        ExceptionDao exceptionDao = ((ZennonixDB) this.result).statsDao();
         // The value read from lastNonFatalId is what gets passed as the timestamp argument.
         long lastId = this.manager.lastNonFatalId.get();
         ArrayList<Integer> arrayList = this.ids;

@@ -17,7 +17,7 @@ internal class RotateNonFatalsWork(
     ) {
         suspend fun invoke(db: ZennonixDB) {
             val maxLimit = manager.maxRetries
-            val nonFatals = db.sessionDao().getNonfatalBySession(cutoffTime)
+            val nonFatals = db.statsDao().getNonFatalBySession(cutoffTime) as List<Int>
 
             // At exactly maxLimit, toRemoveCount is 0 and an empty list is deleted. With 12 stored
             // and a limit of 10, the first 2 are removed.
@@ -27,10 +27,10 @@ internal class RotateNonFatalsWork(
                 // Which entries get dropped depends on the order getNonfatalBySession returns them
                 // in.
                 val markedToRemove = nonFatals.subList(0, toRemoveCount)
-                db.sessionDao().deleteMarkedNonfatals(markedToRemove)
+                db.statsDao().deleteByRowIds(markedToRemove)
             }
         }
     }
 
-    suspend fun invoke() = safeDbCall(manager.db) { RotateNonFatalsTrim(cutoffTime, manager).invoke(it) }
+    suspend fun invoke() = safeDbCall(manager.db) { RotateNonFatalsTrim(cutoffTime, manager).invoke(this) }
 }

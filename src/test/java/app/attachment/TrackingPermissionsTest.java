@@ -1,15 +1,16 @@
 package app.attachment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
+import app.zennonix.ZennonixDbHolder;
+import com.google.gson.JsonElement;
 import com.zoho.zennonix.crash.ZennonixNonFatals;
 import host.Driver;
 import host.Seed;
-import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
-import java.util.zip.GZIPOutputStream;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import tracking.AppticsCore;
 
-/** Job 39: the analytics SDK started with the app sends a non-fatal only while the user allows crash reports. */
+/** Job 39: the analytics SDK started with the app keeps a non-fatal in its database and sends it only while the user allows crash reports. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingPermissionsTest {
 
@@ -26,7 +27,7 @@ public class TrackingPermissionsTest {
     public static void serverUp() throws Exception {
         Seed.server();
         // The first TLS connection of the JVM is made before the app installs its security providers.
-        crashBatchesHeld();
+        crashBatches();
     }
 
     @After
@@ -35,45 +36,55 @@ public class TrackingPermissionsTest {
     }
 
     @Test
-    public void withCrashReportsAllowedANonFatalIsSent() throws Exception {
-        int before = startAndRecordANonFatal(true);
-        int sent = 0;
-        for (int probes = 1; probes <= 40 && sent < 1; probes++) {
+    public void withCrashReportsAllowedANonFatalIsKeptAndSentInABatch() throws Exception {
+        startAndRecordANonFatal(true, "picture cache unavailable");
+        String sent = "";
+        for (int probes = 1; probes <= 40 && !sent.contains("picture cache unavailable"); probes++) {
             Thread.sleep(250);
-            sent = crashBatchesHeld() - before - probes;
+            sent = crashBatches();
         }
-        assertEquals(1, sent);
+        assertTrue(sent, sent.contains("picture cache unavailable"));
+        // The batch came from the SDK's NonFatalStats table, which the server's answer emptied.
+        assertEquals(0, nonFatalRows());
     }
 
     @Test
     public void withCrashReportsRefusedANonFatalIsNotSent() throws Exception {
-        int before = startAndRecordANonFatal(false);
+        startAndRecordANonFatal(false, "ledger export interrupted");
         Thread.sleep(2000);
-        assertEquals(0, crashBatchesHeld() - before - 1);
+        assertFalse(crashBatches().contains("ledger export interrupted"));
+        assertEquals(0, nonFatalRows());
     }
 
-    /** Starts the app for a signed-in user with the given crash consent, records a non-fatal; the batches held before it. */
-    private static int startAndRecordANonFatal(boolean crashReports) throws Exception {
+    /** Starts the app for a signed-in user with the given crash consent and records a non-fatal. */
+    private static void startAndRecordANonFatal(boolean crashReports, String error) {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("UserPrefs", Context.MODE_PRIVATE).edit()
                 .putBoolean("user_crash_details_permission5001", crashReports).commit();
         Seed.start(Seed.newHome().putString("zuid", "5001"));
         // The user's consent as the SDK is given it for a signed-in user (the app's start pushes it once a device).
         AppticsCore.getConsentSettings().setTrackingState(TrackingPermissions.getTrackingLevel(app).code);
-        int before = crashBatchesHeld();
         // As the app's catch blocks do.
-        ZennonixNonFatals.recordNonFatal(new IllegalStateException("picture cache unavailable"), null);
-        return before;
+        ZennonixNonFatals.recordNonFatal(new IllegalStateException(error), null);
     }
 
-    /** How many crash batches the analytics server holds, counting the empty batch this call adds. */
-    private static int crashBatchesHeld() throws Exception {
-        String token = Seed.analytics("jwt/generate", null, "{}").getAsJsonObject("data").get("token").getAsString();
-        ByteArrayOutputStream zipped = new ByteArrayOutputStream();
-        try (GZIPOutputStream out = new GZIPOutputStream(zipped)) {
-            out.write("{\"crashes\":[]}".getBytes(StandardCharsets.UTF_8));
+    /** The crash batches the analytics server holds, unpacked. */
+    private static String crashBatches() throws Exception {
+        StringBuilder sent = new StringBuilder();
+        for (JsonElement upload : Seed.analytics("nonfatal/list", null, "{}").getAsJsonObject("data").getAsJsonArray("crashes")) {
+            sent.append(upload.getAsJsonObject().get("payload").getAsString());
         }
-        String batch = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(zipped.toByteArray()) + ".c2ln";
-        return Seed.analytics("nonfatal/add", token, batch).getAsJsonObject("data").get("count").getAsInt();
+        return sent.toString();
+    }
+
+    /** The non-fatals the SDK's database keeps. */
+    private static int nonFatalRows() {
+        if (ZennonixDbHolder.database == null) {
+            return 0;
+        }
+        try (Cursor rows = ZennonixDbHolder.database.query("SELECT COUNT(*) FROM NonFatalStats", null)) {
+            rows.moveToFirst();
+            return rows.getInt(0);
+        }
     }
 }
