@@ -112,7 +112,7 @@ public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCa
      * Sends the stored non-fatals, then what is kept in memory as one batch; on failure the batch is
      * kept again for the next sync.
      */
-    private void sendPending() {
+    private synchronized void sendPending() {
         if (isEnabled()) {
             NonFatalUpload.sync(this);
         }
