@@ -12,16 +12,16 @@ internal class AnrResponseUpdate(
 ) : suspend (ZennonixDB) -> Unit {
     override suspend fun invoke(db: ZennonixDB) {
         val eventDao = db.eventDao()
-        // Success resets the attempt counters and returns early.
+        // Success deletes the rows the server took and returns early.
         if (status.isSuccess) {
-            eventDao.resetNonFatalAttempts(ids)
+            eventDao.deleteStats(ids)
             ZennonixHelper.getLogger()
             return
         }
 
-        // Any failure updates retry counts, and an unknown host also runs DatabaseWork on the same
+        // Any failure counts a failed sync, and an unknown host also runs DatabaseWork on the same
         // ids.
-        eventDao.updateAnrRetryCounts(ids)
+        eventDao.markAttempt(ids)
         if (status.status == ApiResponse.ApiResponseStatus.UNKNOWN_HOST) {
             safeDbCall(context.db, DatabaseWork(ids, context))
         }

@@ -60,7 +60,7 @@ public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCa
     /** Keeps an ANR report; the time is when it happened. */
     @Override
     public final void onResult(JSONObject data, long timestamp) {
-        record(data);
+        if (isEnabled()) this.sender.execute(() -> new ANRManagerImpl(this.db).save(data, timestamp));
     }
 
     @Override
@@ -89,6 +89,7 @@ public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCa
 
     @Override
     public final Object syncPendingData(ContinuationImpl continuation) {
+        if (isEnabled()) new ANRManagerImpl(this.db).sync();
         sendPending();
         return po.b0_2.a;
     }
