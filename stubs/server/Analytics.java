@@ -50,6 +50,7 @@ public final class Analytics implements StandInServer.Part {
         s.route("POST", "/sdk/v1/{portal}/{project}/jwt/generate", this::issueToken);
         s.route("POST", "/sdk/v1/{portal}/{project}/nonfatal/add", c -> keepCrashes(c, false));
         s.route("POST", "/sdk/v1/{portal}/{project}/debug/nonfatal/add", c -> keepCrashes(c, true));
+        s.route("POST", "/sdk/v1/{portal}/{project}/crash/add", c -> keepCrashes(c, false));
         s.route("POST", "/sdk/v1/{portal}/{project}/nonfatal/list", c -> list(crashes, "crashes", c));
         s.route("POST", "/sdk/v1/{portal}/{project}/update/mark", this::markUpdate);
         s.route("POST", "/sdk/v1/{portal}/{project}/moduledata/fetch", this::moduleData);

@@ -2,6 +2,8 @@ package crashconsent;
 
 import android.content.DialogInterface;
 
+import app.exceptions.CrashReportSync;
+
 import com.zoho.zennonix.core.ZennonixModule;
 
 import org.json.JSONObject;
@@ -18,7 +20,7 @@ public final class ConsentFirstOptionListener implements DialogInterface.OnClick
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ZennonixModule.lazyCallback.getValue().onResult(crashData, crashData.optLong("happenedat", System.currentTimeMillis()));
+        ((CrashReportSync) ZennonixModule.lazyCallback.getValue()).uploadReport(crashData, true, false, false, null);
         ConsentSecondOptionListener.markHandled();
         dialog.dismiss();
     }

@@ -47,11 +47,14 @@ object ServiceLocator {
 
     /**
      * The sync run at each return to the foreground and by the background stats sync: the stored
-     * engagements are sent. (DefaultTrackingSetupAction, which also syncs crashes, logs and push
+     * engagements and crash reports are sent. (DefaultTrackingSetupAction, which also syncs logs and push
      * statistics, rests on the push statistics manager, which is not in the tree.)
      */
     @JvmField val syncManager: TrackingSetupAction = object : TrackingSetupAction {
-        override suspend fun execute() = engagementManagerLazy.value.sendEngagements(false)
+        override suspend fun execute() {
+            engagementManagerLazy.value.sendEngagements(false)
+            crashReportSyncLazy.value.syncPendingData(null)
+        }
     }
 
     /** The lifecycle dispatcher for the SDK's start to register with the application; the debug view (DebugViewImpl, excluded with its flush) shows nothing. */

@@ -30,7 +30,7 @@ public final class TrackingManager {
         AppticsCore.getConsentSettings().setTrackingState(level);
     }
 
-    /** Whether any tracking is allowed. */
+    /** Whether crash tracking is allowed. */
     public boolean isEnabled() {
         return AppticsCore.getConsentSettings().isEnabled();
     }

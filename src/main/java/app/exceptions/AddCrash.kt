@@ -1,6 +1,7 @@
 package app.exceptions
 
 import com.zoho.zennonix.core.ZennonixDB
+import com.zoho.zennonix.core.ZennonixModule
 import com.zoho.zennonix.core.ZennonixModule.ZennonixHelper
 import com.zoho.zennonix.core.safeDbCall
 import kotlinx.coroutines.CoroutineScope
@@ -10,9 +11,9 @@ internal class AddCrash(
     private val manager: ExceptionManagerImpl,
     private val crashJson: JSONObject,
     private val tracked: Boolean,
-) : suspend (CoroutineScope) -> CrashStat? {
+) : suspend (CoroutineScope) -> CrashStatsRecord? {
 
-    override suspend fun invoke(scope: CoroutineScope): CrashStat? {
+    override suspend fun invoke(scope: CoroutineScope): CrashStatsRecord? {
         val json = crashJson.toString()
         val deviceManager = manager.deviceManager
         val deviceInfo = manager.deviceTrackingState
@@ -43,13 +44,13 @@ internal class AddCrash(
         // -1 means no cached device row, so fall back to the current device and register one if
         // none exists.
         if (deviceRowId == -1) {
-            val device = deviceManager.getCurrentDevice()
+            val device = deviceManager.currentDeviceInfo()
             if (device != null) {
                 deviceRowId = device.rowId
             } else {
                 manager.deviceManager.registerDevice()
                 // Null is returned if registration still leaves no device.
-                deviceRowId = manager.deviceManager.getCurrentDevice()?.rowId ?: return null
+                deviceRowId = manager.deviceManager.currentDeviceInfo()?.rowId ?: return null
             }
         }
 
@@ -61,9 +62,9 @@ internal class AddCrash(
         // -1 leaves the crash without a user row.
         val crashUserRowId = if (tracked || trackingState == 4 || trackingState == 6) -1 else userRowId
 
-        val stat = CrashStat(deviceRowId, crashUserRowId)
+        val stat = CrashStatsRecord(deviceRowId, crashUserRowId)
         stat.crashJson = json
-        stat.sessionStartTime = ZennonixHelper.sessionStartTime
+        stat.sessionStartTime = ZennonixModule.sessionStartTime
         ZennonixHelper.getLogger()
         // A null insert result returns null with no row id set.
         val insertedId = safeDbCall(manager.db, CrashRowIdInsert(stat))
@@ -77,10 +78,10 @@ internal class AddCrash(
 }
 
 internal class CrashRowIdInsert(
-    private val crash: CrashStat,
+    private val crash: CrashStatsRecord,
 ) : suspend (ZennonixDB) -> Int {
     /**
      * The DAO row id is narrowed to Int.
      */
-    override suspend fun invoke(db: ZennonixDB): Int = db.metaDao().insert(crash).toInt()
+    override suspend fun invoke(db: ZennonixDB): Int = db.sessionDao().insert(crash).toInt()
 }

@@ -22,7 +22,7 @@ public interface CrashDao {
 
     Object incrementSyncFailed(List list, kotlin.coroutines.Continuation continuation);
 
-    Object insert(CrashStatsRecord record, kotlin.coroutines.Continuation continuation);
+    Object insert(CrashStatsRecord record, kotlin.coroutines.Continuation<? super Long> continuation);
 
     Object loadByRowIds(List rowIds, kotlin.coroutines.Continuation continuation);
 

@@ -91,7 +91,7 @@ public final class CrashStatsDaoImpl implements CrashDao {
    }
 
    @Override
-   public final Object insert(CrashStatsRecord record, kotlin.coroutines.Continuation continuation) {
+   public final Object insert(CrashStatsRecord record, kotlin.coroutines.Continuation<? super Long> continuation) {
       return z7.f_2.b(this.database, new CrashStatsInsertCallable(this, record), continuation);
    }
 

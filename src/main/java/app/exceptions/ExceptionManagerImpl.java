@@ -1,7 +1,14 @@
 package app.exceptions;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.device.tasks.ZennonixDeviceManagerImpl;
+import app.device.tasks.ZennonixDeviceTrackingState;
+import app.network5.ZennonixAuthProtocolImpl;
 import app.zennonix.ZennonixDbHolder;
 import app.zennonix.ZennonixDbProvider;
+import app.zennonix.user.ZennonixUserManagerImpl;
 
 import com.zoho.zennonix.core.ZennonixModule;
 
@@ -14,18 +21,25 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONObject;
 
+import qi.ServiceLocator;
+
 import tracking.AppticsCore;
 
 /**
  * The crash tracker's store of crashes, ANRs and non-fatal errors. A report is kept only while the
  * user's consent allows crash tracking (TrackingLevel codes 1, 3, 4 and 6), the server has error
  * tracking on and the app version is not archived. Non-fatals are kept in the database's
- * NonFatalStats table, crashes and ANRs in memory. Kept reports are sent in batches, in the
+ * NonFatalStats table, crashes in its CrashStats table (a crash the user chose to send on the
+ * consent dialog is kept whatever the consent), ANRs in memory. Kept reports are sent in batches, in the
  * background as they come and again when the SDK syncs; a batch the server does not take stays kept.
  */
 public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCallback {
     public final ArrayList<JSONObject> pendingReports = new ArrayList<>();
     public final ZennonixDbProvider db = new ZennonixDbHolder(null, AppticsCore.getContext());
+    public final ZennonixDeviceManagerImpl deviceManager = new ZennonixDeviceManagerImpl(db);
+    public final ZennonixDeviceTrackingState deviceTrackingState = AppticsCore.getConsentSettings();
+    public final ZennonixUserManagerImpl userManager = ServiceLocator.INSTANCE.getZennonixUserRepository();
+    public final ZennonixAuthProtocolImpl authProtocol = new ZennonixAuthProtocolImpl();
     /** The most non-fatals a session keeps; older ones make way for new ones. */
     public final int maxRetries = 10;
     public final AtomicLong lastExceptionId = new AtomicLong();
@@ -36,6 +50,14 @@ public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCa
         thread.setDaemon(true);
         return thread;
     });
+
+    public final Context getContext() {
+        return AppticsCore.getContext();
+    }
+
+    public final SharedPreferences getPreferences() {
+        return AppticsCore.getPreferences();
+    }
 
     @Override
     public final boolean isEnabled() {
@@ -66,7 +88,7 @@ public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCa
     @Override
     public final Object uploadReport(JSONObject jsonObject, boolean forceSync, boolean isMetrics, boolean isRemoving,
             ContinuationImpl continuation) {
-        record(jsonObject);
+        this.sender.execute(() -> CrashUpload.record(this, jsonObject, forceSync, isMetrics, isRemoving));
         return po.b0_2.a;
     }
 
@@ -115,6 +137,7 @@ public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCa
     private synchronized void sendPending() {
         if (isEnabled()) {
             NonFatalUpload.sync(this);
+            CrashUpload.sync(this);
         }
         ArrayList<JSONObject> batch;
         synchronized (this.pendingReports) {

@@ -10,14 +10,14 @@ import org.json.JSONObject
 internal class RecordCrashWork(
     private val manager: ExceptionManagerImpl,
     private val crashData: JSONObject,
-    private val isFatal: Boolean,
+    private val tracked: Boolean,
     private val isForced: Boolean,
     private val isLastAttempt: Boolean
 ) {
 
     suspend fun invoke() {
         // If AddCrash yields null, nothing is stored or sent.
-        val details = withContext(Dispatchers.IO) { app.exceptions.AddCrash(crashData, isFatal) } ?: return
+        val details = withContext(Dispatchers.IO) { AddCrash(manager, crashData, tracked).invoke(this) } ?: return
 
         // Send right away unless this is the last attempt and sending isn't forced.
         if (isForced || !isLastAttempt) {
@@ -34,7 +34,7 @@ internal class RecordCrashWork(
             }
 
             // The result handler gets the same crashIds that were sent.
-            safeDbCall(manager.db) { SendResultHandler(sendResponse, crashIds, manager).invoke(it) }
+            safeDbCall(manager.db) { SendResultHandler(sendResponse, crashIds, manager).invoke(this) }
         }
     }
 }

@@ -55,7 +55,7 @@ internal class SendExceptionsWork(
                 ), true)
 
                 // Record the time of this send attempt for the sent crashes.
-                safeDbCall(manager.db) { UpdateSyncTimeWork(batchSize, crashIds, startTime).invoke(it) }
+                safeDbCall(manager.db) { UpdateSyncTimeWork(batchSize, crashIds, startTime).invoke(this) }
                 // The sync time is written without checking the response, so failed sends are
                 // stamped too.
                 response
@@ -90,7 +90,7 @@ internal class SendExceptionsWork(
                 ), false)
 
                 // Record the time of this send attempt for the sent crashes.
-                safeDbCall(manager.db) { UpdateSyncTimeWork(batchSize, crashIds, startTime).invoke(it) }
+                safeDbCall(manager.db) { UpdateSyncTimeWork(batchSize, crashIds, startTime).invoke(this) }
                 response
             }
         }

@@ -5,4 +5,6 @@ package app.network5
  */
 interface ApiClient {
     suspend fun call(request: ApiRequest, shortTimeout: Boolean): ApiResponse
+
+    suspend fun send(request: ApiRequest, shortTimeout: Boolean): ApiResponse = call(request, shortTimeout)
 }

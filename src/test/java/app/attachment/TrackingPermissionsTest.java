@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import tracking.AppticsCore;
 
-/** Job 39: the analytics SDK started with the app keeps a non-fatal in its database and sends it only while the user allows crash reports. */
+/** Job 39: the analytics SDK started with the app keeps a non-fatal or a crash in its database and sends it only while the user allows crash reports (job 24: else the next start offers the crash). */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingPermissionsTest {
 
@@ -56,16 +56,66 @@ public class TrackingPermissionsTest {
         assertEquals(0, nonFatalRows());
     }
 
+    @Test
+    public void withCrashReportsAllowedACrashIsKeptAndSentAtTheNextSync() throws Exception {
+        Driver driver = start(true);
+        int kept = rows("CrashStats");
+        crash("ledger balance overflow");
+        assertEquals(kept + 1, rows("CrashStats"));
+        // The user comes back to the app: the SDK's sync sends the kept crash, which the server's answer removes.
+        driver.leave(1);
+        assertTrue(awaitSent("ledger balance overflow"));
+        assertEquals(0, rows("CrashStats"));
+    }
+
+    @Test
+    public void withCrashReportsRefusedACrashIsOnlyOfferedOnTheNextStart() throws Exception {
+        Driver driver = start(false);
+        int kept = rows("CrashStats");
+        crash("cash book total mismatch");
+        assertEquals(kept, rows("CrashStats"));
+        // The next start of the home: the consent dialog offers the crash, and nothing was sent.
+        driver.end();
+        Driver.endProcess();
+        driver = start(false);
+        assertFalse(crashBatches().contains("cash book total mismatch"));
+        assertTrue(driver.screen(), driver.tap("Send report"));
+        assertTrue(awaitSent("cash book total mismatch"));
+    }
+
     /** Starts the app for a signed-in user with the given crash consent and records a non-fatal. */
     private static void startAndRecordANonFatal(boolean crashReports, String error) {
+        start(crashReports);
+        // As the app's catch blocks do.
+        ZennonixNonFatals.recordNonFatal(new IllegalStateException(error), null);
+    }
+
+    /** Starts the app for a signed-in user with the given crash consent. */
+    private static Driver start(boolean crashReports) {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("UserPrefs", Context.MODE_PRIVATE).edit()
                 .putBoolean("user_crash_details_permission5001", crashReports).commit();
-        Seed.start(Seed.newHome().putString("zuid", "5001"));
+        Driver driver = Seed.start(Seed.newHome().putString("zuid", "5001"));
         // The user's consent as the SDK is given it for a signed-in user (the app's start pushes it once a device).
         AppticsCore.getConsentSettings().setTrackingState(TrackingPermissions.getTrackingLevel(app).code);
-        // As the app's catch blocks do.
-        ZennonixNonFatals.recordNonFatal(new IllegalStateException(error), null);
+        return driver;
+    }
+
+    /** An exception no code catches, on a thread of the app, reaches the default handler (the one the SDK installed; the test JVM had none before it, so nothing ends). */
+    private static void crash(String error) {
+        Thread thread = new Thread("ledger sync");
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(thread, new IllegalStateException(error));
+    }
+
+    /** Whether the crash batches the server holds come to name the error. */
+    private static boolean awaitSent(String error) throws Exception {
+        for (int probes = 1; probes <= 40; probes++) {
+            if (crashBatches().contains(error)) {
+                return true;
+            }
+            Thread.sleep(250);
+        }
+        return false;
     }
 
     /** The crash batches the analytics server holds, unpacked. */
@@ -79,10 +129,15 @@ public class TrackingPermissionsTest {
 
     /** The non-fatals the SDK's database keeps. */
     private static int nonFatalRows() {
+        return rows("NonFatalStats");
+    }
+
+    /** The rows of the SDK's database table. */
+    private static int rows(String table) {
         if (ZennonixDbHolder.database == null) {
             return 0;
         }
-        try (Cursor rows = ZennonixDbHolder.database.query("SELECT COUNT(*) FROM NonFatalStats", null)) {
+        try (Cursor rows = ZennonixDbHolder.database.query("SELECT COUNT(*) FROM " + table, null)) {
             rows.moveToFirst();
             return rows.getInt(0);
         }

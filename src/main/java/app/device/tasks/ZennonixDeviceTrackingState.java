@@ -9,7 +9,7 @@ public interface ZennonixDeviceTrackingState {
 
     void setTrackingState(int state);
 
-    /** Whether any tracking is allowed. */
+    /** Whether crash tracking is allowed. */
     boolean isEnabled();
 
     /** Whether usage tracking is allowed. */

@@ -25,7 +25,8 @@ public final class ZennonixDeviceTrackingStateImpl implements ZennonixDeviceTrac
 
     @Override
     public boolean isEnabled() {
-        return getTrackingState() != -1;
+        int state = getTrackingState();
+        return state == 1 || state == 3 || state == 4 || state == 6;
     }
 
     @Override

@@ -19,7 +19,7 @@ fun getTotalMemory(context: Context): String = context.getTotalMemory()
 fun getCarrierName(context: Context): String = context.getCarrierName()
 
 /** The type name of the active network, such as "WIFI"; "" without one. */
-fun currentNetworkType(): String = ZennonixModule.ZennonixHelper.getNetworkType()
+fun currentNetworkType(): String = ZennonixModule.ZennonixHelper.getNetworkType() ?: ""
 
 /** The device's time zone id, such as "Asia/Kolkata". */
 fun currentTimeZone(): String = TimeZone.getDefault().id

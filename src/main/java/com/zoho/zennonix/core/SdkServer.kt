@@ -5,6 +5,7 @@ import app.network5.ApiRequest
 import app.network5.ApiResponse
 import app.network5.HttpNetwork
 import java.net.URL
+import java.net.URLEncoder
 import org.json.JSONObject
 import tracking.AppticsCore
 
@@ -17,6 +18,10 @@ internal object SdkServer {
 
     private fun projectUrl(path: String) =
         URL("${processor.baseUrl}/sdk/v1/${getPortalId()}/${getProjectId()}/$path")
+
+    /** The project's path with the given query parameters (those without a value left out). */
+    fun projectUrl(path: String, query: Map<String, Any?>) = URL(projectUrl(path).toString() +
+        query.filterValues { it != null }.entries.joinToString("&", "?") { "${it.key}=${URLEncoder.encode(it.value.toString(), "UTF-8")}" })
 
     /** Asks the server for a token for this app version; null when it gives none. */
     suspend fun token(): String? {

@@ -7,6 +7,8 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import appticscontext.ZennonixContext
+import app.exceptions.CrashUpload
+import app.exceptions.ExceptionManagerImpl
 import app.lifecycle.ZennonixLifecycleManager
 import com.zoho.zennonix.core.ZennonixModule
 import com.zoho.zennonix.core.ZennonixModule.ZennonixHelper
@@ -52,7 +54,46 @@ object ZennonixCrashTracker : ZennonixModule() {
         val lifecycleManager: ZennonixLifecycleManager = ZennonixContext.lifecycleLazy.value
         return ((lifecycleManager.currentActivity?.get() as Activity?)?.javaClass?.canonicalName)?:""
     }
+    /**
+     * A crash report: what happened and when, in which session, on which screen and in what state
+     * of the device. One occurrence is reported, so the count is 1 and happenedat and
+     * listofhappenedtime carry the same time.
+     */
+    private fun crashJson(issueName: String?, timeStamp: Long, sessionStartTime: Long, stacktrace: String, errorType: String) =
+        JSONObject().apply {
+            put("issuename", issueName)
+            put("happenedat", timeStamp)
+
+            synchronized(lock) {
+            }
+            put("customproperties", JSONObject())
+            put("screenname", getScreenName())
+            put("sessionstarttime", sessionStartTime)
+            put("ram", getTotalMemory(ZennonixContext.getContext()))
+            put("rom", getTotalStorage())
+            put("edge",ZennonixHelper.getNetworkType())
+            put("batterystatus",ZennonixHelper.batteryStatus)
+            put("orientation",ZennonixHelper.getOrientation().toString())
+            put("serviceprovider",getCarrierName(ZennonixContext.getContext()))
+            put("networkstatus",ZennonixHelper.isNetworkAvailable())
+            put("message",stacktrace)
+            put("happenedcount",1)
+            put("errortype",errorType)
+            put("listofhappenedtime",timeStamp)
+        }
+
     override fun onInitialized() {
+        // An uncaught exception is recorded (kept, not sent: the process is ending) before the
+        // handler that was there before takes it.
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
+            try {
+                val report = crashJson(throwable.toString(), System.currentTimeMillis(), sessionStartTime, throwable.stackTraceToString(), "java")
+                CrashUpload.record(lazyCallback.value as ExceptionManagerImpl, report, false, false, true)
+            } finally {
+                previousHandler?.uncaughtException(thread, throwable)
+            }
+        }
         if(anrTrackingEnabled) ZennonixContext.anrRegistry.value.callbacks += SinkLazies.anrCallback.value
         // getHistoricalProcessExitReasons exists only from API 30, so older devices skip exit-info
         // reporting entirely.
@@ -114,31 +155,7 @@ object ZennonixCrashTracker : ZennonixModule() {
 
             var crashJson: JSONObject? = null
             stacktrace?.let {
-                crashJson = JSONObject().apply {
-                    put("issuename", message)
-                    put("happenedat", timeStamp)
-
-                    synchronized(lock) {
-                    }
-                    put("customproperties", JSONObject())
-                    put("screenname", getScreenName())
-                    put("sessionstarttime",0L)
-                    put("ram", getTotalMemory(ZennonixContext.getContext()))
-                    put("rom", getTotalStorage())
-                    put("edge",ZennonixHelper.getNetworkType())
-                    put("batterystatus",ZennonixHelper.batteryStatus)
-                    put("orientation",ZennonixHelper.getOrientation().toString())
-                    put("serviceprovider",getCarrierName(ZennonixContext.getContext()))
-                    put("networkstatus",ZennonixHelper.isNetworkAvailable())
-                    put("message",stacktrace)
-                    // One exit record is reported, so the count is 1 and happenedat and
-                    // listofhappenedtime carry the same exit timestamp.
-                    put("happenedcount",1)
-                    put("errortype","native")
-                    put("listofhappenedtime",timeStamp)
-
-
-                }
+                crashJson = crashJson(message, timeStamp, 0L, it, "native")
             }
             if(crashJson == null) {
                 ZennonixHelper.isLoggingEnabled()
