@@ -1,11 +1,17 @@
 package app.exceptions;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.device.tasks.ZennonixDeviceManagerImpl;
+import app.device.tasks.ZennonixDeviceTrackingState;
+import app.network5.ZennonixAuthProtocolImpl;
 import app.zennonix.ZennonixDbHolder;
 import app.zennonix.ZennonixDbProvider;
+import app.zennonix.user.ZennonixUserManagerImpl;
 
 import com.zoho.zennonix.core.ZennonixModule;
 
-import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
@@ -14,18 +20,25 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONObject;
 
+import qi.ServiceLocator;
+
 import tracking.AppticsCore;
 
 /**
  * The crash tracker's store of crashes, ANRs and non-fatal errors. A report is kept only while the
  * user's consent allows crash tracking (TrackingLevel codes 1, 3, 4 and 6), the server has error
  * tracking on and the app version is not archived. Non-fatals are kept in the database's
- * NonFatalStats table, crashes and ANRs in memory. Kept reports are sent in batches, in the
- * background as they come and again when the SDK syncs; a batch the server does not take stays kept.
+ * NonFatalStats table, crashes in its CrashStats table (a crash the user chose to send on the
+ * consent dialog is kept whatever the consent), ANRs in its ANRStats table. Kept reports are sent in
+ * batches, in the background as they come and again when the SDK syncs; a batch the server does not
+ * take stays kept.
  */
 public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCallback {
-    public final ArrayList<JSONObject> pendingReports = new ArrayList<>();
     public final ZennonixDbProvider db = new ZennonixDbHolder(null, AppticsCore.getContext());
+    public final ZennonixDeviceManagerImpl deviceManager = new ZennonixDeviceManagerImpl(db);
+    public final ZennonixDeviceTrackingState deviceTrackingState = AppticsCore.getConsentSettings();
+    public final ZennonixUserManagerImpl userManager = ServiceLocator.INSTANCE.getZennonixUserRepository();
+    public final ZennonixAuthProtocolImpl authProtocol = new ZennonixAuthProtocolImpl();
     /** The most non-fatals a session keeps; older ones make way for new ones. */
     public final int maxRetries = 10;
     public final AtomicLong lastExceptionId = new AtomicLong();
@@ -36,6 +49,14 @@ public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCa
         thread.setDaemon(true);
         return thread;
     });
+
+    public final Context getContext() {
+        return AppticsCore.getContext();
+    }
+
+    public final SharedPreferences getPreferences() {
+        return AppticsCore.getPreferences();
+    }
 
     @Override
     public final boolean isEnabled() {
@@ -66,7 +87,7 @@ public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCa
     @Override
     public final Object uploadReport(JSONObject jsonObject, boolean forceSync, boolean isMetrics, boolean isRemoving,
             ContinuationImpl continuation) {
-        record(jsonObject);
+        this.sender.execute(() -> CrashUpload.record(this, jsonObject, forceSync, isMetrics, isRemoving));
         return po.b0_2.a;
     }
 
@@ -77,9 +98,7 @@ public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCa
 
     @Override
     public final void reset() {
-        synchronized (this.pendingReports) {
-            this.pendingReports.clear();
-        }
+        // Every report is kept in the database, so there is nothing in memory to drop.
     }
 
     @Override
@@ -99,42 +118,11 @@ public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCa
         return po.b0_2.a;
     }
 
-    private void record(JSONObject report) {
-        if (!isEnabled()) {
-            return;
-        }
-        synchronized (this.pendingReports) {
-            this.pendingReports.add(report);
-        }
-        this.sender.execute(this::sendPending);
-    }
-
-    /**
-     * Sends the stored non-fatals, then what is kept in memory as one batch; on failure the batch is
-     * kept again for the next sync.
-     */
+    /** Sends the stored non-fatals and crashes. */
     private synchronized void sendPending() {
         if (isEnabled()) {
             NonFatalUpload.sync(this);
-        }
-        ArrayList<JSONObject> batch;
-        synchronized (this.pendingReports) {
-            if (this.pendingReports.isEmpty()) {
-                return;
-            }
-            batch = new ArrayList<>(this.pendingReports);
-            this.pendingReports.clear();
-        }
-        boolean sent;
-        try {
-            sent = NonFatalUpload.send(batch);
-        } catch (RuntimeException e) {
-            sent = false;
-        }
-        if (!sent) {
-            synchronized (this.pendingReports) {
-                this.pendingReports.addAll(0, batch);
-            }
+            CrashUpload.sync(this);
         }
     }
 }
