@@ -1,6 +1,5 @@
 package app.exceptions
 
-import app.common.TrackingLevel
 import app.network5.ApiResponse
 import app.zennonix.ZennonixDbProvider
 import com.zoho.zennonix.core.SdkServer
@@ -9,7 +8,6 @@ import com.zoho.zennonix.core.safeDbCall
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
-import tracking.AppticsCore
 
 /** The crash tracker's ANRs in the database's ANRStats table, and their upload in batches to the SDK's server. */
 class ANRManagerImpl(val db: ZennonixDbProvider) {
@@ -19,13 +17,10 @@ class ANRManagerImpl(val db: ZennonixDbProvider) {
      * current user goes with it only where the level allows personal data. Then sends what is stored.
      */
     fun save(report: JSONObject, timestamp: Long) {
-        val trackingState = AppticsCore.getConsentSettings().getTrackingState()
         runBlocking {
             safeDbCall(db) {
-                val withUser = trackingState == TrackingLevel.USAGE_AND_CRASH_TRACKING_WITH_PII.code ||
-                    trackingState == TrackingLevel.ONLY_CRASH_TRACKING_WITH_PII.code
-                val user = if (withUser) settingsDao().getUserByQuery() else null
-                val stats = ANRStats(crashDao().getDeviceInfo()?.rowId ?: -1, user?.rowId ?: -1, timestamp)
+                val (deviceRowId, userRowId) = reportRows()
+                val stats = ANRStats(deviceRowId, userRowId, timestamp)
                 stats.sessionStartTime = ZennonixModule.sessionStartTime
                 stats.json = report.toString()
                 eventDao().insert(stats)
@@ -49,7 +44,7 @@ class ANRManagerImpl(val db: ZennonixDbProvider) {
             for (batch in updateAndGetStatsForSync(ids).groupBy { it.deviceRowId to it.userRowId }.values) {
                 val response = SdkServer.post("anr/add", JSONObject().put("crashes", JSONArray(batch.map { JSONObject(it.json) })))
                     ?: ApiResponse(null)
-                if (response.data.optString("result") != "success") response.isSuccess = false
+                if (!response.taken) response.isSuccess = false
                 safeDbCall(db, AnrResponseUpdate(response, batch.mapTo(ArrayList()) { it.rowId }, this@ANRManagerImpl))
             }
         }

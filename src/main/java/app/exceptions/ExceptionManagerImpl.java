@@ -39,6 +39,7 @@ public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCa
     public final ZennonixDeviceTrackingState deviceTrackingState = AppticsCore.getConsentSettings();
     public final ZennonixUserManagerImpl userManager = ServiceLocator.INSTANCE.getZennonixUserRepository();
     public final ZennonixAuthProtocolImpl authProtocol = new ZennonixAuthProtocolImpl();
+    public final ANRManagerImpl anrManager = new ANRManagerImpl(db);
     /** The most non-fatals a session keeps; older ones make way for new ones. */
     public final int maxRetries = 10;
     public final AtomicLong lastExceptionId = new AtomicLong();
@@ -81,7 +82,7 @@ public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCa
     /** Keeps an ANR report; the time is when it happened. */
     @Override
     public final void onResult(JSONObject data, long timestamp) {
-        if (isEnabled()) this.sender.execute(() -> new ANRManagerImpl(this.db).save(data, timestamp));
+        if (isEnabled()) this.sender.execute(() -> this.anrManager.save(data, timestamp));
     }
 
     @Override
@@ -108,7 +109,7 @@ public final class ExceptionManagerImpl implements CrashReportSync, JsonResultCa
 
     @Override
     public final Object syncPendingData(ContinuationImpl continuation) {
-        if (isEnabled()) new ANRManagerImpl(this.db).sync();
+        if (isEnabled()) this.anrManager.sync();
         sendPending();
         return po.b0_2.a;
     }

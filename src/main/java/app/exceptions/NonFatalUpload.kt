@@ -1,6 +1,8 @@
 package app.exceptions
 
 import app.common.TrackingLevel
+import app.network5.ApiResponse
+import com.zoho.zennonix.core.ZennonixDB
 import com.zoho.zennonix.core.SdkServer
 import com.zoho.zennonix.core.ZennonixModule
 import com.zoho.zennonix.core.safeDbCall
@@ -18,12 +20,9 @@ internal object NonFatalUpload {
      */
     @JvmStatic
     fun save(manager: ExceptionManagerImpl, report: JSONObject) = runBlocking {
-        val trackingState = AppticsCore.getConsentSettings().getTrackingState()
         safeDbCall(manager.db) {
-            val withUser = trackingState == TrackingLevel.USAGE_AND_CRASH_TRACKING_WITH_PII.code ||
-                trackingState == TrackingLevel.ONLY_CRASH_TRACKING_WITH_PII.code
-            val user = if (withUser) settingsDao().getUserByQuery() else null
-            val stats = NonFatalStats(crashDao().getDeviceInfo()?.rowId ?: -1, user?.rowId ?: -1, ZennonixModule.sessionStartTime)
+            val (deviceRowId, userRowId) = reportRows()
+            val stats = NonFatalStats(deviceRowId, userRowId, ZennonixModule.sessionStartTime)
             stats.sessionStartTime = ZennonixModule.sessionStartTime
             stats.nonFatalJson = report.toString()
             statsDao().insertStats(stats)
@@ -62,6 +61,21 @@ internal object NonFatalUpload {
     @JvmStatic
     fun send(reports: List<JSONObject>): Boolean = runBlocking {
         val response = SdkServer.post("nonfatal/add", JSONObject().put("crashes", JSONArray(reports)))
-        response?.data?.optString("result") == "success"
+        response.taken
     }
+}
+
+/** Whether the SDK's server took the uploaded batch. */
+internal val ApiResponse?.taken: Boolean get() = this?.data?.optString("result") == "success"
+
+/**
+ * The rows a report is kept under: the registered device, and the current user only where the
+ * tracking level allows personal data (-1 for none).
+ */
+internal suspend fun ZennonixDB.reportRows(): Pair<Int, Int> {
+    val trackingState = AppticsCore.getConsentSettings().getTrackingState()
+    val withUser = trackingState == TrackingLevel.USAGE_AND_CRASH_TRACKING_WITH_PII.code ||
+        trackingState == TrackingLevel.ONLY_CRASH_TRACKING_WITH_PII.code
+    val user = if (withUser) settingsDao().getUserByQuery() else null
+    return (crashDao().getDeviceInfo()?.rowId ?: -1) to (user?.rowId ?: -1)
 }

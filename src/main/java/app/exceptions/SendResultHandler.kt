@@ -10,7 +10,7 @@ internal class SendResultHandler(
     private val manager: ExceptionManagerImpl,
 ) : suspend (ZennonixDB) -> Unit {
     override suspend fun invoke(db: ZennonixDB) {
-        if (response?.data?.optString("result") == "success") db.sessionDao().deleteStats(crashIds)
+        if (response.taken) db.sessionDao().deleteStats(crashIds)
         else db.sessionDao().incrementSyncFailed(crashIds)
     }
 }
