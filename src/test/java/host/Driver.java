@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -16,14 +18,22 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.AbsListView;
+import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -51,6 +61,10 @@ public final class Driver {
     private final Map<Activity, Object[]> askedBy = new HashMap<>();
     private final List<EditText> fields = new ArrayList<>();
     private final List<View> shown = new ArrayList<>();
+    /** Every visible view of the last screen. */
+    private final List<View> seen = new ArrayList<>();
+    /** The menu items shown, with the menu each is in. */
+    private final Map<MenuItem, Menu> menu = new java.util.LinkedHashMap<>();
     private CharSequence lastToast;
 
     public Driver(PrintStream out) {
@@ -175,6 +189,35 @@ public final class Driver {
         return seen.toString();
     }
 
+    /**
+     * Settles until the app's background work is done: the screen has not changed and the other threads
+     * of the JVM (the app's workers, the stand-in server) have used next to no CPU for three rounds in a row.
+     */
+    public void rest() {
+        CharSequence toast = lastToast;
+        String before = screen();
+        long cpu = busy();
+        for (int quiet = 0, round = 0; quiet < 3 && round < 150; round++) {
+            settle();
+            String now = screen();
+            long used = busy();
+            quiet = now.equals(before) && used - cpu < 20_000_000L ? quiet + 1 : 0;
+            before = now;
+            cpu = used;
+        }
+        lastToast = toast;
+    }
+
+    /** The CPU time (ns) the JVM's other threads have used so far. */
+    private static long busy() {
+        java.lang.management.ThreadMXBean threads = java.lang.management.ManagementFactory.getThreadMXBean();
+        long sum = 0;
+        for (long id : threads.getAllThreadIds()) {
+            sum += id == Thread.currentThread().getId() ? 0 : Math.max(0, threads.getThreadCpuTime(id));
+        }
+        return sum;
+    }
+
     private void open(Intent intent, int requestCode) {
         if (intent.getComponent() == null && Browser.offer(intent)) {
             out.println("-> (browser) " + intent.getData());
@@ -185,7 +228,7 @@ public final class Driver {
         try {
             type = Class.forName(name).asSubclass(Activity.class);
         } catch (ClassNotFoundException | RuntimeException e) {
-            out.println("(started " + intent + ", which is not in the build)");
+            out.println(name == null ? "-> (another app) " + describe(intent) : "(started " + intent + ", which is not in the build)");
             return;
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
@@ -203,6 +246,19 @@ public final class Driver {
             askedBy.put(started.get(), new Object[] {caller, intent});
         }
         stack.add(started);
+    }
+
+    /** An intent for another app: its action, data, type and extras (a chooser's or a share's intent within). */
+    private static String describe(Intent intent) {
+        StringBuilder sb = new StringBuilder(String.valueOf(intent.getAction()));
+        sb.append(intent.getData() == null ? "" : " " + intent.getData()).append(intent.getType() == null ? "" : " type=" + intent.getType());
+        Bundle extras = intent.getExtras();
+        for (String key : extras == null ? java.util.Collections.<String>emptySet() : extras.keySet()) {
+            Object value = extras.get(key);
+            sb.append(' ').append(key).append('=').append(value instanceof Intent ? "[" + describe((Intent) value) + "]"
+                    : value instanceof Object[] ? java.util.Arrays.toString((Object[]) value) : value);
+        }
+        return sb.toString();
     }
 
     private boolean prune() {
@@ -235,6 +291,7 @@ public final class Driver {
     public String screen() {
         fields.clear();
         shown.clear();
+        seen.clear();
         StringBuilder sb = new StringBuilder();
         Activity activity = current();
         if (activity == null) {
@@ -242,6 +299,19 @@ public final class Driver {
         }
         sb.append("== ").append(activity.getClass().getName()).append('\n');
         dump(activity.getWindow().getDecorView(), sb, 1);
+        // The items of the toolbars' menus that are not shown as buttons on the bar (the overflow menu).
+        menu.clear();
+        for (View v : new ArrayList<>(seen)) {
+            Menu items = v instanceof androidx.appcompat.widget.Toolbar ? ((androidx.appcompat.widget.Toolbar) v).getMenu() : null;
+            for (int i = 0; items != null && i < items.size(); i++) {
+                MenuItem item = items.getItem(i);
+                if (item.isVisible() && item.getTitle() != null
+                        && shown.stream().noneMatch(b -> label(b).equalsIgnoreCase(item.getTitle().toString()))) {
+                    sb.append(menu.isEmpty() ? "-- menu\n" : "").append("  <").append(item.getTitle()).append(">\n");
+                    menu.put(item, items);
+                }
+            }
+        }
         for (Dialog d : dialogs()) {
             sb.append("-- dialog\n");
             dump(d.getWindow().getDecorView(), sb, 1);
@@ -254,10 +324,15 @@ public final class Driver {
         return sb.toString();
     }
 
-    private static List<Dialog> dialogs() {
+    /** The open dialogs of the top activity (those of the activities under it or finished are not seen). */
+    private List<Dialog> dialogs() {
         List<Dialog> open = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            if (d.isShowing() && c == current()) {
                 open.add(d);
             }
         }
@@ -268,9 +343,10 @@ public final class Driver {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
+        seen.add(v);
         String line = describe(v);
         if (line != null) {
-            sb.append("  ".repeat(depth)).append(line).append('\n');
+            sb.append("  ".repeat(depth)).append(line).append(v.isEnabled() ? "" : " (disabled)").append('\n');
             shown.add(v);
         }
         if (v instanceof ViewGroup) {
@@ -286,7 +362,8 @@ public final class Driver {
         if (v instanceof EditText) {
             EditText e = (EditText) v;
             fields.add(e);
-            return "[" + fields.size() + ": " + (e.getHint() == null ? "" : e.getHint()) + "] " + e.getText();
+            return "[" + fields.size() + ": " + (e.getHint() == null ? "" : e.getHint()) + "] " + e.getText()
+                    + (e.getError() == null ? "" : "  (error: " + e.getError() + ")");
         }
         if (v instanceof CompoundButton) {
             CompoundButton b = (CompoundButton) v;
@@ -299,7 +376,33 @@ public final class Driver {
         if (desc != null && desc.length() > 0) {
             return v instanceof ImageView && !clickable(v) ? "(" + desc + ")" : "<" + desc + ">";
         }
-        return null;
+        // An icon with neither (an image button): by its view id's name.
+        return v.isClickable() && mute(v) && !idName(v).isEmpty() ? "<" + idName(v) + ">" : null;
+    }
+
+    /** Whether no view of the tree shows a text, a field or a description. */
+    private static boolean mute(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return true;
+        }
+        if (v instanceof EditText || !label(v).isEmpty()) {
+            return false;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (!mute(((ViewGroup) v).getChildAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The resource name of the view's id, or "". */
+    private static String idName(View v) {
+        try {
+            return v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return "";
+        }
     }
 
     private static boolean clickable(View v) {
@@ -321,18 +424,22 @@ public final class Driver {
         return v.getContentDescription() == null ? "" : v.getContentDescription().toString();
     }
 
-    /** Taps the shown view whose text is the given one (or, failing that, contains it). */
+    /**
+     * Taps the shown view whose text is the given one (or, failing that, contains it): the last such, or the N-th
+     * for "N TEXT"; else the item of the menu. A disabled view takes no tap.
+     */
     public boolean tap(String text) {
         screen();
-        View found = null;
-        for (View v : shown) {
-            if (label(v).equalsIgnoreCase(text)) {
-                found = v;
-            }
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(\\d+) (.+)").matcher(text);
+        View found = find(text, 0);
+        if (found == null && nth.matches()) {
+            found = find(nth.group(2), Integer.parseInt(nth.group(1)));
         }
-        for (int i = shown.size() - 1; found == null && i >= 0; i--) {
-            if (label(shown.get(i)).toLowerCase().contains(text.toLowerCase())) {
-                found = shown.get(i);
+        for (Map.Entry<MenuItem, Menu> item : menu.entrySet()) {
+            if (found == null && item.getKey().getTitle().toString().equalsIgnoreCase(text)) {
+                item.getValue().performIdentifierAction(item.getKey().getItemId(), 0);
+                settle();
+                return true;
             }
         }
         if (found == null) {
@@ -340,6 +447,10 @@ public final class Driver {
         }
         for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             ViewParent parent = v.getParent();
+            if (!v.isEnabled()) {
+                out.println("(disabled)");
+                return true;
+            }
             if (parent instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) parent;
                 int position = list.getPositionForView(v);
@@ -356,6 +467,111 @@ public final class Driver {
         found.performClick();
         settle();
         return true;
+    }
+
+    /** The n-th shown view (0: the last) whose text is the given one, or failing that contains it; or null. */
+    private View find(String text, int n) {
+        for (boolean exact : new boolean[] {true, false}) {
+            List<View> hits = new ArrayList<>();
+            for (View v : shown) {
+                String label = label(v).isEmpty() ? idName(v) : label(v);
+                if (exact ? label.equalsIgnoreCase(text) : label.toLowerCase().contains(text.toLowerCase())) {
+                    hits.add(v);
+                }
+            }
+            if (!hits.isEmpty()) {
+                return n == 0 ? hits.get(hits.size() - 1) : n <= hits.size() ? hits.get(n - 1) : null;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Picks on the screen: a date (YYYY-MM-DD) on its date picker, else the item of a spinner whose text is the
+     * given one (or, failing that, contains it).
+     */
+    public boolean pick(String text) {
+        java.util.regex.Matcher date = java.util.regex.Pattern.compile("(\\d{4})-(\\d{1,2})-(\\d{1,2})").matcher(text);
+        for (DatePicker d : all(DatePicker.class)) {
+            if (date.matches()) {
+                d.updateDate(Integer.parseInt(date.group(1)), Integer.parseInt(date.group(2)) - 1, Integer.parseInt(date.group(3)));
+                settle();
+                return true;
+            }
+        }
+        for (boolean exact : new boolean[] {true, false}) {
+            for (AbsSpinner s : all(AbsSpinner.class)) {
+                for (int i = 0; i < s.getCount(); i++) {
+                    String item = String.valueOf(s.getItemAtPosition(i));
+                    if (exact ? item.equalsIgnoreCase(text) : item.toLowerCase().contains(text.toLowerCase())) {
+                        s.setSelection(i);
+                        settle();
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Pulls the screen's list down to refresh it, as a swipe does: its refresh layout shows and tells its listener. */
+    public boolean refresh() {
+        for (SwipeRefreshLayout layout : all(SwipeRefreshLayout.class)) {
+            try {
+                java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+                listener.setAccessible(true);
+                layout.setRefreshing(true);
+                ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            settle();
+            return true;
+        }
+        return false;
+    }
+
+    /** Scrolls each list and scroll view of the screen that can go on a screen's height down (or up). */
+    public boolean scroll(boolean up) {
+        int way = up ? -1 : 1;
+        boolean moved = false;
+        for (View v : all(View.class)) {
+            if (v.canScrollVertically(way)) {
+                if (v instanceof AbsListView) {
+                    ((AbsListView) v).scrollListBy(way * v.getHeight());
+                } else {
+                    v.scrollBy(0, way * v.getHeight());
+                }
+                moved = true;
+            }
+        }
+        settle();
+        return moved;
+    }
+
+    /** Swipes the screen's pager to its next (or previous) page. */
+    public boolean swipe(boolean back) {
+        for (ViewPager pager : all(ViewPager.class)) {
+            int page = pager.getCurrentItem() + (back ? -1 : 1);
+            if (page >= 0 && page < pager.getAdapter().getCount()) {
+                pager.setCurrentItem(page, false);
+                settle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The shown views of the type on the top activity's screen and its dialogs. */
+    private <T> List<T> all(Class<T> type) {
+        screen();
+        List<T> found = new ArrayList<>();
+        for (View v : seen) {
+            if (type.isInstance(v)) {
+                found.add(type.cast(v));
+            }
+        }
+        return found;
     }
 
     /** Types the text into the numbered field of the last screen. */

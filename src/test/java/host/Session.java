@@ -2,27 +2,44 @@
 // host.Start hands to JUnit. It starts the program and reads one command a line from System.in.
 package host;
 
+import android.os.Environment;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 
-// The WebView renderer and print service of the device (Printing), so that a report prints.
+// The WebView renderer and print service of the device (Printing), so that a report prints, and its credential
+// service (Credentials), so that a sign-in with Google gets its answer.
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {Printing.Renderer.class, Printing.Service.class})
+@Config(shadows = {Printing.Renderer.class, Printing.Service.class, Credentials.class})
 public class Session {
-    static final String HELP = "commands: tap TEXT | type N TEXT | signin EMAIL | back | leave [SECONDS] | picture FILE.png | show | quit";
+    static final String HELP = "commands: tap [N] TEXT | type N TEXT | pick ITEM|YYYY-MM-DD | scroll [up] | swipe [back] | refresh"
+            + " | signin EMAIL | back | leave [SECONDS] | network on|off | picture FILE.png | show | quit";
+    /** Where the files the app saved on the device's shared storage are kept after the session. */
+    static final File KEPT = new File("target/storage");
+    private final Map<File, Long> saved = new HashMap<>();
 
     @Test
     public void run() throws IOException {
         Assume.assumeTrue("only under host.Start", Boolean.getBoolean("host.interactive"));
+        // The device is online and its shared storage (with the media store) is mounted.
+        Seed.goOnline();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        MediaStoreProvider.install();
         Driver driver = new Driver(System.out);
         driver.start();
+        driver.rest();
         System.out.print(driver.screen());
         System.out.println(HELP);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -45,10 +62,13 @@ public class Session {
                         done = part[0].matches("\\d+") && driver.type(Integer.parseInt(part[0]), part.length > 1 ? part[1] : "");
                         break;
                     }
-                    case "signin":
-                        done = Browser.open() && Browser.signIn(arg) != null;
-                        driver.settle();
+                    case "signin": {
+                        done = Browser.open();
+                        if (done && Browser.signIn(arg) == null) {
+                            System.out.println("(the sign-in page answered without going back to the app) " + Browser.lastAnswer);
+                        }
                         break;
+                    }
                     case "back":
                         driver.back();
                         break;
@@ -61,10 +81,27 @@ public class Session {
                         System.out.println("saved " + file.getAbsolutePath());
                         break;
                     }
+                    case "pick":
+                        done = driver.pick(arg);
+                        break;
+                    case "refresh":
+                        done = driver.refresh();
+                        break;
+                    case "scroll":
+                        done = driver.scroll(arg.equals("up"));
+                        break;
+                    case "swipe":
+                        done = driver.swipe(arg.equals("back"));
+                        break;
+                    case "network":
+                        if (arg.equals("off")) {
+                            Seed.goOffline();
+                        } else {
+                            Seed.goOnline();
+                        }
+                        break;
                     case "show":
                     case "":
-                        // What the app's background work posted since the last command runs first.
-                        driver.settle();
                         break;
                     default:
                         System.out.println(HELP);
@@ -76,8 +113,30 @@ public class Session {
             if (!done) {
                 System.out.println("not on the screen: " + arg);
             }
+            // What the app's background work does after the command runs first.
+            driver.rest();
             System.out.print(driver.screen());
+            File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            keep(Environment.getExternalStorageDirectory().toPath(), Environment.getExternalStorageDirectory());
+            keep(downloads.getParentFile().toPath(), downloads);
         }
         driver.end();
+    }
+
+    /** Names each file the app saved or changed on the shared storage since the last command, and keeps a copy in KEPT. */
+    private void keep(Path root, File dir) throws IOException {
+        File[] files = dir.listFiles();
+        for (int i = 0; files != null && i < files.length; i++) {
+            File f = files[i];
+            if (f.isDirectory()) {
+                keep(root, f);
+            } else if (!Long.valueOf(f.lastModified()).equals(saved.put(f, f.lastModified()))) {
+                Path name = root.relativize(f.toPath());
+                File copy = new File(KEPT, name.toString());
+                copy.getParentFile().mkdirs();
+                Files.copy(f.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                System.out.println("-- saved " + name + " (kept as " + copy.getAbsolutePath() + ")");
+            }
+        }
     }
 }
