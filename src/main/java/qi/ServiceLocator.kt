@@ -7,7 +7,7 @@ import app.engagement.ZennonixEngagementManagerImpl
 import app.exceptions.CrashReportSync
 import app.lifecycle.ZennonixLifecycleManager
 import app.tracking.setup.TrackingSetupAction
-import app.zennonix.DebugView
+import com.zoho.zennonix.core.DebugViewImpl
 import appticscontext.ZennonixContext
 import app.exceptions.ExceptionManagerImpl
 import app.network5.ZennonixAuthProtocolImpl
@@ -57,8 +57,8 @@ object ServiceLocator {
         }
     }
 
-    /** The lifecycle dispatcher for the SDK's start to register with the application; the debug view (DebugViewImpl, excluded with its flush) shows nothing. */
+    /** The lifecycle dispatcher for the SDK's start to register with the application, with the debug view's foreground flush. */
     @JvmStatic fun lifecycleManager(): ZennonixLifecycleManager =
         ZennonixLifecycleManager(AppticsCore.getContext(), engagementManagerLazy.value, qualaTix, syncManager,
-            object : DebugView { override fun show() {} override fun hide() {} }).also { ZennonixContext.lifecycleLazy = lazyOf(it) }
+            DebugViewImpl()).also { ZennonixContext.lifecycleLazy = lazyOf(it) }
 }

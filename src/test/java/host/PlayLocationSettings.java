@@ -1,12 +1,16 @@
 // Host device stand-in (not part of the app): Play services' location settings check, which a device
-// answers from its location provider; Robolectric has no Play services. Tests that need it name this
+// answers from its location provider (location off: the resolvable error whose resolution is the dialog that turns
+// it on); Robolectric has no Play services. Tests that need it name this
 // shadow and instrument com.google.android.gms.location in their @Config.
 package host;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
-import com.google.android.gms.common.api.ApiException;
+import android.provider.Settings;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.ApiKey;
 import com.google.android.gms.location.LocationServices;
@@ -38,7 +42,10 @@ public class PlayLocationSettings {
                 if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                     return Tasks.forResult(new LocationSettingsResponse(new LocationSettingsResult(Status.RESULT_SUCCESS, null)));
                 }
-                return Tasks.forException(new ApiException(new Status(LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE)));
+                PendingIntent dialog = PendingIntent.getActivity(context, 0,
+                        new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE);
+                return Tasks.forException(new ResolvableApiException(
+                        new Status(LocationSettingsStatusCodes.RESOLUTION_REQUIRED, null, dialog)));
             }
 
             @Override

@@ -7,9 +7,9 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import qi.ServiceLocator
 
-/** Flush coroutine: starts the pending work of each registered module type and the device tasks concurrently, then awaits them in order. */
+/** Flush coroutine: starts the pending work of each registered module type concurrently, then awaits them in order. */
 suspend fun CoroutineScope.flushCoroutine() {
-    val jobs = mutableListOf<Deferred<Unit>>()
+    val jobs = mutableListOf<Deferred<*>>()
     ZennonixModule.registeredModules.forEach { module ->
         if (module.moduleType == ModuleType.ANALYTICS) {
             jobs.add(
@@ -18,7 +18,7 @@ suspend fun CoroutineScope.flushCoroutine() {
         }
         if (module.moduleType == ModuleType.LOGGER) {
             jobs.add(
-                async { ServiceLocator.syncTaskLazy.value.execute() }
+                async { ServiceLocator.syncTaskLazy.value.execute(null) }
             )
         }
         if (module.moduleType == ModuleType.CRASH_TRACKER) {
@@ -26,15 +26,13 @@ suspend fun CoroutineScope.flushCoroutine() {
                 async {
                     // Settings are fetched only after pending crash data has synced.
                     with(ServiceLocator.crashReportSyncLazy.value) {
-                        syncPendingData()
-                        fetchSettings()
+                        syncPendingData(null)
+                        fetchSettings(null)
                     }
                 }
             )
         }
     }
-    // Device tasks are flushed even when no modules are registered.
-    jobs.add(async { ServiceLocator.deviceTasks.flush() })
     // Every job already started above, so this only waits, in list order.
     jobs.forEach { it.await() }
 }

@@ -3,8 +3,6 @@ package app.migration;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.work.WorkerParameters;
-
 import com.zoho.finance.worker.MigrateFileWorker;
 
 import app.attachment.FileUtils;
@@ -53,14 +51,13 @@ public final class MigrateFilesSuspendLambda extends i_2 implements p_2 {
         final Object suspended = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b(result);
         final MigrateFileWorker worker = this.worker;
-        final WorkerParameters workerParams = worker.k;
         // Any of these inputs may be null; a null folder name makes the File constructors below
         // throw before the try is entered.
-        final String newPath = workerParams.b.c("newPath");
-        final String newFolderName = workerParams.b.c("newFolderName");
-        final String oldPath = workerParams.b.c("oldPath");
-        final String oldFolderName = workerParams.b.c("oldFolderName");
-        final SharedPreferences sharedPreferences = worker.q.getSharedPreferences("UserPrefs", 0);
+        final String newPath = worker.getInputData().getString("newPath");
+        final String newFolderName = worker.getInputData().getString("newFolderName");
+        final String oldPath = worker.getInputData().getString("oldPath");
+        final String oldFolderName = worker.getInputData().getString("oldFolderName");
+        final SharedPreferences sharedPreferences = worker.getApplicationContext().getSharedPreferences("UserPrefs", 0);
         final File newFolder = new File(newPath, newFolderName);
         final File oldFolder = new File(oldPath, oldFolderName);
         // listFiles gives null when the folder is missing, not a directory or unreadable.

@@ -3,8 +3,10 @@ package app.engagement;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import app.attachment.TrackingPermissions;
 import com.google.gson.JsonElement;
+import com.zoho.zennonix.core.ZennonixModule;
 import host.Driver;
 import host.Seed;
 import org.junit.After;
@@ -55,5 +57,35 @@ public class EngagementTest {
         }
         assertTrue(sent.toString(), sent.indexOf("\"sessions\"") >= 0 && sent.indexOf("\"screens\"") >= 0
                 && sent.indexOf("com.zoho.daybookv2.feature.main.MainNavigationActivity") >= 0);
+    }
+
+    /**
+     * From the SDK's second start on (its start finds the data centre the first one stored), its debug view flushes
+     * every 15 s while the app stays in front: the launcher's screen is sent without the app being left.
+     */
+    @Test
+    public void aScreenLeftInTheForegroundIsSentByTheFlush() throws Exception {
+        Seed.server();
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPreferences.Editor prefs = Seed.newHome().putString("zuid", "5001");
+        prefs.commit();
+        AppticsCore.getConsentSettings().setTrackingState(TrackingPermissions.getTrackingLevel(app).code);
+        // What that start sets (Robolectric makes the application before a test can store the data centre).
+        ZennonixModule.isInitialized = true;
+        try {
+            Seed.start(prefs);
+            StringBuilder sent = new StringBuilder();
+            for (int wait = 0; wait < 100 && sent.indexOf("LauncherActivity") < 0; wait++) {
+                Thread.sleep(250);
+                sent.setLength(0);
+                for (JsonElement upload : Seed.analytics("engagement/list", null, "{}").getAsJsonObject("data").getAsJsonArray("engagements")) {
+                    sent.append(upload.getAsJsonObject().get("payload").getAsString());
+                }
+            }
+            assertTrue(sent.toString(), sent.indexOf("\"screens\"") >= 0
+                    && sent.indexOf("com.zoho.daybook.launcher.LauncherActivity") >= 0);
+        } finally {
+            ZennonixModule.isInitialized = false;
+        }
     }
 }

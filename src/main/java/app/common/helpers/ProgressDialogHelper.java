@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import appcore.AppInstance;
-
 import com.zoho.daybook.R;
 import com.zoho.finance.common.BaseAppDelegate;
 import com.zoho.finance.views.RobotoRegularTextView;
@@ -45,8 +43,8 @@ public final class ProgressDialogHelper {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             CustomProgressDialogBinding currentBinding = binding;
             LinearLayout linearLayout = currentBinding != null ? currentBinding.root : null;
-            builder.a.s = linearLayout;
-            progressDialog = builder.a();
+            builder.setView(linearLayout);
+            progressDialog = builder.create();
         }
         CustomProgressDialogBinding loadedBinding = binding;
         if (loadedBinding != null) {
@@ -74,7 +72,6 @@ public final class ProgressDialogHelper {
                 }
             }
         } catch (Exception e) {
-            AppInstance appInstance = BaseAppDelegate.appInstance;
             BaseAppDelegate.ErrorHandler.handle();
         }
     }

@@ -28,7 +28,7 @@ class LocationSettingsErrorHandler(private val gps: ZFMileageGPS) : OnFailureLis
             }
             // The resolution is not started here; it waits until the enable-location button is
             // tapped.
-            gps.viewBinding().enableLocationButton.setOnClickListener(
+            gps.locationServiceBinding().actionButton.setOnClickListener(
                 ResolvableErrorClickListener(exception, gps)
             )
         } catch (sendException: IntentSender.SendIntentException) {

@@ -7,8 +7,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import app.ui.textmenu.DashboardScreenKt;
+import app.dashboard.DashboardScreenKt;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.zoho.finance.gps.activity.ZFMileageGPS;
 
@@ -30,14 +31,14 @@ public final class ResolvableErrorClickListener implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         int flags = ZFMileageGPS.defaultFlags;
-        // exception must be a qc.i_2. Any other type throws ClassCastException on click.
-        Status status = ((qc.i_2) exception).j;
-        boolean hasResolution = status.l != null;
+        // exception must be an ApiException. Any other type throws ClassCastException on click.
+        Status status = ((ApiException) exception).getStatus();
+        boolean hasResolution = status.getResolution() != null;
         try {
             if (hasResolution) {
                 // API 34 is Android 14. Options are built only there; older versions pass null.
                 Bundle options = Build.VERSION.SDK_INT >= 34 ? DashboardScreenKt.configureActivityOptions(ActivityOptions.makeBasic()).toBundle() : null;
-                PendingIntent resolution = status.l;
+                PendingIntent resolution = status.getResolution();
                 tc.j_2.g(resolution);
                 // 3000 is the request code that comes back with the resolution's result.
                 activity.startIntentSenderForResult(resolution.getIntentSender(), 3000, null, 0, 0, 0, options);

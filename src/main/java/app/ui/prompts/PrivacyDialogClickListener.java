@@ -4,12 +4,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import androidx.fragment.app.Fragment;
+
 import com.zoho.daybook.ui.settings.PrivacySecurityActivity;
 
 public final class PrivacyDialogClickListener implements DialogInterface.OnClickListener {
-    public final WorkRequestNavigationAction fragment;
+    public final Fragment fragment;
 
-    public PrivacyDialogClickListener(WorkRequestNavigationAction fragment) {
+    public PrivacyDialogClickListener(Fragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.migration.MigrateFilesSuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,8 +14,6 @@ class MigrateFileWorker(val context: Context, params: WorkerParameters) : Corout
     override suspend fun doWork(): Result {
         // Runs the migration on the IO dispatcher; the migration lambda's return value becomes
         // this worker's Result.
-        return withContext(Dispatchers.IO) {
-            MigrateFilesSuspendLambda(context)(true)
-        }
+        return withContext(Dispatchers.IO, MigrateFilesSuspendLambda(this, null) as suspend CoroutineScope.() -> Result)
     }
 }

@@ -1,5 +1,6 @@
 package com.zoho.zennonix.core
 
+import app.common.flushCoroutine
 import app.zennonix.DebugView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +43,7 @@ internal class DebugViewImpl: DebugView {
                 // Each flush runs in its own scope, so cancelling timerJob stops further ticks but
                 // not a flush already started.
                 CoroutineScope(Dispatchers.IO).launch() {
-                    ZennonixModule.FlushCoroutine()
+                    flushCoroutine()
                 }
             }
         }

@@ -21,6 +21,7 @@ import app.mileage.gps.ExportOrManageClickListener
 import maps.LocationCache
 import maps.MapReadyListener
 import app.mileage.gps.LocationCheckClickListener
+import app.mileage.gps.LocationSettingsErrorHandler
 import mileage.MileageBindingInitializer
 import java.io.FileOutputStream
 import java.io.OutputStreamWriter
@@ -1884,9 +1885,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
             setTrackingStage(this, 3)
             isTrackingRequested = true
         }
-        task.addOnFailureListener {
-            updateLocationServiceView(true)
-        }
+        task.addOnFailureListener(LocationSettingsErrorHandler(this))
     }
 
     fun refreshPermissionState() {

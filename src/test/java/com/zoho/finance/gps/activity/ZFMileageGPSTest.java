@@ -1,16 +1,19 @@
 package com.zoho.finance.gps.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import com.zoho.finance.gps.service.ZFLocationForegroundService;
 import host.Driver;
@@ -31,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -121,5 +125,32 @@ public class ZFMileageGPSTest {
         // One line per stored point, each with the distance covered up to it (metres).
         assertEquals(3, text.split("LProvider: gps").length - 1);
         assertTrue(text, text.contains(" = 0.0}") && text.contains(" = 995.") && text.contains(" = 1991."));
+    }
+
+    /** Location off: the first tap's check shows the location card, whose Enable button opens the device's dialog. */
+    @Test
+    public void withLocationOffTheCardsEnableButtonOpensTheDialogWhoseAcceptRequestsTracking() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        TripActivity trip = Robolectric.buildActivity(TripActivity.class).setup().get();
+
+        trip.mBinding.trackingButton.performClick();
+        ShadowLooper.idleMainLooper();
+        View enable = trip.locationServiceBinding().actionButton;
+        assertEquals(View.VISIBLE, enable.getVisibility());
+        enable.performClick();
+        ShadowActivity.IntentSenderRequest dialog = shadowOf(trip).getLastIntentSenderRequest();
+        assertEquals(3000, dialog.requestCode);
+        assertFalse(trip.isTrackingRequested());
+
+        // The user turns location on in the dialog, which answers OK.
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(trip).callOnActivityResult(dialog.requestCode, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, enable.getVisibility());
+        assertTrue(trip.isTrackingRequested());
     }
 }
