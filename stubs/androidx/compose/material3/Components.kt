@@ -1,4 +1,4 @@
-// Stand-in (Material3 components, real names): Text, dividers, progress, buttons, Scaffold, TopAppBar, RadioButton, menus and the modal bottom sheet over the minified ones.
+// Stand-in (Material3 components, real names): Text, dividers, progress, buttons, Scaffold, TopAppBar, RadioButton, menus, the modal bottom sheet and the snack bar host over the minified ones.
 @file:JvmName("ComponentsKt")
 package androidx.compose.material3
 
@@ -160,5 +160,15 @@ fun ModalBottomSheet(
         if (dragHandle != null) e4.Ui.invoke(dragHandle, null, c)
         e4.Ui.linear(c, 0xb5ef, modifier, true, androidx.compose.foundation.layout.ColumnScopeInstance, content)
         Unit
+    }
+}
+
+/** SnackbarHost: the message the host state holds, with its action when it has one. */
+@Composable
+fun SnackbarHost(hostState: l2.ld_2, modifier: Modifier = Modifier) {
+    val message = hostState.currentMessage.value ?: return
+    androidx.compose.foundation.layout.Row(modifier) {
+        Text(message)
+        hostState.currentAction.value?.let { TextButton(onClick = { hostState.performAction() }) { Text(it) } }
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -38,8 +39,11 @@ import app.format.CurrencyFormatter
 import app.lormezo.SortOrSettingsClickAction
 import com.zoho.daybook.R
 import com.zoho.daybook.ReadOnlyBannerKt
+import com.zoho.zennonix.appupdates.AppUpdateUtils
 import filters.FilterOptions
 import h1.h2_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import l2.ld_2
 
 /**
@@ -99,6 +103,24 @@ object DashboardScreenKt {
             NavigationContent(navController, isLoading)
             TextButton(onClick = { ShowInitialDialogsAction(context, viewModel).invoke() }) {
                 Text(text = stringResource(R.string.zohofinance_android_contact_support))
+            }
+            SnackBarSection(viewModel, snackBarHostState, uiState, isLoading)
+        }
+    }
+
+    /** The dashboard's snack bar: the message its host state holds (an entry tapped while the home syncs). */
+    @Composable
+    @JvmStatic
+    fun SnackBarSection(viewModel: DashboardViewModel, snackBarHostState: ld_2, uiState: DashboardUiState, isLoading: Boolean) {
+        SnackbarHost(snackBarHostState)
+    }
+
+    /** The legacy home's update bar (GpsUiSupplier): the downloaded update installs when Restart is tapped. */
+    class AppUpdatePrompt(private val snackBarHostState: ld_2, private val context: Context, continuation: Continuation<*>?) :
+        suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            if (snackBarHostState.b(context.getString(R.string.install_app_update), context.getString(R.string.restart))) {
+                AppUpdateUtils.appUpdateModule.getAppUpdateManager().completeUpdate()
             }
         }
     }

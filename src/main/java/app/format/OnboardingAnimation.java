@@ -55,13 +55,13 @@ public final class OnboardingAnimation {
                 iterations = Integer.MAX_VALUE;
             }
             composerImpl.Q();
-            va.n_2.e_2 spec = new va.n_2.e_2();
+            va.n_2.e_2 spec = new va.n_2.e_2(R.raw.onboarding_animation);
             composerImpl.f(1388713460);
             x_2 retryHandler = new x_2(3, null);
             d5_2 localContext = AndroidCompositionLocals_androidKt.b_4;
             Context context = (Context) composerImpl.T(localContext);
             composerImpl.f(-3686930);
-            boolean specChanged = com.zoho.daybook.R(spec);
+            boolean specChanged = composerImpl.R(spec);
             Object resultSlot = composerImpl.g();
             p_2$a_2$a empty = androidx.compose.runtime.p_2.a_2.a;
             // The composition result state is rebuilt only when the spec changes or the slot is
@@ -74,7 +74,7 @@ public final class OnboardingAnimation {
             j2_2 compositionResultState = (j2_2) resultSlot;
             composerImpl.f(-3686552);
             // This cache key string must match the one passed to the effect below.
-            boolean cacheChanged = com.zoho.daybook.R(spec) | com.zoho.daybook.R("__LottieInternalDefaultCacheKey__");
+            boolean cacheChanged = composerImpl.R(spec) | composerImpl.R("__LottieInternalDefaultCacheKey__");
             Object cachedTask = composerImpl.g();
             if (cacheChanged || cachedTask == empty) {
                 composerImpl.I(z_2.b(context, spec, "__LottieInternalDefaultCacheKey__", true));
@@ -140,7 +140,7 @@ public final class OnboardingAnimation {
             playingState.setValue(!animatable.o());
             com.airbnb.lottie.i_2 currentComposition = (com.airbnb.lottie.i_2) compositionResult.getValue();
             composerImpl.S(437526605);
-            boolean animatableChanged = com.zoho.daybook.R(animatable);
+            boolean animatableChanged = composerImpl.R(animatable);
             Object progressSlot = composerImpl.g();
             // The progress lambda is rebuilt only when the animatable changes.
             if (animatableChanged || progressSlot == empty) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.z2_2;
 
 import app.dashboard.DashboardCallback;
 import app.format.DragStateUtilsKt;
-import app.format.OnboardingAnimationKt;
+import app.format.OnboardingAnimation;
 import app.ui2.ActionButtonKt;
 import app.ui2.DividerSection;
 import app.ui2.TextComponentsKt;
@@ -95,7 +95,7 @@ public final class ModalSheetContent implements q_2 {
             long captionColor = b1_2.c(4286677142L);
             TextComponentsKt.captionText("Cash Book enables you to record every income and expense, giving you full control over your cash flow to grow your business.", g1_2.h(modifierCompanion, k4.d_2.a(i2, composer), 0.0f, 2), null, captionColor, new u_2(v2), 0, composer, 3078, 228);
             DividerSection.DividerWithPadding(0, composer, 0, 1);
-            OnboardingAnimationKt.LottieOnboarding(b2_2.c(modifierCompanion, 1.0f), null, 0.0f, 0, composer, 48);
+            OnboardingAnimation.LottieOnboarding(b2_2.c(modifierCompanion, 1.0f), null, 0.0f, 0, (androidx.compose.runtime.p_2) composer, 48);
             DividerSection.DividerWithPadding(0, composer, 0, 1);
             long contentColor = z0_2.c;
             e3.h_2 modifier2 = b2_2.c(g1_2.h(modifierCompanion, k4.d_2.a(i2, composer), 0.0f, 2), 1.0f);

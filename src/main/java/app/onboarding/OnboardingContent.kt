@@ -110,7 +110,7 @@ class OnboardingContent(
                     // remember is keyed on onNext only, so the same action object survives
                     // recomposition until onNext changes.
                     ActionButton(
-                        title = stringResource(id = R.string.daybook_next),
+                        text = stringResource(id = R.string.daybook_next),
                         modifier = Modifier.align(Alignment.End),
                         Color.Black,
                         Color.White,

@@ -16,6 +16,7 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -35,7 +36,7 @@ import androidx.compose.ui.window.DialogWindowProvider
 import com.zoho.daybook.R
 import app.ui2.ActionButton
 import components.DividerWithPadding
-import app.ui2.ImageWithLabel
+import components.ImageContent
 import components.primaryText
 import components.secondaryText
 import app.dashboard.DashboardActionHandler
@@ -88,7 +89,7 @@ fun showOnboardingDialog(
                     Row(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        ImageWithLabel(R.drawable.ic_daybook_info_icon)
+                        ImageContent(R.drawable.ic_daybook_info_icon)
 
                         DividerWithPadding(R.dimen.dp5)
 
@@ -100,7 +101,7 @@ fun showOnboardingDialog(
 
                     DividerWithPadding()
 
-                    ImageWithLabel(R.drawable.ic_daybook_teltara_onboarding)
+                    ImageContent(R.drawable.ic_daybook_teltara_onboarding)
 
                     DividerWithPadding()
 
@@ -148,7 +149,7 @@ fun showOnboardingDialog(
                     ) {
                         DividerWithPadding(R.dimen.dp5)
 
-                        ImageWithLabel(R.drawable.ic_teltara_icon)
+                        ImageContent(R.drawable.ic_teltara_icon)
 
                         DividerWithPadding(R.dimen.dp3)
 
@@ -187,10 +188,10 @@ fun showTeltaRaScreen(
             containerColor = Color.White,
             dragHandle = {},
         ) {
-            ContentRenderer(
+            ModalSheetContent(
                 callback,
                 visible
-            )
+            ).a(this, currentComposer, 0)
         }
     }
 }
@@ -212,11 +213,11 @@ fun showTeltaRaOnboarding(
                 usePlatformDefaultWidth = false
             ),
         ) {
-            SecondaryContentRenderer(
+            OnboardingContent(
                 callback,
                 newTeltaRaPageVisible,
                 visible
-            )
+            )()
         }
     }
 

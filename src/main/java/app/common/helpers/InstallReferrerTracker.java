@@ -13,8 +13,8 @@ import com.zoho.finance.common.BaseAppDelegate;
 import java.util.HashMap;
 import java.util.List;
 
-import app.util.AnalyticsUtil;
-import app.util.PreferenceUtil;
+import analytics.AnalyticsUtil;
+import util.PreferenceUtil;
 
 import mp.t_2;
 
