@@ -10,7 +10,7 @@ open class e_2(name: String = e_2::class.java.name) : Navigator<e_2.Destination>
     override fun createDestination(): Destination = Destination(this, null)
 
     /** A destination drawn by content(animatedContentScope, entry, composer, changed). */
-    class Destination(navigator: e_2, @JvmField val content: Any?) : g_2(navigator.name)
+    class Destination(navigator: e_2, @JvmField var content: Any?) : g_2(navigator.name)
 }
 
 open class f_2(

@@ -1,4 +1,5 @@
-// Stand-in (Navigation Compose NavHost): sets the graph once, pops the back stack on back, then shows the destination of the current back-stack entry, with the entry as view-model store and lifecycle owner.
+// Stand-in (Navigation Compose NavHost): sets the graph once (a later builder, which may have captured other values, hands
+// the destinations their new content), pops the back stack on back, then shows the destination of the current back-stack entry, with the entry as view-model store and lifecycle owner.
 package v7;
 
 import androidx.compose.runtime.Composer;
@@ -25,6 +26,17 @@ public final class NavHostRenderer {
             builder.invoke(graphBuilder);
             navController.setGraph(graphBuilder.build());
             composer.updateRememberedValue(Boolean.TRUE);
+        } else {
+            u7.j0_2 graphBuilder = new u7.NavGraphBuilder(navController.getNavigatorProvider(), startDestination);
+            builder.invoke(graphBuilder);
+            for (androidx.navigation.NavDestination built : graphBuilder.build().getNodes()) {
+                for (androidx.navigation.NavDestination shown : navController.getGraph().getNodes()) {
+                    if (shown instanceof e_2.Destination && built instanceof e_2.Destination
+                            && java.util.Objects.equals(shown.getRoute(), built.getRoute())) {
+                        ((e_2.Destination) shown).content = ((e_2.Destination) built).content;
+                    }
+                }
+            }
         }
         // Back pops the back stack while it holds more than the start entry; a destination's own
         // back handler, registered after this one, goes first.

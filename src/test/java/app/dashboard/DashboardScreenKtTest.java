@@ -2,6 +2,7 @@ package app.dashboard;
 
 import static org.junit.Assert.assertTrue;
 
+import com.zoho.daybookv2.feature.main.MainNavigationActivity;
 import host.Driver;
 import host.Seed;
 import java.time.LocalDate;
@@ -37,5 +38,20 @@ public class DashboardScreenKtTest {
         driver.await(() -> driver.screen().contains("Daybook expense label\n  250.00"), 20);
         home = driver.screen();
         assertTrue(home, home.contains("Daybook expense label\n  250.00"));
+    }
+
+    /** An entry tapped while the home's pull still runs stays shut; the dashboard's snack bar says why. */
+    @Test
+    public void anEntryTappedWhileTheHomeSyncsShowsTheSnackBar() throws Exception {
+        String org = Seed.organisation("Corner Shop");
+        Seed.call("POST", "expenses?organization_id=" + org, "{\"amount\":250,\"date\":\"" + LocalDate.now() + "\"}");
+        Driver driver = Seed.start(Seed.load(Seed.home(org, false).putString("dc_basedomain", "standin.test")));
+        driver.await(() -> driver.screen().contains("-250.00"), 20);
+        // What the pull sets while it runs (MainViewModel.cashBookLoading, which the dashboard hears as isLoading).
+        ((MainNavigationActivity) driver.current()).getViewModel().cashBookLoading.setValue(true);
+        driver.settle();
+        assertTrue(driver.screen(), !driver.screen().contains("Data syncing") && driver.tap("Daybook no description"));
+        String home = driver.screen();
+        assertTrue(home, home.contains("Data syncing") && driver.current() instanceof MainNavigationActivity);
     }
 }
