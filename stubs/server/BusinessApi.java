@@ -194,17 +194,18 @@ public final class BusinessApi implements StandInServer.Part {
         Org org = org(c);
         JsonObject o = org.organization;
         JsonObject meta = new JsonObject();
-        meta.addProperty("account_status", "active");
-        meta.addProperty("edition", org.books ? "books" : "invoice");
+        meta.addProperty("account_status", org.planEnded ? 0 : 1);
+        meta.addProperty("edition", str(o, "version"));
         meta.addProperty("currency_symbol", str(o, "currency_symbol"));
         JsonObject address = new JsonObject();
         JsonObject given = o.getAsJsonObject("address");
         address.addProperty("country", str(given, "country"));
         address.addProperty("country_code", str(given, "country_code"));
         meta.add("address", address);
-        meta.addProperty("is_tax_registered", false);
-        meta.addProperty("is_ukoreu_vat_reg", false);
-        meta.addProperty("is_registered_for_sales_tax", false);
+        // The registration flags are the organisation's own (set with PUT organizations/{id}).
+        meta.addProperty("is_tax_registered", bool(o, "is_tax_registered"));
+        meta.addProperty("is_ukoreu_vat_reg", bool(o, "is_ukoreu_vat_reg"));
+        meta.addProperty("is_registered_for_sales_tax", bool(o, "is_registered_for_sales_tax"));
         meta.addProperty("is_books_free_plan", org.books && org.freePlan);
         meta.addProperty("is_invoice_free_lite", !org.books && org.freePlan);
         meta.addProperty("can_enable_free_plan", !org.freePlan);

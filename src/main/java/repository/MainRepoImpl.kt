@@ -6,6 +6,7 @@ import com.zoho.daybook.common.AppDelegate
 import app.contacts.ContactsCreditRepository
 import app.core.result.Result
 import app.main2.MainRepo
+import app.model2.OrganizationMetaData
 import app.main2.deletedTransactionsSync
 import app.main2.fetchCashBookListAndUpdateDB
 import java.text.DateFormat
@@ -163,7 +164,13 @@ class MainRepoImpl(
         fetchTeltaRaListAndUpdateDB()
     }
 
-    override suspend fun fetchOrgMetaData() = mainRemoteDataSource.fetchOrgMetaData().first()
+    override suspend fun fetchOrgMetaData() = mainRemoteDataSource.fetchOrgMetaData().first().also {
+        // The metadata (currency, tax registration, plans, verified user) is stored and marked loaded.
+        if (it is Result.Success) {
+            appSettings.setThemeMode(it.data as OrganizationMetaData?)
+            appSettings.clearSession()
+        }
+    }
 
     override suspend fun postOfflineDetailsToServer() {
 

@@ -14,9 +14,12 @@ import com.zoho.daybook.common.AppDelegate;
 public final class c_2 extends u0_2 {
 
     public final AppSettings appSettings;
+    /** The home's repository, whose organisation metadata fetch setup runs once an organisation is chosen. */
+    public final app.main2.MainRepo repo;
 
-    public c_2(AppSettings appSettings) {
+    public c_2(AppSettings appSettings, app.main2.MainRepo repo) {
         this.appSettings = appSettings;
+        this.repo = repo;
     }
 
     /**

@@ -251,7 +251,7 @@ public final class ViewModelFactory extends ServiceProvider {
                                     DispatcherModule.provideDispatcher()),
                             new DashboardRemoteDs(factory.component.syncService.get()));
                 case 13:
-                    return (T) new xj.c_2(component.userStore.get());
+                    return (T) new xj.c_2(component.userStore.get(), factory.pageRepositoryProvider.get());
                 case 14:
                     return (T) new MainViewModel(factory.pageRepositoryProvider.get(),
                             component.userStore.get(), component.workManager.get());

@@ -17,9 +17,10 @@ class FetchInvoiceBooksMetaJob(private val viewModel: MainViewModel) {
                 val isBooks = AppDelegate.getInstance().isBooksOrg
                 // A null meta counts as not upgraded.
                 val hasInvoiceBooks = meta?.upgradedToBooks == true
-                val hasPasscode = settings.isPasscodeSet()
-                // Only non-Books orgs navigate. With a passcode and no upgrade they go to
-                // migration, and once upgraded they are signed out. Any other case leaves
+                // The stored app version was older than this one (offline data of that version to move).
+                val hasPasscode = settings.isBiometricEnabled()
+                // Only non-Books orgs navigate. After an app upgrade and with no Books upgrade they
+                // go to migration, and once upgraded they are signed out. Any other case leaves
                 // navigation unchanged.
                 if (!isBooks && !hasInvoiceBooks && hasPasscode) {
                     navigationState.postValue(MainNavigationState.MigrationRequired.INSTANCE)

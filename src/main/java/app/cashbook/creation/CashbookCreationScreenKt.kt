@@ -346,7 +346,7 @@ fun FormFields(
         AmountSection(
             amount = transaction.amount,
             isMoneyIn = isMoneyIn,
-            currencySymbol = viewModel.preferenceRepo.currency,
+            currencySymbol = viewModel.preferenceRepo.deviceName,
         )
 
         // A null description is shown as an empty field. Edits go through DescriptionChangeAction

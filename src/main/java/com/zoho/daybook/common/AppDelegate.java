@@ -314,6 +314,8 @@ public final class AppDelegate extends Hilt_AppDelegate {
         editor.putBoolean("is_upgraded_to_books", false);
         editor.putBoolean("is_downgraded_to_invoice", false);
         editor.apply();
+        // The amounts' format is built again with the new organisation's currency symbol.
+        app.format.CurrencyFormatter.INSTANCE.setFormatter(null);
         // Reload so the in-memory fields match the values just applied.
         appDelegate.loadServicePrefs();
     }

@@ -290,12 +290,15 @@ public final class GSFragmentActivity extends Hilt_GSFragmentActivity {
     }
 
     /**
-     * Keeps the organization in ServicePrefs (org_id and the rest), marks setup done and relaunches.
+     * Keeps the organization in ServicePrefs (org_id and the rest) with its metadata, marks setup done and relaunches.
      */
     public void selectOrganization(Organization organization) {
         AppDelegate.saveOrgPreferences(AppDelegate.getInstance(), organization, 2);
         getViewModel().appSettings.logout();
-        navigateToMain();
+        // The organisation's metadata (tax registration, plans) is stored before its home opens.
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> getViewModel().repo.fetchOrgMetaData((kotlin.coroutines.Continuation) continuation))
+                .invokeOnCompletion(error -> { navigateToMain(); return kotlin.Unit.INSTANCE; });
     }
 
     /**
