@@ -38,4 +38,19 @@ public class DashboardScreenKtTest {
         home = driver.screen();
         assertTrue(home, home.contains("Daybook expense label\n  250.00"));
     }
+
+    /** What the credit book holds is what the dashboard shows as to be received and to be paid. */
+    @Test
+    public void toReceiveAndToPayAreTheCreditBooksBalances() throws Exception {
+        Seed.server();
+        Driver driver = Seed.creditBook(Seed.newHome());
+        Seed.contactForm(driver, "Ravi", null);
+        assertTrue(driver.tap("Daybook save"));
+        assertTrue(driver.tap("2") && driver.tap("5") && driver.tap("0") && driver.tap("Save"));
+        driver.await(() -> driver.screen().contains("<Title home>"), 20);
+        assertTrue(driver.screen(), driver.tap("Title home"));
+        driver.await(() -> driver.screen().contains("To receive\n  250.00"), 20);
+        String home = driver.screen();
+        assertTrue(home, home.contains("To receive\n  250.00") && home.contains("To pay\n  0.00"));
+    }
 }

@@ -32,7 +32,8 @@ class DashboardRepoImpl(
         // The query gives the three latest days; their entries are the rows shown.
         local<List<CashbookList>?>(TopThreeCashbookTransactionsFetcher(localDs, null)).orEmpty().flatMap { it.transactionList }
 
-    override suspend fun incomeTotal(): Double? = local(AmountToBeReceivedFetcher(localDs, null))
+    // The query sums the negative balances (what contacts owe): shown as a positive amount, as on the legacy home.
+    override suspend fun incomeTotal(): Double? = local<Double?>(AmountToBeReceivedFetcher(localDs, null))?.let { Math.abs(it) }
 
     override suspend fun expenseTotal(): Double? = local(AmountToPayFetcher(localDs, null))
 
