@@ -31,8 +31,8 @@ public class OfflineMigrationHelperTest {
         String orgId = Seed.organisation("Corner Shop");
         Seed.load(Seed.home(orgId, false).putString("dc_basedomain", "standin.test"));
         Context app = RuntimeEnvironment.getApplication();
-        // The sign-in enhanced its scopes; the organisation is not upgraded to Books on the server yet.
-        Seed.prefs().edit().putBoolean("is_scope_enhanced", true).commit();
+        // An earlier version of the app (its version code stored) ran here; the organisation is not upgraded to Books on the server yet.
+        app.getSharedPreferences("UserPrefs", Context.MODE_PRIVATE).edit().putInt("old_app_version_code", 52).commit();
         Seed.goOnline();
         // A cash entry of the earlier version, still in the device's offline queue.
         CashbookSettings pending = new CashbookSettings();

@@ -51,6 +51,14 @@ public class CashbookCreationScreenTest {
     }
 
     @Test
+    public void theAmountIsHeadedByTheOrganisationsCurrencySymbol() {
+        Driver driver = Seed.start(Seed.newHome().putString("currency_symbol", "₹"));
+        assertTrue(driver.tap("Daybook money in button text"));
+        String form = driver.screen();
+        assertTrue(form, form.contains("\n  ₹\n"));
+    }
+
+    @Test
     public void moneyInOfABooksOrganisationIsSavedOnTheServerAndShowsInTheList() throws Exception {
         String org = booksOrganisation();
         Driver driver = moneyInFromTheCashBook(org, "Tea sales", "2", "5", "0");
