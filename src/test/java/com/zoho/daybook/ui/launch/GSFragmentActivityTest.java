@@ -40,6 +40,22 @@ public class GSFragmentActivityTest {
         assertFalse(driver.current() instanceof GSFragmentActivity);
     }
 
+    /** The chosen organisation's metadata is stored: a tax-registered Books organisation opens read-only. */
+    @Test
+    public void aTaxRegisteredOrganisationOpensReadOnly() throws Exception {
+        Seed.server();
+        String org = Seed.call("books", "POST", "organizations", "{\"name\":\"Tax Shop\",\"address\":{\"country_code\":\"IN\"}}")
+                .getAsJsonObject("organization").get("organization_id").getAsString();
+        Seed.call("books", "PUT", "organizations/" + org, "{\"is_registered_for_sales_tax\":true}");
+        try {
+            Driver driver = signIn("owner@tax.test");
+            driver.await(() -> driver.screen().contains("Read only org banner content"), 20);
+            assertTrue(driver.screen(), driver.screen().contains("Tax Shop") && driver.screen().contains("Read only org banner content"));
+        } finally {
+            Seed.call("books", "DELETE", "organizations/" + org, null);
+        }
+    }
+
     /** Starts the program and opens the sign-in page (its browser page, host.Browser). */
     public static Driver openSignInPage() throws Exception {
         Seed.server();

@@ -62,4 +62,22 @@ public class OrganizationListActivityTest {
         assertEquals("Hill Top Tailors", prefs.getString("org_name", ""));
         assertEquals(MainActivity.class, driver.current().getClass());
     }
+
+    @Test
+    public void afterASwitchTheHomeShowsTheNewOrganisationsCurrency() throws Exception {
+        Seed.server();
+        made.add(Seed.call("POST", "organizations", "{\"name\":\"Dollar Diner\",\"address\":{\"country_code\":\"US\"}}")
+                .getAsJsonObject("organization").get("organization_id").getAsString());
+        made.add(Seed.organisation("Rupee Rugs"));
+        Seed.call("GET", "meta/organization?organization_id=" + made.get(1), null);
+        Driver driver = GSFragmentActivityTest.signIn("switcher@diner.test");
+        OtherAppOrganizationsViewTest.join(driver, "Dollar Diner");
+        driver.await(() -> driver.screen().contains("Today's balance\n  $0.00"), 20);
+        assertTrue(driver.screen(), driver.tap("Zdl settings"));
+        assertTrue(driver.tap("Switch account"));
+        driver.await(() -> driver.screen().contains("<Rupee Rugs>"), 12);
+        assertTrue(driver.tap("Rupee Rugs"));
+        driver.await(() -> driver.screen().contains("Today's balance\n  ₹0.00"), 20);
+        assertTrue(driver.screen(), driver.screen().contains("Rupee Rugs") && driver.screen().contains("Today's balance\n  ₹0.00"));
+    }
 }
