@@ -37,7 +37,8 @@ public class OtherAppOrganizationsViewTest {
         String screen = driver.screen();
         assertTrue(screen, screen.contains("Harbour Bakery") && screen.contains("Hill Top Tailors"));
         join(driver, "Hill Top Tailors");
-        driver.await(() -> !(driver.current() instanceof OtherAppOrganizationsView), 40);
+        // setup stores the organisation's metadata, then the home opens
+        driver.await(() -> !(driver.current() instanceof OtherAppOrganizationsView || driver.current() instanceof GSFragmentActivity), 40);
         System.out.println(driver.screen());
         assertEquals(made.get(1), Seed.prefs().getString("org_id", ""));
         assertEquals("com.zoho.daybookv2.feature.main.MainNavigationActivity", driver.current().getClass().getName());

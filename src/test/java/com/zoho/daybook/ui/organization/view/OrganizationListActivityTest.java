@@ -33,7 +33,10 @@ public class OrganizationListActivityTest {
 
     @Test
     public void pickingTheOtherOrganisationRestartsOnIt() throws Exception {
-        made.add(Seed.organisation("Harbour Bakery"));
+        // the first in dollars, the second in rupees
+        Seed.server();
+        made.add(Seed.call("POST", "organizations", "{\"name\":\"Harbour Bakery\",\"address\":{\"country_code\":\"US\"}}")
+                .getAsJsonObject("organization").get("organization_id").getAsString());
         made.add(Seed.organisation("Hill Top Tailors"));
         // the user has worked in the second one with the app before (the server lists it as joined)
         Seed.call("GET", "meta/organization?organization_id=" + made.get(1), null);
@@ -61,23 +64,7 @@ public class OrganizationListActivityTest {
         assertEquals(made.get(1), prefs.getString("org_id", ""));
         assertEquals("Hill Top Tailors", prefs.getString("org_name", ""));
         assertEquals(MainActivity.class, driver.current().getClass());
-    }
-
-    @Test
-    public void afterASwitchTheHomeShowsTheNewOrganisationsCurrency() throws Exception {
-        Seed.server();
-        made.add(Seed.call("POST", "organizations", "{\"name\":\"Dollar Diner\",\"address\":{\"country_code\":\"US\"}}")
-                .getAsJsonObject("organization").get("organization_id").getAsString());
-        made.add(Seed.organisation("Rupee Rugs"));
-        Seed.call("GET", "meta/organization?organization_id=" + made.get(1), null);
-        Driver driver = GSFragmentActivityTest.signIn("switcher@diner.test");
-        OtherAppOrganizationsViewTest.join(driver, "Dollar Diner");
-        driver.await(() -> driver.screen().contains("Today's balance\n  $0.00"), 20);
-        assertTrue(driver.screen(), driver.tap("Zdl settings"));
-        assertTrue(driver.tap("Switch account"));
-        driver.await(() -> driver.screen().contains("<Rupee Rugs>"), 12);
-        assertTrue(driver.tap("Rupee Rugs"));
-        driver.await(() -> driver.screen().contains("Today's balance\n  ₹0.00"), 20);
-        assertTrue(driver.screen(), driver.screen().contains("Rupee Rugs") && driver.screen().contains("Today's balance\n  ₹0.00"));
+        // the amounts are shown in the new organisation's currency
+        assertTrue(driver.screen(), driver.screen().contains("₹0.00") && !driver.screen().contains("$"));
     }
 }
