@@ -376,7 +376,7 @@ public final class Driver {
         if (desc != null && desc.length() > 0) {
             return v instanceof ImageView && !clickable(v) ? "(" + desc + ")" : "<" + desc + ">";
         }
-        // An icon with neither (an image button): by its view id's name.
+        // An icon with neither (an image button): by its view id's name, else its image's.
         return v.isClickable() && mute(v) && !idName(v).isEmpty() ? "<" + idName(v) + ">" : null;
     }
 
@@ -396,13 +396,24 @@ public final class Driver {
         return true;
     }
 
-    /** The resource name of the view's id, or "". */
+    /** The resource name of the view's id, else of the image it (or the first view in it with one) shows, or "". */
     private static String idName(View v) {
+        int id = v.getId() != View.NO_ID ? v.getId() : v instanceof ImageView && ((ImageView) v).getDrawable() != null
+                ? shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId() : View.NO_ID;
         try {
-            return v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+            if (id != View.NO_ID && id != 0) {
+                return v.getResources().getResourceEntryName(id);
+            }
         } catch (android.content.res.Resources.NotFoundException e) {
-            return "";
+            // an id the app made
         }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String name = idName(((ViewGroup) v).getChildAt(i));
+            if (!name.isEmpty()) {
+                return name;
+            }
+        }
+        return "";
     }
 
     private static boolean clickable(View v) {
