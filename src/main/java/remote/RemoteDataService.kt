@@ -69,8 +69,9 @@ interface RemoteDataService {
     @DELETE("invoices/{invoice_id}")
     suspend fun deletePermanently(@Path("invoice_id") invoiceId: String?): ApiResponse
 
-    @POST("invoices/{invoice_id}/status/void")
-    suspend fun moveToTrash(@Path("invoice_id") invoiceId: String?): ApiResponse
+    /** Deletes a money-out row (an expense); money in is deleted through deletePermanently. */
+    @DELETE("expenses/{expense_id}")
+    suspend fun moveToTrash(@Path("expense_id") expenseId: String?): ApiResponse
 
     // Cash book: money out
 

@@ -118,13 +118,34 @@ public class CashbookCreationScreenTest {
         assertTrue(list, list.contains("-- toast: Daybook transaction delete success"));
     }
 
+    @Test
+    public void moneyOutOfABooksOrganisationIsDeletedOnTheServer() throws Exception {
+        String org = booksOrganisation();
+        Driver driver = entryFromTheCashBook(org, "Daybook money out button text", "Rent", "4", "0");
+        driver.await(() -> driver.screen().contains("<Rent>"), 60);
+        assertTrue(driver.screen(), Seed.call("GET", "expenses?organization_id=" + org, null).getAsJsonArray("expenses").size() == 1);
+        assertTrue(driver.tap("Rent"));
+        driver.await(() -> driver.screen().contains("] Rent"), 60);
+        // The delete icon, then the confirmation: the expense goes from the server, then from the list.
+        tapImage(driver.current().getWindow().getDecorView(), R.drawable.ic_zf_delete);
+        driver.settle();
+        assertTrue(driver.tap("DELETE"));
+        String seen = driver.watch("Daybook transaction delete success", 60);
+        assertTrue(seen, seen.contains("-- toast: Daybook transaction delete success"));
+        assertTrue(Seed.call("GET", "expenses?organization_id=" + org, null).getAsJsonArray("expenses").size() == 0);
+    }
+
     /** From the new home's Cash book tab, a money-in entry of the keyed amount and the description, saved. */
     private static Driver moneyInFromTheCashBook(String org, String description, String... keys) {
+        return entryFromTheCashBook(org, "Daybook money in button text", description, keys);
+    }
+
+    private static Driver entryFromTheCashBook(String org, String button, String description, String... keys) {
         // A new process: no database of an earlier test.
         com.zoho.daybook.core.database.DaybookDB.instance = null;
         Driver driver = Seed.start(Seed.load(Seed.home(org, false)));
         assertTrue(driver.tap("Daybook cash book"));
-        assertTrue(driver.tap("Daybook money in button text"));
+        assertTrue(driver.tap(button));
         for (String key : keys) {
             assertTrue(driver.tap(key));
         }
