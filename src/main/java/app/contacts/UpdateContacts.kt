@@ -12,10 +12,9 @@ class UpdateContacts(
         for (contact in list) {
             val existing = dataSource2.contacts.findContactByName(contact.contactName)
 
-            // With no stored match by name, the contact is not inserted; a null contactId is
-            // passed as "".
+            // With no stored match by name, the contact is stored; a null contactId is passed as "".
             if (existing == null) {
-                dataSource2.contacts.deleteContact(contact)
+                dataSource2.contacts.insertContact(contact)
                 dataSource2.creditBooks.fetchDetailByIds(contact.contactId ?: "", contact.contactName)
                 continue
             }

@@ -5,6 +5,7 @@ import app.core.result.ErrorState
 import app.core.result.Result
 import app.teltara.local.TeltaRaCreationLocalDs
 import app.teltara.remote.TeltaRaCreationRemoteDs
+import app.teltara.remote.TransactionDeleteResponse
 import app.format.DateUtils
 import app.format.RequestFactory
 import app.model.ApiResponse
@@ -152,7 +153,7 @@ class RecordRemoteDataSource(
                     )
                 )
             } else {
-                val api = (response as NetworkResult.Success).value as ApiResponse?
+                val api = (response as NetworkResult.Success).value as TransactionDeleteResponse?
                 api?.getMessage()
                 BaseAppDelegate.getInstance()
 

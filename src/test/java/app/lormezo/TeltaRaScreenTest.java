@@ -64,4 +64,30 @@ public class TeltaRaScreenTest {
         String inactive = driver.screen();
         assertTrue(inactive, inactive.contains("<Asha>") && inactive.contains("<5.00>"));
     }
+    @Test
+    public void contactsAndEntriesMadeOnTheServerArePulledAndAnEntryIsDeletedThere() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        book.contact("Asha", 250);
+        book.contact("Ravi", 120);
+        // The home pulls the server's contacts, then their credit-book entries, as it opens.
+        Driver driver = Seed.creditBook(Seed.online());
+        driver.await(() -> driver.screen().contains("<Ravi>") && driver.screen().contains("<120.00>"), 60);
+        String list = driver.screen();
+        assertTrue(list, list.contains("<Asha>") && list.contains("<250.00>") && list.contains("<Ravi>"));
+        assertTrue(driver.tap("Ravi"));
+        LegacyBook.waitFor(driver);
+        String details = driver.screen();
+        assertTrue(details, details.contains("<120.00>") && details.contains("<Received on>"));
+        // Deleted, once confirmed: on the server, then on the device.
+        assertTrue(driver.tap("120.00"));
+        LegacyBook.waitFor(driver);
+        assertTrue(ContactDetailsScreenTest.press(driver, "ic_zf_delete"));
+        driver.settle();
+        assertTrue(driver.screen(), driver.tap("Delete"));
+        LegacyBook.waitFor(driver);
+        String after = driver.screen();
+        System.out.println(after);
+        assertTrue(after, !after.contains("Daybook common loading") && !after.contains("<Received on>"));
+        assertTrue(book.get("daybook/transactions").getAsJsonArray("transactions").size() == 1);
+    }
 }
