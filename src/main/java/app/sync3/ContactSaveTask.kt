@@ -24,9 +24,9 @@ class ContactSaveTask(
         if (phoneCount == 0) {
             database.getContactDao().insertContact(contact)
         } else {
-            // The stored row id goes into pageIndex before deleteContact updates that row.
+            // The stored row id goes into pageIndex before updateContact updates that row.
             contact.pageIndex = phoneCount
-            database.getContactDao().deleteContact(contact)
+            database.getContactDao().updateContact(contact)
         }
         if(TextUtils.isEmpty(contact.displayName)) {
             database.getTransactionDao().countOfflineByType(contact.getContactId()!!)

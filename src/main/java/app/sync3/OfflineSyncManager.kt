@@ -357,7 +357,7 @@ class OfflineSyncManager(mDB: DaybookDB) : FlagHolder(), ApiResponseCallback {
                     SaveOpeningBalanceTask(this, contact, isBackground, transaction)
                 )
             } else {
-                database.getContactDao().deleteContact(contact)
+                database.getContactDao().updateContact(contact)
             }
         } catch (e: Exception) {
             // Any failure of the local write is reported under this one message.

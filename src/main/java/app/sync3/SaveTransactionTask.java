@@ -10,7 +10,7 @@ import com.zoho.daybook.core.database.DaybookDB;
 
 /**
  * Inserts a contact when none matches yet and links the optional transaction to it. An existing
- * match is handled by deleteContact.
+ * match is updated.
  */
 public final class SaveTransactionTask implements Runnable {
     public final Contact transaction;
@@ -47,9 +47,9 @@ public final class SaveTransactionTask implements Runnable {
                 database.getSyncDao().updateTransaction(contact);
             }
         } else {
-            // The match count goes into pageIndex before deleteContact is called.
+            // The matched row's id goes into pageIndex before updateContact writes that row.
             txn.pageIndex = txnCount;
-            database.getContactDao().deleteContact(txn);
+            database.getContactDao().updateContact(txn);
         }
     }
 }

@@ -68,4 +68,31 @@ public class OfflineSyncManagerTest {
         assertTrue(screen, screen.contains("Ravi"));
         assertFalse(screen, screen.contains("Asha"));
     }
+    @Test
+    public void aPulledContactIsEditedOnTheDeviceAndOnABooksOrganisation() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        book.contact("Asha", 250);
+        book.contact("Ravi", 60);
+        Driver driver = LegacyBook.openContact("Asha");
+        // The name in the toolbar opens the editor; the edit is kept on the device for the sync.
+        assertTrue(driver.tap("Asha"));
+        driver.type(1, "Asha Rao");
+        driver.tap("Save");
+        LegacyBook.waitFor(driver);
+        assertTrue(driver.screen(), driver.screen().contains("<Asha Rao>"));
+        assertNotNull(DaybookDB.instance.getContactDao().findContactByName("Asha Rao"));
+        assertNull(DaybookDB.instance.getContactDao().findContactByName("Asha"));
+        // A Books organisation sends the edit (a mobile number only) and stores the server's copy.
+        driver.back();
+        Seed.load(Seed.prefs().edit().putBoolean("is_books_org", true));
+        LegacyBook.waitFor(driver);
+        assertTrue(driver.screen(), driver.tap("Ravi"));
+        LegacyBook.waitFor(driver);
+        assertTrue(driver.tap("Ravi"));
+        driver.type(2, "9876543210");
+        driver.tap("Save");
+        LegacyBook.waitFor(driver);
+        assertTrue(book.get("contacts").toString().contains("9876543210"));
+        assertTrue(String.valueOf(DaybookDB.instance.getContactDao().findContactByName("Ravi").getMobile()).equals("9876543210"));
+    }
 }

@@ -253,9 +253,9 @@ class CreateContactActivity : BaseActivity() {
                                 contactToSave.setContactPersons(
                                     arrayListOf(personToSave)
                                 )
-                                // A contact without a display name gets "AN_" followed by the
-                                // current epoch milliseconds.
-                                if (TextUtils.isEmpty(contactToSave.displayName)) {
+                                // A new contact without a display name gets "AN_" followed by the
+                                // current epoch milliseconds; a pulled one keeps its contact id as its key.
+                                if (TextUtils.isEmpty(contactToSave.displayName) && TextUtils.isEmpty(contactToSave.getContactId())) {
                                     contactToSave.setDisplayName(
                                         "AN_" + System.currentTimeMillis()
                                     )
