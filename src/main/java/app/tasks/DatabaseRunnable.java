@@ -23,6 +23,7 @@ public final class DatabaseRunnable implements Runnable {
         Transaction transaction = activity.getTransaction();
         if (transaction != null) {
             activity.getMDb().getSyncDao().deleteTransaction(transaction);
+            activity.balanceStep(transaction).run();
         }
     }
 }

@@ -100,6 +100,10 @@ class CreateTransactionActivity : BaseActivity() {
      * when null). On success the activity returns RESULT_OK and finishes, and both failure
      * callbacks only hide the progress layout.
      */
+    /** The balance step after a row is written or deleted: the row's contact (and the one it had) summed again from its rows. */
+    fun balanceStep(row: Transaction?) = app.transaction.TransactionPersistTask(this, collections.util.a0_2<Transaction?>().also { it.j = row },
+        collections.util.a0_2<Contact?>().also { it.j = row?.contactName?.let { name -> mDb.getContactDao().findContactByName(name) } })
+
     fun uploadTransaction(transaction: Transaction) {
         binding?.progressBar?.progressLayout?.visibility = View.VISIBLE
         val manager = syncManager
@@ -542,6 +546,7 @@ class CreateTransactionActivity : BaseActivity() {
             // an entityId while offline, nothing is deleted.
             if (TextUtils.isEmpty(transaction?.transactionId)) {
                 mDb.runInTransaction(Runnable { transaction?.let { mDb.getSyncDao().deleteTransaction(it) } })
+                mDb.runInTransaction(balanceStep(transaction))
                 RatingUtil.onTransactionDeleted(this)
                 finish()
             } else {
@@ -745,6 +750,7 @@ class CreateTransactionActivity : BaseActivity() {
                                     mDb.getSyncDao().insertTransactions(arrayListOf(transactionObj))
                                     contactObjectBase?.let { mDb.getContactDao().updateContact(it) }
                                 })
+                                mDb.runInTransaction(balanceStep(transactionObj))
 
                                 AnalyticsUtil.trackEvent("create_offline_transaction_success", "Transaction")
                             } else {
@@ -752,6 +758,7 @@ class CreateTransactionActivity : BaseActivity() {
                                     mDb.getSyncDao().updateTransactionRow(transactionObj)
                                     contactObjectBase?.let { mDb.getContactDao().updateContact(it) }
                                 })
+                                mDb.runInTransaction(balanceStep(transactionObj))
                             }
                             // Reloads the stored row so remoteId and entityId reflect what is in
                             // the database before queueing.

@@ -104,4 +104,26 @@ public class CreateTransactionActivityTest {
         assertTrue(screen, screen.contains("No internet connection"));
         assertEquals(1, book.get("daybook/transactions").getAsJsonArray("transactions").size());
     }
+
+    @Test
+    public void anEntryAddedThenDeletedOnTheDeviceLeavesTheBalanceAsItWas() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        book.contact("Asha", 500);
+        Driver driver = LegacyBook.openContact("Asha");
+        driver.tap("Record transaction");
+        driver.type(3, "75");
+        driver.tap("Received");
+        driver.tap("Save");
+        LegacyBook.waitFor(driver);
+        String added = driver.screen();
+        assertTrue(added, added.contains("575.00"));
+        // Not yet sent, it is deleted on the device at once.
+        driver.tap("75.00");
+        driver.tap("Delete");
+        LegacyBook.waitFor(driver);
+        String deleted = driver.screen();
+        assertTrue(deleted, deleted.contains("500.00") && !deleted.contains("575.00"));
+        driver.back();
+        assertTrue(driver.screen(), driver.screen().contains("500.00") && !driver.screen().contains("575.00"));
+    }
 }
