@@ -52,6 +52,11 @@ public final class PopupHost extends View implements h0_2.ChildrenHost {
     public void setNodeChildren(List<Object> children) {
         h0_2.placeChildren(container, children);
         container.setBackgroundColor(background);
+        showOrDismiss();
+    }
+
+    /** The dialog follows the open flag; a node taken off the screen and put back while open shows it again. */
+    private void showOrDismiss() {
         if (open && dialog == null) {
             dialog = new Dialog(getContext());
             if (container.getParent() instanceof ViewGroup) {
@@ -71,6 +76,12 @@ public final class PopupHost extends View implements h0_2.ChildrenHost {
             dialog.dismiss();
             dialog = null;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        showOrDismiss();
     }
 
     @Override

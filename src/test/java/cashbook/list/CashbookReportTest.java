@@ -60,7 +60,27 @@ public class CashbookReportTest {
     @Test
     public void theDashboardShortcutOpensTheSheetAndAnEmptyCashBookGivesTheEmptyError() throws InterruptedException {
         Driver driver = start();
-        // The dashboard's report card: the bottom bar's tab of the same name comes after it.
+        openFromTheDashboard(driver);
+        assertTrue(driver.tap("Daybook generate report"));
+        driver.await(() -> driver.screen().contains("Daybook pdf empty error"), 40);
+        assertTrue(driver.screen(), driver.screen().contains("-- dialog\n  Daybook pdf empty error"));
+        assertEquals(0, Printing.jobs().size());
+    }
+
+    @Test
+    public void theDashboardShortcutOpensTheSheetWhileTheListLoadsItsEntries() {
+        Driver driver = start(day(LocalDate.now(), "Tea sales", 250));
+        for (int visit = 0; visit < 3; visit++) {
+            openFromTheDashboard(driver);
+            // The list's entries land after the sheet opened: the sheet stays on the screen.
+            assertTrue(driver.screen(), driver.screen().contains("<Tea sales>") && driver.screen().contains("<Daybook generate report>"));
+            driver.back();
+            assertTrue(driver.tap("Title home"));
+        }
+    }
+
+    /** The dashboard's report card: the bottom bar's tab of the same name comes after it. */
+    private static void openFromTheDashboard(Driver driver) {
         List<View> named = new ArrayList<>();
         find(driver.current().getWindow().getDecorView(), "Daybook cash book", named);
         View card = named.get(named.size() - 2);
@@ -69,10 +89,6 @@ public class CashbookReportTest {
         }
         card.performClick();
         driver.settle();
-        assertTrue(driver.tap("Daybook generate report"));
-        driver.await(() -> driver.screen().contains("Daybook pdf empty error"), 40);
-        assertTrue(driver.screen(), driver.screen().contains("-- dialog\n  Daybook pdf empty error"));
-        assertEquals(0, Printing.jobs().size());
     }
 
     private static void find(View v, String text, List<View> found) {
