@@ -197,7 +197,7 @@ public final class Driver {
         CharSequence toast = lastToast;
         String before = screen();
         long cpu = busy();
-        for (int quiet = 0, round = 0; quiet < 3 && round < 150; round++) {
+        for (int quiet = 0, round = 0; quiet < 3 && round < 60; round++) {
             settle();
             String now = screen();
             long used = busy();
@@ -250,8 +250,8 @@ public final class Driver {
 
     /** An intent for another app: its action, data, type and extras (a chooser's or a share's intent within). */
     private static String describe(Intent intent) {
-        StringBuilder sb = new StringBuilder(String.valueOf(intent.getAction()));
-        sb.append(intent.getData() == null ? "" : " " + intent.getData()).append(intent.getType() == null ? "" : " type=" + intent.getType());
+        StringBuilder sb = new StringBuilder("act=" + intent.getAction());
+        sb.append(intent.getData() == null ? "" : " dat=" + intent.getData()).append(intent.getType() == null ? "" : " typ=" + intent.getType());
         Bundle extras = intent.getExtras();
         for (String key : extras == null ? java.util.Collections.<String>emptySet() : extras.keySet()) {
             Object value = extras.get(key);
