@@ -41,7 +41,7 @@ public final class UpdateTransactionFromResponseTask implements Runnable {
                 contact.setNotes(((ApiResponse) obj).getMessage());
             }
             contact.pageSize = ((ApiResponse) obj).getCode();
-            roomDatabase.getContactDao().deleteContact(contact);
+            roomDatabase.getContactDao().updateContact(contact);
         }
         // Only code 3062 continues to the offline cleanup, and every other code stops here.
         if (((ApiResponse) obj).getCode() != 3062) {
