@@ -229,7 +229,7 @@ class ReportsActivity : BaseActivity() {
             // The callback is assigned before the request is sent so that a response has a
             // receiver.
             reportsRepo.mDateTemplateResultsCallback = ReportErrorCallback(this)
-            reportsRepo.fetcher.requestImmediate(15, "", Request.Priority.IMMEDIATE, null)
+            reportsRepo.fetcher.requestWithSuffix(15, "", "", "FOREGROUND_REQUEST", Request.Priority.IMMEDIATE, "", HashMap<String, Any>())
             // This array is indexed by spinner position in runReport, so it must match
             // R.array.date_ranges in length and order.
             filterArray = resources.getStringArray(R.array.date_ranges_keys)

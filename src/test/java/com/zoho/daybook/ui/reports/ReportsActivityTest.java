@@ -31,6 +31,7 @@ public class ReportsActivityTest {
     public void theStatementDownloadsAndOpensAsAPdf() throws Exception {
         LegacyBook book = LegacyBook.open();
         book.contact("Asha", 250);
+        book.contact("Ravi", 90);
         // The device's shared storage is mounted.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         MediaStoreProvider.install();
@@ -43,7 +44,8 @@ public class ReportsActivityTest {
         // The screen loads its date ranges from the server first.
         LegacyBook.waitFor(driver);
         assertEquals(log + driver.screen(), ReportsActivity.class, driver.current().getClass());
-        System.out.println(driver.screen());
+        // The date ranges came (a GET): the screen picks this month.
+        assertTrue(driver.screen(), driver.screen().contains("<This month>"));
         driver.tap("Run report");
         // The server makes the PDF and the app writes it; a busy machine may take a while.
         driver.await(() -> log.toString().contains("act=android.intent.action.VIEW"), 160);
@@ -54,7 +56,21 @@ public class ReportsActivityTest {
         File pdf = pdfIn(Environment.getExternalStorageDirectory());
         assertNotNull(pdf);
         String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
-        assertTrue(text.startsWith("%PDF") && text.contains("Asha"));
+        assertTrue(text.startsWith("%PDF") && text.contains("Asha") && text.contains("Ravi"));
+        assertTrue(pdf.delete());
+
+        // One contact's statement, from its details' menu: only that contact's rows.
+        driver.back();
+        driver.tap("Title home");
+        driver.tap("Ravi");
+        org.robolectric.Shadows.shadowOf(driver.current()).clickMenuItem(android.view.Menu.FIRST + 7);
+        LegacyBook.waitFor(driver);
+        assertTrue(driver.screen(), driver.screen().contains("Ravi"));
+        System.out.println(driver.screen());
+        driver.tap("Run report");
+        driver.await(() -> log.toString().split("typ=application/pdf", -1).length > 2, 160);
+        text = new String(Files.readAllBytes(pdfIn(Environment.getExternalStorageDirectory()).toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(text, text.contains("Ravi") && !text.contains("Asha"));
     }
 
     private static File pdfIn(File dir) {
