@@ -133,7 +133,7 @@ public final class SettingsScreenKt2 {
                             rememberedValue = new ConfirmSelectedAction(onConfirm2, selectedFormat$delegate);
                             $composer4.I(rememberedValue);
                         }
-                        dp.a_2 onClick = (dp.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         $composer4.H();
                         ActionButtonKt.ActionButton(okText, null, 0L, 0L, 0L, null, false, null, 0, null, onClick,
                                 $composer4, 0, 0, 8190);
@@ -198,7 +198,7 @@ public final class SettingsScreenKt2 {
                                 rememberedValue = new SelectOptionAction3(format, selectedFormat$delegate);
                                 $composer4.I(rememberedValue);
                             }
-                            dp.a_2 onSelect = (dp.a_2) rememberedValue;
+                            kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedValue;
                             $composer4.H();
                             e3.h_2 rowModifier = p1.g1_2.h(v1.b_2.b(clipped, selected, onSelect), 0.0f,
                                     k4.d_2.a(R.dimen.dp8, $composer4), 1);

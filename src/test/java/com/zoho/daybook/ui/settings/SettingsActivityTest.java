@@ -62,6 +62,16 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void aCurrencyFormatPickedIsStoredAndFormatsAmounts() {
+        openSettings(driver);
+        assertTrue(driver.tap("Zdl currency format"));
+        assertTrue(driver.tap("1.234.567,89"));
+        assertTrue(driver.tap("Zohoinvoice android common ok"));
+        assertEquals("1.234.567,89", Seed.prefs().getString("currency_number_format", null));
+        assertTrue(app.format.CurrencyFormatter.format(1234.5).endsWith("1.234,50"));
+    }
+
+    @Test
     public void resettingAppDataClearsTheLocalTablesAndRelaunches() {
         openSettings(driver);
         Contact contact = new Contact();
