@@ -1,5 +1,6 @@
 package com.zoho.finance.activities;
 
+import com.zoho.daybook.ui.settings.CloseAccountCallback;
 import com.zoho.daybook.ui.settings.PrivacySecurityActivity;
 
 import app.auth2.IamErrorCode;
@@ -26,6 +27,8 @@ public final class PrivacySettingsCallback implements AuthVerifier.AuthCallbacks
         PrivacySettingsActivity.SettingsCoupler.DefaultImpls.onMessageEmpty(coupler, 1);
         p.toggleLoadingState(false);
         p.getSettingsCoupler();
+        // The account is closed: sign out as the settings path's callback does.
+        new CloseAccountCallback(p.getProgressDialog(), p).onSuccess();
     }
 
     @Override

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import com.zoho.daybook.R;
+import com.zoho.daybook.ui.launch.GSFragmentActivity;
+import com.zoho.daybook.ui.launch.GSFragmentActivityTest;
+import host.Browser;
 import host.Driver;
+import host.Seed;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
@@ -38,5 +43,24 @@ public class PrivacySecurityActivityTest {
             stored |= e.getKey().startsWith("user_crash_details_permission") && Boolean.FALSE.equals(e.getValue());
         }
         assertTrue(userPrefs.toString(), stored);
+    }
+
+    @Test
+    public void closingTheAccountSignsOutToGettingStarted() throws Exception {
+        Seed.organisation("Harbour Bakery");
+        Seed.prefs().edit().putBoolean("is_legacy_dashboard_enabled", true).putBoolean("is_dashboard_v2_enabled", true).commit();
+        Driver driver = GSFragmentActivityTest.signIn("closer@corner.test");
+        driver.await(() -> false, 12); // the only organisation is joined at once
+        driver.current().findViewById(R.id.settings).performClick();
+        driver.settle();
+        assertTrue(driver.tap("Zdl privacy security"));
+        assertTrue(driver.tap("Zf close account"));
+        assertTrue(driver.tap("Proceed"));
+        driver.await(Browser::open, 20);
+        // The accounts page confirms the closing and redirects back to the app.
+        assertTrue(Browser.submit() != null);
+        driver.await(() -> driver.current() instanceof GSFragmentActivity, 20);
+        assertEquals(driver.screen(), GSFragmentActivity.class, driver.current().getClass());
+        assertEquals("", Seed.prefs().getString("login_id", ""));
     }
 }
