@@ -70,7 +70,7 @@ public final class BusinessApi implements StandInServer.Part {
             return Reply.ok("The plan has expired.", null);
         });
         s.route("GET", API + "meta/orgsettings", c -> Reply.ok("success", one("results", Reference.orgSettings())));
-        s.route("GET", API + "meta/states", c -> Reply.ok("success", one("states", Reference.states(c.param("country_code", "")))));
+        s.route("GET", API + "meta/states", c -> Reply.ok("success", one("states", Reference.states(Reference.codeOf(c.param("country_code", ""))))));
         s.route("GET", API + "meta/datetemplates", c -> Reply.ok("success", one("results", Reference.dateTemplates(LocalDate.now()))));
         s.route("GET", API + "meta/organization", this::orgMeta);
         s.route("GET", API + "meta/{key}", this::metaByKey);
@@ -128,7 +128,8 @@ public final class BusinessApi implements StandInServer.Part {
         o.addProperty("organization_id", id);
         JsonObject address = o.has("address") && o.get("address").isJsonObject() ? o.getAsJsonObject("address") : new JsonObject();
         o.add("address", address);
-        String countryCode = str(address, "country_code");
+        // The app sends the country by name (address.country); the code follows from it.
+        String countryCode = Reference.codeOf(str(address, "country_code").isEmpty() ? str(address, "country") : str(address, "country_code"));
         if (str(o, "currency_code").isEmpty()) {
             o.addProperty("currency_code", Reference.currencyOf(countryCode));
         }
@@ -756,6 +757,16 @@ public final class BusinessApi implements StandInServer.Part {
             } catch (RuntimeException e) {
                 return currencyCode;
             }
+        }
+
+        /** The code of a country given by code or by its English name ("India": "IN"); else what was given. */
+        static String codeOf(String country) {
+            for (String[] known : COUNTRIES) {
+                if (known[0].equalsIgnoreCase(country) || new Locale("", known[0]).getDisplayCountry(Locale.ENGLISH).equalsIgnoreCase(country)) {
+                    return known[0];
+                }
+            }
+            return country;
         }
 
         static String versionOf(String countryCode) {

@@ -31,6 +31,9 @@ public class CreateOrganizationActivityTest {
         assertEquals(CreateOrganizationActivity.class, driver.current().getClass());
         driver.await(() -> ((Spinner) driver.current().findViewById(R.id.country_spinner)).getCount() >= 2, 40);
         pick(driver, R.id.country_spinner, "India");
+        // The states of the country the app sends by name.
+        driver.await(() -> ((Spinner) driver.current().findViewById(R.id.stateSpinner)).getCount() > 30, 40);
+        pick(driver, R.id.stateSpinner, "Kerala");
         pick(driver, R.id.currency_spinner, "INR");
         assertTrue(driver.tap("Create account"));
         driver.settle();
@@ -46,6 +49,8 @@ public class CreateOrganizationActivityTest {
         assertEquals("com.zoho.daybookv2.feature.main.MainNavigationActivity", driver.current().getClass().getName());
         assertEquals("Corner Shop", prefs.getString("org_name", ""));
         assertFalse(prefs.getString("org_id", "").isEmpty());
+        // The server keeps the organisation under the country it was sent.
+        assertEquals("india", Seed.call("GET", "organizations/" + prefs.getString("org_id", ""), null).getAsJsonObject("organization").get("version").getAsString());
         Seed.call("DELETE", "organizations/" + prefs.getString("org_id", ""), null);
     }
 
