@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import host.Driver;
 import host.Seed;
 import org.junit.After;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,8 +21,8 @@ public class InAppUpdateCheckTest {
     }
 
     /** The server is up, with the update marked, before the program starts (the SDK fetches at its start). */
-    @BeforeClass
-    public static void markAnUpdate() throws Exception {
+    @Before
+    public void markAnUpdate() throws Exception {
         Seed.server();
         Seed.analytics("update/mark", null, "{\"hasupdate\":true,\"updateid\":\"7001\",\"latestversion\":\"9.9\",\"option\":\"1\","
                 + "\"popupinfo\":{\"title\":\"A new version\",\"description\":\"Faster books\",\"remindmelater\":\"Remind later\","
@@ -46,6 +46,33 @@ public class InAppUpdateCheckTest {
         // The home opened again from the launcher checks the update again.
         String screen = awaitPrompt(Seed.start(Seed.newHome()));
         assertTrue(screen, screen.contains("Today's balance") && !screen.contains("A new version"));
+    }
+
+    /** The native dialog (popup type 3) and the not-supported alert (option 5) are Material dialogs on the app's theme: "Update now" opens the store. */
+    @Test
+    public void theNativeDialogOpensTheStore() throws Exception {
+        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+        Driver driver = new Driver(new java.io.PrintStream(log, true));
+        Seed.analytics("update/mark", null, "{\"hasupdate\":true,\"updateid\":\"7002\",\"latestversion\":\"9.9\",\"option\":\"1\","
+                + "\"popupinfo\":{\"title\":\"A new version\",\"updatenow\":\"Update now\",\"ignore\":\"Ignore\"},\"updatedetails\":{\"popuptype\":3}}");
+        Seed.newHome().commit();
+        driver.start();
+        assertTrue(awaitPrompt(driver).contains("Ignore"));
+        assertTrue(driver.tap("Update now"));
+        assertTrue(log.toString(), log.toString().contains("play.google.com"));
+    }
+
+    @Test
+    public void theNotSupportedAlertOpensTheStore() throws Exception {
+        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+        Driver driver = new Driver(new java.io.PrintStream(log, true));
+        Seed.analytics("update/mark", null, "{\"hasupdate\":false,\"updateid\":\"7003\",\"latestversion\":\"9.9\",\"option\":\"5\","
+                + "\"popupinfo\":{\"title\":\"A new version\",\"description\":\"No longer supported\",\"updatenow\":\"Update now\"}}");
+        Seed.newHome().commit();
+        driver.start();
+        assertTrue(awaitPrompt(driver).contains("No longer supported"));
+        assertTrue(driver.tap("Update now"));
+        assertTrue(log.toString(), log.toString().contains("play.google.com"));
     }
 
     /** The screen once the update prompt shows (the SDK fetches its module data in the background), or after 20 s. */
