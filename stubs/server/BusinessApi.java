@@ -130,6 +130,7 @@ public final class BusinessApi implements StandInServer.Part {
         o.add("address", address);
         // The app sends the country by name (address.country); the code follows from it.
         String countryCode = Reference.codeOf(str(address, "country_code").isEmpty() ? str(address, "country") : str(address, "country_code"));
+        address.addProperty("country_code", countryCode);
         if (str(o, "currency_code").isEmpty()) {
             o.addProperty("currency_code", Reference.currencyOf(countryCode));
         }
