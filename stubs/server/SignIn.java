@@ -35,6 +35,9 @@ public final class SignIn implements StandInServer.Part {
     static final String HOST = "https://accounts.standin.test";
     static final long ACCESS_TOKEN_LIFE = 3600000L;
     static final long TEMP_TOKEN_LIFE = 240000L;
+    /** The app's client as registered with the accounts server (its c_id and redirect). */
+    static final String CLIENT_ID = "1002.DAYBOOKANDROID";
+    static final String CLIENT_REDIRECT = "daybook://";
 
     private static final SecureRandom random = new SecureRandom();
     private static long nextZuid = 60000000001L;
@@ -221,7 +224,13 @@ public final class SignIn implements StandInServer.Part {
                 email = nativeTokens.getOrDefault(fsToken, "");
             }
         }
+        String clientId = c.param("client_id", "");
         String redirectUri = c.param("redirect_uri", "");
+        if (redirectUri.isEmpty() && clientId.isEmpty() && c.path.equals("/accounts/fsr")) {
+            // The federated page names no client: it returns to the registered client's redirect.
+            clientId = CLIENT_ID;
+            redirectUri = CLIENT_REDIRECT;
+        }
         String state = c.param("state", null);
         if (email.isEmpty() || !email.contains("@")) {
             return html("Sign in", c.path, new LinkedHashMap<>(c.form),
@@ -239,7 +248,7 @@ public final class SignIn implements StandInServer.Part {
                 accounts.put(email, account);
             }
             code = newToken("1000.");
-            codes.put(code, new Grant(account, c.param("client_id", ""), c.param("scope", ""), redirectUri));
+            codes.put(code, new Grant(account, clientId, c.param("scope", ""), redirectUri));
         }
         Map<String, String> params = new LinkedHashMap<>();
         params.put("code", code);

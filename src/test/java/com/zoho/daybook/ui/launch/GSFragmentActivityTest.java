@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import host.Browser;
+import host.Credentials;
 import host.Driver;
 import host.Seed;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Getting started: with no organisation the launcher opens the intro pages; signing in goes on to the organisation. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +40,22 @@ public class GSFragmentActivityTest {
         assertEquals("owner@corner.test", prefs.getString("login_id", ""));
         assertFalse(prefs.getString("zuid", "").isEmpty());
         assertFalse(driver.current() instanceof GSFragmentActivity);
+    }
+
+    /** With no Google account on the phone, Sign in with Google goes to the accounts server's federated page and signs in there. */
+    @Test
+    @Config(shadows = Credentials.class)
+    public void googleSignInWithNoAccountSignsInOnTheFederatedPage() throws Exception {
+        Seed.server();
+        Driver driver = new Driver(System.out);
+        driver.start();
+        assertTrue(driver.tap("Sign in with Google"));
+        assertTrue(driver.tap("CONTINUE"));
+        assertEquals("/accounts/fsr", Browser.page().getPath());
+        Browser.signIn("google@corner.test");
+        driver.settle();
+        driver.await(() -> !(driver.current() instanceof GSFragmentActivity), 40);
+        assertEquals("google@corner.test", Seed.prefs().getString("login_id", ""));
     }
 
     /** The chosen organisation's metadata is stored: a tax-registered Books organisation opens read-only. */
