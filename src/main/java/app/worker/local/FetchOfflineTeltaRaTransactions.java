@@ -10,7 +10,7 @@ import pp.e0_2;
 import vo.i_2;
 
 /**
- * Looks up the offline tag for one id through offlineSyncDs. The body has no suspension point, so
+ * Lists the offline credit entries of one offline contact through offlineSyncDs. The body has no suspension point, so
  * the DAO's return value is handed back directly as the coroutine result.
  */
 @vo.e_2(c = "com.zoho.daybookv2.core.worker.local.WorkerLocalDSImpl$getAllOfflineTeltaRaTransactions$2", f = "WorkerLocalDSImpl.kt", l = {}, m = "invokeSuspend")
@@ -40,6 +40,6 @@ public final class FetchOfflineTeltaRaTransactions extends i_2 implements p_2 {
     public final Object r(Object result) {
         Object coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
         n_2.b(result);
-        return this.localDataSources.offlineSyncDs.findOfflineTag(this.id);
+        return this.localDataSources.offlineSyncDs.queryOfflineByWorker(this.id);
     }
 }

@@ -103,6 +103,34 @@ public class CashbookBackgroundSyncWorkerTest {
                 .findTransactionByOffline(transaction.get("offline_transaction_id").getAsString()).getTransactionId());
     }
 
+    /** Offline, the entry waits for its contact's server id; back online, the contact's worker hands its entries on. */
+    @Test
+    public void aCreditEntryToAContactMadeOfflineReachesTheServerOnceOnline() throws Exception {
+        String orgId = Seed.organisation("Corner Shop");
+        Context app = RuntimeEnvironment.getApplication();
+        Driver driver = startOnline(orgId);
+        assertTrue(driver.tap("Daybook credit book"));
+        Seed.goOffline();
+        Seed.contactForm(driver, "Asha", null);
+        assertTrue(driver.tap("Daybook save"));
+        for (String key : new String[] {"5", "0", "0"}) {
+            assertTrue(driver.tap(key));
+        }
+        assertTrue(driver.tap("Save"));
+        driver.settle();
+        Seed.goOnline();
+        JsonArray transactions = null;
+        for (int i = 0; i < 120 && (transactions == null || transactions.size() == 0); i++) {
+            driver.settle();
+            Thread.sleep(250);
+            transactions = Seed.call("GET", "daybook/transactions?organization_id=" + orgId, null).getAsJsonArray("transactions");
+        }
+        assertEquals(1, transactions.size());
+        JsonObject contact = Seed.call("GET", "contacts?organization_id=" + orgId, null).getAsJsonArray("contacts")
+                .get(0).getAsJsonObject();
+        assertEquals(contact.get("contact_id").getAsString(), transactions.get(0).getAsJsonObject().get("contact_id").getAsString());
+    }
+
     /** An organisation of the stand-in server, its new home what the launcher opens (as the app stores it once set up), online. */
     private static Driver startOnline(String orgId) {
         // A new process: no database of an earlier test.
