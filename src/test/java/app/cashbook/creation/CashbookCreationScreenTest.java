@@ -27,6 +27,8 @@ public class CashbookCreationScreenTest {
     @Test
     public void theFormRefusesAnEntryWithoutAmountWithZeroOrWithoutDescription() {
         Driver driver = Seed.start(Seed.newHome());
+        // The home shows its buttons once its first pull from the server is over.
+        driver.await(() -> driver.screen().contains("<Daybook money in button text>"), 20);
         assertTrue(driver.tap("Daybook money in button text"));
         // No amount: the form's own check refuses it.
         assertTrue(driver.tap("Save"));
@@ -53,6 +55,7 @@ public class CashbookCreationScreenTest {
     @Test
     public void theAmountIsHeadedByTheOrganisationsCurrencySymbol() {
         Driver driver = Seed.start(Seed.newHome().putString("currency_symbol", "₹"));
+        driver.await(() -> driver.screen().contains("<Daybook money in button text>"), 20);
         assertTrue(driver.tap("Daybook money in button text"));
         String form = driver.screen();
         assertTrue(form, form.contains("\n  ₹\n"));
