@@ -35,6 +35,8 @@ public class CashbookBackgroundSyncWorkerTest {
         String orgId = Seed.organisation("Corner Shop");
         Context app = RuntimeEnvironment.getApplication();
         Driver driver = startOnline(orgId);
+        // The home shows its buttons once its first pull from the server is over.
+        driver.await(() -> driver.screen().contains("<Daybook money in button text>"), 20);
         assertTrue(driver.tap("Daybook money in button text"));
         for (String key : new String[] {"2", "5", "0"}) {
             assertTrue(driver.tap(key));
