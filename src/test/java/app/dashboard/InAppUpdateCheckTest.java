@@ -51,26 +51,24 @@ public class InAppUpdateCheckTest {
     /** The native dialog (popup type 3) and the not-supported alert (option 5) are Material dialogs on the app's theme: "Update now" opens the store. */
     @Test
     public void theNativeDialogOpensTheStore() throws Exception {
-        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
-        Driver driver = new Driver(new java.io.PrintStream(log, true));
-        Seed.analytics("update/mark", null, "{\"hasupdate\":true,\"updateid\":\"7002\",\"latestversion\":\"9.9\",\"option\":\"1\","
-                + "\"popupinfo\":{\"title\":\"A new version\",\"updatenow\":\"Update now\",\"ignore\":\"Ignore\"},\"updatedetails\":{\"popuptype\":3}}");
-        Seed.newHome().commit();
-        driver.start();
-        assertTrue(awaitPrompt(driver).contains("Ignore"));
-        assertTrue(driver.tap("Update now"));
-        assertTrue(log.toString(), log.toString().contains("play.google.com"));
+        updateNowOpensTheStore("{\"hasupdate\":true,\"updateid\":\"7002\",\"latestversion\":\"9.9\",\"option\":\"1\","
+                + "\"popupinfo\":{\"title\":\"A new version\",\"updatenow\":\"Update now\",\"ignore\":\"Ignore\"},\"updatedetails\":{\"popuptype\":3}}", "Ignore");
     }
 
     @Test
     public void theNotSupportedAlertOpensTheStore() throws Exception {
+        updateNowOpensTheStore("{\"hasupdate\":false,\"updateid\":\"7003\",\"latestversion\":\"9.9\",\"option\":\"5\","
+                + "\"popupinfo\":{\"title\":\"A new version\",\"description\":\"No longer supported\",\"updatenow\":\"Update now\"}}", "No longer supported");
+    }
+
+    /** The update the server marks shows its prompt (with the text given) at start, and its "Update now" opens the store. */
+    private static void updateNowOpensTheStore(String update, String shown) throws Exception {
         java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
         Driver driver = new Driver(new java.io.PrintStream(log, true));
-        Seed.analytics("update/mark", null, "{\"hasupdate\":false,\"updateid\":\"7003\",\"latestversion\":\"9.9\",\"option\":\"5\","
-                + "\"popupinfo\":{\"title\":\"A new version\",\"description\":\"No longer supported\",\"updatenow\":\"Update now\"}}");
+        Seed.analytics("update/mark", null, update);
         Seed.newHome().commit();
         driver.start();
-        assertTrue(awaitPrompt(driver).contains("No longer supported"));
+        assertTrue(awaitPrompt(driver).contains(shown));
         assertTrue(driver.tap("Update now"));
         assertTrue(log.toString(), log.toString().contains("play.google.com"));
     }
