@@ -64,10 +64,12 @@ public final class StandInServer {
 
     private final List<Route> routes = new ArrayList<>();
     private HttpsServer httpsServer;
+    private SSLContext context;
 
-    /** Starts the server once per JVM; a second call, or a server already bound to the port, is left as it is. */
+    /** Starts the server once per JVM; a second call finds it (reachable again), a server already bound to the port is left as it is. */
     public static synchronized StandInServer start() throws Exception {
         if (running != null) {
+            reachable(true);
             return running;
         }
         StandInServer server = new StandInServer();
@@ -160,24 +162,14 @@ public final class StandInServer {
         }
         KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keyManagers.init(keyStore, PASSWORD.toCharArray());
-        SSLContext context = SSLContext.getInstance("TLS");
+        context = SSLContext.getInstance("TLS");
         context.init(keyManagers.getKeyManagers(), null, null);
-        try {
-            httpsServer = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("localhost"), port), 50);
-        } catch (BindException e) {
+        if (!open(port)) {
             return false;
         }
-        httpsServer.setHttpsConfigurator(new HttpsConfigurator(context));
-        httpsServer.setExecutor(Executors.newCachedThreadPool(runnable -> {
-            Thread thread = new Thread(runnable, "stand-in server");
-            thread.setDaemon(true);
-            return thread;
-        }));
         for (Part part : findParts()) {
             part.register(this);
         }
-        httpsServer.createContext("/", this::dispatch);
-        httpsServer.start();
         // One handshake now: the JDK's TLS classes set themselves up on the first one, and the app
         // later installs its own security providers, under which that first set-up fails.
         try (javax.net.ssl.SSLSocket socket = (javax.net.ssl.SSLSocket) context.getSocketFactory().createSocket("localhost", port)) {
@@ -189,8 +181,48 @@ public final class StandInServer {
         return true;
     }
 
+    /** Binds the port and serves the routes. */
+    private boolean open(int port) throws IOException {
+        try {
+            httpsServer = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("localhost"), port), 50);
+        } catch (BindException e) {
+            return false;
+        }
+        httpsServer.setHttpsConfigurator(new HttpsConfigurator(context));
+        httpsServer.setExecutor(Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "stand-in server");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        httpsServer.createContext("/", this::dispatch);
+        httpsServer.start();
+        return true;
+    }
+
+    /**
+     * For a device off the network (false): the running server closes its port and its open connections, so that
+     * a request fails to connect; true opens them again, with the same data.
+     */
+    public static synchronized void reachable(boolean on) {
+        if (running == null || on == (running.httpsServer != null)) {
+            return;
+        }
+        if (on) {
+            try {
+                running.open(Integer.getInteger("standin.port", 443));
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        } else {
+            running.httpsServer.stop(0);
+            running.httpsServer = null;
+        }
+    }
+
     public void stop() {
-        httpsServer.stop(0);
+        if (httpsServer != null) {
+            httpsServer.stop(0);
+        }
         synchronized (StandInServer.class) {
             running = null;
         }

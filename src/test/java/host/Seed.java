@@ -161,7 +161,10 @@ public final class Seed {
         }
     }
 
-    /** The device is online: a validated Wi-Fi network, what the sync work's CONNECTED constraint waits for. */
+    /**
+     * The device is online: a validated Wi-Fi network, what the sync work's CONNECTED constraint waits for
+     * (the app's network callbacks hear of it), and the stand-in server can be reached again.
+     */
     public static void goOnline() {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
@@ -171,15 +174,20 @@ public final class Seed {
         Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        StandInServer.reachable(true);
     }
 
-    /** The device is off the network: its Wi-Fi is there, disconnected, with no internet (the `network off` command). */
+    /**
+     * The device is off the network (the `network off` command): no active network, and its network's loss told
+     * to the app's network callbacks; the stand-in server's port is closed, so that requests fail to connect.
+     */
     public static void goOffline() {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED));
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        android.net.Network lost = cm.getActiveNetwork();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        if (lost != null) {
+            Shadows.shadowOf(cm).setNetworkCapabilities(lost, ShadowNetworkCapabilities.newInstance());
+        }
+        StandInServer.reachable(false);
     }
 }

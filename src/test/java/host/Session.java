@@ -31,8 +31,9 @@ public class Session {
     private final Map<File, Long> saved = new HashMap<>();
 
     @Test
-    public void run() throws IOException {
+    public void run() throws Exception {
         Assume.assumeTrue("only under host.Start", Boolean.getBoolean("host.interactive"));
+        Start.startServer();
         // The device is online and its shared storage (with the media store) is mounted.
         Seed.goOnline();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);

@@ -15,7 +15,6 @@ public final class Start {
             System.out.println("The start path is not in the build yet (see the README's exclusion list).");
             System.exit(1);
         }
-        startServer();
         Result result = new JUnitCore().run(Session.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
@@ -24,7 +23,8 @@ public final class Start {
     }
 
     /**
-     * The stand-in server (stubs/server) starts here, before the program: HTTPS on 127.0.0.1:443.
+     * The stand-in server (stubs/server) starts in the session, before the program: HTTPS on 127.0.0.1:443 (in
+     * Robolectric's class loader, where `network off` closes it).
      * The JVM reaches it through the hosts file and the trust store the start command gives it.
      */
     static void startServer() throws Exception {
