@@ -32,8 +32,11 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.room.RoomDatabase;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
+import com.zoho.daybook.core.database.DaybookDB;
+import com.zoho.finance.database.ZFinanceDB;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -50,6 +53,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 public final class Driver {
     public static final String LAUNCHER = "com.zoho.daybook.launcher.LauncherActivity";
@@ -660,8 +665,13 @@ public final class Driver {
      * drops them so that the next run starts like a new process (on a new device: no stored keys).
      */
     public static void endProcess() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
         AndroidKeyStoreProvider.forgetKeys();
+        dropSingletons();
+    }
+
+    /** The process-wide singletons of a run dropped (the device's keys kept). */
+    private static void dropSingletons() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
         try {
             java.lang.reflect.Field picasso = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
             picasso.setAccessible(true);
@@ -691,6 +701,37 @@ public final class Driver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The user closes the program and opens it again (the `restart` command): its activities close, its process
+     * ends (the singletons dropped as between tests, the app's database singletons closed, the device's keys kept),
+     * and a new application starts over the same data directory (preferences, accounts, databases) as the device
+     * starts a process (Robolectric's own steps: a new app context, attach, onCreate), then the launcher.
+     */
+    public void restart() {
+        end();
+        dropSingletons();
+        for (RoomDatabase db : new RoomDatabase[] {DaybookDB.instance, ZFinanceDB.instance}) {
+            if (db != null) {
+                db.close();
+            }
+        }
+        DaybookDB.instance = null;
+        ZFinanceDB.instance = null;
+        Application old = RuntimeEnvironment.getApplication();
+        Object thread = RuntimeEnvironment.getActivityThread();
+        Object apk = ReflectionHelpers.getField(old, "mLoadedApk");
+        Context base = ReflectionHelpers.callStaticMethod(old.getBaseContext().getClass(), "createAppContext",
+                ClassParameter.from(android.app.ActivityThread.class, thread), ClassParameter.from(apk.getClass(), apk));
+        Application app = ReflectionHelpers.callConstructor(old.getClass());
+        RuntimeEnvironment.application = app;
+        ReflectionHelpers.setField(thread, "mInitialApplication", app);
+        shadowOf(app).callAttach(base);
+        ReflectionHelpers.callInstanceMethod(base, "setOuterContext", ClassParameter.from(Context.class, app));
+        ReflectionHelpers.setField(apk, "mApplication", app);
+        app.onCreate();
+        start();
     }
 
     /** Closes every activity still open. */

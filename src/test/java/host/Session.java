@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 @Config(shadows = {Printing.Renderer.class, Printing.Service.class, Credentials.class})
 public class Session {
     static final String HELP = "commands: tap [N] TEXT | type N TEXT | pick ITEM|YYYY-MM-DD | scroll [up] | swipe [back] | refresh"
-            + " | signin EMAIL | back | leave [SECONDS] | network on|off | picture FILE.png | show | quit";
+            + " | signin EMAIL | back | leave [SECONDS] | restart | network on|off | picture FILE.png | show | quit";
     /** Where the files the app saved on the device's shared storage are kept after the session. */
     static final File KEPT = new File("target/storage");
     private final Map<File, Long> saved = new HashMap<>();
@@ -72,6 +72,9 @@ public class Session {
                     }
                     case "back":
                         driver.back();
+                        break;
+                    case "restart":
+                        driver.restart();
                         break;
                     case "leave":
                         driver.leave(arg.matches("\\d+") ? Integer.parseInt(arg) : 0);
