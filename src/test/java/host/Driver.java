@@ -70,6 +70,8 @@ public final class Driver {
     private final List<View> seen = new ArrayList<>();
     /** The menu items shown, with the menu each is in. */
     private final Map<MenuItem, Menu> menu = new java.util.LinkedHashMap<>();
+    /** Where the shown views of the open dialogs begin (0: no dialog is open), the only views a tap then reaches. */
+    private int front;
     private CharSequence lastToast;
 
     public Driver(PrintStream out) {
@@ -317,7 +319,9 @@ public final class Driver {
                 }
             }
         }
+        front = 0;
         for (Dialog d : dialogs()) {
+            front = front == 0 ? shown.size() : front;
             sb.append("-- dialog\n");
             dump(d.getWindow().getDecorView(), sb, 1);
         }
@@ -442,7 +446,7 @@ public final class Driver {
 
     /**
      * Taps the shown view whose text is the given one (or, failing that, contains it): the last such, or the N-th
-     * for "N TEXT"; else the item of the menu. A disabled view takes no tap.
+     * for "N TEXT"; else the item of the menu. A disabled view takes no tap; while a dialog is open, only the dialog does.
      */
     public boolean tap(String text) {
         screen();
@@ -452,7 +456,7 @@ public final class Driver {
             found = find(nth.group(2), Integer.parseInt(nth.group(1)));
         }
         for (Map.Entry<MenuItem, Menu> item : menu.entrySet()) {
-            if (found == null && item.getKey().getTitle().toString().equalsIgnoreCase(text)) {
+            if (found == null && front == 0 && item.getKey().getTitle().toString().equalsIgnoreCase(text)) {
                 item.getValue().performIdentifierAction(item.getKey().getItemId(), 0);
                 settle();
                 return true;
@@ -489,7 +493,7 @@ public final class Driver {
     private View find(String text, int n) {
         for (boolean exact : new boolean[] {true, false}) {
             List<View> hits = new ArrayList<>();
-            for (View v : shown) {
+            for (View v : shown.subList(front, shown.size())) {
                 String label = label(v).isEmpty() ? idName(v) : label(v);
                 if (exact ? label.equalsIgnoreCase(text) : label.toLowerCase().contains(text.toLowerCase())) {
                     hits.add(v);
