@@ -508,9 +508,19 @@ public final class Driver {
 
     /**
      * Picks on the screen: a date (YYYY-MM-DD) on its date picker, else the item of a spinner whose text is the
-     * given one (or, failing that, contains it).
+     * given one (or, failing that, contains it); a disabled spinner takes no pick. No item: prints the spinners' items.
      */
     public boolean pick(String text) {
+        if (text.isEmpty()) {
+            List<AbsSpinner> spinners = all(AbsSpinner.class);
+            for (AbsSpinner s : spinners) {
+                out.println("-- items" + (s.isEnabled() ? "" : " (disabled)"));
+                for (int i = 0; i < s.getCount(); i++) {
+                    out.println("  " + s.getItemAtPosition(i));
+                }
+            }
+            return !spinners.isEmpty();
+        }
         java.util.regex.Matcher date = java.util.regex.Pattern.compile("(\\d{4})-(\\d{1,2})-(\\d{1,2})").matcher(text);
         for (DatePicker d : all(DatePicker.class)) {
             if (date.matches()) {
@@ -524,6 +534,10 @@ public final class Driver {
                 for (int i = 0; i < s.getCount(); i++) {
                     String item = String.valueOf(s.getItemAtPosition(i));
                     if (exact ? item.equalsIgnoreCase(text) : item.toLowerCase().contains(text.toLowerCase())) {
+                        if (!s.isEnabled()) {
+                            out.println("(disabled)");
+                            return true;
+                        }
                         s.setSelection(i);
                         settle();
                         return true;
