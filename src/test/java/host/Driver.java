@@ -72,7 +72,8 @@ public final class Driver {
     private final Map<MenuItem, Menu> menu = new java.util.LinkedHashMap<>();
     /** Where the shown views of the open dialogs begin (0: no dialog is open), the only views a tap then reaches. */
     private int front;
-    private CharSequence lastToast;
+    /** The toasts of the application shown so far, when the screen was last printed. */
+    private int toasts;
 
     public Driver(PrintStream out) {
         this.out = out;
@@ -201,7 +202,7 @@ public final class Driver {
      * of the JVM (the app's workers, the stand-in server) have used next to no CPU for three rounds in a row.
      */
     public void rest() {
-        CharSequence toast = lastToast;
+        int toast = toasts;
         String before = screen();
         long cpu = busy();
         for (int quiet = 0, round = 0; quiet < 3 && round < 60; round++) {
@@ -212,7 +213,7 @@ public final class Driver {
             before = now;
             cpu = used;
         }
-        lastToast = toast;
+        toasts = toast;
     }
 
     /** The CPU time (ns) the JVM's other threads have used so far. */
@@ -325,10 +326,9 @@ public final class Driver {
             sb.append("-- dialog\n");
             dump(d.getWindow().getDecorView(), sb, 1);
         }
-        CharSequence toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && toast != lastToast) {
-            sb.append("-- toast: ").append(toast).append('\n');
-            lastToast = toast;
+        if (ShadowToast.shownToastCount() > toasts) {
+            sb.append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+            toasts = ShadowToast.shownToastCount();
         }
         return sb.toString();
     }
@@ -749,6 +749,7 @@ public final class Driver {
         ReflectionHelpers.callInstanceMethod(base, "setOuterContext", ClassParameter.from(Context.class, app));
         ReflectionHelpers.setField(apk, "mApplication", app);
         app.onCreate();
+        toasts = 0;
         start();
     }
 
