@@ -112,19 +112,41 @@ public class Session {
                         continue;
                 }
             } catch (RuntimeException e) {
-                System.out.println("the app threw: " + e);
+                System.out.print("the app threw: " + thrown(e));
             }
             if (!done) {
                 System.out.println("not on the screen: " + arg);
             }
             // What the app's background work does after the command runs first.
-            driver.rest();
+            try {
+                driver.rest();
+            } catch (RuntimeException e) {
+                System.out.print("the app threw: " + thrown(e));
+            }
             System.out.print(driver.screen());
             File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
             keep(Environment.getExternalStorageDirectory().toPath(), Environment.getExternalStorageDirectory());
             keep(downloads.getParentFile().toPath(), downloads);
         }
         driver.end();
+    }
+
+    /** The exception and each cause, with the first frames of app code (of src/main/java) under each. */
+    static String thrown(Throwable e) {
+        StringBuilder sb = new StringBuilder();
+        for (Throwable t = e; t != null; t = t.getCause() == t ? null : t.getCause()) {
+            sb.append(t == e ? "" : "  caused by: ").append(t).append('\n');
+            int frames = 0;
+            for (StackTraceElement frame : t.getStackTrace()) {
+                String name = frame.getClassName();
+                String pkg = name.lastIndexOf('.') < 0 ? "" : name.substring(0, name.lastIndexOf('.')).replace('.', '/') + "/";
+                if (frames < 5 && frame.getFileName() != null && new File("src/main/java/" + pkg + frame.getFileName()).exists()) {
+                    sb.append("    at ").append(frame).append('\n');
+                    frames++;
+                }
+            }
+        }
+        return sb.toString();
     }
 
     /** Names each file the app saved or changed on the shared storage since the last command, and keeps a copy in KEPT. */
