@@ -37,13 +37,14 @@ public class EngagementTest {
         assertTrue(screen, screen.contains("Today's balance") && !screen.contains("Daybook contacts empty state text"));
     }
 
-    /** Job 39: the session and the screens of a visit reach the analytics server from the SDK's lifecycle sync. */
+    /**
+     * Job 39: the session and the screens of a visit of a new user, who never touched the consent switches (the privacy
+     * screen shows them all on), reach the analytics server from the SDK's lifecycle sync.
+     */
     @Test
     public void aSessionAndItsScreensReachTheServer() throws Exception {
         Seed.server();
-        Context app = RuntimeEnvironment.getApplication();
         Driver driver = Seed.start(Seed.newHome().putString("zuid", "5001"));
-        AppticsCore.getConsentSettings().setTrackingState(TrackingPermissions.getTrackingLevel(app).code);
         assertTrue(driver.tap("Daybook credit book"));
         // Leaving stores the ended session and screens; coming back syncs what is stored.
         driver.leave(1);

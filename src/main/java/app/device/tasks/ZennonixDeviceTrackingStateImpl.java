@@ -2,9 +2,12 @@ package app.device.tasks;
 
 import android.content.SharedPreferences;
 
+import app.common.TrackingLevel;
+
 /**
  * Keeps the tracking consent in the SDK's preferences under "tracking_state". Codes 1, 2, 4 and 5
- * allow usage tracking; 1, 3, 4 and 6 allow crash tracking; -1 allows nothing.
+ * allow usage tracking; 1, 3, 4 and 6 allow crash tracking; -1 allows nothing. Unset, it is what the
+ * privacy screen shows a user who never changed it: every consent on, sent anonymously (4).
  */
 public final class ZennonixDeviceTrackingStateImpl implements ZennonixDeviceTrackingState {
     private final SharedPreferences preferences;
@@ -15,7 +18,7 @@ public final class ZennonixDeviceTrackingStateImpl implements ZennonixDeviceTrac
 
     @Override
     public int getTrackingState() {
-        return preferences.getInt("tracking_state", -1);
+        return preferences.getInt("tracking_state", TrackingLevel.USAGE_AND_CRASH_TRACKING_WITHOUT_PII.code);
     }
 
     @Override
