@@ -97,7 +97,9 @@ internal class ZennonixEngagementManagerImpl(
 
     override suspend fun sendEngagements(isForced: Boolean) {
         val dispatcher = workerDispatcher
-        withContext(dispatcher) {
+        // One send at a time (the resume sync, the stats sync worker and the flush all send): the next
+        // reads the stored batches after the last one's answers removed what it sent.
+        flushMutex.withLock { withContext(dispatcher) {
             // A failed database read sends nothing.
             val engagementIds = safeDbCall(zennonixDb) { pendingEngagementIds(isForced) } ?: return@withContext
             for (engagementId in engagementIds) {
@@ -106,7 +108,7 @@ internal class ZennonixEngagementManagerImpl(
                 val stats = syncState(engagementId) ?: continue
                 sendWithRetry(engagementId, stats.deviceRowId, stats.userRowId, stats.statsJson)
             }
-        }
+        } }
     }
 
     override suspend fun isEngagementDataAvailable(): Boolean {
