@@ -2,7 +2,11 @@
 // host.Start hands to JUnit. It starts the program and reads one command a line from System.in.
 package host;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Environment;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
@@ -25,7 +29,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 @Config(shadows = {Printing.Renderer.class, Printing.Service.class, Credentials.class})
 public class Session {
     static final String HELP = "commands: tap [N] TEXT | type N TEXT | pick ITEM|YYYY-MM-DD | scroll [up] | swipe [back] | refresh"
-            + " | signin EMAIL | back | leave [SECONDS] | network on|off | picture FILE.png | show | quit";
+            + " | signin EMAIL | back | leave [SECONDS] | network on|off | open CLASS [KEY=VALUE ...] | picture FILE.png | show | quit";
     /** Where the files the app saved on the device's shared storage are kept after the session. */
     static final File KEPT = new File("target/storage");
     private final Map<File, Long> saved = new HashMap<>();
@@ -93,6 +97,9 @@ public class Session {
                     case "swipe":
                         done = driver.swipe(arg.equals("back"));
                         break;
+                    case "open":
+                        open(driver.current(), arg.split("\\s+"));
+                        break;
                     case "network":
                         if (arg.equals("off")) {
                             Seed.goOffline();
@@ -121,6 +128,36 @@ public class Session {
             keep(downloads.getParentFile().toPath(), downloads);
         }
         driver.end();
+    }
+
+    /**
+     * Opens a library screen as an app that uses it would: starts the activity with the extras (a number as an int,
+     * true/false as a boolean, else a string), or shows the dialog fragment, over the current activity.
+     */
+    public static void open(Activity current, String[] word) {
+        Class<?> type;
+        try {
+            type = Class.forName(word[0]);
+            if (DialogFragment.class.isAssignableFrom(type)) {
+                ((DialogFragment) type.getDeclaredConstructor().newInstance())
+                        .show(((FragmentActivity) current).getSupportFragmentManager(), type.getSimpleName());
+                return;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("cannot open " + word[0] + ": " + e);
+        }
+        Intent intent = new Intent(current, type);
+        for (int i = 1; i < word.length; i++) {
+            String[] pair = word[i].split("=", 2);
+            if (pair[1].matches("-?\\d+")) {
+                intent.putExtra(pair[0], Integer.parseInt(pair[1]));
+            } else if (pair[1].matches("true|false")) {
+                intent.putExtra(pair[0], Boolean.parseBoolean(pair[1]));
+            } else {
+                intent.putExtra(pair[0], pair[1]);
+            }
+        }
+        current.startActivity(intent);
     }
 
     /** Names each file the app saved or changed on the shared storage since the last command, and keeps a copy in KEPT. */

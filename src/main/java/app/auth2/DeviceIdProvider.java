@@ -108,7 +108,7 @@ public final class DeviceIdProvider {
      */
     public static ArrayList<UserData> getAccounts() {
         ArrayList<UserData> accounts = new ArrayList<>();
-        for (Object user : database.userDao().getSignedInUsers()) {
+        for (Object user : database.userDao().getAll()) {
             accounts.add(UserData.fromAppUser((AppUser) user));
         }
         return accounts;

@@ -136,9 +136,10 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
     public final void init() {
         openStore();
         if (currentUser == null) {
-            java.util.ArrayList<UserData> accounts = DeviceIdProvider.getAccounts();
+            // Only a row marked ONEAUTHLOGGEDIN is taken up (getAccounts lists every account on the device).
+            java.util.ArrayList accounts = DeviceIdProvider.database.userDao().getSignedInUsers();
             if (!accounts.isEmpty()) {
-                currentUser = accounts.get(0);
+                currentUser = UserData.fromAppUser((app.auth2.AppUser) accounts.get(0));
             }
         }
         if (scopes == null) {

@@ -9,6 +9,7 @@ import host.Browser;
 import host.Credentials;
 import host.Driver;
 import host.Seed;
+import host.Session;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,16 @@ public class GSFragmentActivityTest {
         driver.settle();
         driver.await(() -> !(driver.current() instanceof GSFragmentActivity), 40);
         assertEquals("google@corner.test", Seed.prefs().getString("login_id", ""));
+    }
+
+    /** Job 26: the accounts SDK's manage-accounts screen, opened as the README's example does, lists the account signed in. */
+    @Test
+    public void theManageAccountsScreenListsTheSignedInAccount() throws Exception {
+        Driver driver = signIn("manager@corner.test");
+        Session.open(driver.current(), new String[] {"com.zoho.accounts.zohoaccounts.ManageActivity"});
+        driver.settle();
+        assertEquals("ManageActivity", driver.current().getClass().getSimpleName());
+        assertTrue(driver.screen(), driver.screen().contains("manager@corner.test"));
     }
 
     /** The chosen organisation's metadata is stored: a tax-registered Books organisation opens read-only. */
