@@ -1,5 +1,6 @@
 package qi
 
+import app.device.tasks.DeviceTasks
 import app.device.tasks.ZennonixDeviceManagerImpl
 import app.device.tasks.ZennonixDeviceTrackingStateImpl
 import app.engagement.EngagementManager
@@ -11,6 +12,7 @@ import com.zoho.zennonix.core.DebugViewImpl
 import appticscontext.ZennonixContext
 import app.exceptions.ExceptionManagerImpl
 import app.network5.ZennonixAuthProtocolImpl
+import app.remotelogging.RemoteLogger
 import app.remotelogging.SyncTask
 import app.zennonix.StatsRepository
 import app.zennonix.StatsRepositoryImpl
@@ -23,8 +25,7 @@ import tracking.AppticsCore
 
 /**
  * The SDK's shared services, built on first use from the app context the SDK was started with,
- * and read through here by the modules and coroutines. The log sync
- * is set by whoever builds it.
+ * and read through here by the modules and coroutines.
  */
 object ServiceLocator {
     private val moduleData = SessionHandler()
@@ -36,11 +37,15 @@ object ServiceLocator {
         ZennonixEngagementManagerImpl(context, db, ZennonixAuthProtocolImpl(), ZennonixDeviceManagerImpl(db), zennonixUserRepository,
             ZennonixDeviceTrackingStateImpl(AppticsCore.getPreferences()), AppticsCore.getPreferences())
     }
-    lateinit var syncTaskLazy: Lazy<SyncTask>
+    @JvmField var syncTaskLazy: Lazy<SyncTask> = lazy {
+        RemoteLogger(AppticsCore.getContext(), AppticsCore.getPreferences(), ZennonixDeviceTrackingStateImpl(AppticsCore.getPreferences()),
+            ZennonixAuthProtocolImpl())
+    }
     @JvmField var statsRepositoryLazy: Lazy<StatsRepository> = lazy {
         val context = AppticsCore.getContext()
         StatsRepositoryImpl(context, AppticsCore.getPreferences(), ZennonixDbHolder(null, context))
     }
+    val deviceTasks by lazy { DeviceTasks(ZennonixDeviceManagerImpl(ZennonixDbHolder(null, AppticsCore.getContext()))) }
     val zennonixUserRepository by lazy { AppticsCore.getContext().let { ZennonixUserManagerImpl(it, ZennonixDbHolder(null, it)) } }
     @JvmField val qualaTix: ZennonixQualaTix = moduleData
     @JvmField val updateRepository: UpdateRepository = moduleData

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import qi.ServiceLocator
 
-/** Flush coroutine: starts the pending work of each registered module type concurrently, then awaits them in order. */
+/** Flush coroutine: starts the pending work of each registered module type and the device tasks concurrently, then awaits them in order. */
 suspend fun CoroutineScope.flushCoroutine() {
     val jobs = mutableListOf<Deferred<*>>()
     ZennonixModule.registeredModules.forEach { module ->
@@ -18,7 +18,7 @@ suspend fun CoroutineScope.flushCoroutine() {
         }
         if (module.moduleType == ModuleType.LOGGER) {
             jobs.add(
-                async { ServiceLocator.syncTaskLazy.value.execute(null) }
+                async { ServiceLocator.syncTaskLazy.value.execute() }
             )
         }
         if (module.moduleType == ModuleType.CRASH_TRACKER) {
@@ -33,6 +33,8 @@ suspend fun CoroutineScope.flushCoroutine() {
             )
         }
     }
+    // Device tasks are flushed even when no modules are registered.
+    jobs.add(async { ServiceLocator.deviceTasks.flush() })
     // Every job already started above, so this only waits, in list order.
     jobs.forEach { it.await() }
 }

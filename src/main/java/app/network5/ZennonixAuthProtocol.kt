@@ -8,4 +8,7 @@ interface ZennonixAuthProtocol {
 
     /** Posts a batch of engagements, stored under appInfoId. */
     suspend fun postEngagements(appInfoId: Int, payload: JSONObject): ApiResponse
+
+    /** Posts a log file's entries (the file holds a JSON array left open). */
+    suspend fun postLogs(logs: String): ApiResponse
 }

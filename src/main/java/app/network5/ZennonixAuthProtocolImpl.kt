@@ -5,6 +5,7 @@ import app.zennonix.ZennonixDbHolder
 import app.zennonix.user.ZennonixUserInfo
 import com.zoho.zennonix.core.SdkServer
 import com.zoho.zennonix.core.safeDbCall
+import org.json.JSONArray
 import org.json.JSONObject
 import tracking.AppticsCore
 
@@ -18,6 +19,12 @@ internal class ZennonixAuthProtocolImpl : ZennonixAuthProtocol {
     /** A failure when the server gave no token. */
     override suspend fun postEngagements(appInfoId: Int, payload: JSONObject): ApiResponse =
         SdkServer.post("engagement/add", payload) ?: ApiResponse(null)
+
+    /** Unreadable entries answer as sent, so that the file is dropped; a failure when the server gave no token. */
+    override suspend fun postLogs(logs: String): ApiResponse {
+        val entries = runCatching { JSONArray("$logs]") }.getOrNull() ?: return ApiResponse("{}")
+        return SdkServer.post("log/add", JSONObject().put("logs", entries)) ?: ApiResponse(null)
+    }
 
     /**
      * Makes the call for the stored device and user rows (-1: no user) with a token the server

@@ -3,8 +3,6 @@ package app.remotelogging
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
-import app.zennonix.user.ZennonixUserRepository
-import app.device.tasks.ZennonixDeviceManager
 import app.device.tasks.ZennonixDeviceTrackingState
 import app.network5.ApiResponse.ApiResponseStatus
 import app.network5.ZennonixAuthProtocol
@@ -21,8 +19,6 @@ import kotlinx.coroutines.withContext
 class RemoteLogger(
     private val context: Context,
     private val preferences: SharedPreferences,
-    private val deviceManager: ZennonixDeviceManager,
-    private val userManager: ZennonixUserRepository,
     private val deviceTrackingState: ZennonixDeviceTrackingState,
     private val network: ZennonixAuthProtocol
 ) : SyncTask {
@@ -76,14 +72,10 @@ class RemoteLogger(
 
                     try {
                         val logContent = logFile.readText()
-                        val logFileName = logFile.nameWithoutExtension
 
                         val response =
                             withContext(Dispatchers.IO) {
-                                network.postLogs(
-                                    userManager.authState().userId, deviceManager.deviceId(),
-                                    logFileName, logContent
-                                )
+                                network.postLogs(logContent)
                             }
 
                             // An unknown host doesn't count as a sync attempt
@@ -145,7 +137,7 @@ class RemoteLogger(
             val listFiles = logDirectory.listFiles()
             val validFilesCount = listFiles?.size ?: 0
             if (listFiles != null && validFilesCount > 1)
-                listFiles.sortWith(FileModifiedComparator())
+                listFiles.sortWith(FileModifiedComparator<Any>())
             if (listFiles != null && validFilesCount > 0) {
                 c_2.a_2.f()
                 listFiles.last().delete()
@@ -157,7 +149,7 @@ class RemoteLogger(
         syncLock.withLock {
             val fileList = logDirectory
                 .listFiles()
-                ?.sortedWith(FileModifiedReverseComparator())
+                ?.sortedWith(FileModifiedComparator<Any>().reversed())
 
             fileList?.forEach { file ->
                 if (!file.isFile) return@forEach

@@ -1,9 +1,12 @@
 package app.engagement;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import app.zennonix.ZennonixDbHolder;
 import app.attachment.TrackingPermissions;
 import com.google.gson.JsonElement;
 import com.zoho.zennonix.core.ZennonixModule;
@@ -85,8 +88,22 @@ public class EngagementTest {
             }
             assertTrue(sent.toString(), sent.indexOf("\"screens\"") >= 0
                     && sent.indexOf("com.zoho.daybook.launcher.LauncherActivity") >= 0);
+            // The flush's device tasks registered the device: its row is kept.
+            for (int wait = 0; wait < 100 && deviceRows() == 0; wait++) {
+                Thread.sleep(250);
+            }
+            assertEquals(1, deviceRows());
         } finally {
             ZennonixModule.isInitialized = false;
+        }
+    }
+
+    private static int deviceRows() {
+        if (ZennonixDbHolder.database == null) {
+            return 0;
+        }
+        try (Cursor device = ZennonixDbHolder.database.query("SELECT COUNT(*) FROM ZennonixDeviceInfo", null)) {
+            return device.moveToFirst() ? device.getInt(0) : 0;
         }
     }
 }
