@@ -1,9 +1,12 @@
 package app.engagement;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import app.zennonix.ZennonixDbHolder;
 import app.attachment.TrackingPermissions;
 import com.google.gson.JsonElement;
 import com.zoho.zennonix.core.ZennonixModule;
@@ -37,13 +40,14 @@ public class EngagementTest {
         assertTrue(screen, screen.contains("Today's balance") && !screen.contains("Daybook contacts empty state text"));
     }
 
-    /** Job 39: the session and the screens of a visit reach the analytics server from the SDK's lifecycle sync. */
+    /**
+     * Job 39: the session and the screens of a visit of a new user, who never touched the consent switches (the privacy
+     * screen shows them all on), reach the analytics server from the SDK's lifecycle sync.
+     */
     @Test
     public void aSessionAndItsScreensReachTheServer() throws Exception {
         Seed.server();
-        Context app = RuntimeEnvironment.getApplication();
         Driver driver = Seed.start(Seed.newHome().putString("zuid", "5001"));
-        AppticsCore.getConsentSettings().setTrackingState(TrackingPermissions.getTrackingLevel(app).code);
         assertTrue(driver.tap("Daybook credit book"));
         // Leaving stores the ended session and screens; coming back syncs what is stored.
         driver.leave(1);
@@ -84,8 +88,22 @@ public class EngagementTest {
             }
             assertTrue(sent.toString(), sent.indexOf("\"screens\"") >= 0
                     && sent.indexOf("com.zoho.daybook.launcher.LauncherActivity") >= 0);
+            // The flush's device tasks registered the device: its row is kept.
+            for (int wait = 0; wait < 100 && deviceRows() == 0; wait++) {
+                Thread.sleep(250);
+            }
+            assertEquals(1, deviceRows());
         } finally {
             ZennonixModule.isInitialized = false;
+        }
+    }
+
+    private static int deviceRows() {
+        if (ZennonixDbHolder.database == null) {
+            return 0;
+        }
+        try (Cursor device = ZennonixDbHolder.database.query("SELECT COUNT(*) FROM ZennonixDeviceInfo", null)) {
+            return device.moveToFirst() ? device.getInt(0) : 0;
         }
     }
 }
