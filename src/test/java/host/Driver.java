@@ -510,6 +510,31 @@ public final class Driver {
                 return true;
             }
         }
+        List<Dialog> open = dialogs();
+        if (date.matches() && !open.isEmpty()) {
+            // The Compose date-range dialog (two date fields, as the picker's input mode shows them) takes the picked
+            // days in turn, as its calendar takes taps: the start, then the end; a third starts a new range. A day is
+            // written as the picker's own formatter writes and reads it.
+            View top = open.get(open.size() - 1).getWindow().getDecorView();
+            List<EditText> days = new ArrayList<>();
+            for (EditText e : fields) {
+                if (e.getRootView() == top) {
+                    days.add(e);
+                }
+            }
+            if (days.size() == 2) {
+                EditText day = days.get(0).length() == 0 || days.get(1).length() > 0 ? days.get(0) : days.get(1);
+                if (day == days.get(0)) {
+                    days.get(1).setText("");
+                }
+                long millis = java.time.LocalDate.of(Integer.parseInt(date.group(1)), Integer.parseInt(date.group(2)),
+                        Integer.parseInt(date.group(3))).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+                day.requestFocus();
+                day.setText(new l2.b3_2().a(millis, null));
+                settle();
+                return true;
+            }
+        }
         for (boolean exact : new boolean[] {true, false}) {
             for (AbsSpinner s : all(AbsSpinner.class)) {
                 for (int i = 0; i < s.getCount(); i++) {
