@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,6 +22,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.service.notification.StatusBarNotification;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -66,6 +70,8 @@ public final class Driver {
     /** The menu items shown, with the menu each is in. */
     private final Map<MenuItem, Menu> menu = new java.util.LinkedHashMap<>();
     private CharSequence lastToast;
+    /** How many of the posted notifications were printed. */
+    private int notified;
 
     public Driver(PrintStream out) {
         this.out = out;
@@ -195,6 +201,7 @@ public final class Driver {
      */
     public void rest() {
         CharSequence toast = lastToast;
+        int printed = notified;
         String before = screen();
         long cpu = busy();
         for (int quiet = 0, round = 0; quiet < 3 && round < 60; round++) {
@@ -206,6 +213,7 @@ public final class Driver {
             cpu = used;
         }
         lastToast = toast;
+        notified = printed;
     }
 
     /** The CPU time (ns) the JVM's other threads have used so far. */
@@ -320,6 +328,11 @@ public final class Driver {
         if (toast != null && toast != lastToast) {
             sb.append("-- toast: ").append(toast).append('\n');
             lastToast = toast;
+        }
+        // The notifications the app posted meanwhile (the status bar's): title and text.
+        List<Notification> posted = Notifications.posted();
+        for (; notified < posted.size(); notified++) {
+            sb.append("-- notification: <").append(Notifications.text(posted.get(notified))).append(">\n");
         }
         return sb.toString();
     }
@@ -449,6 +462,22 @@ public final class Driver {
         for (Map.Entry<MenuItem, Menu> item : menu.entrySet()) {
             if (found == null && item.getKey().getTitle().toString().equalsIgnoreCase(text)) {
                 item.getValue().performIdentifierAction(item.getKey().getItemId(), 0);
+                settle();
+                return true;
+            }
+        }
+        for (StatusBarNotification posted : current().getSystemService(NotificationManager.class).getActiveNotifications()) {
+            // A tap on a notification in the status bar sends its content intent (and an auto-cancel one goes away).
+            Notification n = posted.getNotification();
+            if (found == null && Notifications.text(n).toLowerCase().contains(text.toLowerCase()) && n.contentIntent != null) {
+                try {
+                    n.contentIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    throw new IllegalStateException(e);
+                }
+                if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                    current().getSystemService(NotificationManager.class).cancel(posted.getTag(), posted.getId());
+                }
                 settle();
                 return true;
             }
