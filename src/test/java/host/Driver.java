@@ -28,6 +28,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AbsSpinner;
 import android.widget.AdapterView;
@@ -54,6 +55,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 public final class Driver {
     public static final String LAUNCHER = "com.zoho.daybook.launcher.LauncherActivity";
@@ -377,6 +379,15 @@ public final class Driver {
             fields.add(e);
             return "[" + fields.size() + ": " + (e.getHint() == null ? "" : e.getHint()) + "] " + e.getText()
                     + (e.getError() == null ? "" : "  (error: " + e.getError() + ")");
+        }
+        if (v instanceof WebView) {
+            // A page: its URL and the lines of its text (the HTML the app handed it, as Printing reads it).
+            ShadowWebView page = org.robolectric.shadow.api.Shadow.extract(v);
+            String html = page.getLastLoadDataWithBaseURL() != null ? page.getLastLoadDataWithBaseURL().data
+                    : page.getLastLoadData() != null ? page.getLastLoadData().data : null;
+            String url = ((WebView) v).getUrl() != null ? ((WebView) v).getUrl() : page.getLastLoadDataWithBaseURL() != null
+                    ? page.getLastLoadDataWithBaseURL().baseUrl : page.getLastLoadData() != null ? "data:" + page.getLastLoadData().mimeType : null;
+            return "(page " + url + ")" + (html == null ? "" : "\n    | " + String.join("\n    | ", Printing.text(html)));
         }
         if (v instanceof CompoundButton) {
             CompoundButton b = (CompoundButton) v;
