@@ -650,6 +650,35 @@ public final class Driver {
         return found;
     }
 
+    /**
+     * The device's push service hands the app a new token, as Firebase does on a token refresh: the app's messaging
+     * service (the manifest's MESSAGING_EVENT service) handles a NEW_TOKEN intent on a worker thread.
+     */
+    public String pushToken() {
+        Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.ResolveInfo info = app.getPackageManager().resolveService(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        String token = java.util.UUID.randomUUID().toString().replace("-", "");
+        Intent intent = new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", token);
+        org.robolectric.android.controller.ServiceController<? extends com.google.firebase.messaging.FirebaseMessagingService> service;
+        try {
+            service = Robolectric.buildService(Class.forName(info.serviceInfo.name)
+                    .asSubclass(com.google.firebase.messaging.FirebaseMessagingService.class), intent).create();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        Thread worker = new Thread(() -> service.get().handleIntent(intent), "Firebase-Messaging-Intent-Handle");
+        worker.start();
+        try {
+            worker.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        service.destroy();
+        settle();
+        return token;
+    }
+
     /** Types the text into the numbered field of the last screen. */
     public boolean type(int field, String text) {
         if (fields.isEmpty()) {

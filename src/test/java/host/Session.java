@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 @Config(shadows = {Printing.Renderer.class, Printing.Service.class, Credentials.class, Notifications.class})
 public class Session {
     static final String HELP = "commands: tap [N] TEXT | type N TEXT | pick ITEM|YYYY-MM-DD | scroll [up] | swipe [back] | refresh"
-            + " | signin EMAIL | back | leave [SECONDS] | network on|off | picture FILE.png | show | quit";
+            + " | signin EMAIL | back | leave [SECONDS] | network on|off | push token | picture FILE.png | show | quit";
     /** Where the files the app saved on the device's shared storage are kept after the session. */
     static final File KEPT = new File("target/storage");
     private final Map<File, Long> saved = new HashMap<>();
@@ -93,6 +93,12 @@ public class Session {
                         break;
                     case "swipe":
                         done = driver.swipe(arg.equals("back"));
+                        break;
+                    case "push":
+                        done = arg.equals("token");
+                        if (done) {
+                            System.out.println("(new push token " + driver.pushToken() + ")");
+                        }
                         break;
                     case "network":
                         if (arg.equals("off")) {
