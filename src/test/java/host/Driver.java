@@ -32,9 +32,11 @@ import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AbsSpinner;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -325,6 +327,17 @@ public final class Driver {
         for (Dialog d : dialogs()) {
             sb.append("-- dialog\n");
             dump(d.getWindow().getDecorView(), sb, 1);
+        }
+        // The popups open over it (a field's suggestions), whose views the window manager holds.
+        for (View w : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            Context c = w.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            if (w.getClass().getName().equals("android.widget.PopupWindow$PopupDecorView") && c == activity) {
+                sb.append("-- popup\n");
+                dump(w, sb, 1);
+            }
         }
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && toast != lastToast) {
@@ -691,6 +704,16 @@ public final class Driver {
         e.requestFocus();
         e.setText(text);
         e.setSelection(e.getText().length());
+        if (e instanceof AutoCompleteTextView && ((AutoCompleteTextView) e).getAdapter() instanceof Filterable) {
+            // On a device a field's suggestions drop down once its filter is done; Robolectric's window counts as
+            // gone (a shown window animates without end here), so the field never drops them down itself.
+            AutoCompleteTextView suggesting = (AutoCompleteTextView) e;
+            ((Filterable) suggesting.getAdapter()).getFilter().filter(text, count -> {
+                if (count > 0 && suggesting.enoughToFilter() && suggesting.hasFocus()) {
+                    suggesting.showDropDown();
+                }
+            });
+        }
         settle();
         return true;
     }

@@ -20,10 +20,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 // The WebView renderer and print service of the device (Printing), so that a report prints, and its credential
-// service (Credentials), so that a sign-in with Google gets its answer; its status bar shows each notification
-// posted (Notifications).
+// service (Credentials), so that a sign-in with Google gets its answer; its Filter runs on a worker thread (Filtering)
+// and its status bar shows each notification posted (Notifications).
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {Printing.Renderer.class, Printing.Service.class, Credentials.class, Notifications.class})
+@Config(shadows = {Printing.Renderer.class, Printing.Service.class, Credentials.class, Filtering.class, Notifications.class})
 public class Session {
     static final String HELP = "commands: tap [N] TEXT | type N TEXT | pick ITEM|YYYY-MM-DD | scroll [up] | swipe [back] | refresh"
             + " | signin EMAIL | back | leave [SECONDS] | network on|off | push token | picture FILE.png | show | quit";

@@ -13,11 +13,13 @@ import com.zoho.daybook.LegacyBook;
 import com.zoho.daybook.core.database.DaybookDB;
 import com.zoho.daybook.ui.contacts.ContactDetailsActivity;
 import host.Driver;
+import host.Filtering;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** A credit-book entry for a contact, recorded from its details. */
@@ -55,6 +57,28 @@ public class CreateTransactionActivityTest {
             }
         }
         assertTrue(saved);
+    }
+
+    @Test
+    @Config(shadows = Filtering.class)
+    public void theNewEntryFormSuggestsTheContactsOfTheTypedName() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        book.contact("Asha", 250);
+        Driver driver = new Driver(System.out);
+        driver.start();
+        LegacyBook.pull(driver);
+        // On the transactions page, the add button (described as its title, under it) opens an empty form.
+        driver.tap("Title transactions");
+        driver.tap("2 Title transactions");
+        assertEquals(CreateTransactionActivity.class, driver.current().getClass());
+        driver.type(1, "as");
+        // The contacts are looked up on the filter's worker thread; its suggestions pop up under the field.
+        LegacyBook.waitFor(driver);
+        String screen = driver.screen();
+        System.out.println(screen);
+        assertTrue(screen, screen.contains("-- popup") && screen.contains("<Asha>"));
+        driver.tap("Asha");
+        assertTrue(driver.screen(), driver.screen().contains("] Asha"));
     }
 
     @Test
