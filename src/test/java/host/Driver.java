@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,17 +22,21 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.service.notification.StatusBarNotification;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AbsSpinner;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.room.RoomDatabase;
@@ -55,6 +62,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.robolectric.shadows.ShadowWebView;
 
 public final class Driver {
     public static final String LAUNCHER = "com.zoho.daybook.launcher.LauncherActivity";
@@ -74,6 +82,8 @@ public final class Driver {
     private int front;
     /** The toasts of the application shown so far, when the screen was last printed. */
     private int toasts;
+    /** How many of the posted notifications were printed. */
+    private int notified;
 
     public Driver(PrintStream out) {
         this.out = out;
@@ -203,6 +213,7 @@ public final class Driver {
      */
     public void rest() {
         int toast = toasts;
+        int printed = notified;
         String before = screen();
         long cpu = busy();
         for (int quiet = 0, round = 0; quiet < 3 && round < 60; round++) {
@@ -214,6 +225,7 @@ public final class Driver {
             cpu = used;
         }
         toasts = toast;
+        notified = printed;
     }
 
     /** The CPU time (ns) the JVM's other threads have used so far. */
@@ -326,9 +338,25 @@ public final class Driver {
             sb.append("-- dialog\n");
             dump(d.getWindow().getDecorView(), sb, 1);
         }
+        // The popups open over it (a field's suggestions), whose views the window manager holds.
+        for (View w : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            Context c = w.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            if (w.getClass().getName().equals("android.widget.PopupWindow$PopupDecorView") && c == activity) {
+                sb.append("-- popup\n");
+                dump(w, sb, 1);
+            }
+        }
         if (ShadowToast.shownToastCount() > toasts) {
             sb.append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
             toasts = ShadowToast.shownToastCount();
+        }
+        // The notifications the app posted meanwhile (the status bar's): title and text.
+        List<Notification> posted = Notifications.posted();
+        for (; notified < posted.size(); notified++) {
+            sb.append("-- notification: <").append(Notifications.text(posted.get(notified))).append(">\n");
         }
         return sb.toString();
     }
@@ -373,6 +401,15 @@ public final class Driver {
             fields.add(e);
             return "[" + fields.size() + ": " + (e.getHint() == null ? "" : e.getHint()) + "] " + e.getText()
                     + (e.getError() == null ? "" : "  (error: " + e.getError() + ")");
+        }
+        if (v instanceof WebView) {
+            // A page: its URL and the lines of its text (the HTML the app handed it, as Printing reads it).
+            ShadowWebView page = org.robolectric.shadow.api.Shadow.extract(v);
+            String html = page.getLastLoadDataWithBaseURL() != null ? page.getLastLoadDataWithBaseURL().data
+                    : page.getLastLoadData() != null ? page.getLastLoadData().data : null;
+            String url = ((WebView) v).getUrl() != null ? ((WebView) v).getUrl() : page.getLastLoadDataWithBaseURL() != null
+                    ? page.getLastLoadDataWithBaseURL().baseUrl : page.getLastLoadData() != null ? "data:" + page.getLastLoadData().mimeType : null;
+            return "(page " + url + ")" + (html == null ? "" : "\n    | " + String.join("\n    | ", Printing.text(html)));
         }
         if (v instanceof CompoundButton) {
             CompoundButton b = (CompoundButton) v;
@@ -462,6 +499,22 @@ public final class Driver {
                 return true;
             }
         }
+        for (StatusBarNotification posted : current().getSystemService(NotificationManager.class).getActiveNotifications()) {
+            // A tap on a notification in the status bar sends its content intent (and an auto-cancel one goes away).
+            Notification n = posted.getNotification();
+            if (found == null && Notifications.text(n).toLowerCase().contains(text.toLowerCase()) && n.contentIntent != null) {
+                try {
+                    n.contentIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    throw new IllegalStateException(e);
+                }
+                if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                    current().getSystemService(NotificationManager.class).cancel(posted.getTag(), posted.getId());
+                }
+                settle();
+                return true;
+            }
+        }
         if (found == null) {
             return false;
         }
@@ -525,6 +578,31 @@ public final class Driver {
         for (DatePicker d : all(DatePicker.class)) {
             if (date.matches()) {
                 d.updateDate(Integer.parseInt(date.group(1)), Integer.parseInt(date.group(2)) - 1, Integer.parseInt(date.group(3)));
+                settle();
+                return true;
+            }
+        }
+        List<Dialog> open = dialogs();
+        if (date.matches() && !open.isEmpty()) {
+            // The Compose date-range dialog (two date fields, as the picker's input mode shows them) takes the picked
+            // days in turn, as its calendar takes taps: the start, then the end; a third starts a new range. A day is
+            // written as the picker's own formatter writes and reads it.
+            View top = open.get(open.size() - 1).getWindow().getDecorView();
+            List<EditText> days = new ArrayList<>();
+            for (EditText e : fields) {
+                if (e.getRootView() == top) {
+                    days.add(e);
+                }
+            }
+            if (days.size() == 2) {
+                EditText day = days.get(0).length() == 0 || days.get(1).length() > 0 ? days.get(0) : days.get(1);
+                if (day == days.get(0)) {
+                    days.get(1).setText("");
+                }
+                long millis = java.time.LocalDate.of(Integer.parseInt(date.group(1)), Integer.parseInt(date.group(2)),
+                        Integer.parseInt(date.group(3))).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+                day.requestFocus();
+                day.setText(new l2.b3_2().a(millis, null));
                 settle();
                 return true;
             }
@@ -608,6 +686,35 @@ public final class Driver {
         return found;
     }
 
+    /**
+     * The device's push service hands the app a new token, as Firebase does on a token refresh: the app's messaging
+     * service (the manifest's MESSAGING_EVENT service) handles a NEW_TOKEN intent on a worker thread.
+     */
+    public String pushToken() {
+        Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.ResolveInfo info = app.getPackageManager().resolveService(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        String token = java.util.UUID.randomUUID().toString().replace("-", "");
+        Intent intent = new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", token);
+        org.robolectric.android.controller.ServiceController<? extends com.google.firebase.messaging.FirebaseMessagingService> service;
+        try {
+            service = Robolectric.buildService(Class.forName(info.serviceInfo.name)
+                    .asSubclass(com.google.firebase.messaging.FirebaseMessagingService.class), intent).create();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        Thread worker = new Thread(() -> service.get().handleIntent(intent), "Firebase-Messaging-Intent-Handle");
+        worker.start();
+        try {
+            worker.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        service.destroy();
+        settle();
+        return token;
+    }
+
     /** Types the text into the numbered field of the last screen. */
     public boolean type(int field, String text) {
         if (fields.isEmpty()) {
@@ -620,6 +727,16 @@ public final class Driver {
         e.requestFocus();
         e.setText(text);
         e.setSelection(e.getText().length());
+        if (e instanceof AutoCompleteTextView && ((AutoCompleteTextView) e).getAdapter() instanceof Filterable) {
+            // On a device a field's suggestions drop down once its filter is done; Robolectric's window counts as
+            // gone (a shown window animates without end here), so the field never drops them down itself.
+            AutoCompleteTextView suggesting = (AutoCompleteTextView) e;
+            ((Filterable) suggesting.getAdapter()).getFilter().filter(text, count -> {
+                if (count > 0 && suggesting.enoughToFilter() && suggesting.hasFocus()) {
+                    suggesting.showDropDown();
+                }
+            });
+        }
         settle();
         return true;
     }

@@ -24,12 +24,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 // The WebView renderer and print service of the device (Printing), so that a report prints, and its credential
-// service (Credentials), so that a sign-in with Google gets its answer.
+// service (Credentials), so that a sign-in with Google gets its answer; its Filter runs on a worker thread (Filtering)
+// and its status bar shows each notification posted (Notifications).
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {Printing.Renderer.class, Printing.Service.class, Credentials.class})
+@Config(shadows = {Printing.Renderer.class, Printing.Service.class, Credentials.class, Filtering.class, Notifications.class})
 public class Session {
     static final String HELP = "commands: tap [N] TEXT | type N TEXT | pick ITEM|YYYY-MM-DD | scroll [up] | swipe [back] | refresh"
-            + " | signin EMAIL | back | leave [SECONDS] | restart | network on|off | open CLASS [KEY=VALUE ...] | picture FILE.png | show | quit";
+            + " | signin EMAIL | back | leave [SECONDS] | restart | network on|off | open CLASS [KEY=VALUE ...] | push token | picture FILE.png | show | quit";
     /** Where the files the app saved on the device's shared storage are kept after the session. */
     static final File KEPT = new File("target/storage");
     private final Map<File, Long> saved = new HashMap<>();
@@ -103,6 +104,12 @@ public class Session {
                         break;
                     case "open":
                         open(driver.current(), arg.split("\\s+"));
+                        break;
+                    case "push":
+                        done = arg.equals("token");
+                        if (done) {
+                            System.out.println("(new push token " + driver.pushToken() + ")");
+                        }
                         break;
                     case "network":
                         if (arg.equals("off")) {
