@@ -91,8 +91,8 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
         }
     }
 
-    val markInactiveListener = EnableContactDetailsClickListener(this)
-    val markActiveListener = DismissContactDetailsClickListener(this)
+    val markInactiveListener = DismissContactDetailsClickListener(this)
+    val markActiveListener = EnableContactDetailsClickListener(this)
     val deleteListener = LoadContactDetailsClickListener(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {

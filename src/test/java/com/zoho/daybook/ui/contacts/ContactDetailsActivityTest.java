@@ -30,4 +30,17 @@ public class ContactDetailsActivityTest {
         assertEquals(ContactDetailsActivity.class, driver.current().getClass());
         assertTrue(screen, screen.contains("Asha") && screen.contains("250.00"));
     }
+
+    @Test
+    public void markInactiveMarksTheContactInactiveOnTheServer() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        String id = book.contact("Asha", 250);
+        Driver driver = LegacyBook.openContact("Asha");
+        LegacyBook.waitFor(driver);
+        // The overflow menu's item, then the confirm dialog's button of the same text.
+        assertTrue(driver.tap("Inactive contact"));
+        assertTrue(driver.tap("Inactive contact"));
+        assertTrue(driver.await(() -> driver.screen().contains("<Active contact>"), 40));
+        assertEquals("inactive", book.get("contacts/" + id).getAsJsonObject("contact").get("status").getAsString());
+    }
 }
