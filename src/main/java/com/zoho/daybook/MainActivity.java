@@ -1,6 +1,7 @@
 package com.zoho.daybook;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -146,7 +147,9 @@ public final class MainActivity extends Hilt_MainActivity implements DashboardFr
     @Override
     public void onContactSelected(Contact contact) {
         Intent intent = new Intent(this, ContactDetailsActivity.class);
-        intent.putExtra("id", contact.getContactId());
+        // The details screen finds the contact by its server id, or by its offline id (kept in
+        // displayName) while it is not synced yet.
+        intent.putExtra("id", TextUtils.isEmpty(contact.getContactId()) ? contact.displayName : contact.getContactId());
         startActivityForResult(intent, 1);
     }
 

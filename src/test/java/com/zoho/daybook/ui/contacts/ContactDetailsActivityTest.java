@@ -32,6 +32,25 @@ public class ContactDetailsActivityTest {
     }
 
     @Test
+    public void aContactNotYetOnTheServerOpensItsDetails() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        Driver driver = new Driver(System.out);
+        driver.start();
+        // The server refuses the contact (the organisation is gone there), so it stays unsynced.
+        host.Seed.call("DELETE", "organizations/" + book.orgId, null);
+        driver.current().findViewById(com.zoho.daybook.R.id.fab).performClick();
+        driver.settle();
+        driver.type(1, "Kiran");
+        driver.tap("Save");
+        LegacyBook.waitFor(driver);
+        assertTrue(driver.tap("Kiran"));
+        LegacyBook.waitFor(driver);
+        assertEquals(ContactDetailsActivity.class, driver.current().getClass());
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("<Kiran>") && !screen.contains("Inactive contact"));
+    }
+
+    @Test
     public void markInactiveMarksTheContactInactiveOnTheServer() throws Exception {
         LegacyBook book = LegacyBook.open();
         String id = book.contact("Asha", 250);
