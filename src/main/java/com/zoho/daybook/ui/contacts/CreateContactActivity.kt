@@ -275,9 +275,10 @@ class CreateContactActivity : BaseActivity() {
                                     var balanceToSave: String? = null
                                     if (!TextUtils.isEmpty(balance)) {
                                         balanceToSave = balance
-                                        // A paid opening balance is stored negative: "250" with
-                                        // paid checked becomes -250.0, otherwise 250.0.
-                                        if (mBinding.paid.isChecked()) {
+                                        // As everywhere in the app a positive balance is one you
+                                        // will pay: "250" with "You will get" checked becomes
+                                        // -250.0, with "You will pay" 250.0.
+                                        if (mBinding.received.isChecked()) {
                                             contactToSave.setBalance(balanceToSave.toDouble() * -1)
                                         } else {
                                             contactToSave.setBalance(balanceToSave.toDouble())
@@ -323,8 +324,8 @@ class CreateContactActivity : BaseActivity() {
                                         transactionToSave.setOfflineTransactionId(
                                             ("AN_" + System.currentTimeMillis())
                                         )
-                                        // The amount keeps the balance's sign, so a paid opening
-                                        // balance goes out as a negative transaction amount.
+                                        // The amount keeps the balance's sign, so a "You will get"
+                                        // opening balance goes out as a negative (paid) amount.
                                         transactionToSave.setAmount(contactToSave.getBalance()!!)
                                         transactionToSave.setContactName(contactToSave.getContactName())
                                         transactionToSave.setNotes("This is your opening balance.")

@@ -37,6 +37,7 @@ public class CreateContactActivityTest {
         assertEquals(MainActivity.class, driver.current().getClass());
         String screen = driver.screen();
         System.out.println(screen);
-        assertTrue(screen, screen.contains("Ravi") && screen.contains("100.00"));
+        // The default choice, "You will get", shows as a balance to get.
+        assertTrue(screen, screen.contains("Ravi") && screen.matches("(?s).*<-\\u20b9100\\.00>\\s*<You will get>.*"));
     }
 }
