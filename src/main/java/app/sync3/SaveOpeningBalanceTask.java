@@ -31,7 +31,12 @@ public final class SaveOpeningBalanceTask implements Runnable {
         // Only the opening-balance case writes a transaction, and each case logs a different event
         // name.
         if (openingBalance) {
+            // Keyed by the contact's offline id, the entry waits as an offline draft until the
+            // contact is created on the server, which then queues it with the new contact id
+            // (OfflineSyncManager.linkTransactionsToContact).
+            contact.offlineContactId = transaction.displayName;
             database.getSyncDao().updateTransaction(contact);
+            owner.saveTransactionLocally(contact, "transactionn_" + contact.getOfflineTransactionId());
             TrackingPermissions.logMessage("contact_created_with_opening_blance", "Contact");
         } else {
             TrackingPermissions.logMessage("create_offline_contact_success", "Contact");

@@ -45,6 +45,8 @@ public final class SaveTransactionTask implements Runnable {
             if (contact != null) {
                 contact.setContactId(txn.getContactId());
                 database.getSyncDao().updateTransaction(contact);
+                // The contact is on the server now, so its opening entry is queued to follow it.
+                owner.queueTransactionSync(contact, null);
             }
         } else {
             // The matched row's id goes into pageIndex before updateContact writes that row.

@@ -7,6 +7,7 @@ import com.zoho.daybook.LegacyBook;
 import com.zoho.daybook.MainActivity;
 import com.zoho.daybook.R;
 import host.Driver;
+import host.Seed;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,7 @@ public class CreateContactActivityTest {
 
     @Test
     public void aNewContactWithAnOpeningBalanceShowsOnTheHome() throws Exception {
-        LegacyBook.open();
+        LegacyBook book = LegacyBook.open();
         Driver driver = new Driver(System.out);
         driver.start();
         driver.current().findViewById(R.id.fab).performClick();
@@ -39,5 +40,31 @@ public class CreateContactActivityTest {
         System.out.println(screen);
         // The default choice, "You will get", shows as a balance to get.
         assertTrue(screen, screen.contains("Ravi") && screen.matches("(?s).*<-\\u20b9100\\.00>\\s*<You will get>.*"));
+        // The offline queue sends the contact, then its opening entry.
+        assertTrue(driver.await(() -> openingBalanceOnServer(book), 80));
+    }
+
+    @Test
+    public void aBooksOrganisationSendsTheOpeningBalanceAfterTheContact() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        Seed.load(Seed.prefs().edit().putBoolean("is_books_org", true));
+        Driver driver = new Driver(System.out);
+        driver.start();
+        driver.current().findViewById(R.id.fab).performClick();
+        driver.settle();
+        driver.type(1, "Ravi");
+        driver.type(3, "100");
+        driver.tap("Save");
+        assertTrue(driver.await(() -> openingBalanceOnServer(book), 80));
+    }
+
+    /** The server has the opening entry and the contact's balance from it. */
+    private static boolean openingBalanceOnServer(LegacyBook book) {
+        try {
+            return book.get("daybook/transactions").toString().contains("\"amount\":-100.0")
+                    && book.get("contacts").toString().contains("\"balance\":-100.0");
+        } catch (Exception e) {
+            return false;
+        }
     }
 }
