@@ -43,9 +43,9 @@ public final class SortApplyAction implements a_2 {
         do {
             value = stateFlow.getValue();
             uiState = (TeltaRaListUiState) value;
-            // The reload runs on every attempt, so a lost compare-and-set triggers it again.
-            TeltaRaListViewModel.loadContacts$default(viewModel, null, sortPos, 5);
         } while (!stateFlow.c(value, TeltaRaListUiState.copy$default(uiState, null, null, false, null, sortPos, sortOrder, 0, 207)));
+        // The reload reads the contact filter from the state, so it starts once the choice is stored.
+        TeltaRaListViewModel.loadContacts$default(viewModel, null, sortPos, 5);
         // The sheet is hidden only after the state update has gone through.
         showSortSelection.setValue(Boolean.FALSE);
         return b0_2.a;
