@@ -2,6 +2,7 @@ package app.contact.details
 
 import app.core.result.Result
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 
 // Launched by ContextRefreshAction and ContextDialogAction, which hand it a null continuation.
@@ -17,6 +18,9 @@ class MarkContactActiveAction(
         val contact = viewModel.uiStateFlow.value.contactDetails
         when (val result = viewModel.mContactDetailsRepo.markContactAsActiveOrInActive(contact, isActive)) {
             is Result.Success -> {
+                // The contact leaves one filter of the credit book for the other, so going back
+                // reloads that list.
+                viewModel.uiState.update { it.copy(shouldRefreshList = true) }
                 viewModel.updateMenuOptions()
                 callback.invoke(true, result.data)
             }
