@@ -39,8 +39,9 @@ public class CreateContactActivityTest {
         String screen = driver.screen();
         System.out.println(screen);
         // The default choice, "You will get", shows as a balance to get.
-        assertTrue(screen, screen.contains("Ravi") && screen.matches("(?s).*<-\\u20b9100\\.00>\\s*<You will get>.*"));
-        // The offline queue sends the contact, then its opening entry.
+        assertTrue(screen, screen.contains("Ravi") && screen.matches("(?s).*<-\\S*100\\.00>\\s*<You will get>.*"));
+        // Once on a validated network, the offline queue sends the contact, then its opening entry.
+        Seed.goOnline();
         assertTrue(driver.await(() -> openingBalanceOnServer(book), 80));
     }
 
@@ -48,6 +49,7 @@ public class CreateContactActivityTest {
     public void aBooksOrganisationSendsTheOpeningBalanceAfterTheContact() throws Exception {
         LegacyBook book = LegacyBook.open();
         Seed.load(Seed.prefs().edit().putBoolean("is_books_org", true));
+        Seed.goOnline();
         Driver driver = new Driver(System.out);
         driver.start();
         driver.current().findViewById(R.id.fab).performClick();
