@@ -65,6 +65,21 @@ public class TeltaRaScreenTest {
         assertTrue(inactive, inactive.contains("<Asha>") && inactive.contains("<5.00>"));
     }
     @Test
+    public void theContactFilterShowsTheChoiceJustMade() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        book.contact("Asha", 250);
+        String ravi = book.contact("Ravi", 120);
+        Seed.call("POST", "contacts/" + ravi + "/inactive?organization_id=" + book.orgId, null);
+        Driver driver = Seed.creditBook(Seed.online());
+        assertTrue(driver.await(() -> driver.screen().contains("<Asha>"), 60));
+        assertTrue(driver.tap("Daybook sort button"));
+        assertTrue(driver.tap("Zdl inactive contact"));
+        assertTrue(driver.tap("Done"));
+        String inactive = driver.screen();
+        assertTrue(inactive, inactive.contains("<Ravi>") && !inactive.contains("<Asha>"));
+    }
+
+    @Test
     public void contactsAndEntriesMadeOnTheServerArePulledAndAnEntryIsDeletedThere() throws Exception {
         LegacyBook book = LegacyBook.open();
         book.contact("Asha", 250);
