@@ -80,6 +80,25 @@ public class TeltaRaScreenTest {
     }
 
     @Test
+    public void aContactMarkedInactiveInHerDetailsLeavesTheActiveList() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        book.contact("Asha", 250);
+        Driver driver = Seed.creditBook(Seed.online());
+        assertTrue(driver.await(() -> driver.screen().contains("<Asha>"), 60));
+        assertTrue(driver.tap("Asha"));
+        LegacyBook.waitFor(driver);
+        assertTrue(ContactDetailsScreenTest.press(driver, "ic_more_vertical_icon"));
+        driver.settle();
+        assertTrue(driver.tap("Inactive contact"));
+        assertTrue(driver.tap("INACTIVE CONTACT"));
+        LegacyBook.waitFor(driver);
+        assertTrue(ContactDetailsScreenTest.press(driver, "ic_baseline_arrow_back_24"));
+        LegacyBook.waitFor(driver);
+        String active = driver.screen();
+        assertTrue(active, active.contains("Daybook contacts empty state text") && !active.contains("Asha"));
+    }
+
+    @Test
     public void contactsAndEntriesMadeOnTheServerArePulledAndAnEntryIsDeletedThere() throws Exception {
         LegacyBook book = LegacyBook.open();
         book.contact("Asha", 250);
