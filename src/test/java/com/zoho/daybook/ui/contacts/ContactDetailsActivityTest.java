@@ -30,4 +30,36 @@ public class ContactDetailsActivityTest {
         assertEquals(ContactDetailsActivity.class, driver.current().getClass());
         assertTrue(screen, screen.contains("Asha") && screen.contains("250.00"));
     }
+
+    @Test
+    public void aContactNotYetOnTheServerOpensItsDetails() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        Driver driver = new Driver(System.out);
+        driver.start();
+        // The server refuses the contact (the organisation is gone there), so it stays unsynced.
+        host.Seed.call("DELETE", "organizations/" + book.orgId, null);
+        driver.current().findViewById(com.zoho.daybook.R.id.fab).performClick();
+        driver.settle();
+        driver.type(1, "Kiran");
+        driver.tap("Save");
+        LegacyBook.waitFor(driver);
+        assertTrue(driver.tap("Kiran"));
+        LegacyBook.waitFor(driver);
+        assertEquals(ContactDetailsActivity.class, driver.current().getClass());
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("<Kiran>") && !screen.contains("Inactive contact"));
+    }
+
+    @Test
+    public void markInactiveMarksTheContactInactiveOnTheServer() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        String id = book.contact("Asha", 250);
+        Driver driver = LegacyBook.openContact("Asha");
+        LegacyBook.waitFor(driver);
+        // The overflow menu's item, then the confirm dialog's button of the same text.
+        assertTrue(driver.tap("Inactive contact"));
+        assertTrue(driver.tap("Inactive contact"));
+        assertTrue(driver.await(() -> driver.screen().contains("<Active contact>"), 40));
+        assertEquals("inactive", book.get("contacts/" + id).getAsJsonObject("contact").get("status").getAsString());
+    }
 }
