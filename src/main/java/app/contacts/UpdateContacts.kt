@@ -20,10 +20,10 @@ class UpdateContacts(
             }
 
             // pageIndex and displayName come from the stored contact and are not taken from the
-            // incoming one.
+            // incoming one; the stored row (its _id, pageIndex) takes the server's values.
             contact.pageIndex = existing.pageIndex
             contact.setDisplayName(existing.displayName)
-            dataSource2.contacts.insertContact(contact)
+            dataSource2.contacts.updateContact(contact)
         }
     }
 }
