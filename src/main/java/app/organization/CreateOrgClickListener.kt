@@ -120,9 +120,9 @@ class CreateOrgClickListener(
             val param = HashMap<String, String>()
             val address = details.address
             // Only a country of United Kingdom, in any letter case, gets sole_trader. Any other
-            // country, or a missing address, sets businessType to null.
+            // country keeps the type the form chose (business or personal), which the edit reads.
             details.businessType =
-                if (address?.country.equals("United Kingdom", ignoreCase = true)) "sole_trader" else null
+                if (address?.country.equals("United Kingdom", ignoreCase = true)) "sole_trader" else details.businessType
             val gsonBuilder = j_2()
             gsonBuilder.b()
             gsonBuilder.j = true
