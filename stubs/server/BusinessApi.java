@@ -764,11 +764,16 @@ public final class BusinessApi implements StandInServer.Part {
         /** The code of a country given by code or by its English name ("India": "IN"); else what was given. */
         static String codeOf(String country) {
             for (String[] known : COUNTRIES) {
-                if (known[0].equalsIgnoreCase(country) || new Locale("", known[0]).getDisplayCountry(Locale.ENGLISH).equalsIgnoreCase(country)) {
+                if (known[0].equalsIgnoreCase(country) || nameOf(known[0]).equalsIgnoreCase(country)) {
                     return known[0];
                 }
             }
             return country;
+        }
+
+        /** A country's name as the app's form names it (the US as "U.S.A"), else its English name. */
+        static String nameOf(String code) {
+            return code.equals("US") ? "U.S.A" : new Locale("", code).getDisplayCountry(Locale.ENGLISH);
         }
 
         static String versionOf(String countryCode) {
@@ -785,7 +790,7 @@ public final class BusinessApi implements StandInServer.Part {
             JsonObject byVersion = new JsonObject();
             java.util.TreeMap<String, JsonObject> currencies = new java.util.TreeMap<>();
             for (String[] country : COUNTRIES) {
-                String name = new Locale("", country[0]).getDisplayCountry(Locale.ENGLISH);
+                String name = nameOf(country[0]);
                 JsonObject info = new JsonObject();
                 info.addProperty("id", country[0]);
                 info.addProperty("text", name);
