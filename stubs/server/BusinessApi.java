@@ -212,7 +212,7 @@ public final class BusinessApi implements StandInServer.Part {
         meta.addProperty("is_invoice_free_lite", !org.books && org.freePlan);
         meta.addProperty("can_enable_free_plan", !org.freePlan);
         JsonObject user = new JsonObject();
-        user.addProperty("is_verified_user", true);
+        user.addProperty("is_verified_user", SignIn.verified(c.header("Authorization")));
         JsonObject data = new JsonObject();
         data.add("organization", meta);
         data.add("user", user);

@@ -27,6 +27,8 @@ import server.StandInServer.Reply;
  * <li>revoke, introspect, device verify and modify, scope enhancement, the Google native token,
  * and the temp-token account pages ({@code /api/v1/ssokit/token}, {@code /ssokit/{page}}: close
  * account, add e-mail).</li>
+ * <li>{@code POST /accounts/unverify} (form field {@code email}) keeps that user unverified (the
+ * business API's org meta says so) until the add-e-mail page is confirmed.</li>
  * </ul>
  * Answers are JSON with HTTP 200, as the client reads the body only; errors carry {@code error}.
  */
@@ -96,6 +98,8 @@ public final class SignIn implements StandInServer.Part {
     static final Map<String, Grant> accessTokens = new LinkedHashMap<>();
     static final Map<String, PageGrant> tempTokens = new LinkedHashMap<>();
     static final Map<String, String> nativeTokens = new LinkedHashMap<>();
+    /** The e-mails of users kept unverified. */
+    static final java.util.Set<String> unverified = new java.util.HashSet<>();
 
     @Override
     public void register(StandInServer s) {
@@ -117,12 +121,24 @@ public final class SignIn implements StandInServer.Part {
         s.route("POST", "/api/v1/ssokit/token", this::tempToken);
         s.route("GET", "/ssokit/{page}", this::accountPage);
         s.route("POST", "/ssokit/{page}", this::accountPageSubmit);
+        s.route("POST", "/accounts/unverify", c -> {
+            synchronized (SignIn.class) {
+                unverified.add(c.param("email", "").trim().toLowerCase());
+            }
+            return status(true);
+        });
     }
 
     /** The account an Authorization header's access token belongs to, or null; for the other parts. */
     public static synchronized String zuidOf(String authorization) {
         Grant grant = accessGrant(authorization);
         return grant != null ? grant.account.zuid : null;
+    }
+
+    /** Whether the user an Authorization header's token belongs to is verified (no token: yes). */
+    public static synchronized boolean verified(String authorization) {
+        Grant grant = accessGrant(authorization);
+        return grant == null || !unverified.contains(grant.account.email.toLowerCase());
     }
 
     private static String newToken(String prefix) {
@@ -466,6 +482,7 @@ public final class SignIn implements StandInServer.Part {
                 accessTokens.values().removeIf(g -> g.account == grant.account);
             } else if (page.equals("addemail")) {
                 grant.account.emailVerified = true;
+                unverified.remove(grant.account.email.toLowerCase());
             }
         }
         Map<String, String> params = new LinkedHashMap<>();
