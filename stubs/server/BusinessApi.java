@@ -301,7 +301,7 @@ public final class BusinessApi implements StandInServer.Part {
                 if (!person.has("communication_preference") || person.get("communication_preference").isJsonNull()) {
                     person.add("communication_preference", one("is_sms_enabled", new com.google.gson.JsonPrimitive(bool(contact, "is_sms_enabled"))));
                 }
-                if (person.has("is_primary_contact") && person.get("is_primary_contact").getAsBoolean() && str(contact, "mobile").isEmpty()) {
+                if (person.has("is_primary_contact") && person.get("is_primary_contact").getAsBoolean()) {
                     contact.addProperty("mobile", str(person, "mobile"));
                 }
             }
