@@ -306,6 +306,12 @@ public final class BusinessApi implements StandInServer.Part {
                 }
             }
             contact.addProperty("last_modified_time", now());
+            // The contact's entries name it as it is now called.
+            for (JsonObject transaction : org.transactions.values()) {
+                if (str(transaction, "contact_id").equals(str(contact, "contact_id"))) {
+                    transaction.addProperty("contact_name", str(contact, "contact_name"));
+                }
+            }
         }
         return Reply.ok(id == null || id.isEmpty() ? "The contact has been added." : "Contact information has been saved.",
                 one("contact", contact));
