@@ -54,6 +54,30 @@ public class CreateOrganizationActivityTest {
         Seed.call("DELETE", "organizations/" + prefs.getString("org_id", ""), null);
     }
 
+    @Test
+    public void aUsBusinessShowsItsStatesAndEditsAsABusinessWithItsAddress() throws Exception {
+        Seed.server();
+        OtherAppOrganizationsViewTest.removeAllOrganisations();
+        Driver driver = GSFragmentActivityTest.signIn("store@corner.test");
+        driver.await(() -> ((Spinner) driver.current().findViewById(R.id.country_spinner)).getCount() >= 2, 40);
+        driver.type(1, "Acme Hardware");
+        pick(driver, R.id.country_spinner, "U.S.A");
+        // The US state row shows and takes the server's states.
+        driver.await(() -> ((Spinner) driver.current().findViewById(R.id.stateSpinner)).getCount() > 50, 40);
+        pick(driver, R.id.stateSpinner, "California");
+        driver.type(2, "12 Main Street");
+        driver.type(3, "Springfield");
+        assertTrue(driver.tap("Create account"));
+        driver.await(() -> !(driver.current() instanceof CreateOrganizationActivity), 40);
+        // Account details opens the organisation as the business it was made.
+        assertTrue(driver.tap("Zdl settings"));
+        assertTrue(driver.tap("Account details"));
+        driver.await(() -> driver.screen().contains("12 Main Street"), 40);
+        String form = driver.screen();
+        assertTrue(form, form.contains("Store name") && form.contains("Springfield") && form.contains("<California>"));
+        Seed.call("books", "DELETE", "organizations/" + Seed.prefs().getString("org_id", ""), null);
+    }
+
     /** Picks the choice of the spinner that shows the text, as the spinner's popup list does. */
     static void pick(Driver driver, int spinnerId, String text) {
         Spinner spinner = driver.current().findViewById(spinnerId);
