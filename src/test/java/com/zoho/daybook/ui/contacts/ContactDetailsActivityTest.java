@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.zoho.daybook.LegacyBook;
 import host.Driver;
+import host.Seed;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +30,32 @@ public class ContactDetailsActivityTest {
         System.out.println(screen);
         assertEquals(ContactDetailsActivity.class, driver.current().getClass());
         assertTrue(screen, screen.contains("Asha") && screen.contains("250.00"));
+    }
+
+    @Test
+    public void anEditedMobileIsKeptOnTheServerAndTheDevice() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        String id = Seed.call("POST", "contacts?organization_id=" + book.orgId, "{\"contact_name\":\"Ravi\",\"mobile\":\"9876500000\"}")
+                .getAsJsonObject("contact").get("contact_id").getAsString();
+        Seed.goOnline();
+        Driver driver = LegacyBook.openContact("Ravi");
+        LegacyBook.waitFor(driver);
+        // The contact's name in the toolbar opens its editor.
+        assertTrue(driver.tap("Ravi"));
+        assertTrue(driver.type(2, "9123456789"));
+        assertTrue(driver.tap("Save"));
+        // The sync worker sends the edit on background threads.
+        String mobile = "";
+        for (int i = 0; i < 40 && !mobile.equals("9123456789"); i++) {
+            driver.settle();
+            Thread.sleep(500);
+            mobile = book.get("contacts/" + id).getAsJsonObject("contact").get("mobile").getAsString();
+        }
+        assertEquals("9123456789", mobile);
+        // The home's pull takes the server's contact.
+        driver.back();
+        LegacyBook.pull(driver);
+        String home = driver.screen();
+        assertTrue(home, home.contains("<9123456789>"));
     }
 }
