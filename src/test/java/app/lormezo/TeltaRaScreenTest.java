@@ -65,6 +65,21 @@ public class TeltaRaScreenTest {
         assertTrue(inactive, inactive.contains("<Asha>") && inactive.contains("<5.00>"));
     }
     @Test
+    public void aRelaunchedHomeWritesAStoredContactAgainWithTheServersValues() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        String id = book.contact("Asha", 250);
+        Driver driver = Seed.creditBook(Seed.online());
+        driver.await(() -> driver.screen().contains("<250.00>"), 60);
+        Seed.call("POST", "daybook/transactions?organization_id=" + book.orgId, "{\"contact_id\":\"" + id + "\",\"amount\":100}");
+        // Relaunched (as Account details' Save does), the home pulls the changed contact it holds.
+        driver.start();
+        assertTrue(driver.screen(), driver.tap("Daybook credit book"));
+        driver.await(() -> driver.screen().contains("<350.00>"), 60);
+        String list = driver.screen();
+        assertTrue(list, list.contains("<Asha>") && list.contains("<350.00>") && !list.contains("stopped unexpectedly"));
+    }
+
+    @Test
     public void contactsAndEntriesMadeOnTheServerArePulledAndAnEntryIsDeletedThere() throws Exception {
         LegacyBook book = LegacyBook.open();
         book.contact("Asha", 250);
