@@ -80,6 +80,19 @@ public class TeltaRaScreenTest {
     }
 
     @Test
+    public void afterAContactIsRenamedTheNextPullStoresHerEntries() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        String id = book.contact("Ravi", 120);
+        Seed.call("PUT", "contacts/" + id + "?organization_id=" + book.orgId, "{\"contact_name\":\"Ravi Kumar\"}");
+        Driver driver = Seed.creditBook(Seed.online());
+        driver.await(() -> driver.screen().contains("<Ravi Kumar>"), 60);
+        assertTrue(driver.tap("Ravi Kumar"));
+        LegacyBook.waitFor(driver);
+        String details = driver.screen();
+        assertTrue(details, details.contains("<120.00>") && details.contains("<Received on>"));
+    }
+
+    @Test
     public void contactsAndEntriesMadeOnTheServerArePulledAndAnEntryIsDeletedThere() throws Exception {
         LegacyBook book = LegacyBook.open();
         book.contact("Asha", 250);
