@@ -22,6 +22,8 @@ public class TeltaRaScreenTest {
 
     @Test
     public void theCreditBookTabShowsTheCreditBook() {
+        // Each test is a new process: the database of an earlier test is gone.
+        com.zoho.daybook.core.database.DaybookDB.instance = null;
         Driver driver = Seed.creditBook(Seed.newHome());
         String screen = driver.screen();
         assertTrue(screen, screen.contains("<Daybook contacts>") && screen.contains("<Title transactions>"));
@@ -70,6 +72,8 @@ public class TeltaRaScreenTest {
         String id = book.contact("Asha", 250);
         Driver driver = Seed.creditBook(Seed.online());
         driver.await(() -> driver.screen().contains("<250.00>"), 60);
+        // The pull is over (its time stamped) before the server changes her.
+        driver.await(() -> !Seed.prefs().getString("last_contact_sync_time", "").isEmpty(), 60);
         Seed.call("POST", "daybook/transactions?organization_id=" + book.orgId, "{\"contact_id\":\"" + id + "\",\"amount\":100}");
         // Relaunched (as Account details' Save does), the home pulls the changed contact it holds.
         driver.start();
