@@ -212,7 +212,7 @@ public final class BusinessApi implements StandInServer.Part {
         meta.addProperty("is_invoice_free_lite", !org.books && org.freePlan);
         meta.addProperty("can_enable_free_plan", !org.freePlan);
         JsonObject user = new JsonObject();
-        user.addProperty("is_verified_user", true);
+        user.addProperty("is_verified_user", SignIn.verified(c.header("Authorization")));
         JsonObject data = new JsonObject();
         data.add("organization", meta);
         data.add("user", user);
@@ -301,11 +301,17 @@ public final class BusinessApi implements StandInServer.Part {
                 if (!person.has("communication_preference") || person.get("communication_preference").isJsonNull()) {
                     person.add("communication_preference", one("is_sms_enabled", new com.google.gson.JsonPrimitive(bool(contact, "is_sms_enabled"))));
                 }
-                if (person.has("is_primary_contact") && person.get("is_primary_contact").getAsBoolean() && str(contact, "mobile").isEmpty()) {
+                if (person.has("is_primary_contact") && person.get("is_primary_contact").getAsBoolean()) {
                     contact.addProperty("mobile", str(person, "mobile"));
                 }
             }
             contact.addProperty("last_modified_time", now());
+            // The contact's entries name it as it is now called.
+            for (JsonObject transaction : org.transactions.values()) {
+                if (str(transaction, "contact_id").equals(str(contact, "contact_id"))) {
+                    transaction.addProperty("contact_name", str(contact, "contact_name"));
+                }
+            }
         }
         return Reply.ok(id == null || id.isEmpty() ? "The contact has been added." : "Contact information has been saved.",
                 one("contact", contact));
@@ -764,11 +770,16 @@ public final class BusinessApi implements StandInServer.Part {
         /** The code of a country given by code or by its English name ("India": "IN"); else what was given. */
         static String codeOf(String country) {
             for (String[] known : COUNTRIES) {
-                if (known[0].equalsIgnoreCase(country) || new Locale("", known[0]).getDisplayCountry(Locale.ENGLISH).equalsIgnoreCase(country)) {
+                if (known[0].equalsIgnoreCase(country) || nameOf(known[0]).equalsIgnoreCase(country)) {
                     return known[0];
                 }
             }
             return country;
+        }
+
+        /** A country's name as the app's form names it (the US as "U.S.A"), else its English name. */
+        static String nameOf(String code) {
+            return code.equals("US") ? "U.S.A" : new Locale("", code).getDisplayCountry(Locale.ENGLISH);
         }
 
         static String versionOf(String countryCode) {
@@ -785,7 +796,7 @@ public final class BusinessApi implements StandInServer.Part {
             JsonObject byVersion = new JsonObject();
             java.util.TreeMap<String, JsonObject> currencies = new java.util.TreeMap<>();
             for (String[] country : COUNTRIES) {
-                String name = new Locale("", country[0]).getDisplayCountry(Locale.ENGLISH);
+                String name = nameOf(country[0]);
                 JsonObject info = new JsonObject();
                 info.addProperty("id", country[0]);
                 info.addProperty("text", name);

@@ -22,6 +22,8 @@ public class TeltaRaScreenTest {
 
     @Test
     public void theCreditBookTabShowsTheCreditBook() {
+        // Each test is a new process: the database of an earlier test is gone.
+        com.zoho.daybook.core.database.DaybookDB.instance = null;
         Driver driver = Seed.creditBook(Seed.newHome());
         String screen = driver.screen();
         assertTrue(screen, screen.contains("<Daybook contacts>") && screen.contains("<Title transactions>"));
@@ -96,6 +98,36 @@ public class TeltaRaScreenTest {
         LegacyBook.waitFor(driver);
         String active = driver.screen();
         assertTrue(active, active.contains("Daybook contacts empty state text") && !active.contains("Asha"));
+    }
+
+    @Test
+    public void aRelaunchedHomeWritesAStoredContactAgainWithTheServersValues() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        String id = book.contact("Asha", 250);
+        Driver driver = Seed.creditBook(Seed.online());
+        driver.await(() -> driver.screen().contains("<250.00>"), 60);
+        // The pull is over (its time stamped) before the server changes her.
+        driver.await(() -> !Seed.prefs().getString("last_contact_sync_time", "").isEmpty(), 60);
+        Seed.call("POST", "daybook/transactions?organization_id=" + book.orgId, "{\"contact_id\":\"" + id + "\",\"amount\":100}");
+        // Relaunched (as Account details' Save does), the home pulls the changed contact it holds.
+        driver.start();
+        assertTrue(driver.screen(), driver.tap("Daybook credit book"));
+        driver.await(() -> driver.screen().contains("<350.00>"), 60);
+        String list = driver.screen();
+        assertTrue(list, list.contains("<Asha>") && list.contains("<350.00>") && !list.contains("stopped unexpectedly"));
+    }
+
+    @Test
+    public void afterAContactIsRenamedTheNextPullStoresHerEntries() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        String id = book.contact("Ravi", 120);
+        Seed.call("PUT", "contacts/" + id + "?organization_id=" + book.orgId, "{\"contact_name\":\"Ravi Kumar\"}");
+        Driver driver = Seed.creditBook(Seed.online());
+        driver.await(() -> driver.screen().contains("<Ravi Kumar>"), 60);
+        assertTrue(driver.tap("Ravi Kumar"));
+        LegacyBook.waitFor(driver);
+        String details = driver.screen();
+        assertTrue(details, details.contains("<120.00>") && details.contains("<Received on>"));
     }
 
     @Test
