@@ -122,7 +122,7 @@ class ContactEventHandler(
                                 SaveBooksOrgContactAction(
                                     viewModel,
                                     contact,
-                                    isUpdate,
+                                    !isUpdate,
                                     resultHandler
                                 )()
                             }

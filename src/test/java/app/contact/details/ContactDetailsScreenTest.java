@@ -142,6 +142,17 @@ public class ContactDetailsScreenTest {
         assertTrue(driver.tap("Report"));
         assertEquals("com.zoho.daybook.ui.reports.ReportsActivity", driver.current().getClass().getName());
         assertTrue(driver.screen().contains("Mina"));
+        // A Books organisation's edit goes to the server and writes the stored contact again.
+        Seed.prefs().edit().putBoolean("is_books_org", true).commit();
+        driver.back();
+        assertTrue(press(driver, "ic_edit_black_24dp"));
+        driver.settle();
+        assertTrue(driver.type(1, "Mina Kumar"));
+        assertTrue(driver.tap("Daybook save"));
+        LegacyBook.waitFor(driver);
+        assertTrue(book.get("contacts").toString().contains("\"contact_name\":\"Mina Kumar\""));
+        String edited = driver.screen();
+        assertTrue(edited, edited.contains("Mina Kumar") && !edited.contains("Edit contact") && !edited.contains("stopped"));
     }
 
     /** A new contact, "you gave" the amount from the credit book's paid button, then her details. */
