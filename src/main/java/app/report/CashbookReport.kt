@@ -35,14 +35,13 @@ suspend fun buildTemplateModel(
     data["header"] = MapUtils.singletonMap(
         "orgName",     orgName,
     ).also { map ->
-        // fromDate / toDate fall back to the first / last transaction date when blank
+        // fromDate / toDate fall back to the oldest / newest day when blank (the list is newest first)
         map["fromDate"] = DateUtils.reformatIsoToDisplay(dateRange.first).let {
-            // Blank display dates fall back to the first and last entries. A null dateFormatted
-            // becomes "".
-            if (it.isBlank()) transactions.first().dateFormatted ?: "" else it
+            // A null dateFormatted becomes "".
+            if (it.isBlank()) transactions.last().dateFormatted ?: "" else it
         }
         map["toDate"] = DateUtils.reformatIsoToDisplay(dateRange.second).let {
-            if (it.isBlank()) transactions.last().dateFormatted ?: "" else it
+            if (it.isBlank()) transactions.first().dateFormatted ?: "" else it
         }
         map["reportName"] = "Cashbook Report"
         map["fromLabel"] = "From"

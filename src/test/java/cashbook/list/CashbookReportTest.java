@@ -57,6 +57,22 @@ public class CashbookReportTest {
         assertTrue(text, text.contains("Tea sales 250.00") && !text.contains("Rent"));
     }
 
+    /** Period "All": the header runs from the oldest day to the newest. */
+    @Test
+    public void theReportOfAllDaysRunsFromTheOldestDayToTheNewest() throws IOException, InterruptedException {
+        LocalDate today = LocalDate.now();
+        LocalDate earlier = today.minusDays(6);
+        Driver driver = openReportSheet(day(today, "Tea sales", 250), day(earlier, "Rent", 100));
+        assertTrue(driver.tap("All"));
+        assertTrue(driver.tap("Daybook generate report"));
+        driver.await(() -> !Printing.jobs().isEmpty(), 40);
+        String text;
+        try (PDDocument pdf = Loader.loadPDF(Printing.jobs().get(0).file)) {
+            text = new PDFTextStripper().getText(pdf);
+        }
+        assertTrue(text, text.contains("From " + shown(earlier) + " To " + shown(today)));
+    }
+
     @Test
     public void theDashboardShortcutOpensTheSheetAndAnEmptyCashBookGivesTheEmptyError() throws InterruptedException {
         Driver driver = start();
