@@ -20,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -93,6 +94,8 @@ object DashboardScreenKt {
         val snackBarHostState = remember { ld_2() }
         BackHandler(true) { BackPressExitAction(context).invoke() }
         ContextContent(viewModel, context)
+        // The figures are read again once the home's pull from the server is over (it may bring contacts and entries).
+        LaunchedEffect(isLoading) { if (!isLoading) DashboardRefreshTask(viewModel, null).invoke(this) }
         Column(modifier = Modifier.fillMaxWidth()) {
             OrganizationName(organizationName, navController as androidx.navigation.e_2)
             if (isReadOnlyOrg) {

@@ -2,6 +2,8 @@ package app.dashboard;
 
 import static org.junit.Assert.assertTrue;
 
+import app.main.MainLoadingHandler;
+import app.main.ShowMessageAdapterB;
 import com.zoho.daybookv2.feature.main.MainNavigationActivity;
 import host.Driver;
 import host.Seed;
@@ -68,5 +70,30 @@ public class DashboardScreenKtTest {
         driver.await(() -> driver.screen().contains("To receive\n  250.00"), 20);
         String home = driver.screen();
         assertTrue(home, home.contains("To receive\n  250.00") && home.contains("To pay\n  0.00"));
+    }
+
+    /** Contacts with balances that a pull of the home brings: the dashboard shows them as to be received and to be paid once it is over. */
+    @Test
+    public void toReceiveAndToPayFollowTheHomesPull() throws Exception {
+        // A new process: no database of an earlier test.
+        com.zoho.daybook.core.database.DaybookDB.instance = null;
+        String org = Seed.organisation("Corner Shop");
+        Driver driver = Seed.start(Seed.load(Seed.home(org, false).putString("dc_basedomain", "standin.test")));
+        // The home's first pull (nothing to bring yet) over.
+        driver.await(() -> driver.screen().contains("<Daybook money in button text>"), 20);
+        Thread.sleep(2000);
+        driver.settle();
+        for (String[] contact : new String[][] {{"Ravi", "-200"}, {"Asha", "630"}}) {
+            String id = Seed.call("POST", "contacts?organization_id=" + org, "{\"contact_name\":\"" + contact[0] + "\"}")
+                    .getAsJsonObject("contact").get("contact_id").getAsString();
+            Seed.call("POST", "daybook/transactions?organization_id=" + org, "{\"contact_id\":\"" + id + "\",\"amount\":" + contact[1] + "}");
+        }
+        // The home's pull again, as the home's start runs it; the dashboard stays as it was made.
+        MainNavigationActivity home = (MainNavigationActivity) driver.current();
+        home.getViewModel().syncData(new ShowMessageAdapterB(2, home, MainNavigationActivity.class, "handleErrorCode",
+                "handleErrorCode(Ljava/lang/Integer;Ljava/lang/String;)V", 0), new MainLoadingHandler(home));
+        driver.await(() -> driver.screen().contains("To receive\n  200.00"), 20);
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("To receive\n  200.00") && screen.contains("To pay\n  630.00"));
     }
 }
