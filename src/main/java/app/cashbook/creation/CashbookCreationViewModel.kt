@@ -386,8 +386,9 @@ class CashbookCreationViewModel @Inject constructor(
     suspend fun persistTransaction(details: CashbookTransaction, txnId: String?) {
         val cashbookTransactions =
             cashbookCreationRepo.getCashbookTransactions(details.offlineTransactionId)
+        // A new record is stored (queued); one found is rewritten.
         var insert = true
-        if (cashbookTransactions == null) {
+        if (cashbookTransactions != null) {
             insert = false
         }
         var cashbookSettings = cashbookTransactions
