@@ -268,11 +268,11 @@ class MainRepoImpl(
         for (entity in transactions) {
             var json = TransactionJson(0)
             json.fromJsonWithAccount(entity.label ?: "")
-            // Without a transaction id, the whole JSON is replaced by the stored one matched on
-            // date and dummy id, or by an empty TransactionJson(0) when none matches.
-            if (json.getTransactionId().isBlank()) {
+            // Without a transaction id (a pending entry has none yet), the whole JSON is replaced by
+            // the stored one matched on date and dummy id; with no match the queued JSON stays.
+            if (json.getTransactionId().isNullOrBlank()) {
                 json = contactsCreditRepository.findTransactionJson(entity.date, entity.offlineTransactionId)
-                    ?: TransactionJson(0)
+                    ?: json
             }
             // Fall back to the first known account when none is set
             if (json.getAccountId().isNullOrBlank()) {

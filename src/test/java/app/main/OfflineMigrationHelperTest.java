@@ -2,8 +2,10 @@ package app.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import androidx.work.WorkManager;
 import app.cashbook.CashbookSettings;
 import app.di2.AppComponent;
 import com.google.gson.JsonArray;
@@ -57,5 +59,45 @@ public class OfflineMigrationHelperTest {
         assertEquals(1, invoices.size());
         assertEquals("Tea stall", invoices.get(0).getAsJsonObject().get("notes").getAsString());
         assertNull(component.provideCreditDao().getTransactionById("421797390000000"));
+    }
+
+    /** A money in and a money out the app saved offline both reach the server at the migration, and its dialog closes. */
+    @Test
+    public void entriesTheAppSavedOfflineReachTheServer() throws Exception {
+        // A new process: no database of an earlier test.
+        com.zoho.daybook.core.database.DaybookDB.instance = null;
+        String orgId = Seed.organisation("Corner Shop");
+        Context app = RuntimeEnvironment.getApplication();
+        Seed.goOnline();
+        Driver driver = Seed.start(Seed.load(Seed.home(orgId, false).putString("dc_basedomain", "standin.test")));
+        driver.await(() -> driver.screen().contains("<Daybook money in button text>"), 20);
+        Seed.goOffline();
+        String[][] entries = {{"Daybook money in button text", "Tea stall", "2", "5", "0"}, {"Daybook money out button text", "Milk", "4", "0"}};
+        for (String[] entry : entries) {
+            assertTrue(driver.tap("Daybook cash book") && driver.tap(entry[0]));
+            for (int k = 2; k < entry.length; k++) {
+                assertTrue(driver.tap(entry[k]));
+            }
+            assertTrue(driver.type(2, entry[1]) && driver.tap("Save"));
+            driver.settle();
+        }
+        // The queued entries left as an earlier version's data (no work of this version for them): the home opened again, online, migrates them.
+        WorkManager.getInstance(app).cancelAllWork().getResult().get();
+        app.getSharedPreferences("UserPrefs", Context.MODE_PRIVATE).edit().putInt("old_app_version_code", 52).commit();
+        driver.end();
+        Seed.goOnline();
+        driver.start();
+        JsonArray invoices = null;
+        JsonArray expenses = null;
+        for (int i = 0; i < 80 && (invoices == null || invoices.size() == 0 || expenses.size() == 0); i++) {
+            Thread.sleep(250);
+            driver.settle();
+            invoices = Seed.call("GET", "invoices?organization_id=" + orgId, null).getAsJsonArray("invoices");
+            expenses = Seed.call("GET", "expenses?organization_id=" + orgId, null).getAsJsonArray("expenses");
+        }
+        assertEquals(1, invoices.size());
+        assertEquals(1, expenses.size());
+        driver.await(() -> !driver.screen().contains("-- dialog"), 20);
+        assertTrue(driver.screen(), !driver.screen().contains("-- dialog"));
     }
 }
