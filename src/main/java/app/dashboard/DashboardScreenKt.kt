@@ -94,8 +94,6 @@ object DashboardScreenKt {
         val snackBarHostState = remember { ld_2() }
         BackHandler(true) { BackPressExitAction(context).invoke() }
         ContextContent(viewModel, context)
-        // The figures are read again once the home's pull from the server is over (it may bring contacts and entries).
-        LaunchedEffect(isLoading) { if (!isLoading) DashboardRefreshTask(viewModel, null).invoke(this) }
         Column(modifier = Modifier.fillMaxWidth()) {
             OrganizationName(organizationName, navController as androidx.navigation.e_2)
             if (isReadOnlyOrg) {
@@ -109,6 +107,8 @@ object DashboardScreenKt {
             }
             SnackBarSection(viewModel, snackBarHostState, uiState, isLoading)
         }
+        // The figures are read again once the home's pull from the server is over (it may bring contacts and entries).
+        LaunchedEffect(isLoading) { if (!isLoading) DashboardRefreshTask(viewModel, null).invoke(this) }
     }
 
     /** The dashboard's snack bar: the message its host state holds (an entry tapped while the home syncs). */

@@ -75,15 +75,16 @@ public class DashboardScreenKtTest {
     /** Contacts with balances that a pull of the home brings: the dashboard shows them as to be received and to be paid once it is over. */
     @Test
     public void toReceiveAndToPayFollowTheHomesPull() throws Exception {
-        // A new process: no database of an earlier test.
+        // A new device: no database of an earlier test.
         com.zoho.daybook.core.database.DaybookDB.instance = null;
+        org.robolectric.RuntimeEnvironment.getApplication().deleteDatabase("ZDaybook.db");
         String org = Seed.organisation("Corner Shop");
         Driver driver = Seed.start(Seed.load(Seed.home(org, false).putString("dc_basedomain", "standin.test")));
         // The home's first pull (nothing to bring yet) over.
         driver.await(() -> driver.screen().contains("<Daybook money in button text>"), 20);
         Thread.sleep(2000);
         driver.settle();
-        for (String[] contact : new String[][] {{"Ravi", "-200"}, {"Asha", "630"}}) {
+        for (String[] contact : new String[][] {{"Meena", "-200"}, {"Kiran", "630"}}) {
             String id = Seed.call("POST", "contacts?organization_id=" + org, "{\"contact_name\":\"" + contact[0] + "\"}")
                     .getAsJsonObject("contact").get("contact_id").getAsString();
             Seed.call("POST", "daybook/transactions?organization_id=" + org, "{\"contact_id\":\"" + id + "\",\"amount\":" + contact[1] + "}");
