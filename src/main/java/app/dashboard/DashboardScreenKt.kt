@@ -20,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -106,6 +107,8 @@ object DashboardScreenKt {
             }
             SnackBarSection(viewModel, snackBarHostState, uiState, isLoading)
         }
+        // The figures are read again once the home's pull from the server is over (it may bring contacts and entries).
+        LaunchedEffect(isLoading) { if (!isLoading) DashboardRefreshTask(viewModel, null).invoke(this) }
     }
 
     /** The dashboard's snack bar: the message its host state holds (an entry tapped while the home syncs). */
