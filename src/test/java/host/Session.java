@@ -25,9 +25,10 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 // The WebView renderer and print service of the device (Printing), so that a report prints, and its credential
 // service (Credentials), so that a sign-in with Google gets its answer; its Filter runs on a worker thread (Filtering)
-// and its status bar shows each notification posted (Notifications).
+// and its status bar shows each notification posted (Notifications); it has Google Play services (PlayServices).
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {Printing.Renderer.class, Printing.Service.class, Credentials.class, Filtering.class, Notifications.class})
+@Config(shadows = {Printing.Renderer.class, Printing.Service.class, Credentials.class, Filtering.class, Notifications.class,
+        PlayServices.class})
 public class Session {
     static final String HELP = "commands: tap [N] TEXT | type N TEXT | pick ITEM|YYYY-MM-DD | scroll [up] | swipe [back] | refresh"
             + " | signin EMAIL | back | leave [SECONDS] | restart | network on|off | open CLASS [KEY=VALUE ...] | push token | picture FILE.png | show | quit";
