@@ -78,6 +78,8 @@ public final class Driver {
     private final List<View> seen = new ArrayList<>();
     /** The menu items shown, with the menu each is in. */
     private final Map<MenuItem, Menu> menu = new java.util.LinkedHashMap<>();
+    /** Where the shown views of the open dialogs begin (0: no dialog is open), the only views a tap then reaches. */
+    private int front;
     /** The toasts of the application shown so far, when the screen was last printed. */
     private int toasts;
     /** How many of the posted notifications were printed. */
@@ -330,7 +332,9 @@ public final class Driver {
                 }
             }
         }
+        front = 0;
         for (Dialog d : dialogs()) {
+            front = front == 0 ? shown.size() : front;
             sb.append("-- dialog\n");
             dump(d.getWindow().getDecorView(), sb, 1);
         }
@@ -479,7 +483,7 @@ public final class Driver {
 
     /**
      * Taps the shown view whose text is the given one (or, failing that, contains it): the last such, or the N-th
-     * for "N TEXT"; else the item of the menu. A disabled view takes no tap.
+     * for "N TEXT"; else the item of the menu. A disabled view takes no tap; while a dialog is open, only the dialog does.
      */
     public boolean tap(String text) {
         screen();
@@ -489,7 +493,7 @@ public final class Driver {
             found = find(nth.group(2), Integer.parseInt(nth.group(1)));
         }
         for (Map.Entry<MenuItem, Menu> item : menu.entrySet()) {
-            if (found == null && item.getKey().getTitle().toString().equalsIgnoreCase(text)) {
+            if (found == null && front == 0 && item.getKey().getTitle().toString().equalsIgnoreCase(text)) {
                 item.getValue().performIdentifierAction(item.getKey().getItemId(), 0);
                 settle();
                 return true;
@@ -542,7 +546,7 @@ public final class Driver {
     private View find(String text, int n) {
         for (boolean exact : new boolean[] {true, false}) {
             List<View> hits = new ArrayList<>();
-            for (View v : shown) {
+            for (View v : shown.subList(front, shown.size())) {
                 String label = label(v).isEmpty() ? idName(v) : label(v);
                 if (exact ? label.equalsIgnoreCase(text) : label.toLowerCase().contains(text.toLowerCase())) {
                     hits.add(v);
@@ -803,6 +807,8 @@ public final class Driver {
     /** The process-wide singletons of a run dropped (the device's keys kept). */
     private static void dropSingletons() {
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        // The accounts SDK's signed-in user is a static of the process.
+        com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl.currentUser = null;
         try {
             java.lang.reflect.Field picasso = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
             picasso.setAccessible(true);
