@@ -124,7 +124,7 @@ public class TeltaRaScreenTest {
         Seed.call("PUT", "contacts/" + id + "?organization_id=" + book.orgId, "{\"contact_name\":\"Ravi Kumar\"}");
         Driver driver = Seed.creditBook(Seed.online());
         driver.await(() -> driver.screen().contains("<Ravi Kumar>"), 60);
-        assertTrue(driver.tap("Ravi Kumar"));
+        assertTrue(driver.screen(), driver.tap("Ravi Kumar"));
         LegacyBook.waitFor(driver);
         String details = driver.screen();
         assertTrue(details, details.contains("<120.00>") && details.contains("<Received on>"));
