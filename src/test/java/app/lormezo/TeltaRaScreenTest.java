@@ -49,16 +49,7 @@ public class TeltaRaScreenTest {
         assertTrue(none, none.contains("No matching contact") && !none.contains("Asha"));
         assertTrue(driver.type(1, ""));
         // Marked inactive in her details, she leaves the list of active contacts (the default filter).
-        assertTrue(driver.tap("Asha"));
-        LegacyBook.waitFor(driver);
-        assertTrue(ContactDetailsScreenTest.press(driver, "ic_more_vertical_icon"));
-        driver.settle();
-        assertTrue(driver.tap("Inactive contact"));
-        assertTrue(driver.tap("INACTIVE CONTACT"));
-        LegacyBook.waitFor(driver);
-        assertTrue(ContactDetailsScreenTest.press(driver, "ic_baseline_arrow_back_24"));
-        LegacyBook.waitFor(driver);
-        String active = driver.screen();
+        String active = markInactiveAndGoBack(driver, "Asha");
         assertTrue(active, active.contains("Daybook contacts empty state text") && !active.contains("Asha"));
         assertTrue(driver.tap("Daybook sort button"));
         assertTrue(driver.tap("Zdl inactive contact"));
@@ -87,16 +78,7 @@ public class TeltaRaScreenTest {
         book.contact("Asha", 250);
         Driver driver = Seed.creditBook(Seed.online());
         assertTrue(driver.await(() -> driver.screen().contains("<Asha>"), 60));
-        assertTrue(driver.tap("Asha"));
-        LegacyBook.waitFor(driver);
-        assertTrue(ContactDetailsScreenTest.press(driver, "ic_more_vertical_icon"));
-        driver.settle();
-        assertTrue(driver.tap("Inactive contact"));
-        assertTrue(driver.tap("INACTIVE CONTACT"));
-        LegacyBook.waitFor(driver);
-        assertTrue(ContactDetailsScreenTest.press(driver, "ic_baseline_arrow_back_24"));
-        LegacyBook.waitFor(driver);
-        String active = driver.screen();
+        String active = markInactiveAndGoBack(driver, "Asha");
         assertTrue(active, active.contains("Daybook contacts empty state text") && !active.contains("Asha"));
     }
 
@@ -155,5 +137,19 @@ public class TeltaRaScreenTest {
         System.out.println(after);
         assertTrue(after, !after.contains("Daybook common loading") && !after.contains("<Received on>"));
         assertTrue(book.get("daybook/transactions").getAsJsonArray("transactions").size() == 1);
+    }
+
+    /** Marks the contact inactive from her details' menu and goes back to the list; the list shown. */
+    static String markInactiveAndGoBack(Driver driver, String name) throws InterruptedException {
+        assertTrue(driver.tap(name));
+        LegacyBook.waitFor(driver);
+        assertTrue(ContactDetailsScreenTest.press(driver, "ic_more_vertical_icon"));
+        driver.settle();
+        assertTrue(driver.tap("Inactive contact"));
+        assertTrue(driver.tap("INACTIVE CONTACT"));
+        LegacyBook.waitFor(driver);
+        assertTrue(ContactDetailsScreenTest.press(driver, "ic_baseline_arrow_back_24"));
+        LegacyBook.waitFor(driver);
+        return driver.screen();
     }
 }
