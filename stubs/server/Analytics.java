@@ -45,8 +45,9 @@ public final class Analytics implements StandInServer.Part {
         s.route("POST", "/sdk/v1/{portal}/{project}/debug/engagement/add", c -> keepSigned(engagements, c, true));
         s.route("POST", "/sdk/v1/{portal}/{project}/engagement/list", c -> list(engagements, "engagements", c));
         s.route("POST", "/sdk/api/zennonix/v1_1/engagement/add", c -> keep(engagements, c, false));
-        s.route("POST", "/sdk/v1/{portal}/{project}/log/add", c -> keep(logs, c, false));
-        s.route("POST", "/sdk/v1/{portal}/{project}/debug/log/add", c -> keep(logs, c, true));
+        s.route("POST", "/sdk/v1/{portal}/{project}/log/add", c -> keepSigned(logs, c, false));
+        s.route("POST", "/sdk/v1/{portal}/{project}/debug/log/add", c -> keepSigned(logs, c, true));
+        s.route("POST", "/sdk/v1/{portal}/{project}/log/list", c -> list(logs, "logs", c));
         s.route("POST", "/sdk/v1/{portal}/{project}/jwt/generate", this::issueToken);
         s.route("POST", "/sdk/v1/{portal}/{project}/nonfatal/add", c -> keepCrashes(c, false));
         s.route("POST", "/sdk/v1/{portal}/{project}/anr/add", c -> keepCrashes(c, false));
@@ -102,7 +103,7 @@ public final class Analytics implements StandInServer.Part {
         return Reply.json(200, reply(data));
     }
 
-    /** The project's uploads of a kind (engagements, crash batches) as they were kept, oldest first. */
+    /** The project's uploads of a kind (engagements, crash batches, log files) as they were kept, oldest first. */
     private Reply list(List<JsonObject> uploads, String name, Call call) {
         JsonArray kept = new JsonArray();
         synchronized (uploads) {
