@@ -30,7 +30,7 @@ public final class Analytics implements StandInServer.Part {
 
     /** Engagement uploads (sessions, screens, events, update prompts), in the order they came. */
     final List<JsonObject> engagements = new ArrayList<>();
-    /** Log file uploads, in the order they came. */
+    /** Log file uploads, in the order they came; "payload" holds the logs unpacked. */
     final List<JsonObject> logs = new ArrayList<>();
     /** Crash, ANR and non-fatal batches, in the order they came; "payload" holds the batch unpacked. */
     final List<JsonObject> crashes = new ArrayList<>();
