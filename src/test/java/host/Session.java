@@ -2,8 +2,13 @@
 // host.Start hands to JUnit. It starts the program and reads one command a line from System.in.
 package host;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.os.Environment;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,24 +19,28 @@ import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
 
 // The WebView renderer and print service of the device (Printing), so that a report prints, and its credential
 // service (Credentials), so that a sign-in with Google gets its answer; its Filter runs on a worker thread (Filtering)
-// and its status bar shows each notification posted (Notifications); it has Google Play services (PlayServices).
+// and its status bar shows each notification posted (Notifications); it has Google Play services (PlayServices) and a
+// back camera, which the app may use once the user grants it the permission (the grant command, as the system's app settings).
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {Printing.Renderer.class, Printing.Service.class, Credentials.class, Filtering.class, Notifications.class,
         PlayServices.class})
 public class Session {
     static final String HELP = "commands: tap [N] TEXT | type N TEXT | pick ITEM|YYYY-MM-DD | scroll [up] | swipe [back] | refresh"
-            + " | signin EMAIL | back | leave [SECONDS] | restart | network on|off | open CLASS [KEY=VALUE ...] | push token | picture FILE.png | show | quit";
+            + " | signin EMAIL | back | leave [SECONDS] | restart | network on|off | open CLASS [KEY=VALUE ...] | push token | grant PERMISSION | picture FILE.png | show | quit";
     /** Where the files the app saved on the device's shared storage are kept after the session. */
     static final File KEPT = new File("target/storage");
     private final Map<File, Long> saved = new HashMap<>();
@@ -44,6 +53,8 @@ public class Session {
         Seed.goOnline();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         MediaStoreProvider.install();
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         Driver driver = new Driver(System.out);
         driver.start();
         driver.rest();
@@ -111,6 +122,9 @@ public class Session {
                         if (done) {
                             System.out.println("(new push token " + driver.pushToken() + ")");
                         }
+                        break;
+                    case "grant":
+                        grant(arg.contains(".") ? arg : "android.permission." + arg);
                         break;
                     case "network":
                         if (arg.equals("off")) {
@@ -192,6 +206,25 @@ public class Session {
             }
         }
         current.startActivity(intent);
+    }
+
+    /**
+     * Grants the app a permission its manifest asks for, as the user does in the system's app settings (the app keeps
+     * running, as Robolectric's app does).
+     */
+    static void grant(String permission) {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (asked == null || !Arrays.asList(asked).contains(permission)) {
+                System.out.println("(the app asks for no " + permission + ")");
+                return;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(app).grantPermissions(permission);
+        System.out.println("(granted " + permission + ")");
     }
 
     /** Names each file the app saved or changed on the shared storage since the last command, and keeps a copy in KEPT. */
