@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
+import android.net.Uri;
 import android.os.Environment;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -40,10 +41,13 @@ import org.robolectric.shadows.ShadowEnvironment;
         PlayServices.class})
 public class Session {
     static final String HELP = "commands: tap [N] TEXT | type N TEXT | pick ITEM|YYYY-MM-DD | scroll [up] | swipe [back] | refresh"
-            + " | signin EMAIL | back | leave [SECONDS] | restart | network on|off | open CLASS [KEY=VALUE ...] | push token | grant PERMISSION | picture FILE.png | show | quit";
+            + " | signin EMAIL | back | leave [SECONDS] | restart | network on|off | open CLASS [KEY=VALUE ...] | push token | grant PERMISSION | choose FILE | picture FILE.png | show | quit";
     /** Where the files the app saved on the device's shared storage are kept after the session. */
     static final File KEPT = new File("target/storage");
     private final Map<File, Long> saved = new HashMap<>();
+    /** The request code of a screen the open command starts; the screen it started, until it ends. */
+    static final int OPENED = 4242;
+    private Activity opened;
 
     @Test
     public void run() throws Exception {
@@ -123,6 +127,9 @@ public class Session {
                             System.out.println("(new push token " + driver.pushToken() + ")");
                         }
                         break;
+                    case "choose":
+                        choose(driver.current(), new File(arg));
+                        break;
                     case "grant":
                         grant(arg.contains(".") ? arg : "android.permission." + arg);
                         break;
@@ -152,6 +159,14 @@ public class Session {
             } catch (RuntimeException e) {
                 System.out.print("the app threw: " + thrown(e));
             }
+            if (word[0].equals("open") && driver.current() != null && driver.current().getClass().getName().equals(arg.split("\\s+")[0])) {
+                opened = driver.current();
+            } else if (opened != null && opened.isDestroyed()) {
+                Intent data = shadowOf(opened).getResultIntent();
+                System.out.println("-- " + opened.getClass().getSimpleName() + " handed back " + (shadowOf(opened).getResultCode()
+                        == Activity.RESULT_OK ? "OK" : "code " + shadowOf(opened).getResultCode()) + (data == null ? "" : " " + data.getExtras()));
+                opened = null;
+            }
             System.out.print(driver.screen());
             File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
             keep(Environment.getExternalStorageDirectory().toPath(), Environment.getExternalStorageDirectory());
@@ -179,7 +194,7 @@ public class Session {
     }
 
     /**
-     * Opens a library screen as an app that uses it would: starts the activity with the extras (a number as an int,
+     * Opens a library screen as an app that uses it would: starts the activity for a result (OPENED) with the extras (a number as an int,
      * true/false as a boolean, else a string), or shows the dialog fragment, over the current activity.
      */
     public static void open(Activity current, String[] word) {
@@ -205,7 +220,23 @@ public class Session {
                 intent.putExtra(pair[0], pair[1]);
             }
         }
-        current.startActivity(intent);
+        current.startActivityForResult(intent, OPENED);
+    }
+
+    /**
+     * The user picks FILE in the document picker the screen opened (a chooser for a result, printed as another app's),
+     * which hands back its Uri.
+     */
+    static void choose(Activity current, File file) {
+        try {
+            shadowOf(current).receiveResult(new Intent(Intent.ACTION_CHOOSER), Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
+        } catch (NullPointerException e) {
+            if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) {
+                throw e;
+            }
+            System.out.println("(the screen opened no picker)");
+        }
     }
 
     /**
