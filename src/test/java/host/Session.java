@@ -2,8 +2,14 @@
 // host.Start hands to JUnit. It starts the program and reads one command a line from System.in.
 package host;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
+import android.net.Uri;
 import android.os.Environment;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,27 +20,34 @@ import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
 
 // The WebView renderer and print service of the device (Printing), so that a report prints, and its credential
 // service (Credentials), so that a sign-in with Google gets its answer; its Filter runs on a worker thread (Filtering)
-// and its status bar shows each notification posted (Notifications); it has Google Play services (PlayServices).
+// and its status bar shows each notification posted (Notifications); it has Google Play services (PlayServices) and a
+// back camera, which the app may use once the user grants it the permission (the grant command, as the system's app settings).
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {Printing.Renderer.class, Printing.Service.class, Credentials.class, Filtering.class, Notifications.class,
         PlayServices.class})
 public class Session {
     static final String HELP = "commands: tap [N] TEXT | type N TEXT | pick ITEM|YYYY-MM-DD | scroll [up] | swipe [back] | refresh"
-            + " | signin EMAIL | back | leave [SECONDS] | restart | network on|off | open CLASS [KEY=VALUE ...] | push token | picture FILE.png | show | quit";
+            + " | signin EMAIL | back | leave [SECONDS] | restart | network on|off | open CLASS [KEY=VALUE ...] | push token | grant PERMISSION | choose FILE | picture FILE.png | show | quit";
     /** Where the files the app saved on the device's shared storage are kept after the session. */
     static final File KEPT = new File("target/storage");
     private final Map<File, Long> saved = new HashMap<>();
+    /** The request code of a screen the open command starts; the screen it started, until it ends. */
+    static final int OPENED = 4242;
+    private Activity opened;
 
     @Test
     public void run() throws Exception {
@@ -44,6 +57,8 @@ public class Session {
         Seed.goOnline();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         MediaStoreProvider.install();
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         Driver driver = new Driver(System.out);
         driver.start();
         driver.rest();
@@ -112,6 +127,12 @@ public class Session {
                             System.out.println("(new push token " + driver.pushToken() + ")");
                         }
                         break;
+                    case "choose":
+                        choose(driver.current(), new File(arg));
+                        break;
+                    case "grant":
+                        grant(arg.contains(".") ? arg : "android.permission." + arg);
+                        break;
                     case "network":
                         if (arg.equals("off")) {
                             Seed.goOffline();
@@ -137,6 +158,14 @@ public class Session {
                 driver.rest();
             } catch (RuntimeException e) {
                 System.out.print("the app threw: " + thrown(e));
+            }
+            if (word[0].equals("open") && driver.current() != null && driver.current().getClass().getName().equals(arg.split("\\s+")[0])) {
+                opened = driver.current();
+            } else if (opened != null && opened.isDestroyed()) {
+                Intent data = shadowOf(opened).getResultIntent();
+                System.out.println("-- " + opened.getClass().getSimpleName() + " handed back " + (shadowOf(opened).getResultCode()
+                        == Activity.RESULT_OK ? "OK" : "code " + shadowOf(opened).getResultCode()) + (data == null ? "" : " " + data.getExtras()));
+                opened = null;
             }
             System.out.print(driver.screen());
             File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -165,7 +194,7 @@ public class Session {
     }
 
     /**
-     * Opens a library screen as an app that uses it would: starts the activity with the extras (a number as an int,
+     * Opens a library screen as an app that uses it would: starts the activity for a result (OPENED) with the extras (a number as an int,
      * true/false as a boolean, else a string), or shows the dialog fragment, over the current activity.
      */
     public static void open(Activity current, String[] word) {
@@ -191,7 +220,42 @@ public class Session {
                 intent.putExtra(pair[0], pair[1]);
             }
         }
-        current.startActivity(intent);
+        current.startActivityForResult(intent, OPENED);
+    }
+
+    /**
+     * The user picks FILE in the document picker the screen opened (a chooser for a result, printed as another app's),
+     * which hands back its Uri.
+     */
+    static void choose(Activity current, File file) {
+        try {
+            shadowOf(current).receiveResult(new Intent(Intent.ACTION_CHOOSER), Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
+        } catch (NullPointerException e) {
+            if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) {
+                throw e;
+            }
+            System.out.println("(the screen opened no picker)");
+        }
+    }
+
+    /**
+     * Grants the app a permission its manifest asks for, as the user does in the system's app settings (the app keeps
+     * running, as Robolectric's app does).
+     */
+    static void grant(String permission) {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (asked == null || !Arrays.asList(asked).contains(permission)) {
+                System.out.println("(the app asks for no " + permission + ")");
+                return;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(app).grantPermissions(permission);
+        System.out.println("(granted " + permission + ")");
     }
 
     /** Names each file the app saved or changed on the shared storage since the last command, and keeps a copy in KEPT. */
