@@ -412,8 +412,9 @@ public final class Driver {
             return "(page " + url + ")" + (html == null ? "" : "\n    | " + String.join("\n    | ", Printing.text(html)));
         }
         if (v instanceof CompoundButton) {
+            // A switch with no text of its own (its label a view beside it) by its view id's name, as an icon.
             CompoundButton b = (CompoundButton) v;
-            return (b.isChecked() ? "[x] " : "[ ] ") + b.getText();
+            return (b.isChecked() ? "[x] " : "[ ] ") + (b.getText().length() > 0 ? b.getText() : idName(v));
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             String text = ((TextView) v).getText().toString();
