@@ -370,6 +370,8 @@ public final class Driver {
                 c = ((ContextWrapper) c).getBaseContext();
             }
             if (d.isShowing() && c == current()) {
+                // A dialog shown again (a progress dialog each toggle shows) is listed once, where it was last shown.
+                open.remove(d);
                 open.add(d);
             }
         }
