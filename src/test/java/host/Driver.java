@@ -370,6 +370,8 @@ public final class Driver {
                 c = ((ContextWrapper) c).getBaseContext();
             }
             if (d.isShowing() && c == current()) {
+                // A dialog shown again (a progress dialog each toggle shows) is listed once, where it was last shown.
+                open.remove(d);
                 open.add(d);
             }
         }
@@ -412,8 +414,9 @@ public final class Driver {
             return "(page " + url + ")" + (html == null ? "" : "\n    | " + String.join("\n    | ", Printing.text(html)));
         }
         if (v instanceof CompoundButton) {
+            // A switch with no text of its own (its label a view beside it) by its view id's name, as an icon.
             CompoundButton b = (CompoundButton) v;
-            return (b.isChecked() ? "[x] " : "[ ] ") + b.getText();
+            return (b.isChecked() ? "[x] " : "[ ] ") + (b.getText().length() > 0 ? b.getText() : idName(v));
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             String text = ((TextView) v).getText().toString();
