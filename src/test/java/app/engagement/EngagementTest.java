@@ -3,20 +3,30 @@ package app.engagement;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import app.zennonix.ZennonixDbHolder;
 import app.attachment.TrackingPermissions;
 import com.google.gson.JsonElement;
 import com.zoho.zennonix.core.ZennonixModule;
 import host.Driver;
 import host.Seed;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import tracking.AppticsCore;
 
 /** The analytics SDK's engagement manager: a tracked screen the user leaves is handed to it as a visit, and sent. */
@@ -98,12 +108,73 @@ public class EngagementTest {
         }
     }
 
+    /**
+     * Job 39 (2): the batches stored while the device was offline go out when the network is back, from the stats
+     * sync worker (WorkManager runs it then) and from the resume sync of the app coming back at that moment; each
+     * reaches the server once.
+     */
+    @Test
+    public void batchesStoredOfflineReachTheServerOnceWhenTheAppComesBackWithTheNetwork() throws Exception {
+        Seed.server();
+        Context app = RuntimeEnvironment.getApplication();
+        int before = payloads().size();
+        Driver driver = Seed.start(Seed.newHome().putString("zuid", "5001"));
+        assertTrue(driver.tap("Daybook credit book"));
+        // Offline, each stop of the SDK stores the visit's batch and the worker waits for a network.
+        Seed.goOffline();
+        driver.leave(1);
+        driver.leave(1);
+        Activity activity = driver.current();
+        WorkManager work = WorkManager.getInstance(app);
+        String waiting = statsSync(work, WorkInfo.State.ENQUEUED);
+        // The app goes to the background: the SDK's stop (500 ms on) stores the visit's batch, and the worker waits anew.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        for (int wait = 0; wait < 40 && Objects.equals(waiting, statsSync(work, WorkInfo.State.ENQUEUED)); wait++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        int stored = rows("EngagementStats");
+        // The network is back: WorkManager hears of it on the main thread and marks the worker running, which starts on
+        // the main thread's next turn, as the app comes back (its resume sync).
+        Seed.goOnline();
+        for (int wait = 0; wait < 40 && statsSync(work, WorkInfo.State.RUNNING) == null; wait++) {
+            if (wait % 10 == 0) {
+                ShadowLooper.idleMainLooper();
+            }
+            Thread.sleep(100);
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        driver.await(() -> rows("EngagementStats") == 0, 40);
+        driver.rest();
+        List<String> sent = payloads().subList(before, payloads().size());
+        assertEquals(String.join("\n", sent), stored, new HashSet<>(sent).size());
+        assertEquals(String.join("\n", sent), stored, sent.size());
+    }
+
+    private static List<String> payloads() throws Exception {
+        List<String> sent = new ArrayList<>();
+        for (JsonElement upload : Seed.analytics("engagement/list", null, "{}").getAsJsonObject("data").getAsJsonArray("engagements")) {
+            sent.add(upload.getAsJsonObject().get("payload").getAsString());
+        }
+        return sent;
+    }
+
+    /** The id of the app's stats sync work in that state, or null. */
+    private static String statsSync(WorkManager work, WorkInfo.State state) throws Exception {
+        return work.getWorkInfosForUniqueWork("ZennonixStatsSync").get().stream().filter(w -> w.getState() == state)
+                .map(w -> w.getId().toString()).findFirst().orElse(null);
+    }
+
     private static int deviceRows() {
+        return rows("ZennonixDeviceInfo");
+    }
+
+    private static int rows(String table) {
         if (ZennonixDbHolder.database == null) {
             return 0;
         }
-        try (Cursor device = ZennonixDbHolder.database.query("SELECT COUNT(*) FROM ZennonixDeviceInfo", null)) {
-            return device.moveToFirst() ? device.getInt(0) : 0;
+        try (Cursor rows = ZennonixDbHolder.database.query("SELECT COUNT(*) FROM " + table, null)) {
+            return rows.moveToFirst() ? rows.getInt(0) : 0;
         }
     }
 }
