@@ -13,6 +13,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -106,7 +107,9 @@ internal class ZennonixEngagementManagerImpl(
                 // Each id is sent one after another, and its retry count is raised before the
                 // request.
                 val stats = syncState(engagementId) ?: continue
-                sendWithRetry(engagementId, stats.deviceRowId, stats.userRowId, stats.statsJson)
+                // A sent batch has its answer recorded even when the sender is cancelled meanwhile (the next stop
+                // replaces the stats sync worker), so that the next send does not take it again.
+                withContext(NonCancellable) { sendWithRetry(engagementId, stats.deviceRowId, stats.userRowId, stats.statsJson) }
             }
         } }
     }
