@@ -52,13 +52,14 @@ object ServiceLocator {
 
     /**
      * The sync run at each return to the foreground and by the background stats sync: the stored
-     * engagements and crash reports are sent. (DefaultTrackingSetupAction, which also syncs logs and push
+     * engagements, crash reports and log files are sent. (DefaultTrackingSetupAction, which also syncs push
      * statistics, rests on the push statistics manager, which is not in the tree.)
      */
     @JvmField val syncManager: TrackingSetupAction = object : TrackingSetupAction {
         override suspend fun execute() {
             engagementManagerLazy.value.sendEngagements(false)
             crashReportSyncLazy.value.syncPendingData(null)
+            syncTaskLazy.value.execute()
         }
     }
 
