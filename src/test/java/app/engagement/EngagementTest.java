@@ -61,15 +61,12 @@ public class EngagementTest {
         assertTrue(driver.tap("Daybook credit book"));
         // Leaving stores the ended session and screens; coming back syncs what is stored.
         driver.leave(1);
-        StringBuilder sent = new StringBuilder();
+        String sent = "";
         for (int wait = 0; wait < 40 && !(sent.indexOf("\"sessions\"") >= 0 && sent.indexOf("MainNavigationActivity") >= 0); wait++) {
             Thread.sleep(250);
-            sent.setLength(0);
-            for (JsonElement upload : Seed.analytics("engagement/list", null, "{}").getAsJsonObject("data").getAsJsonArray("engagements")) {
-                sent.append(upload.getAsJsonObject().get("payload").getAsString());
-            }
+            sent = String.join("", payloads());
         }
-        assertTrue(sent.toString(), sent.indexOf("\"sessions\"") >= 0 && sent.indexOf("\"screens\"") >= 0
+        assertTrue(sent, sent.indexOf("\"sessions\"") >= 0 && sent.indexOf("\"screens\"") >= 0
                 && sent.indexOf("com.zoho.daybookv2.feature.main.MainNavigationActivity") >= 0);
     }
 
@@ -88,15 +85,12 @@ public class EngagementTest {
         ZennonixModule.isInitialized = true;
         try {
             Seed.start(prefs);
-            StringBuilder sent = new StringBuilder();
+            String sent = "";
             for (int wait = 0; wait < 100 && sent.indexOf("LauncherActivity") < 0; wait++) {
                 Thread.sleep(250);
-                sent.setLength(0);
-                for (JsonElement upload : Seed.analytics("engagement/list", null, "{}").getAsJsonObject("data").getAsJsonArray("engagements")) {
-                    sent.append(upload.getAsJsonObject().get("payload").getAsString());
-                }
+                sent = String.join("", payloads());
             }
-            assertTrue(sent.toString(), sent.indexOf("\"screens\"") >= 0
+            assertTrue(sent, sent.indexOf("\"screens\"") >= 0
                     && sent.indexOf("com.zoho.daybook.launcher.LauncherActivity") >= 0);
             // The flush's device tasks registered the device: its row is kept.
             for (int wait = 0; wait < 100 && deviceRows() == 0; wait++) {
