@@ -249,6 +249,7 @@ public final class Driver {
             type = Class.forName(name).asSubclass(Activity.class);
         } catch (ClassNotFoundException | RuntimeException e) {
             out.println(name == null ? "-> (another app) " + describe(intent) : "(started " + intent + ", which is not in the build)");
+            elsewhere = name == null ? new Object[] {intent, requestCode} : elsewhere;
             return;
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
@@ -754,6 +755,25 @@ public final class Driver {
         // The process counts as stopped a moment after its last activity stops.
         ShadowLooper.idleMainLooper(seconds * 1000L + 1000L, java.util.concurrent.TimeUnit.MILLISECONDS);
         top.restart().resume();
+        settle();
+    }
+
+    /** The last screen of another app the program opened (`-> (another app)`): its intent and request code (-1: no result asked). */
+    public Object[] elsewhere;
+
+    /**
+     * The user goes back to the top activity from a system screen it opened, as a device returns: the activity paused
+     * meanwhile (and stopped, when that screen covered it), restarts, gets the screen's answer (onReturn), then resumes.
+     */
+    public void comeBack(boolean covered, Runnable onReturn) {
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+        top.pause();
+        if (covered) {
+            top.stop().restart();
+        }
+        onReturn.run();
+        top.resume();
+        elsewhere = null;
         settle();
     }
 

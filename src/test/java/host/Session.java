@@ -6,11 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.PowerManager;
+import android.os.SystemClock;
+import android.provider.Settings;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import java.io.BufferedReader;
@@ -23,31 +29,42 @@ import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 // The WebView renderer and print service of the device (Printing), so that a report prints, and its credential
 // service (Credentials), so that a sign-in with Google gets its answer; its Filter runs on a worker thread (Filtering)
 // and its status bar shows each notification posted (Notifications); it has Google Play services (PlayServices) and a
 // back camera, which the app may use once the user grants it the permission (the grant command, as the system's app settings).
+// Its Play services check the location settings from its GPS provider (PlayLocationSettings) and hand out maps (PlayMaps); it
+// runs the services the app starts, and its GPS gives the positions the user sets (the position command).
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {Printing.Renderer.class, Printing.Service.class, Credentials.class, Filtering.class, Notifications.class,
-        PlayServices.class})
+        PlayServices.class, PlayLocationSettings.class, PlayMaps.class},
+        instrumentedPackages = {"com.google.android.gms.location", "com.google.android.gms.maps"})
 public class Session {
     static final String HELP = "commands: tap [N] TEXT | type N TEXT | pick ITEM|YYYY-MM-DD | scroll [up] | swipe [back] | refresh"
-            + " | signin EMAIL | back | leave [SECONDS] | restart | network on|off | open CLASS [KEY=VALUE ...] | push token | grant PERMISSION | choose FILE | picture FILE.png | show | quit";
+            + " | signin EMAIL | back | leave [SECONDS] | restart | network on|off | open CLASS [KEY=VALUE ...] | push token | grant PERMISSION"
+            + " | allow [PERMISSION ...] | position LAT LON [SECONDS] | choose FILE | picture FILE.png | show | quit";
     /** Where the files the app saved on the device's shared storage are kept after the session. */
     static final File KEPT = new File("target/storage");
     private final Map<File, Long> saved = new HashMap<>();
     /** The request code of a screen the open command starts; the screen it started, until it ends. */
     static final int OPENED = 4242;
     private Activity opened;
+    /** The services the app started that run (by class name). */
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
 
     @Test
     public void run() throws Exception {
@@ -96,6 +113,8 @@ public class Session {
                         break;
                     case "restart":
                         driver.restart();
+                        // The ended process's services are gone with it.
+                        services.clear();
                         break;
                     case "leave":
                         driver.leave(arg.matches("\\d+") ? Integer.parseInt(arg) : 0);
@@ -133,6 +152,14 @@ public class Session {
                     case "grant":
                         grant(arg.contains(".") ? arg : "android.permission." + arg);
                         break;
+                    case "allow":
+                        allow(driver, arg.isEmpty() ? new String[0] : arg.split("\\s+"));
+                        break;
+                    case "position": {
+                        String[] part = arg.split("\\s+");
+                        done = part.length >= 2 && position(part);
+                        break;
+                    }
                     case "network":
                         if (arg.equals("off")) {
                             Seed.goOffline();
@@ -153,9 +180,12 @@ public class Session {
             if (!done) {
                 System.out.println("not on the screen: " + arg);
             }
-            // What the app's background work does after the command runs first.
+            // What the app's background work does after the command runs first (with the services it started).
             try {
                 driver.rest();
+                while (runServices()) {
+                    driver.rest();
+                }
             } catch (RuntimeException e) {
                 System.out.print("the app threw: " + thrown(e));
             }
@@ -241,21 +271,141 @@ public class Session {
 
     /**
      * Grants the app a permission its manifest asks for, as the user does in the system's app settings (the app keeps
-     * running, as Robolectric's app does).
+     * running, as Robolectric's app does); whether it did.
      */
-    static void grant(String permission) {
+    static boolean grant(String permission) {
         Application app = RuntimeEnvironment.getApplication();
-        try {
-            String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
-            if (asked == null || !Arrays.asList(asked).contains(permission)) {
-                System.out.println("(the app asks for no " + permission + ")");
-                return;
-            }
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
+        if (!asks(permission)) {
+            System.out.println("(the app asks for no " + permission + ")");
+            return false;
         }
         shadowOf(app).grantPermissions(permission);
         System.out.println("(granted " + permission + ")");
+        return true;
+    }
+
+    /** Whether the app's manifest asks for the permission. */
+    static boolean asks(String permission) {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            return asked != null && Arrays.asList(asked).contains(permission);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The user allows what the system screen the app opened last asks, and goes back to the app with the system's
+     * result, as on a device: the permission dialog (over the app, which it only pauses) grants the permissions it asks
+     * for and hands them back with their results; on the app's settings page the user allows the named permissions (the
+     * page hands back no result); the battery-optimisation request exempts the app (OK), which the system asks only for
+     * an app whose manifest asks for REQUEST_IGNORE_BATTERY_OPTIMIZATIONS.
+     */
+    private void allow(Driver driver, String[] names) {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity current = driver.current();
+        Object[] screen = driver.elsewhere;
+        Intent intent = screen == null ? null : (Intent) screen[0];
+        String action = intent == null ? null : intent.getAction();
+        boolean ours = intent != null && ("package:" + app.getPackageName()).equals(String.valueOf(intent.getData()));
+        int result;
+        Intent data = null;
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(action)) {
+            String[] asked = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            int[] granted = new int[asked.length];
+            for (int i = 0; i < asked.length; i++) {
+                granted[i] = grant(asked[i]) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            }
+            data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", granted);
+            result = Activity.RESULT_OK;
+        } else if (ours && Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(action)) {
+            if (names.length == 0) {
+                System.out.println("(the app's settings page: allow PERMISSION ...)");
+                return;
+            }
+            for (String name : names) {
+                grant(name.contains(".") ? name : "android.permission." + name);
+            }
+            result = Activity.RESULT_CANCELED;
+        } else if (ours && Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS.equals(action)) {
+            result = asks(android.Manifest.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS) ? Activity.RESULT_OK : Activity.RESULT_CANCELED;
+            if (result == Activity.RESULT_OK) {
+                shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+            }
+            System.out.println(result == Activity.RESULT_OK ? "(exempted from battery optimisation)"
+                    : "(the system asked nothing: the app asks for no REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)");
+        } else {
+            System.out.println("(no system screen to allow" + (intent == null ? ")" : ": act=" + action + ")"));
+            return;
+        }
+        int requestCode = (Integer) screen[1];
+        Intent answer = data;
+        driver.comeBack(data == null, () -> {
+            if (requestCode >= 0) {
+                shadowOf(current).receiveResult(intent, result, answer);
+            }
+        });
+    }
+
+    /**
+     * The device's GPS reports the position (degrees) SECONDS after the last command: the device's clock moves on that
+     * long first, as while it travels; the provider hands the fix to the listeners whose interval and distance it meets.
+     */
+    private static boolean position(String[] part) {
+        double latitude;
+        double longitude;
+        long seconds;
+        try {
+            latitude = Double.parseDouble(part[0]);
+            longitude = Double.parseDouble(part[1]);
+            seconds = part.length > 2 ? Long.parseLong(part[2]) : 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        System.out.println("(the device is at " + latitude + "," + longitude + ")");
+        return true;
+    }
+
+    /**
+     * Runs each service the app started since the last call, as the system does: made on its first start, each start
+     * handed to its onStartCommand, ended (onDestroy) once it stopped itself; whether one was started.
+     */
+    private boolean runServices() {
+        boolean started = false;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (next.getComponent() == null) {
+                // Another app's service (Play services' own), which the device has and the build does not.
+                continue;
+            }
+            started = true;
+            String name = next.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), next).create();
+                } catch (ClassNotFoundException e) {
+                    System.out.println("(started the service " + next + ", which is not in the build)");
+                    continue;
+                }
+                services.put(name, service);
+            }
+            service.withIntent(next).startCommand(0, ++startId);
+            if (shadowOf(service.get()).isStoppedBySelf()) {
+                service.destroy();
+                services.remove(name);
+            }
+        }
+        return started;
     }
 
     /** Names each file the app saved or changed on the shared storage since the last command, and keeps a copy in KEPT. */

@@ -140,7 +140,8 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
     var fineLocationGranted: Boolean = false
     var backgroundLocationGranted: Boolean = false
     var gpsActive: Boolean = false
-    var coarseLocationGranted = false
+    // The device-location flag under the name updateTrackingStatus and stopGpsTracking give it, beside the other three.
+    var coarseLocationGranted by this::gpsActive
     var activityPermissionDenied: Boolean = false
     var isTrackingRequested: Boolean = false
     var canShowOsDialog: Boolean = true

@@ -10,9 +10,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.PowerManager;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import com.zoho.finance.gps.service.ZFLocationForegroundService;
@@ -22,6 +25,7 @@ import host.PlayLocationSettings;
 import java.io.File;
 import java.net.URLDecoder;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -68,11 +73,25 @@ public class ZFMileageGPSTest {
     public void aTripOfThreePointsOneKilometreApartShowsTwoKilometresAndExportsItsLog() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
         LocationManager locations = (LocationManager) app.getSystemService(LocationManager.class);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         MediaStoreProvider.install();
-        TripActivity trip = Robolectric.buildActivity(TripActivity.class).setup().get();
+        ActivityController<TripActivity> screen = Robolectric.buildActivity(TripActivity.class).setup();
+        TripActivity trip = screen.get();
+        assertEquals(View.GONE, trip.mBinding.trackingActionLayout.getVisibility());
+
+        // The battery card asks the system for the exemption (a device asks the user only for an app whose manifest asks for
+        // REQUEST_IGNORE_BATTERY_OPTIMIZATIONS); allowed, the screen comes back with every card granted and shows Start.
+        trip.mBinding.batteryOptimizationCard.actionButton.performClick();
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(app).getNextStartedActivity().getAction());
+        assertTrue(Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS)
+                .requestedPermissions).contains(Manifest.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS));
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        screen.pause().stop().restart().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, trip.mBinding.batteryOptimizationCard.grantedView.getVisibility());
+        assertEquals(View.VISIBLE, trip.mBinding.trackingActionLayout.getVisibility());
 
         // The first tap checks the device location, the second starts the tracking service.
         trip.mBinding.trackingButton.performClick();
