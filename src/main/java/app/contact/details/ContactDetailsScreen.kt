@@ -56,6 +56,7 @@ import app.ui2.secondaryText
 import app.ui2.showToast
 import com.zoho.daybook.R
 import com.zoho.daybook.ui.reports.ReportsActivity
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @Composable
@@ -74,6 +75,8 @@ fun ContactDetailsScreen(
                 // The flag is reset before loading, so a later emission of the same LiveData does
                 // not reload the details a second time.
                 savedStateHandle?.set("should_refresh", false)
+                // An entry was saved or deleted here, so going back reloads the credit book's list.
+                viewModel.uiState.update { it.copy(shouldRefreshList = true) }
                 viewModel.getInitialDetails(true)
             }
         }

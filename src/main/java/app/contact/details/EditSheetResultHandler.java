@@ -21,6 +21,10 @@ public final class EditSheetResultHandler implements dp.p_2 {
         ContactDetailsViewModel viewModel = this.viewModel;
         if (booleanValue) {
             viewModel.clearError();
+            // The credit book lists the old name and mobile, so going back reloads its list
+            // (mask 1919 sets only shouldRefreshList).
+            ContactDetailsUiState state;
+            while (!viewModel.uiState.c(state = viewModel.uiState.getValue(), ContactDetailsUiState.copy(state, null, null, null, null, null, null, null, null, 1919))) {}
             viewModel.getInitialDetails(false);
             viewModel.updateMenuOptions();
             showContactEditBottomSheet.setValue(Boolean.FALSE);

@@ -64,6 +64,12 @@ public class ContactDetailsScreenTest {
     @Test
     public void editRenamesTheContactAndDeleteRemovesIt() {
         Driver driver = openDetails("Mina", "9876512345", "400");
+        // A new list, whose back-stack entry has no refresh request of the save above.
+        driver.back();
+        assertTrue(driver.tap("Title home"));
+        assertTrue(driver.tap("Daybook credit book"));
+        assertTrue(driver.tap("Mina"));
+        driver.await(() -> driver.screen().contains("You will"), 10);
         assertTrue(press(driver, "ic_edit_black_24dp"));
         driver.settle();
         assertTrue(driver.screen().contains("Edit contact"));
