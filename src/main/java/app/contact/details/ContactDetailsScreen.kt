@@ -77,7 +77,9 @@ fun ContactDetailsScreen(
                 savedStateHandle?.set("should_refresh", false)
                 // An entry was saved or deleted here, so going back reloads the credit book's list.
                 viewModel.uiState.update { it.copy(shouldRefreshList = true) }
-                viewModel.getInitialDetails(true)
+                // From the stored contact, whose balance has the entry; the server's copy lacks it
+                // until the background sync has sent it.
+                viewModel.getInitialDetails(false)
             }
         }
     }

@@ -161,6 +161,27 @@ public class ContactDetailsScreenTest {
         assertTrue(edited, edited.contains("Mina Kumar") && !edited.contains("Edit contact") && !edited.contains("stopped"));
     }
 
+    @Test
+    public void anEntryAddedInDetailsCountsInTheCardAndTheListBeforeItsSync() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        book.contact("Asha", 250);
+        // The new home, offline first (as for a new user): an entry is stored, then synced in the background.
+        Driver driver = Seed.creditBook(Seed.prefs().edit().putBoolean("is_legacy_dashboard_enabled", false));
+        assertTrue(driver.await(() -> driver.screen().contains("<250.00>"), 60));
+        assertTrue(driver.tap("Asha"));
+        LegacyBook.waitFor(driver);
+        assertTrue(press(driver, "ic_plus"));
+        driver.settle();
+        assertTrue(driver.tap("Daybook you received"));
+        driver.tap("5");
+        driver.tap("0");
+        save(driver);
+        assertTrue(driver.screen(), driver.screen().contains("300.00"));
+        assertTrue(press(driver, "ic_baseline_arrow_back_24"));
+        driver.settle();
+        assertTrue(driver.screen(), driver.screen().contains("<300.00>"));
+    }
+
     /** A new contact, "you gave" the amount from the credit book's paid button, then her details. */
     static Driver openDetails(String name, String mobile, String amount) {
         // Each test is a new process: the database of an earlier test is gone.
