@@ -64,6 +64,12 @@ public class ContactDetailsScreenTest {
     @Test
     public void editRenamesTheContactAndDeleteRemovesIt() {
         Driver driver = openDetails("Mina", "9876512345", "400");
+        // A new list, whose back-stack entry has no refresh request of the save above.
+        driver.back();
+        assertTrue(driver.tap("Title home"));
+        assertTrue(driver.tap("Daybook credit book"));
+        assertTrue(driver.tap("Mina"));
+        driver.await(() -> driver.screen().contains("You will"), 10);
         assertTrue(press(driver, "ic_edit_black_24dp"));
         driver.settle();
         assertTrue(driver.screen().contains("Edit contact"));
@@ -153,6 +159,27 @@ public class ContactDetailsScreenTest {
         assertTrue(book.get("contacts").toString().contains("\"contact_name\":\"Mina Kumar\""));
         String edited = driver.screen();
         assertTrue(edited, edited.contains("Mina Kumar") && !edited.contains("Edit contact") && !edited.contains("stopped"));
+    }
+
+    @Test
+    public void anEntryAddedInDetailsCountsInTheCardAndTheListBeforeItsSync() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        book.contact("Asha", 250);
+        // The new home, offline first (as for a new user): an entry is stored, then synced in the background.
+        Driver driver = Seed.creditBook(Seed.prefs().edit().putBoolean("is_legacy_dashboard_enabled", false));
+        assertTrue(driver.await(() -> driver.screen().contains("<250.00>"), 60));
+        assertTrue(driver.tap("Asha"));
+        LegacyBook.waitFor(driver);
+        assertTrue(press(driver, "ic_plus"));
+        driver.settle();
+        assertTrue(driver.tap("Daybook you received"));
+        driver.tap("5");
+        driver.tap("0");
+        save(driver);
+        assertTrue(driver.screen(), driver.screen().contains("300.00"));
+        assertTrue(press(driver, "ic_baseline_arrow_back_24"));
+        driver.settle();
+        assertTrue(driver.screen(), driver.screen().contains("<300.00>"));
     }
 
     /** A new contact, "you gave" the amount from the credit book's paid button, then her details. */
