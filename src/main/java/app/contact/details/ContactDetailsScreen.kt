@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.widget.Toast
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -138,6 +139,8 @@ fun ContactDetailsTopBar(
     val showInActiveWarningAlert = remember { mutableStateOf(false) }
     val showContactEditBottomSheet = remember { mutableStateOf(false) }
     val showSortBottomSheet = remember { mutableStateOf(false) }
+    // The device's back goes back as the arrow does, so the list reloads after a change made here.
+    BackHandler { navigateBack(navController, uiState.shouldRefreshList) }
     TopAppBar(
         title = {
             Row(verticalAlignment = Alignment.CenterVertically) {
