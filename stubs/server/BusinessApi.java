@@ -129,7 +129,7 @@ public final class BusinessApi implements StandInServer.Part {
         JsonObject address = o.has("address") && o.get("address").isJsonObject() ? o.getAsJsonObject("address") : new JsonObject();
         o.add("address", address);
         // The app sends the country by name (address.country); the code follows from it.
-        String countryCode = Reference.codeOf(str(address, "country_code").isEmpty() ? str(address, "country") : str(address, "country_code"));
+        String countryCode = countryCode(address);
         address.addProperty("country_code", countryCode);
         if (str(o, "currency_code").isEmpty()) {
             o.addProperty("currency_code", Reference.currencyOf(countryCode));
@@ -159,12 +159,21 @@ public final class BusinessApi implements StandInServer.Part {
     private Reply updateOrg(Call c) {
         Org org = orgById(c);
         JsonObject sent = c.json();
+        if (sent.has("address") && sent.get("address").isJsonObject()) {
+            // The sent address replaces the stored one: its code follows from the country's name, as on create.
+            sent.getAsJsonObject("address").addProperty("country_code", countryCode(sent.getAsJsonObject("address")));
+        }
         for (Map.Entry<String, JsonElement> field : sent.entrySet()) {
             if (!field.getKey().equals("organization_id")) {
                 org.organization.add(field.getKey(), field.getValue());
             }
         }
         return Reply.ok("Organization details have been saved.", one("organization", org.organization));
+    }
+
+    /** An address's country code: the one given, else the code of the country the app names. */
+    private static String countryCode(JsonObject address) {
+        return Reference.codeOf(str(address, "country_code").isEmpty() ? str(address, "country") : str(address, "country_code"));
     }
 
     private Reply deleteOrg(Call c) {
