@@ -60,7 +60,7 @@ import app.organization.CreateOrgDismissListener
 import app.organization.CreateOrgHideProgressListener
 import app.organization.CreateOrgShowProgressListener
 import app.organization.DatabaseCloseRunnable
-import app.organization.OrgSelectCallback
+import app.organization.OrgDetailsCallback
 import app.organization.OrgSettingsCallback
 import app.organization.OrgStatesCallback
 import app.ui.AppHelpers
@@ -781,7 +781,7 @@ class CreateOrganizationActivity : BaseActivity() {
                                                                                                                                                     if (hasOrgNetwork) {
                                                                                                                                                         val detailsZuid = (applicationContext as AppDelegate).orgId
                                                                                                                                                         showProgress(true)
-                                                                                                                                                        orgRepository.getOrgDetails(detailsZuid, OrgSelectCallback(this))
+                                                                                                                                                        orgRepository.getOrgDetails(detailsZuid, OrgDetailsCallback(this))
                                                                                                                                                     } else {
                                                                                                                                                         Toast.makeText(
                                                                                                                                                             this,

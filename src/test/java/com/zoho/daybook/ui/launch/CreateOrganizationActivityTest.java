@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.widget.Spinner;
+import app.contact.callbacks.OrganizationManager;
+import com.android.volley.RequestQueue;
+import com.google.gson.JsonObject;
 import com.zoho.daybook.R;
+import com.zoho.finance.common.BaseAppDelegate;
 import host.Driver;
 import host.Seed;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Creating the organisation: signed in with none on the server, the form creates one and the app relaunches to the home. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +81,42 @@ public class CreateOrganizationActivityTest {
         String form = driver.screen();
         assertTrue(form, form.contains("Store name") && form.contains("Springfield") && form.contains("<California>"));
         Seed.call("books", "DELETE", "organizations/" + Seed.prefs().getString("org_id", ""), null);
+    }
+
+    @Test
+    public void aUkOrganisationsDetailsShowAfterTheSettingsAnswerAndItsSaveKeepsTheCountryCode() throws Exception {
+        // A new process: the organisations' client of an earlier test (on that test's request queue) is gone.
+        OrganizationManager.instance = null;
+        Seed.server();
+        OtherAppOrganizationsViewTest.removeAllOrganisations();
+        String orgId = Seed.call("books", "POST", "organizations", "{\"name\":\"Baker Street Books\",\"business_type\":\"business\","
+                + "\"address\":{\"street_address1\":\"221B Baker Street\",\"city\":\"London\",\"country\":\"United Kingdom\"}}")
+                .getAsJsonObject("organization").get("organization_id").getAsString();
+        Driver driver = GSFragmentActivityTest.signIn("baker@street.test");
+        // The organisation's answer comes after the settings answer: its request waits until the form has the countries.
+        ((BaseAppDelegate) RuntimeEnvironment.getApplication()).requestQueue.addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_NETWORK_DISPATCH_STARTED && request.getUrl().contains("organizations/" + orgId)) {
+                for (int i = 0; i < 600 && OrganizationManager.instance.mOrgSettingsCallback.activity.getCountryNames().size() < 2; i++) {
+                    try {
+                        Thread.sleep(50);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+            }
+        });
+        assertTrue(driver.tap("Zdl settings"));
+        assertTrue(driver.tap("Account details"));
+        // The form shows once bound, though a UK organisation asks for no states.
+        driver.await(() -> driver.screen().contains("221B Baker Street"), 40);
+        String form = driver.screen();
+        assertTrue(form, form.contains("Baker Street Books") && form.contains("London") && form.contains("<United Kingdom>"));
+        assertTrue(driver.tap("Save"));
+        driver.await(() -> !(driver.current() instanceof CreateOrganizationActivity), 40);
+        // The saved address keeps its country code, which the organisation's meta (read at sign-in) answers.
+        JsonObject meta = Seed.call("books", "GET", "meta/organization?organization_id=" + orgId, null);
+        assertEquals("GB", meta.getAsJsonObject("data").getAsJsonObject("organization").getAsJsonObject("address").get("country_code").getAsString());
+        Seed.call("books", "DELETE", "organizations/" + orgId, null);
     }
 
     /** Picks the choice of the spinner that shows the text, as the spinner's popup list does. */
