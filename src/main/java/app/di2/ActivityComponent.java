@@ -66,7 +66,7 @@ public final class ActivityComponent implements GeneratedComponent, dagger.hilt.
      */
     public final Map<Class<?>, Boolean> getViewModelKeys() {
         Map<String, Boolean> keys = new HashMap<>();
-        for (String key : new String[] {"app.cashbook.creation.CashbookCreationViewModel", "cashbook.list.CashbookViewModel", "app.contact.details.ContactDetailsViewModel", "app.teltara.creation.TransactionViewModel", "app.lormezo.TeltaRaListViewModel", "app.dashboard.DashboardViewModel", "xj.c_2", "app.main.MainViewModel", "app.settings2.SettingsViewModel", "launcher.PreferenceViewModel"}) {
+        for (String key : new String[] {"app.cashbook.creation.CashbookCreationViewModel", "cashbook.list.CashbookViewModel", "app.contact.details.ContactDetailsViewModel", "app.teltara.creation.TransactionViewModel", "app.lormezo.TeltaRaListViewModel", "app.dashboard.DashboardViewModel", "xj.c_2", "app.main.MainViewModel", "app.settings2.SettingsViewModel", "launcher.PreferenceViewModel", "com.zoho.daybook.MainActivityViewModel"}) {
             keys.put(key, Boolean.TRUE);
         }
         return LazyClassKeyMap.of(keys);

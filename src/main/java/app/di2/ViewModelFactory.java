@@ -75,6 +75,7 @@ public final class ViewModelFactory extends ServiceProvider {
     public final SwitchingProvider pageViewModelProvider;
     public final SwitchingProvider databaseViewModelProvider;
     public final SwitchingProvider preferenceViewModelProvider;
+    public final SwitchingProvider homeViewModelProvider;
     /**
      * Every field is final and is read only inside SwitchingProvider.get, so declaration order
      * does not matter here. Each id must still equal the case that builds the matching type.
@@ -106,6 +107,7 @@ public final class ViewModelFactory extends ServiceProvider {
         databaseRepositoryProvider=no.a_2.a(new SwitchingProvider<>(component,this,17));
         databaseViewModelProvider=new SwitchingProvider<>(component,this,16);
         preferenceViewModelProvider=new SwitchingProvider<>(component,this,18);
+        homeViewModelProvider=new SwitchingProvider<>(component,this,19);
     }
 
     /**
@@ -126,6 +128,7 @@ public final class ViewModelFactory extends ServiceProvider {
         contributions.put("app.main.MainViewModel",pageViewModelProvider);
         contributions.put("app.settings2.SettingsViewModel",databaseViewModelProvider);
         contributions.put("launcher.PreferenceViewModel",preferenceViewModelProvider);
+        contributions.put("com.zoho.daybook.MainActivityViewModel",homeViewModelProvider);
         // The map is made unmodifiable before it is wrapped, so callers cannot add or replace
         // providers.
         final Map map = contributions.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(contributions);
@@ -293,6 +296,8 @@ public final class ViewModelFactory extends ServiceProvider {
                 }
                 case 18:
                     return (T) new launcher.PreferenceViewModel(component.userStore.get());
+                case 19:
+                    return (T) new com.zoho.daybook.MainActivityViewModel(factory.pageRepositoryProvider.get());
                 // An id with no case fails only when get is called, not when the provider is
                 // constructed. Adding an id needs a matching case.
                 default:

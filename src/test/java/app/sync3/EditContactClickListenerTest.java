@@ -28,7 +28,8 @@ public class EditContactClickListenerTest {
     public void aReadOnlyOrganisationCannotEditAContact() throws Exception {
         LegacyBook book = LegacyBook.open();
         book.contact("Asha", 250);
-        // The organisation fetch found a tax-registered Books organisation, and stored so.
+        // A Books organisation registered for sales tax, and stored so (the home's start fetches its meta again).
+        Seed.call("PUT", "organizations/" + book.orgId, "{\"is_registered_for_sales_tax\":true}");
         Driver driver = Seed.start(Seed.load(Seed.prefs().edit().putBoolean("is_books_org", true).putBoolean("is_tax_registered", true)));
         assertEquals(MainActivity.class, driver.current().getClass());
         assertEquals(View.VISIBLE, driver.current().findViewById(R.id.read_only_org_banner_compose_view).getVisibility());

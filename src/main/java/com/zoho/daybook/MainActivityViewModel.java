@@ -7,6 +7,7 @@ import com.zoho.daybook.common.AppDelegate;
 
 import app.contact.callbacks.ContactSelectListener;
 import app.contact.callbacks.OrganizationManager;
+import app.main2.MainRepo;
 import app.model.ApiResponse;
 import app.model3.Organization;
 
@@ -25,21 +26,36 @@ public final class MainActivityViewModel extends ViewModel {
     /** Set by the activity before the first refresh. */
     public OrganizationManager organizationManager;
 
+    /** The home's repository, whose organisation metadata fetch stores the registration flags as sign-in does. */
+    public final MainRepo repo;
+
+    public MainActivityViewModel(MainRepo repo) {
+        this.repo = repo;
+    }
+
     public final z_2<Boolean> getComposeVisibility() {
         return composeVisibility;
     }
 
     /**
      * Reloads the current organization. A failure goes to onError with its code and message; a
-     * success updates the banner and then runs onLoaded.
+     * success stores the organisation's metadata as sign-in does, then updates the banner from it and runs onLoaded.
      */
     public final void observeNetworkErrors(final Function2<Integer, String, Unit> onError, final Function0<Unit> onLoaded) {
         String orgId = AppDelegate.getInstance().getSharedPreferences("ServicePrefs", 0).getString("org_id", "");
         organizationManager.getOrgDetails(orgId, new ContactSelectListener() {
             @Override
             public void onContactSelected(Organization organization) {
-                composeVisibility.k(AppDelegate.getInstance().isTaxRegistered());
-                onLoaded.invoke();
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(MainActivityViewModel.this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> repo.fetchOrgMetaData((kotlin.coroutines.Continuation) continuation))
+                        .invokeOnCompletion(error -> {
+                            // Not when the home closed before the answer.
+                            if (error == null) {
+                                composeVisibility.k(AppDelegate.getInstance().isTaxRegistered());
+                                onLoaded.invoke();
+                            }
+                            return Unit.INSTANCE;
+                        });
             }
 
             @Override

@@ -24,8 +24,9 @@ public class ReadOnlyBannerKtTest {
 
     @Test
     public void theLegacyHomeShowsTheBannerWhichGoesToBooks() throws Exception {
-        LegacyBook.open();
-        // The organisation fetch found a tax-registered Books organisation, and stored so.
+        LegacyBook book = LegacyBook.open();
+        // A Books organisation registered for sales tax, and stored so (the home's start fetches its meta again).
+        Seed.call("PUT", "organizations/" + book.orgId, "{\"is_registered_for_sales_tax\":true}");
         Seed.load(Seed.prefs().edit().putBoolean("is_books_org", true).putBoolean("is_tax_registered", true));
         String log = tapBanner(MainActivity.class, "Read only org banner go to books");
         // The browser is another app: the driver logs its start.
