@@ -52,6 +52,9 @@ public class CashbookScreenTest {
         // The latest day is open; last year's shows its total.
         assertTrue(all, all.contains("<Tea sales>") && all.contains("<100.00>"));
         assertTrue(driver.tap("Daybook filter button"));
+        // The filter offers the periods the list has a range for (the custom range is the report sheet's).
+        String filters = driver.screen();
+        assertTrue(filters, filters.contains("<Daterange thisyear>") && !filters.contains("Zdl daterange custom"));
         assertTrue(driver.tap("Daterange today"));
         driver.settle();
         String todays = driver.screen();
