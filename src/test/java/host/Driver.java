@@ -812,6 +812,11 @@ public final class Driver {
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
         // The accounts SDK's signed-in user is a static of the process.
         com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl.currentUser = null;
+        // So are the SDK and its accounts database (DeviceIdProvider's): the next process opens the one of its data directory.
+        com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl.instance = null;
+        com.zoho.accounts.zohoaccounts.TokenManager.instance = null;
+        app.auth2.DeviceIdProvider.instance = null;
+        com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl.deviceIdProvider = null;
         try {
             java.lang.reflect.Field picasso = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
             picasso.setAccessible(true);

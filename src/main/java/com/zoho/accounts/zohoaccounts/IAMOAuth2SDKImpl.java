@@ -635,9 +635,12 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
             public void onSuccess() {
                 mainHandler.post(() -> {
                     removeUser(userData);
-                    if (callback != null) {
-                        callback.onSuccess();
-                    }
+                    // removeUser queues the delete on the executor: the callback follows it.
+                    executor.execute(() -> mainHandler.post(() -> {
+                        if (callback != null) {
+                            callback.onSuccess();
+                        }
+                    }));
                 });
             }
 

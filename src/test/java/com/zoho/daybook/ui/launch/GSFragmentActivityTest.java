@@ -3,7 +3,9 @@ package com.zoho.daybook.ui.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import host.Browser;
 import host.Credentials;
@@ -59,14 +61,22 @@ public class GSFragmentActivityTest {
         assertEquals("google@corner.test", Seed.prefs().getString("login_id", ""));
     }
 
-    /** Job 26: the accounts SDK's manage-accounts screen, opened as the README's example does, lists the account signed in. */
+    /**
+     * Job 26: the accounts SDK's manage-accounts screen, opened as the README's example does, lists the account signed in;
+     * signing it out (its row's close icon) leaves no account, and the screen hands back ALL_REMOVED.
+     */
     @Test
     public void theManageAccountsScreenListsTheSignedInAccount() throws Exception {
         Driver driver = signIn("manager@corner.test");
         Session.open(driver.current(), new String[] {"com.zoho.accounts.zohoaccounts.ManageActivity"});
         driver.settle();
-        assertEquals("ManageActivity", driver.current().getClass().getSimpleName());
+        Activity manage = driver.current();
+        assertEquals("ManageActivity", manage.getClass().getSimpleName());
         assertTrue(driver.screen(), driver.screen().contains("manager@corner.test"));
+        assertTrue(driver.tap("iv_close"));
+        // The token is revoked on the server first.
+        assertTrue(driver.screen(), driver.await(manage::isFinishing, 40));
+        assertTrue(shadowOf(manage).getResultIntent().getBooleanExtra("ALL_REMOVED", false));
     }
 
     /** The chosen organisation's metadata is stored: a tax-registered Books organisation opens read-only. */
