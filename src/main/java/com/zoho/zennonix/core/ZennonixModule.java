@@ -182,9 +182,14 @@ public abstract class ZennonixModule extends c_2 {
             return AppticsCore.getPreferences().getBoolean("error_tracking_status", true);
         }
 
-        /** The id the server gave the module, or null while the project has it off. */
+        /** The registered module of that type by its class name (as TrackingPermissions.initialize registers it), or null when none is registered. */
         public static String getModuleId(ModuleType moduleType) {
-            return AppticsCore.getPreferences().getString("module_id_" + moduleType.name().toLowerCase(Locale.ROOT), null);
+            for (ZennonixModule module : registeredModules) {
+                if (module.getModuleType() == moduleType) {
+                    return module.getClass().getName();
+                }
+            }
+            return null;
         }
 
         /** 1 when a network is connected, 0 otherwise. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 import com.zoho.daybook.R;
 import com.zoho.zennonix.core.ZennonixModule;
@@ -18,7 +19,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import tracking.AppticsCore;
 import tracking.TrackingManager;
 
 /**
@@ -42,11 +42,12 @@ public class ZennonixAnalyticsSettingsActivityTest {
         ZennonixModule.isInitialized = true;
         try {
             Driver driver = Seed.start(prefs);
-            // The logger module's id, as the SDK keeps it for a registered module: the logs row shows with it.
-            AppticsCore.getPreferences().edit().putString("module_id_logger", "1").commit();
             Session.open(driver.current(), new String[] {"com.zoho.zennonix.ui.ZennonixAnalyticsSettingsActivity"});
             driver.settle();
             assertEquals(ZennonixAnalyticsSettingsActivity.class, driver.current().getClass());
+            // The crash and logs rows show for the modules the app's start registered.
+            assertEquals(View.VISIBLE, driver.current().findViewById(R.id.crash_group).getVisibility());
+            assertEquals(View.VISIBLE, driver.current().findViewById(R.id.logs_group).getVisibility());
             SwitchCompat logs = driver.current().findViewById(R.id.share_logs_switch);
             assertFalse(logs.isChecked());
             logs.performClick();
