@@ -38,8 +38,9 @@ object ServiceLocator {
             ZennonixDeviceTrackingStateImpl(AppticsCore.getPreferences()), AppticsCore.getPreferences())
     }
     @JvmField var syncTaskLazy: Lazy<SyncTask> = lazy {
-        RemoteLogger(AppticsCore.getContext(), AppticsCore.getPreferences(), ZennonixDeviceTrackingStateImpl(AppticsCore.getPreferences()),
-            ZennonixAuthProtocolImpl())
+        RemoteLogger(AppticsCore.getContext(), AppticsCore.getPreferences(),
+            ZennonixDeviceManagerImpl(ZennonixDbHolder(null, AppticsCore.getContext())), zennonixUserRepository,
+            ZennonixDeviceTrackingStateImpl(AppticsCore.getPreferences()), ZennonixAuthProtocolImpl())
     }
     @JvmField var statsRepositoryLazy: Lazy<StatsRepository> = lazy {
         val context = AppticsCore.getContext()

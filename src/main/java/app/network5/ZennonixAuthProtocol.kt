@@ -9,6 +9,6 @@ interface ZennonixAuthProtocol {
     /** Posts a batch of engagements, stored under appInfoId. */
     suspend fun postEngagements(appInfoId: Int, payload: JSONObject): ApiResponse
 
-    /** Posts a log file's entries (the file holds a JSON array left open). */
-    suspend fun postLogs(logs: String): ApiResponse
+    /** Posts a log file's entries (the file holds a JSON array left open) with the user, the device and the file's name. */
+    suspend fun postLogs(userId: String?, deviceId: String?, fileName: String, logs: String): ApiResponse
 }

@@ -21,9 +21,10 @@ internal class ZennonixAuthProtocolImpl : ZennonixAuthProtocol {
         SdkServer.post("engagement/add", payload) ?: ApiResponse(null)
 
     /** Unreadable entries answer as sent, so that the file is dropped; a failure when the server gave no token. */
-    override suspend fun postLogs(logs: String): ApiResponse {
+    override suspend fun postLogs(userId: String?, deviceId: String?, fileName: String, logs: String): ApiResponse {
         val entries = runCatching { JSONArray("$logs]") }.getOrNull() ?: return ApiResponse("{}")
-        return SdkServer.post("log/add", JSONObject().put("logs", entries)) ?: ApiResponse(null)
+        val content = JSONObject().put("userid", userId).put("deviceid", deviceId).put("filename", fileName).put("logs", entries)
+        return SdkServer.post("log/add", content) ?: ApiResponse(null)
     }
 
     /**

@@ -3,6 +3,8 @@ package app.remotelogging
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
+import app.zennonix.user.ZennonixUserRepository
+import app.device.tasks.ZennonixDeviceManager
 import app.device.tasks.ZennonixDeviceTrackingState
 import app.network5.ApiResponse.ApiResponseStatus
 import app.network5.ZennonixAuthProtocol
@@ -19,6 +21,8 @@ import kotlinx.coroutines.withContext
 class RemoteLogger(
     private val context: Context,
     private val preferences: SharedPreferences,
+    private val deviceManager: ZennonixDeviceManager,
+    private val userManager: ZennonixUserRepository,
     private val deviceTrackingState: ZennonixDeviceTrackingState,
     private val network: ZennonixAuthProtocol
 ) : SyncTask {
@@ -72,10 +76,14 @@ class RemoteLogger(
 
                     try {
                         val logContent = logFile.readText()
+                        val logFileName = logFile.nameWithoutExtension
 
                         val response =
                             withContext(Dispatchers.IO) {
-                                network.postLogs(logContent)
+                                network.postLogs(
+                                    userManager.authState().userId, deviceManager.deviceId(),
+                                    logFileName, logContent
+                                )
                             }
 
                             // An unknown host doesn't count as a sync attempt

@@ -17,6 +17,8 @@ class ZennonixDeviceManagerImpl(val dbProvider: ZennonixDbProvider) : ZennonixDe
 
     override suspend fun getDeviceRowId(): Int = currentDeviceInfo()?.rowId ?: -1
 
+    override suspend fun deviceId(): String? = currentDeviceInfo()?.deviceId
+
     /** Keeps a ZennonixDeviceInfo row made from what the device and the app report. */
     override suspend fun registerDevice() {
         val context = AppticsCore.getContext()

@@ -22,6 +22,8 @@ class ZennonixUserManagerImpl(val context: Context, val dbProvider: ZennonixDbPr
 
     fun getUserRowId(): AtomicInteger = userRowId
 
+    override suspend fun authState() = ZennonixUserManager.AuthState(getCurrentUser()?.userId)
+
     /** The current user, or null when there is none. */
     suspend fun getCurrentUser(): ZennonixUserInfo? =
         coroutineScope { GetCurrentUserCoroutine(this@ZennonixUserManagerImpl).invoke(this) }?.also { userRowId.set(it.rowId) }

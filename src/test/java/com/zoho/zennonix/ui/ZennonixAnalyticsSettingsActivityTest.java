@@ -62,6 +62,8 @@ public class ZennonixAnalyticsSettingsActivityTest {
             }
             assertTrue(sent, sent.contains("settings opened"));
             assertFalse(file.exists());
+            // Sent with the file's name (the SDK's user and device ids go with it when it has them).
+            assertTrue(sent, sent.contains("\\\"filename\\\":\\\"1700000000000\\\""));
         } finally {
             ZennonixModule.isInitialized = false;
         }
