@@ -37,6 +37,8 @@ public class ContactDetailsActivityTest {
         LegacyBook book = LegacyBook.open();
         Driver driver = new Driver(System.out);
         driver.start();
+        // The home's start (the organisation, its metadata, then the pull) is over before the organisation goes.
+        driver.await(() -> !host.Seed.prefs().getString("last_contact_sync_time", "").isEmpty(), 60);
         // The server refuses the contact (the organisation is gone there), so it stays unsynced.
         host.Seed.call("DELETE", "organizations/" + book.orgId, null);
         driver.current().findViewById(com.zoho.daybook.R.id.fab).performClick();
