@@ -48,7 +48,8 @@ public class DashboardScreenKtTest {
         String org = Seed.organisation("Corner Shop");
         Seed.call("POST", "expenses?organization_id=" + org, "{\"amount\":250,\"date\":\"" + LocalDate.now() + "\"}");
         Driver driver = Seed.start(Seed.load(Seed.home(org, false).putString("dc_basedomain", "standin.test")));
-        driver.await(() -> driver.screen().contains("-250.00"), 20);
+        // The entry's row shows once the pull has stored it (the balances may show before).
+        driver.await(() -> driver.screen().contains("Daybook no description"), 20);
         // What the pull sets while it runs (MainViewModel.cashBookLoading, which the dashboard hears as isLoading).
         ((MainNavigationActivity) driver.current()).getViewModel().cashBookLoading.setValue(true);
         driver.settle();
