@@ -42,20 +42,35 @@ import android.widget.TextView;
 import androidx.room.RoomDatabase;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
-import com.zoho.daybook.core.database.DaybookDB;
-import com.zoho.finance.database.ZFinanceDB;
+import androidx.work.WorkInfo;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.greedy.GreedyScheduler;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import keystore.AndroidKeyStoreProvider;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.tree.AbstractInsnNode;
+import org.objectweb.asm.tree.ClassNode;
+import org.objectweb.asm.tree.FieldInsnNode;
+import org.objectweb.asm.tree.FieldNode;
+import org.objectweb.asm.tree.MethodNode;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.internal.bytecode.SandboxClassLoader;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -486,8 +501,9 @@ public final class Driver {
     }
 
     /**
-     * Taps the shown view whose text is the given one (or, failing that, contains it): the last such, or the N-th
-     * for "N TEXT"; else the item of the menu. A disabled view takes no tap; while a dialog is open, only the dialog does.
+     * Taps the shown view whose text is the given one (or, failing that, contains it as whole words): the last such, or
+     * the N-th for "N TEXT"; else the item of the menu. A disabled view takes no tap; while a dialog is open, only the
+     * dialog does.
      */
     public boolean tap(String text) {
         screen();
@@ -506,7 +522,7 @@ public final class Driver {
         for (StatusBarNotification posted : current().getSystemService(NotificationManager.class).getActiveNotifications()) {
             // A tap on a notification in the status bar sends its content intent (and an auto-cancel one goes away).
             Notification n = posted.getNotification();
-            if (found == null && Notifications.text(n).toLowerCase().contains(text.toLowerCase()) && n.contentIntent != null) {
+            if (found == null && words(Notifications.text(n), text) && n.contentIntent != null) {
                 try {
                     n.contentIntent.send();
                 } catch (PendingIntent.CanceledException e) {
@@ -546,13 +562,13 @@ public final class Driver {
         return true;
     }
 
-    /** The n-th shown view (0: the last) whose text is the given one, or failing that contains it; or null. */
+    /** The n-th shown view (0: the last) whose text is the given one, or failing that contains it as whole words; or null. */
     private View find(String text, int n) {
         for (boolean exact : new boolean[] {true, false}) {
             List<View> hits = new ArrayList<>();
             for (View v : shown.subList(front, shown.size())) {
                 String label = label(v).isEmpty() ? idName(v) : label(v);
-                if (exact ? label.equalsIgnoreCase(text) : label.toLowerCase().contains(text.toLowerCase())) {
+                if (exact ? label.equalsIgnoreCase(text) : words(label, text)) {
                     hits.add(v);
                 }
             }
@@ -561,6 +577,12 @@ public final class Driver {
             }
         }
         return null;
+    }
+
+    /** Whether the label holds the text as whole words (no letter or digit right before or after it), in any case. */
+    private static boolean words(String label, String text) {
+        return java.util.regex.Pattern.compile("(?<![\\p{L}\\p{N}])" + java.util.regex.Pattern.quote(text) + "(?![\\p{L}\\p{N}])",
+                java.util.regex.Pattern.CASE_INSENSITIVE | java.util.regex.Pattern.UNICODE_CASE).matcher(label).find();
     }
 
     /**
@@ -820,11 +842,173 @@ public final class Driver {
     /**
      * Robolectric runs every test in one process, but the app's start installs process-wide
      * singletons that may be installed once only (WorkManager, Picasso, androidx.startup); each run
-     * drops them so that the next run starts like a new process (on a new device: no stored keys).
+     * stops its WorkManager and drops them so that the next run starts like a new process (on a new device: no
+     * stored keys).
      */
     public static void endProcess() {
         AndroidKeyStoreProvider.forgetKeys();
+        stopWork();
         dropSingletons();
+    }
+
+    /**
+     * The process's WorkManager stops as the process dies: its scheduler no longer watches constraints, its running
+     * work is stopped and its threads end; the work stays stored for the next process's WorkManager.
+     */
+    private static void stopWork() {
+        WorkManagerImpl work = ReflectionHelpers.getStaticField(WorkManagerImpl.class, "sDefaultInstance");
+        if (work == null) {
+            return;
+        }
+        for (Scheduler scheduler : work.getSchedulers()) {
+            if (scheduler instanceof GreedyScheduler) {
+                Map<?, kotlinx.coroutines.Job> watched = ReflectionHelpers.getField(scheduler, "mConstrainedWorkSpecs");
+                synchronized (ReflectionHelpers.getField(scheduler, "mLock")) {
+                    watched.values().forEach(job -> job.cancel(null));
+                    watched.clear();
+                }
+            }
+        }
+        Map<String, Set<StartStopToken>> runs = ReflectionHelpers.getField(work.getProcessor(), "mWorkRuns");
+        List<StartStopToken> running = new ArrayList<>();
+        synchronized (ReflectionHelpers.getField(work.getProcessor(), "mLock")) {
+            runs.values().forEach(running::addAll);
+        }
+        running.forEach(token -> work.getProcessor().stopWork(token, WorkInfo.STOP_REASON_UNKNOWN));
+        for (Executor executor : new Executor[] {work.getConfiguration().getExecutor(), work.getConfiguration().getTaskExecutor()}) {
+            if (executor instanceof ExecutorService) {
+                ((ExecutorService) executor).shutdownNow();
+            }
+        }
+    }
+
+    /** Per class loaded so far: for an app class (of src/main/java), its static fields a new process starts with unset; else null. */
+    private static final Map<Class<?>, List<Field>> UNSET = new HashMap<>();
+
+    /**
+     * The app's statics (of its classes in src/main/java that the process initialised) that hold the ended process's
+     * database, context or executor (as their value, or in a field of the app's objects they hold) go back to what a
+     * new process starts with, where the class's static initializer leaves them unset (null), so that those singletons
+     * are made anew; a database one held is closed. Those the initializer sets (and final ones) stay.
+     */
+    private static void resetStatics() {
+        ClassLoader loader = Driver.class.getClassLoader();
+        java.net.URL app = loader.getResource(APPLICATION.replace('.', '/') + ".class");
+        if (app == null || !(loader instanceof SandboxClassLoader)) {
+            return;
+        }
+        File classes = new File(app.getPath().substring(0, app.getPath().length() - APPLICATION.length() - ".class".length()));
+        List<String> packages = new ArrayList<>();
+        packages(new File("src/main/java"), "", packages);
+        List<Field> held = new ArrayList<>();
+        for (String pkg : packages) {
+            File[] files = new File(classes, pkg).listFiles((dir, name) -> name.endsWith(".class"));
+            for (int i = 0; files != null && i < files.length; i++) {
+                String name = (pkg + files[i].getName()).replace('/', '.').replace(".class", "");
+                try {
+                    Class<?> type = ((SandboxClassLoader) loader).isClassLoaded(name) ? Class.forName(name, false, loader) : null;
+                    for (Field f : type == null || unset(type) == null || uninitialised(type) ? List.<Field>of() : unset(type)) {
+                        if (holds(f.get(null), 3, new java.util.IdentityHashMap<>())) {
+                            held.add(f);
+                        }
+                    }
+                } catch (ReflectiveOperationException | IOException e) {
+                    throw new IllegalStateException(name, e);
+                }
+            }
+        }
+        for (Field f : held) {
+            try {
+                if (f.get(null) instanceof RoomDatabase) {
+                    ((RoomDatabase) f.get(null)).close();
+                }
+                f.set(null, null);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The folders of the source tree under dir, as package paths ("a/b/"). */
+    private static void packages(File dir, String pkg, List<String> out) {
+        out.add(pkg);
+        File[] dirs = dir.listFiles(File::isDirectory);
+        for (int i = 0; dirs != null && i < dirs.length; i++) {
+            packages(dirs[i], pkg + dirs[i].getName() + "/", out);
+        }
+    }
+
+    /** Whether the value is a database, a context or an executor, or an app object whose fields hold one within the given steps. */
+    private static boolean holds(Object value, int steps, Map<Object, Boolean> seen) throws IOException, ReflectiveOperationException {
+        if (value instanceof RoomDatabase || value instanceof Context || value instanceof Executor) {
+            return true;
+        }
+        if (value == null || steps == 0 || seen.put(value, true) != null || unset(value.getClass()) == null) {
+            return false;
+        }
+        for (Class<?> c = value.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (!java.lang.reflect.Modifier.isStatic(f.getModifiers()) && !f.getType().isPrimitive() && f.trySetAccessible()
+                        && holds(f.get(value), steps - 1, seen)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Whether the class's static initializer has not run yet (its statics still unset); the check leaves it so. */
+    private static boolean uninitialised(Class<?> type) throws ReflectiveOperationException {
+        Class<?> unsafe = Class.forName("sun.misc.Unsafe");
+        Field the = unsafe.getDeclaredField("theUnsafe");
+        the.setAccessible(true);
+        return (Boolean) unsafe.getMethod("shouldBeInitialized", Class.class).invoke(the.get(null), type);
+    }
+
+    /**
+     * For an app class (its source file in the package's folder of src/main/java), its non-final static reference fields
+     * that its static initializer leaves unset (or sets to null), read from its class file; null for other classes.
+     */
+    private static List<Field> unset(Class<?> type) throws IOException, NoSuchFieldException {
+        if (UNSET.containsKey(type)) {
+            return UNSET.get(type);
+        }
+        ClassNode node = new ClassNode();
+        try (java.io.InputStream in = type.getClassLoader() == null ? null
+                : type.getClassLoader().getResourceAsStream(type.getName().replace('.', '/') + ".class")) {
+            if (in != null) {
+                new ClassReader(in).accept(node, ClassReader.SKIP_FRAMES);
+            }
+        }
+        String pkg = type.getPackageName().replace('.', '/');
+        if (node.sourceFile == null || !new File("src/main/java/" + pkg, node.sourceFile).isFile()) {
+            UNSET.put(type, null);
+            return null;
+        }
+        Set<String> set = new java.util.HashSet<>();
+        for (MethodNode method : node.methods) {
+            for (AbstractInsnNode insn : method.name.equals("<clinit>") ? method.instructions.toArray() : new AbstractInsnNode[0]) {
+                AbstractInsnNode value = insn.getPrevious();
+                while (value != null && value.getOpcode() < 0) {
+                    value = value.getPrevious();
+                }
+                if (insn.getOpcode() == Opcodes.PUTSTATIC && ((FieldInsnNode) insn).owner.equals(node.name)
+                        && (value == null || value.getOpcode() != Opcodes.ACONST_NULL)) {
+                    set.add(((FieldInsnNode) insn).name);
+                }
+            }
+        }
+        List<Field> fields = new ArrayList<>();
+        for (FieldNode f : node.fields) {
+            if ((f.access & (Opcodes.ACC_STATIC | Opcodes.ACC_FINAL)) == Opcodes.ACC_STATIC && !set.contains(f.name)
+                    && (f.desc.startsWith("L") || f.desc.startsWith("["))) {
+                Field field = type.getDeclaredField(f.name);
+                field.setAccessible(true);
+                fields.add(field);
+            }
+        }
+        UNSET.put(type, fields);
+        return fields;
     }
 
     /** The process-wide singletons of a run dropped (the device's keys kept). */
@@ -870,21 +1054,25 @@ public final class Driver {
 
     /**
      * The user closes the program and opens it again (the `restart` command): its activities close, its process
-     * ends (the singletons dropped as between tests, the app's database singletons closed, the device's keys kept),
+     * ends (as between tests; its network callbacks, receivers and the app's statics that hold its databases, context or
+     * executors go too; the device's keys kept),
      * and a new application starts over the same data directory (preferences, accounts, databases) as the device
      * starts a process (Robolectric's own steps: a new app context, attach, onCreate), then the launcher.
      */
     public void restart() {
         end();
-        dropSingletons();
-        for (RoomDatabase db : new RoomDatabase[] {DaybookDB.instance, ZFinanceDB.instance}) {
-            if (db != null) {
-                db.close();
-            }
-        }
-        DaybookDB.instance = null;
-        ZFinanceDB.instance = null;
         Application old = RuntimeEnvironment.getApplication();
+        // Its network callbacks and receivers go with it.
+        android.net.ConnectivityManager network = old.getSystemService(android.net.ConnectivityManager.class);
+        for (android.net.ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(network).getNetworkCallbacks())) {
+            network.unregisterNetworkCallback(callback);
+        }
+        shadowOf(old).clearRegisteredReceivers();
+        stopWork();
+        // The app's statics that the new application's start sets again (endProcess leaves them: a test may start
+        // its program again on the same application).
+        resetStatics();
+        dropSingletons();
         Object thread = RuntimeEnvironment.getActivityThread();
         Object apk = ReflectionHelpers.getField(old, "mLoadedApk");
         Context base = ReflectionHelpers.callStaticMethod(old.getBaseContext().getClass(), "createAppContext",

@@ -33,16 +33,21 @@ public class CashbookBackgroundSyncWorkerTest {
     @Test
     public void aCashEntrySavedOfflineReachesTheServer() throws Exception {
         String orgId = Seed.organisation("Corner Shop");
-        Context app = RuntimeEnvironment.getApplication();
         Driver driver = startOnline(orgId);
         // The home shows its buttons once its first pull from the server is over.
         driver.await(() -> driver.screen().contains("<Daybook money in button text>"), 20);
+        Seed.goOffline();
         assertTrue(driver.tap("Daybook money in button text"));
         for (String key : new String[] {"2", "5", "0"}) {
             assertTrue(driver.tap(key));
         }
         assertTrue(driver.type(2, "Tea stall"));
         assertTrue(driver.tap("Save"));
+        driver.settle();
+        // The user closes the app and opens it again before the network is back: only the new process sends the entry.
+        driver.restart();
+        Context app = RuntimeEnvironment.getApplication();
+        Seed.goOnline();
         // The work runs on WorkManager's own threads.
         List<WorkInfo> work = null;
         for (int i = 0; i < 60; i++) {

@@ -20,7 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: switching the organisation from settings: the list shows both, the pick is saved, the local tables wiped, and the app restarts on it. */
+/**
+ * Job 5: switching the organisation from settings: the list shows both, the pick is saved, the local tables wiped, and the
+ * app restarts on it; after the user closes the app and opens it again, the list shows both.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationListActivityTest {
     private final List<String> made = new ArrayList<>();
@@ -66,5 +69,15 @@ public class OrganizationListActivityTest {
         assertEquals(MainActivity.class, driver.current().getClass());
         // the amounts are shown in the new organisation's currency
         assertTrue(driver.screen(), driver.screen().contains("₹0.00") && !driver.screen().contains("$"));
+        // Closed and opened again: the new process's home pulls on a refresh, and the list shows both organisations.
+        driver.restart();
+        driver.await(() -> driver.current() instanceof MainActivity, 12);
+        assertTrue(driver.refresh());
+        driver.current().findViewById(R.id.settings).performClick();
+        driver.settle();
+        assertTrue(driver.tap("Switch account"));
+        driver.await(() -> driver.screen().contains("Harbour Bakery"), 12);
+        screen = driver.screen();
+        assertTrue(screen, screen.contains("Harbour Bakery") && screen.contains("Hill Top Tailors"));
     }
 }
