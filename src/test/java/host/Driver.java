@@ -874,7 +874,14 @@ public final class Driver {
         synchronized (ReflectionHelpers.getField(work.getProcessor(), "mLock")) {
             runs.values().forEach(running::addAll);
         }
-        running.forEach(token -> work.getProcessor().stopWork(token, WorkInfo.STOP_REASON_UNKNOWN));
+        // Off the main thread: a stop reads the work's state from WorkManager's database.
+        Thread stop = new Thread(() -> running.forEach(token -> work.getProcessor().stopWork(token, WorkInfo.STOP_REASON_UNKNOWN)));
+        stop.start();
+        try {
+            stop.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         for (Executor executor : new Executor[] {work.getConfiguration().getExecutor(), work.getConfiguration().getTaskExecutor()}) {
             if (executor instanceof ExecutorService) {
                 ((ExecutorService) executor).shutdownNow();

@@ -46,6 +46,9 @@ public class ContactDetailsActivityTest {
         driver.type(1, "Kiran");
         driver.tap("Save");
         LegacyBook.waitFor(driver);
+        // Its sync, refused, may have shown the app's error dialog over the list: the user closes it.
+        driver.rest();
+        driver.tap("Zohoinvoice android common ok");
         assertTrue(driver.tap("Kiran"));
         LegacyBook.waitFor(driver);
         assertEquals(ContactDetailsActivity.class, driver.current().getClass());
