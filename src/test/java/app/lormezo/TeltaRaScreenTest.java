@@ -105,8 +105,7 @@ public class TeltaRaScreenTest {
         String id = book.contact("Ravi", 120);
         Seed.call("PUT", "contacts/" + id + "?organization_id=" + book.orgId, "{\"contact_name\":\"Ravi Kumar\"}");
         Driver driver = Seed.creditBook(Seed.online());
-        // The home's pull (the cash book first, then the contacts) may take longer on a loaded machine.
-        driver.await(() -> driver.screen().contains("<Ravi Kumar>"), 120);
+        driver.await(() -> driver.screen().contains("<Ravi Kumar>"), 60);
         assertTrue(driver.screen(), driver.tap("Ravi Kumar"));
         LegacyBook.waitFor(driver);
         String details = driver.screen();

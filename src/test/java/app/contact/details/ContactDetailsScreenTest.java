@@ -167,7 +167,7 @@ public class ContactDetailsScreenTest {
         book.contact("Asha", 250);
         // The new home, offline first (as for a new user): an entry is stored, then synced in the background.
         Driver driver = Seed.creditBook(Seed.prefs().edit().putBoolean("is_legacy_dashboard_enabled", false));
-        assertTrue(driver.await(() -> driver.screen().contains("<250.00>"), 120));
+        assertTrue(driver.await(() -> driver.screen().contains("<250.00>"), 60));
         assertTrue(driver.tap("Asha"));
         LegacyBook.waitFor(driver);
         assertTrue(press(driver, "ic_plus"));
