@@ -70,8 +70,20 @@ public final class Seed {
     /** Starts the program from its launcher with the values stored and opens the home's Credit book tab. */
     public static Driver creditBook(SharedPreferences.Editor prefs) {
         Driver driver = start(prefs);
+        pulled(driver);
         assertTrue(driver.tap("Daybook credit book"));
         return driver;
+    }
+
+    /**
+     * Waits until the new home's pull from the server is over (its view model runs no more work):
+     * the credit book reads its list as it opens, and does not read it again when a pull ends later.
+     */
+    public static void pulled(Driver driver) {
+        app.main.MainViewModel model = ((com.zoho.daybookv2.feature.main.MainNavigationActivity) driver.current()).getViewModel();
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) androidx.lifecycle.ViewModelKt.getViewModelScope(model)
+                .getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        assertTrue(driver.await(() -> !job.getChildren().iterator().hasNext(), 120));
     }
 
     /** The new home of the organisation the preferences hold, online (the offline-first mode off): entries are made on the server. */

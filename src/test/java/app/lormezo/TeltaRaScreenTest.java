@@ -88,11 +88,11 @@ public class TeltaRaScreenTest {
         String id = book.contact("Asha", 250);
         Driver driver = Seed.creditBook(Seed.online());
         driver.await(() -> driver.screen().contains("<250.00>"), 60);
-        // The pull is over (its time stamped) before the server changes her.
-        driver.await(() -> !Seed.prefs().getString("last_contact_sync_time", "").isEmpty(), 60);
+        // The pull is over (creditBook waited for it) before the server changes her.
         Seed.call("POST", "daybook/transactions?organization_id=" + book.orgId, "{\"contact_id\":\"" + id + "\",\"amount\":100}");
         // Relaunched (as Account details' Save does), the home pulls the changed contact it holds.
         driver.start();
+        Seed.pulled(driver);
         assertTrue(driver.screen(), driver.tap("Daybook credit book"));
         driver.await(() -> driver.screen().contains("<350.00>"), 60);
         String list = driver.screen();
