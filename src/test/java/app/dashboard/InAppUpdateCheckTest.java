@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import host.Driver;
 import host.Seed;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,13 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 public class InAppUpdateCheckTest {
 
     @After
-    public void endProcess() {
+    public void endProcess() throws Exception {
         Driver.endProcess();
+        // The next test's program (whose SDK fetches as the process starts) finds no update but its own.
+        Seed.analytics("update/mark", null, "{}");
     }
 
     /** The server is up, with the update marked, before the program starts (the SDK fetches at its start). */
-    @Before
-    public void markAnUpdate() throws Exception {
+    private static void markAnUpdate() throws Exception {
         Seed.server();
         Seed.analytics("update/mark", null, "{\"hasupdate\":true,\"updateid\":\"7001\",\"latestversion\":\"9.9\",\"option\":\"1\","
                 + "\"popupinfo\":{\"title\":\"A new version\",\"description\":\"Faster books\",\"remindmelater\":\"Remind later\","
@@ -30,7 +30,8 @@ public class InAppUpdateCheckTest {
     }
 
     @Test
-    public void aMarkedUpdateIsOfferedOnTheNewHome() throws InterruptedException {
+    public void aMarkedUpdateIsOfferedOnTheNewHome() throws Exception {
+        markAnUpdate();
         String screen = awaitPrompt(Seed.start(Seed.newHome()));
         for (String shown : new String[] {"A new version", "Faster books", "Update now", "Remind later", "Ignore"}) {
             assertTrue(screen, screen.contains(shown));
@@ -38,7 +39,8 @@ public class InAppUpdateCheckTest {
     }
 
     @Test
-    public void remindLaterHidesTheUpdateForTheSession() throws InterruptedException {
+    public void remindLaterHidesTheUpdateForTheSession() throws Exception {
+        markAnUpdate();
         Driver driver = Seed.start(Seed.newHome());
         assertTrue(awaitPrompt(driver).contains("A new version"));
         assertTrue(driver.tap("Remind later"));
@@ -65,6 +67,7 @@ public class InAppUpdateCheckTest {
     private static void updateNowOpensTheStore(String update, String shown) throws Exception {
         java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
         Driver driver = new Driver(new java.io.PrintStream(log, true));
+        Seed.server();
         Seed.analytics("update/mark", null, update);
         Seed.newHome().commit();
         driver.start();
