@@ -914,7 +914,8 @@ public final class Driver {
                 String name = (pkg + files[i].getName()).replace('/', '.').replace(".class", "");
                 try {
                     Class<?> type = ((SandboxClassLoader) loader).isClassLoaded(name) ? Class.forName(name, false, loader) : null;
-                    for (Field f : type == null || unset(type) == null || uninitialised(type) ? List.<Field>of() : unset(type)) {
+                    List<Field> fields = type == null ? null : unset(type);
+                    for (Field f : fields == null || uninitialised(type) ? List.<Field>of() : fields) {
                         if (holds(f.get(null), 3, new java.util.IdentityHashMap<>())) {
                             held.add(f);
                         }
