@@ -1043,6 +1043,11 @@ public final class Driver {
             java.lang.reflect.Field startup = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
             startup.setAccessible(true);
             startup.set(null, null);
+            // So is the analytics SDK's module data (the update the server offered): the next process has fetched none yet.
+            androidx.lifecycle.LiveData<?> modules = runtime.AppticsRuntime.getUpdateRepository().getUpdateLiveData();
+            ReflectionHelpers.setField(androidx.lifecycle.LiveData.class, modules, "mData",
+                    ReflectionHelpers.getStaticField(androidx.lifecycle.LiveData.class, "NOT_SET"));
+            ReflectionHelpers.setField(androidx.lifecycle.LiveData.class, modules, "mVersion", -1);
             // ProcessLifecycleOwner is one object for the JVM: it forgets the activities of this run.
             Object process = androidx.lifecycle.ProcessLifecycleOwner.get();
             for (String counter : new String[] {"startedCounter", "resumedCounter"}) {
@@ -1068,6 +1073,12 @@ public final class Driver {
      * starts a process (Robolectric's own steps: a new app context, attach, onCreate), then the launcher.
      */
     public void restart() {
+        newProcess();
+        start();
+    }
+
+    /** The program's activities close and its process ends; a new application starts (restart, without the launcher). */
+    public void newProcess() {
         end();
         Application old = RuntimeEnvironment.getApplication();
         // Its network callbacks and receivers go with it.
@@ -1093,7 +1104,6 @@ public final class Driver {
         ReflectionHelpers.setField(apk, "mApplication", app);
         app.onCreate();
         toasts = 0;
-        start();
     }
 
     /** Closes every activity still open. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import host.Driver;
 import host.Seed;
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,25 +15,36 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InAppUpdateCheckTest {
 
-    @After
-    public void endProcess() throws Exception {
-        Driver.endProcess();
-        // The next test's program (whose SDK fetches as the process starts) finds no update but its own.
-        Seed.analytics("update/mark", null, "{}");
+    /** The server is up before each test's application (made before the test) starts, so its SDK fetches at its start. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Seed.server();
     }
 
-    /** The server is up, with the update marked, before the program starts (the SDK fetches at its start). */
-    private static void markAnUpdate() throws Exception {
-        Seed.server();
-        Seed.analytics("update/mark", null, "{\"hasupdate\":true,\"updateid\":\"7001\",\"latestversion\":\"9.9\",\"option\":\"1\","
-                + "\"popupinfo\":{\"title\":\"A new version\",\"description\":\"Faster books\",\"remindmelater\":\"Remind later\","
-                + "\"updatenow\":\"Update now\",\"ignore\":\"Ignore\"},\"updatedetails\":{\"reminder\":\"1\",\"toforce\":0,\"popuptype\":1}}");
+    @After
+    public void endProcess() {
+        Driver.endProcess();
+    }
+
+    private static final String UPDATE = "{\"hasupdate\":true,\"updateid\":\"7001\",\"latestversion\":\"9.9\",\"option\":\"1\","
+            + "\"popupinfo\":{\"title\":\"A new version\",\"description\":\"Faster books\",\"remindmelater\":\"Remind later\","
+            + "\"updatenow\":\"Update now\",\"ignore\":\"Ignore\"},\"updatedetails\":{\"reminder\":\"1\",\"toforce\":0,\"popuptype\":1}}";
+
+    /**
+     * The server marks the update, then the program starts in a new process (this test's application fetched the
+     * module data before the mark: once that fetch is in, it ends) and the user opens it from the launcher.
+     */
+    private static Driver startMarked(Driver driver, String update) throws Exception {
+        driver.await(() -> runtime.AppticsRuntime.getUpdateRepository().getUpdateLiveData().getValue() != null, 80);
+        Seed.analytics("update/mark", null, update);
+        Seed.newHome().commit();
+        driver.restart();
+        return driver;
     }
 
     @Test
     public void aMarkedUpdateIsOfferedOnTheNewHome() throws Exception {
-        markAnUpdate();
-        String screen = awaitPrompt(Seed.start(Seed.newHome()));
+        String screen = awaitPrompt(startMarked(new Driver(System.out), UPDATE));
         for (String shown : new String[] {"A new version", "Faster books", "Update now", "Remind later", "Ignore"}) {
             assertTrue(screen, screen.contains(shown));
         }
@@ -40,8 +52,7 @@ public class InAppUpdateCheckTest {
 
     @Test
     public void remindLaterHidesTheUpdateForTheSession() throws Exception {
-        markAnUpdate();
-        Driver driver = Seed.start(Seed.newHome());
+        Driver driver = startMarked(new Driver(System.out), UPDATE);
         assertTrue(awaitPrompt(driver).contains("A new version"));
         assertTrue(driver.tap("Remind later"));
         assertFalse(driver.screen().contains("A new version"));
@@ -66,11 +77,7 @@ public class InAppUpdateCheckTest {
     /** The update the server marks shows its prompt (with the text given) at start, and its "Update now" opens the store. */
     private static void updateNowOpensTheStore(String update, String shown) throws Exception {
         java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
-        Driver driver = new Driver(new java.io.PrintStream(log, true));
-        Seed.server();
-        Seed.analytics("update/mark", null, update);
-        Seed.newHome().commit();
-        driver.start();
+        Driver driver = startMarked(new Driver(new java.io.PrintStream(log, true)), update);
         assertTrue(awaitPrompt(driver).contains(shown));
         assertTrue(driver.tap("Update now"));
         assertTrue(log.toString(), log.toString().contains("play.google.com"));
