@@ -74,10 +74,12 @@ public class CreateOrganizationActivityTest {
         driver.type(3, "Springfield");
         assertTrue(driver.tap("Create account"));
         driver.await(() -> !(driver.current() instanceof CreateOrganizationActivity), 40);
-        // Account details opens the organisation as the business it was made.
+        // Account details opens the organisation as the business it was made (once the home's pull, whose requests
+        // share the app's request queue with the form's, is over).
+        Seed.pulled(driver);
         assertTrue(driver.tap("Zdl settings"));
         assertTrue(driver.tap("Account details"));
-        driver.await(() -> driver.screen().contains("12 Main Street"), 40);
+        driver.await(() -> driver.screen().contains("12 Main Street"), 80);
         String form = driver.screen();
         assertTrue(form, form.contains("Store name") && form.contains("Springfield") && form.contains("<California>"));
         Seed.call("books", "DELETE", "organizations/" + Seed.prefs().getString("org_id", ""), null);
@@ -105,10 +107,11 @@ public class CreateOrganizationActivityTest {
                 }
             }
         });
+        Seed.pulled(driver);
         assertTrue(driver.tap("Zdl settings"));
         assertTrue(driver.tap("Account details"));
         // The form shows once bound, though a UK organisation asks for no states.
-        driver.await(() -> driver.screen().contains("221B Baker Street"), 40);
+        driver.await(() -> driver.screen().contains("221B Baker Street"), 80);
         String form = driver.screen();
         assertTrue(form, form.contains("Baker Street Books") && form.contains("London") && form.contains("<United Kingdom>"));
         assertTrue(driver.tap("Save"));
