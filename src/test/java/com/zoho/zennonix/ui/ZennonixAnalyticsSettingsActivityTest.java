@@ -64,6 +64,12 @@ public class ZennonixAnalyticsSettingsActivityTest {
             assertFalse(file.exists());
             // Sent with the file's name (the SDK's user and device ids go with it when it has them).
             assertTrue(sent, sent.contains("\\\"filename\\\":\\\"1700000000000\\\""));
+            // With crash reports and usage off nothing is tracked; the e-mail row goes, the usage row stays.
+            driver.current().findViewById(R.id.share_crash_switch).performClick();
+            driver.current().findViewById(R.id.share_stats_switch).performClick();
+            driver.settle();
+            assertEquals(View.GONE, driver.current().findViewById(R.id.share_email_title).getVisibility());
+            assertEquals(View.VISIBLE, driver.current().findViewById(R.id.share_stats_switch).getVisibility());
         } finally {
             ZennonixModule.isInitialized = false;
         }
