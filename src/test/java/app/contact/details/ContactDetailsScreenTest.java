@@ -91,17 +91,22 @@ public class ContactDetailsScreenTest {
 
     @Test
     public void theAddButtonAddsATransactionAndSortOrdersThem() {
+        // An Indian organisation: the bar offers the WhatsApp reminder while the contact owes.
+        Seed.prefs().edit().putString("org_version", "india").commit();
         Driver driver = openDetails("Mina", "9876512345", "400");
+        assertTrue(driver.screen().contains("ic_whatsapp"));
         assertTrue(press(driver, "ic_plus"));
         driver.settle();
         assertTrue(driver.screen().contains("<Mina>"));
         assertTrue(driver.tap("Daybook you received"));
-        driver.tap("1");
         driver.tap("5");
+        driver.tap("0");
         driver.tap("0");
         save(driver);
         String details = driver.screen();
-        assertTrue(details, details.contains("You will get") && details.contains("250.00") && details.contains("<150.00>"));
+        assertTrue(details, details.contains("You will pay") && details.contains("100.00") && details.contains("<500.00>"));
+        // The menu follows the new balance: no reminder to a contact who is owed.
+        assertFalse(details, details.contains("ic_whatsapp"));
         // Last modified first (the default), so the older one leads once it is edited.
         assertTrue(driver.tap("400.00"));
         driver.tap("Delete");
@@ -109,13 +114,13 @@ public class ContactDetailsScreenTest {
         driver.tap("5");
         save(driver);
         details = driver.screen();
-        assertTrue(details, details.indexOf("<400.50>") < details.indexOf("<150.00>"));
+        assertTrue(details, details.indexOf("<400.50>") < details.indexOf("<500.00>"));
         openMenu(driver);
         assertTrue(driver.tap("Sort by"));
         assertTrue(driver.tap("Created time"));
         assertTrue(driver.tap("Daybook save"));
         details = driver.screen();
-        assertTrue(details, details.indexOf("<150.00>") < details.indexOf("<400.50>"));
+        assertTrue(details, details.indexOf("<500.00>") < details.indexOf("<400.50>"));
     }
 
     @Test
