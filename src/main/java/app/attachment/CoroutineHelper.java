@@ -13,4 +13,9 @@ public final class CoroutineHelper {
         wp.b_2 dispatcher = wp.b_2.l;
         h1.p_2.f(f0_2.a(dispatcher), null, new RunInBackgroundCoroutine(block, null), 3);
     }
+
+    /** Runs block off the main thread, as launchOnDispatcher does (the mileage screen's address lookup). */
+    public static void launch(dp.l_2 block) {
+        launchOnDispatcher(block);
+    }
 }

@@ -720,14 +720,14 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
             // changes too, including the SimpleDateFormat patterns in getFormattedDate.
             Locale.setDefault(locale)
             // Resolves the coordinates to an address off the main thread
-            CoroutineHelper.launchOnDispatcher {
+            CoroutineHelper.launch {
                 val addresses = Geocoder(this@ZFMileageGPS, locale).getFromLocation(latD, lonD, 1)
                 // Falls back to the raw "lat,lon" text when the geocoder returns no address.
                 val address = addresses?.firstOrNull()?.getAddressLine(0) ?: "$latD,$lonD"
-                updateStatusViews(address, isStart)
+                runOnUiThread { updateStatusViews(address, isStart) }
             }
         } else {
-            updateStatusViews("$latD,$lonD", true)
+            updateStatusViews("$latD,$lonD", isStart)
         }
     }
 
@@ -1902,7 +1902,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
         openMileageExpense()
     }
 
-    /** Forgets the in-memory state of the discarded trip. */
+    /** Forgets the in-memory state of the discarded trip; the button then starts a new one. */
     fun resetTrackingState() {
         totalDistance = 0f
         hasLocationFix = false
@@ -1910,6 +1910,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
         isGpsStopped = false
         isTrackingRequested = false
         updateTrackingStatus()
+        refreshTrackingState()
     }
 
     fun clearRoute() {

@@ -13,20 +13,27 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.os.PowerManager;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import com.zoho.finance.gps.service.ZFLocationForegroundService;
 import host.Driver;
 import host.MediaStoreProvider;
 import host.PlayLocationSettings;
+import host.Seed;
 import java.io.File;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 import maps.LocationCache;
@@ -70,7 +77,7 @@ public class ZFMileageGPSTest {
     }
 
     @Test
-    public void aTripOfThreePointsOneKilometreApartShowsTwoKilometresAndExportsItsLog() throws Exception {
+    public void aTripOfThreePointsOneKilometreApartShowsItsEndsAndTwoKilometresExportsItsLogAndIsDiscarded() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
@@ -118,13 +125,32 @@ public class ZFMileageGPSTest {
             }
         }
 
-        // Stop: the screen asks, then tells the service, which stores the points it holds.
+        // Back to the screen during the trip, online: the start row shows the first point (its coordinates: the geocoder
+        // finds no address), looked up in the background and set on the main thread (a view touched on another throws).
+        Set<Thread> titleSetBy = ConcurrentHashMap.newKeySet();
+        trip.mBinding.startedTitle.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence text, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence text, int start, int before, int count) { titleSetBy.add(Thread.currentThread()); }
+            @Override public void afterTextChanged(Editable text) { }
+        });
+        screen.pause().stop().restart().resume();
+        service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2); // the pause's batching
+        service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 3); // the resume's start
+        for (int i = 0; i < 50 && trip.mBinding.startedTitle.getText().length() == 0; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("12.9716,77.5946", trip.mBinding.startedTitle.getText().toString());
+        assertEquals(Collections.singleton(Looper.getMainLooper().getThread()), titleSetBy);
+
+        // Stop, offline: the screen asks, then tells the service, which stores the points it holds.
+        Seed.goOffline();
         trip.mBinding.trackingButton.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         Intent stop = shadowOf(app).getNextStartedService();
         assertEquals("mileage_action_stop", stop.getAction());
-        service.withIntent(stop).startCommand(0, 2);
+        service.withIntent(stop).startCommand(0, 4);
         Thread.sleep(300);
         // The map is ready: the screen draws the stored route (read in the background) and its distance.
         trip.onMapReady(new LocationCache());
@@ -132,6 +158,8 @@ public class ZFMileageGPSTest {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
+        assertEquals("12.9716,77.5946", trip.mBinding.startedTitle.getText().toString());
+        assertEquals("12.9896,77.5946", trip.mBinding.stoppedTitle.getText().toString());
         assertEquals("1.99", trip.getDistanceText());
         assertTrue(trip.mBinding.distanceLabel.getText().toString().startsWith("1.99 "));
 
@@ -144,6 +172,12 @@ public class ZFMileageGPSTest {
         // One line per stored point, each with the distance covered up to it (metres).
         assertEquals(3, text.split("LProvider: gps").length - 1);
         assertTrue(text, text.contains(" = 0.0}") && text.contains(" = 995.") && text.contains(" = 1991."));
+
+        // Discard -> yes: the button starts a new trip.
+        trip.mBinding.discardTrackingButton.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(trip.getString(com.zoho.daybook.R.string.zf_start_gps_tracking_label), trip.mBinding.trackingButton.getText().toString());
     }
 
     /** Location off: the first tap's check shows the location card, whose Enable button opens the device's dialog. */
