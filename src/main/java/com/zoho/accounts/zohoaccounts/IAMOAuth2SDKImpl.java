@@ -136,10 +136,14 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
     public final void init() {
         openStore();
         if (currentUser == null) {
-            // Only a row marked ONEAUTHLOGGEDIN is taken up (getAccounts lists every account on the device).
-            java.util.ArrayList accounts = DeviceIdProvider.database.userDao().getSignedInUsers();
-            if (!accounts.isEmpty()) {
-                currentUser = UserData.fromAppUser((app.auth2.AppUser) accounts.get(0));
+            // A OneAuth row first, else an account signed in through the sign-in page: its refresh token is kept (a local
+            // logout deletes the user's tokens, not its row, so a signed-out account is not taken up again).
+            for (Object row : DeviceIdProvider.database.userDao().getAll()) {
+                app.auth2.AppUser user = (app.auth2.AppUser) row;
+                if (user.oneAuthLoggedIn == 1 || DeviceIdProvider.getToken(user.zuid, "RT") != null) {
+                    currentUser = UserData.fromAppUser(user);
+                    break;
+                }
             }
         }
         if (scopes == null) {

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 5: switching the organisation from settings: the list shows both, the pick is saved, the local tables wiped, and the
- * app restarts on it; after the user closes the app and opens it again, the list shows both.
+ * app restarts on it; after the user closes the app and opens it again, the list shows both and a pick opens its home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationListActivityTest {
@@ -79,5 +79,9 @@ public class OrganizationListActivityTest {
         driver.await(() -> driver.screen().contains("Harbour Bakery"), 12);
         screen = driver.screen();
         assertTrue(screen, screen.contains("Harbour Bakery") && screen.contains("Hill Top Tailors"));
+        // the new process's accounts SDK has the signed-in account, so the pick opens that organisation's home
+        assertTrue(driver.tap("Harbour Bakery"));
+        assertTrue(driver.screen(), driver.await(() -> driver.current() instanceof MainActivity, 40));
+        assertEquals(made.get(0), prefs.getString("org_id", ""));
     }
 }
