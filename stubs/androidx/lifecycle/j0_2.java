@@ -27,8 +27,8 @@ public final class j0_2 {
         return real.get(key);
     }
 
-    /** contains */
-    public boolean c(String key) {
-        return real.contains(key);
+    /** remove: drops the key (its live data no longer follows it) and answers the value it held */
+    public <T> T c(String key) {
+        return real.remove(key);
     }
 }

@@ -139,6 +139,44 @@ public class TeltaRaScreenTest {
         assertTrue(book.get("daybook/transactions").getAsJsonArray("transactions").size() == 1);
     }
 
+    /**
+     * Jobs 10, 11: two entries from the list in a row, each handed to the list as its refresh flag. The flag it
+     * handled stayed set, so each observer the list adds as it composes reloaded it again and the list composed
+     * again: the observers piled up by the thousand and the session could hang.
+     */
+    @Test(timeout = 300_000)
+    public void twoEntriesInARowFromTheListReloadItOnceEach() throws Exception {
+        LegacyBook.open();
+        Driver driver = Seed.creditBook(Seed.online());
+        long before = refreshObservers();
+        Seed.contactForm(driver, "Meena", null);
+        assertTrue(driver.tap("Daybook save"));
+        LegacyBook.waitFor(driver);
+        for (String key : new String[] {"4", "5", "0", "Save", "Daybook you received button text", "Daybook select contact", "Meena", "2", "7", "5", "Save"}) {
+            assertTrue(key, driver.tap(key));
+            if (key.equals("Save")) {
+                LegacyBook.waitFor(driver);
+            }
+        }
+        String list = driver.screen();
+        assertTrue(list, list.contains("<Meena>") && list.contains("<175.00>"));
+        long added = refreshObservers() - before;
+        assertTrue(added + " refresh observers added", added < 50);
+    }
+
+    /** The live observers of the list's refresh flag, as the JVM's class histogram counts them. */
+    static long refreshObservers() throws Exception {
+        String histogram = (String) java.lang.management.ManagementFactory.getPlatformMBeanServer().invoke(
+                new javax.management.ObjectName("com.sun.management:type=DiagnosticCommand"), "gcClassHistogram",
+                new Object[] {new String[0]}, new String[] {String[].class.getName()});
+        long count = 0;
+        for (String line : histogram.split("\n")) {
+            String[] columns = line.trim().split("\\s+");
+            count += columns.length > 3 && columns[3].equals(ShouldRefreshObserver.class.getName()) ? Long.parseLong(columns[1]) : 0;
+        }
+        return count;
+    }
+
     /** Marks the contact inactive from her details' menu and goes back to the list; the list shown. */
     static String markInactiveAndGoBack(Driver driver, String name) throws InterruptedException {
         assertTrue(driver.tap(name));
