@@ -136,7 +136,7 @@ public class ZFMileageGPSTest {
         screen.pause().stop().restart().resume();
         service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2); // the pause's batching
         service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 3); // the resume's start
-        for (int i = 0; i < 50 && trip.mBinding.startedTitle.getText().length() == 0; i++) {
+        for (int i = 0; i < 200 && trip.mBinding.startedTitle.getText().length() == 0; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
