@@ -57,7 +57,6 @@ import app.ui2.secondaryText
 import app.ui2.showToast
 import com.zoho.daybook.R
 import com.zoho.daybook.ui.reports.ReportsActivity
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -79,15 +78,9 @@ fun ContactDetailsScreen(
                 savedStateHandle?.set("should_refresh", false)
                 // An entry was saved or deleted here, so going back reloads the credit book's list.
                 viewModel.uiState.update { it.copy(shouldRefreshList = true) }
-                val shown = viewModel.uiState.value.contactDetails
                 // From the stored contact, whose balance has the entry; the server's copy lacks it
                 // until the background sync has sent it.
                 viewModel.getInitialDetails(false)
-                // The menu follows the new balance, as after an edit, once the load has stored the contact.
-                viewModel.viewModelScope.launch {
-                    viewModel.uiState.first { it.contactDetails !== shown }
-                    viewModel.updateMenuOptions()
-                }
             }
         }
     }

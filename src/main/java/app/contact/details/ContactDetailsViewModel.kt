@@ -72,6 +72,8 @@ open class ContactDetailsViewModel(
                     allContacts = contacts
                 )
             }
+            // The stored contact's menu follows its balance; on refresh FetchContactDetails rebuilds it.
+            if (!isRefresh) updateMenuOptions()
         }
     }
 
