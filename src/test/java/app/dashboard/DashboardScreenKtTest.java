@@ -50,6 +50,8 @@ public class DashboardScreenKtTest {
         Driver driver = Seed.start(Seed.load(Seed.home(org, false).putString("dc_basedomain", "standin.test")));
         // The entry's row shows once the pull has stored it (the balances may show before).
         driver.await(() -> driver.screen().contains("Daybook no description"), 20);
+        // Once the pull is over, so that its end does not clear the flag set below.
+        Seed.pulled(driver);
         // What the pull sets while it runs (MainViewModel.cashBookLoading, which the dashboard hears as isLoading).
         ((MainNavigationActivity) driver.current()).getViewModel().cashBookLoading.setValue(true);
         driver.settle();
