@@ -24,11 +24,11 @@ import cashbook.list.CashbookScreen as CashbookListScreen
 
 /**
  * Shows the new home in the activity: the bottom bar over the nav host of the home routes, the
- * dashboard first.
+ * dashboard first. The bar follows isWorkMode as it changes.
  */
-fun ComponentActivity.showMainNavigation(isWorkMode: Boolean, isReadOnlyOrg: Boolean, isLoading: State<Boolean>) {
+fun ComponentActivity.showMainNavigation(isWorkMode: State<Boolean>, isReadOnlyOrg: Boolean, isLoading: State<Boolean>) {
     setContent {
-        MainNavHost(isWorkMode, isReadOnlyOrg, isLoading.value)
+        MainNavHost(isWorkMode.value, isReadOnlyOrg, isLoading.value)
     }
 }
 

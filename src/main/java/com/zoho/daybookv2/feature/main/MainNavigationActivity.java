@@ -24,14 +24,16 @@ public final class MainNavigationActivity extends Hilt_MainNavigationActivity {
     /**
      * Shows the home routes and acts on the navigation state the view model posts: migration,
      * sign-out or dismissed. The credit book tab is left out in work mode (the settings' credit
-     * book hidden flag, which isSubscribed reads); a read-only (tax-registered Books) organisation
-     * gets the screens that refuse edits, as on the legacy home.
+     * book hidden flag, which isSubscribed reads: the stored one first, then the one the home's pull
+     * works out for this organisation); a read-only (tax-registered Books) organisation gets the
+     * screens that refuse edits, as on the legacy home.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MainViewModel mainViewModel = getViewModel();
-        MainNavHostKt.showMainNavigation(this, mainViewModel.settings.isSubscribed(), com.zoho.daybook.common.AppDelegate.getInstance().isTaxRegistered(), mainViewModel.cashBookLoading);
+        mainViewModel.subscribedState.setValue(mainViewModel.settings.isSubscribed());
+        MainNavHostKt.showMainNavigation(this, mainViewModel.subscribedState, com.zoho.daybook.common.AppDelegate.getInstance().isTaxRegistered(), mainViewModel.cashBookLoading);
         mainViewModel.navigationState.e(this, new MainStateObserver(new MainStateHandler(0, this)));
         mainViewModel.syncData(new ShowMessageAdapterB(2, this, MainNavigationActivity.class, "handleErrorCode", "handleErrorCode(Ljava/lang/Integer;Ljava/lang/String;)V", 0), new MainLoadingHandler(this));
     }

@@ -23,9 +23,11 @@ public class MainNavigationActivityTest {
 
     @Test
     public void theBottomBarOpensTheCashBookAndTheCreditBookAndBack() {
-        Driver driver = startHome(Seed.newHome());
+        // Work mode stored by the organisation open before: this one's pull works the flag out again.
+        Driver driver = startHome(Seed.newHome().putBoolean("is_credit_book_hidden", true));
+        Seed.pulled(driver);
         String home = driver.screen();
-        assertTrue(home, home.contains("Today's balance") && home.contains("<Daybook credit book>"));
+        assertTrue(home, home.contains("Today's balance") && home.trim().endsWith("<Daybook credit book>"));
         assertTrue(driver.tap("Daybook cash book"));
         String cashBook = driver.screen();
         assertTrue(cashBook, cashBook.contains("<Daybook money out button text>"));
@@ -40,7 +42,9 @@ public class MainNavigationActivityTest {
 
     @Test
     public void workModeHidesTheCreditBookTab() {
-        Driver driver = startHome(Seed.newHome().putBoolean("is_credit_book_hidden", true));
+        // A UK business organisation with no credit entries, its flag not stored yet (its first home).
+        Driver driver = startHome(Seed.newHome().putString("org_version", "uk"));
+        Seed.pulled(driver);
         String home = driver.screen();
         assertTrue(home, home.contains("<Title home>") && home.contains("<Daybook cash book>"));
         // The dashboard's own credit-book report shortcut stays; the tab is the last line.
