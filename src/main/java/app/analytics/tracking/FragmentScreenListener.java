@@ -18,8 +18,8 @@ public final class FragmentScreenListener implements FragmentCallback {
 
     public final ScreenTracker screenTracker;
     /**
-     * Maps a fragment class name to the start time of its latest creation. That time is the key
-     * into the tracker's fragment screens.
+     * Maps a fragment class name to the start time of its latest creation. That time, raised past
+     * any key already in use, is the key into the tracker's fragment screens.
      */
     public final HashMap<String, Long> fragmentStartTimes;
 
@@ -42,12 +42,15 @@ public final class FragmentScreenListener implements FragmentCallback {
                     // Fragment screens are keyed by start time rather than name, so several
                     // instances of one class each keep their own entry.
                     Long startTimeKey = currentScreenStartTime;
+                    while (screenTracker.fragmentScreens.containsKey(startTimeKey)) {
+                        startTimeKey++;
+                    }
                     screenTracker.fragmentScreens.put(startTimeKey,
                             ScreenTracker.createScreen(currentScreenName, currentScreenStartTime));
                     screenTracker.currentScreen = currentScreenName;
                     // Only the newest start per class name is kept. Destroying an older instance
                     // ends the newest entry instead.
-                    fragmentStartTimes.put(currentScreenName, currentScreenStartTime);
+                    fragmentStartTimes.put(currentScreenName, startTimeKey);
                 }
 
                 break;
