@@ -61,10 +61,8 @@ public final class ThemeConfig {
     }
 
     public final int getStyleId() {
-        // Never returns styleId. It gives the provider's background colour, or -1 when there is no
-        // provider or the provider yields -1.
-        return (this.provider != null && this.provider.getBackgroundColor() != -1)
-                ? this.provider.getBackgroundColor() : -1;
+        // Returns the stored style resource id.
+        return this.styleId;
     }
 
     public final int getHintColor() {
