@@ -39,16 +39,16 @@ import java.util.Locale;
 public final class FileUtils {
 
     /**
-     * The timestamp is always 17 digits (4+2+2+2+2+2+3). It uses the 12-hour hh field with no
-     * AM/PM marker, so the digits alone do not tell morning from afternoon.
+     * The timestamp is always 17 digits (4+2+2+2+2+2+3). It uses the 24-hour HH field, so the
+     * digits alone tell morning from afternoon.
      */
     public static String createTimestampedName(String name) {
-        return d0.g_2.b(name, "_", new SimpleDateFormat("yyyyMMddhhmmssSSS", Locale.US).format(new Date()));
+        return d0.g_2.b(name, "_", new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.US).format(new Date()));
     }
 
     /**
      * Reads in 4096-byte chunks and never closes either stream; the caller owns both. An
-     * IOException is logged and not rethrown, so a partial copy looks like a finished one.
+     * IOException is logged and rethrown as a RuntimeException.
      */
     public static void copyStream(InputStream input, OutputStream output) {
         byte[] buffer = new byte[4096];
@@ -64,12 +64,13 @@ public final class FileUtils {
             HashMap<String, String> params = new HashMap<>();
             params.put("exception", e.toString());
             TrackingPermissions.logEvent("copy_file", "file_util_failure", params);
+            throw new RuntimeException(e);
         }
     }
 
     /**
-     * Copy failures are logged and swallowed. Only opening the files or closing the channels
-     * throws to the caller.
+     * Copy failures are logged and rethrown as an IOException, as are failures opening the files
+     * or closing the channels.
      */
     public static void copyFile(String sourcePath, String destinationPath) throws IOException {
         FileInputStream fileInputStream = new FileInputStream(sourcePath);
@@ -84,6 +85,7 @@ public final class FileUtils {
             HashMap<String, String> params = new HashMap<>();
             params.put("exception", e.toString());
             TrackingPermissions.logEvent("copy_file", "file_util_failure", params);
+            throw new IOException(e);
         } finally {
             if (srcChannel != null) {
                 srcChannel.close();
@@ -170,6 +172,9 @@ public final class FileUtils {
                 cursor.close();
             }
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             // Used when the cursor is null or has no rows. On Q and later the name comes from the
             // DATA path, and before Q from the uri's own path.
             try {
@@ -193,7 +198,7 @@ public final class FileUtils {
     public static String resolveFileName(ZFCameraViewManagerActivity activity, Uri uri) {
         return (uri != null)
                 ? (ep.m_2.a(uri.getScheme(), "file"))
-                ? new File(uri.toString()).getName()
+                ? new File(uri.getPath()).getName()
                 : getFileName(activity, uri)
                 : null;
     }
@@ -256,6 +261,9 @@ public final class FileUtils {
                     ep.m_2.e(dataDirectory, "getCanonicalPath(...)");
                     // Files from the private data directory are not copied.
                     if (mp.q_2.p(str, dataDirectory, false)) {
+                        if (fileInputStream != null) {
+                            fileInputStream.close();
+                        }
                         return new po.k_2<>(null, null);
                     }
                 }
@@ -312,7 +320,7 @@ public final class FileUtils {
                         ContentValues contentValues = new ContentValues();
                         contentValues.put(MediaStore.MediaColumns.TITLE, displayName);
                         contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, displayName);
-                        contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "images/*");
+                        contentValues.put(MediaStore.MediaColumns.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext));
 
                         // Uses the Documents/<app name>/<folder> layout that createDownloadFile
                         // builds, so the numbering loop checks the folder this insert targets.
@@ -328,13 +336,16 @@ public final class FileUtils {
                             resolver.update(uri3, contentValues, null, null);
                         }
                     } catch (IOException e1) {
-                        // Execution continues after this. With no stream the copy is skipped, but
-                        // any uri3 and filePath already set are still returned.
+                        // Any entry already inserted is removed and (null, null) is returned.
                         Toast.makeText(context, context.getResources().getString(R.string.zf_attachment_file_creation_failed), Toast.LENGTH_SHORT).show();
                         HashMap<String, String> params = new HashMap<>();
                         params.put("exception", e1.toString());
                         TrackingPermissions.logEvent("unable_to_create_file_version_above_10", "file_util_failure", params);
                         kotlin.Unit kUnit = po.b0_2.a;
+                        if (uri3 != null) {
+                            context.getContentResolver().delete(uri3, null, null);
+                        }
+                        return new po.k_2<>(null, null);
                     }
                 } else {
                     // The uri is null when FileProvider rejects the file, but the stream is still
@@ -377,6 +388,15 @@ public final class FileUtils {
             }
         }
 
+        if (file == null && fileInputStream != null) {
+            try {
+                fileInputStream.close();
+            } catch (IOException exception) {
+                HashMap<String, String> params = new HashMap<>();
+                params.put("exception", exception.toString());
+                TrackingPermissions.logEvent("exception_at_get_file_path_from_uri", "file_util_failure", params);
+            }
+        }
         return new po.k_2<>(null, null);
     }
 
@@ -426,6 +446,7 @@ public final class FileUtils {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("exception", e.toString());
                 TrackingPermissions.logEvent("get_file_path", "file_util_failure", params);
+                cursor.close();
             }
         }
         return uri.getPath();
