@@ -51,7 +51,7 @@ object PermissionHelper {
                     // Android 12 and later also asks for coarse location. Android 10 and 11 add
                     // background location to fine location.
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
-                        arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                        arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                     }
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
                         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
