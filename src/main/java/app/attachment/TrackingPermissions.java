@@ -254,7 +254,7 @@ public final class TrackingPermissions {
                     try {
                         builder = new androidx.appcompat.app.b_2.a_2(activity, c_2.n);
                     } catch (NoClassDefFoundError unused) {
-                        builder = new androidx.appcompat.app.b_2.a_2(activity, c_2.n);
+                        builder = new androidx.appcompat.app.b_2.a_2(activity);
                     }
                     builder.b(true);
                     CharSequence loadLabel = activity.getApplicationInfo().loadLabel(activity.getPackageManager());
