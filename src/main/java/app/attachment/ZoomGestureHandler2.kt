@@ -35,7 +35,7 @@ class ZoomGestureHandler2(
 suspend fun CoroutineScope.gestureCoroutine(scaleAnimatable: Animatable<Float, AnimationVector1D>, zoomDimensions: ZoomDimensions, centroid: Offset, offsetXAnimatable: Animatable<Float, AnimationVector1D>, offsetYAnimatable: Animatable<Float, AnimationVector1D>) {
     val currentScale = scaleAnimatable.value
     val baseScale = zoomDimensions.scale
-    val (containerWidth, containerHeight) = zoomDimensions.contentSize
+    val (containerWidth, containerHeight) = zoomDimensions.viewportSize
     // The 1.1 factor means only a scale more than 10% above base counts as zoomed in. Any smaller
     // drift zooms in again.
     val targetScale = if (currentScale > baseScale * 1.1f) baseScale else baseScale * 2.5f
@@ -50,10 +50,10 @@ suspend fun CoroutineScope.gestureCoroutine(scaleAnimatable: Animatable<Float, A
     val adjustedY = (offsetYAnimatable.value - touchY) * scaleDelta + touchY
     val (viewportWidth, viewportHeight) = zoomDimensions.viewportSize
     val (imageWidth, imageHeight) = zoomDimensions.contentSize
-    // For example, viewport 400, target 2.5 and image 400 give (1000 - 400) / 2 = 300. If this is
-    // negative, coerceIn throws.
-    val maxOffsetX = (viewportWidth * targetScale - imageWidth) / 2f
-    val maxOffsetY = (viewportHeight * targetScale - imageHeight) / 2f
+    // For example, viewport 400, target 2.5 and image 400 give (1000 - 400) / 2 = 300. It is kept
+    // at zero or above, so coerceIn always has a valid range.
+    val maxOffsetX = ((imageWidth * targetScale - viewportWidth) / 2f).coerceAtLeast(0f)
+    val maxOffsetY = ((imageHeight * targetScale - viewportHeight) / 2f).coerceAtLeast(0f)
     val finalOffsetX = adjustedX.coerceIn(-maxOffsetX, maxOffsetX)
     val finalOffsetY = adjustedY.coerceIn(-maxOffsetY, maxOffsetY)
     
