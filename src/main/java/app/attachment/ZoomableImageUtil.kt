@@ -180,8 +180,8 @@ internal suspend fun animatePanWithinBounds(
     val content = containerSize.contentSize
     // Worked example: content 1000 px wide at scale 2 in a 1080 px viewport gives (2000 - 1080) /
     // 2 = 460, so offsetX is kept within -460..460.
-    val maxOffsetX = (content.width * scale - viewport.width) / 2
-    val maxOffsetY = (content.height * scale - viewport.height) / 2
+    val maxOffsetX = ((content.width * scale - viewport.width) / 2).coerceAtLeast(0f)
+    val maxOffsetY = ((content.height * scale - viewport.height) / 2).coerceAtLeast(0f)
 
     offsetX.snapTo(targetX.coerceIn(-maxOffsetX, maxOffsetX))
     offsetY.snapTo(targetY.coerceIn(-maxOffsetY, maxOffsetY))
