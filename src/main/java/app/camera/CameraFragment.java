@@ -114,6 +114,9 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
                     // then refreshes the done button for the new count.
                     cameraActivity.setProgressVisible(false);
                     cameraActivity.updateDoneButton();
+                } else {
+                    cameraActivity.setProgressVisible(false);
+                    onCaptureError();
                 }
                 Bitmap bitmap1 = image.bitmap;
                 Intrinsics.checkNotNullExpressionValue(bitmap1, "getUnCroppedBitmap(...)");
