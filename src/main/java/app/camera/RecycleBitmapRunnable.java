@@ -21,7 +21,7 @@ public final class RecycleBitmapRunnable implements Runnable {
     public final void run() {
         ZFCameraViewManagerActivity zFCameraViewManagerActivity = this.owner.cameraActivity;
         if (zFCameraViewManagerActivity != null) {
-            zFCameraViewManagerActivity.setProgressVisible(true);
+            zFCameraViewManagerActivity.setProgressVisible(false);
         }
         Bitmap bitmap = this.result.bitmap;
         m_2.e(bitmap, "getUnCroppedBitmap(...)");
