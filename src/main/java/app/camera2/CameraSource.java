@@ -99,7 +99,7 @@ public final class CameraSource {
             throw new RuntimeException("Could not find requested camera.");
         }
         Camera camera = Camera.open(cameraId);
-        if (new Camera.CameraInfo().canDisableShutterSound) {
+        if (info.canDisableShutterSound) {
             camera.enableShutterSound(false);
         }
         Camera.Parameters parameters = camera.getParameters();
@@ -225,7 +225,7 @@ public final class CameraSource {
         if (fpsRange == null) {
             throw new RuntimeException("Could not find suitable preview frames per second range.");
         }
-        parameters.getPreviewFpsRange(fpsRange);
+        parameters.setPreviewFpsRange(fpsRange[0], fpsRange[1]);
         // A fixed frame rate is replaced by the first variable supported range
         if (fpsRange[0] == fpsRange[1]) {
             Iterator<int[]> rangeIterator = parameters.getSupportedPreviewFpsRange().iterator();
