@@ -61,6 +61,10 @@ public final class ScanCameraView extends CameraPreview implements CameraSource.
             if (imageData != null) {
                 Bitmap decodedImage = BitmapFactory.decodeByteArray(imageData, 0, imageData.length);
                 ScanCameraView view = viewRef.get();
+                if (view == null) {
+                    recycleBitmap(decodedImage);
+                    return null;
+                }
                 try {
                     // ResetRunnable runs resetDelayed(0) on the UI thread, so the flags are
                     // cleared even before delivery finishes.
@@ -309,7 +313,7 @@ public final class ScanCameraView extends CameraPreview implements CameraSource.
                 // Modes 2 and 3 both force the back camera. Only mode 2 may show the text layout.
                 case 2:
                     setCameraFacing(Camera.CameraInfo.CAMERA_FACING_BACK);
-                    if(textLayout.getVisibility() != View.VISIBLE && this.cameraModeHelper.getCameraMode(getContext()) == 2) {
+                    if(textLayout.getVisibility() != View.VISIBLE && scanMode == 2) {
                         setTextLayoutVisibility(View.VISIBLE);
                     }
                     break;
@@ -459,10 +463,13 @@ public final class ScanCameraView extends CameraPreview implements CameraSource.
                                     pictureHandler.captureListener = ScanCameraView.this;
                                     if (source.previewEnabled) {
                                         camera.takePicture(shutterHandler, null, pictureHandler);
+                                    } else {
+                                        reportCameraError(ScanCameraView.this, null);
                                     }
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                reportCameraError(ScanCameraView.this, e.getMessage());
                             }
                         }
                     } else {
