@@ -361,7 +361,7 @@ public final class CashbookTransaction implements Serializable {
             json.put("customer_id", this.customerId);
             json.put("date", this.date);
             json.put("notes", this.notes);
-            json.put("reference_number", this.notes);
+            json.put("reference_number", this.reference);
             // With a transactionId, the payload carries only the reason and no payment blocks.
             // Otherwise, which payment blocks are added depends on customerId.
             if (ServiceProvider.hasValue(this.transactionId)) {
