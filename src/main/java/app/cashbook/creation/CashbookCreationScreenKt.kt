@@ -301,9 +301,8 @@ fun BoxScope.ActionsSection(
         )
     }
 
-    // This handler is disabled, so system back is not intercepted here. Only the close icon opens
-    // the exit confirmation.
-    BackHandler(enabled = false) {
+    // System back is intercepted here, so it opens the same exit confirmation as the close icon.
+    BackHandler(enabled = true) {
         showExitConfirmation.value = true
     }
 
