@@ -48,7 +48,7 @@ public final class SaveTransactionAction implements Function0 {
             CashbookTransaction cashbookTransaction = ((CashbookUiState) this.$viewModel.uiState.getValue()).details;
             if (StringsKt.isBlank(cashbookTransaction.getAmount())) {
                 this.$viewModel.showMessage(R.string.zdl_enter_the_amount);
-            } else if (!CurrencyFormatter.isNonZeroNumber(cashbookTransaction.getAmount(), true) || Double.parseDouble(cashbookTransaction.getAmount()) <= 0.1d) {
+            } else if (!CurrencyFormatter.isNonZeroNumber(cashbookTransaction.getAmount(), true) || Double.parseDouble(cashbookTransaction.getAmount()) <= 0.0d) {
                 this.$viewModel.showMessage(R.string.zdl_invalid_amount);
             } else {
                 String notes = cashbookTransaction.getNotes();

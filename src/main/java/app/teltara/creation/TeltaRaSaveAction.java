@@ -62,9 +62,9 @@ public final class TeltaRaSaveAction implements Function0 {
                 tvm.showMessage(R.string.zdl_enter_the_amount);
             } else {
                 DecimalFormat decimalFormat = CurrencyFormatter.formatter;
-                // Amounts that are not a non-zero number, or are at most 0.1, are rejected: 0.1
-                // fails and 0.11 passes.
-                if (CurrencyFormatter.isNonZeroNumber(transaction.getAmountFormatted(), true) && !(Double.parseDouble(transaction.getAmountFormatted()) <= 0.1d)) {
+                // Amounts that are not a non-zero number, or are at most 0, are rejected: 0 fails
+                // and 0.05 passes.
+                if (CurrencyFormatter.isNonZeroNumber(transaction.getAmountFormatted(), true) && !(Double.parseDouble(transaction.getAmountFormatted()) <= 0.0d)) {
                     // The contact is checked only after the amount passes, so only one message
                     // shows at a time.
                     if (transaction.getContactName().length() == 0) {

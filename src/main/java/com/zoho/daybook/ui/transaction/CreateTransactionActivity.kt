@@ -596,7 +596,7 @@ class CreateTransactionActivity : BaseActivity() {
                     amountInput?.error = resources.getString(R.string.zdl_enter_the_amount)
                     amountInput?.requestFocus()
                     return super.onOptionsItemSelected(item)
-                } else if (amount.toDouble() <= 0.1) {
+                } else if (amount.toDouble() <= 0.0) {
                     amountInput?.error = resources.getString(R.string.zdl_invalid_amount)
                     amountInput?.requestFocus()
                     return super.onOptionsItemSelected(item)
