@@ -81,7 +81,7 @@ class TransactionDetailsCoroutine(
                 state.transactionId
             }
             val details = tran.copy(
-                selectedMode = if (isOnline) tran.moneyOut else tran.moneyIn,
+                selectedMode = if (isOnline) tran.moneyIn else tran.moneyOut,
                 isMoneyIn = isOnline,
             )
             if (flow.compareAndSet(
