@@ -10,7 +10,10 @@ import androidx.compose.ui.platform.LocalContext
 fun ScreenSetupEffect(softInputMode: Int) {
     val activity = LocalContext.current as? Activity
     DisposableEffect(softInputMode) {
+        val previousMode = activity?.window?.attributes?.softInputMode
         activity?.window?.setSoftInputMode(softInputMode)
-        onDispose {}
+        onDispose {
+            previousMode?.let { activity?.window?.setSoftInputMode(it) }
+        }
     }
 }
