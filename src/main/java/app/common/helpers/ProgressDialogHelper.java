@@ -16,8 +16,8 @@ import com.zoho.finance.views.RobotoRegularTextView;
 import databinding.CustomProgressDialogBinding;
 
 /**
- * Keeps one progress dialog and its layout binding in static fields. The first Activity passed in
- * builds them, and every later call reuses them, whichever Activity it comes from.
+ * Keeps one progress dialog and its layout binding in static fields. They are built again whenever
+ * the call comes from an Activity other than the one that owns the dialog.
  */
 public final class ProgressDialogHelper {
     public static CustomProgressDialogBinding binding;
@@ -28,8 +28,9 @@ public final class ProgressDialogHelper {
      * exception from either goes to the app error handler and is not rethrown.
      */
     public static void showProgress(Activity activity, boolean show) {
-        // The dialog and its layout are built only once and reused afterwards
-        if (progressDialog == null) {
+        // The dialog and its layout are reused while the same Activity calls, and built anew for
+        // another Activity
+        if (progressDialog == null || progressDialog.getOwnerActivity() != activity) {
             LayoutInflater inflater = activity.getLayoutInflater();
             View inflate = inflater.inflate(R.layout.custom_progress_dialog, null, false);
             int loadingTextId = R.id.loading_text;
@@ -45,6 +46,7 @@ public final class ProgressDialogHelper {
             LinearLayout linearLayout = currentBinding != null ? currentBinding.root : null;
             builder.setView(linearLayout);
             progressDialog = builder.create();
+            progressDialog.setOwnerActivity(activity);
         }
         CustomProgressDialogBinding loadedBinding = binding;
         if (loadedBinding != null) {
