@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,6 +38,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
@@ -71,17 +73,22 @@ fun ContactDetailsScreen(
     // Set to true by navigateBack on a screen that returned here, asking this one for fresh data.
     val shouldRefresh = savedStateHandle?.getLiveData<Boolean>("should_refresh")
     if (shouldRefresh != null) {
-        shouldRefresh.observe(LocalLifecycleOwner.current) { refresh ->
-            if (refresh == true) {
-                // The flag is reset before loading, so a later emission of the same LiveData does
-                // not reload the details a second time.
-                savedStateHandle?.set("should_refresh", false)
-                // An entry was saved or deleted here, so going back reloads the credit book's list.
-                viewModel.uiState.update { it.copy(shouldRefreshList = true) }
-                // From the stored contact, whose balance has the entry; the server's copy lacks it
-                // until the background sync has sent it.
-                viewModel.getInitialDetails(false)
+        val lifecycleOwner = LocalLifecycleOwner.current
+        DisposableEffect(shouldRefresh, lifecycleOwner) {
+            val observer = Observer<Boolean> { refresh ->
+                if (refresh == true) {
+                    // The flag is reset before loading, so a later emission of the same LiveData does
+                    // not reload the details a second time.
+                    savedStateHandle?.set("should_refresh", false)
+                    // An entry was saved or deleted here, so going back reloads the credit book's list.
+                    viewModel.uiState.update { it.copy(shouldRefreshList = true) }
+                    // From the stored contact, whose balance has the entry; the server's copy lacks it
+                    // until the background sync has sent it.
+                    viewModel.getInitialDetails(false)
+                }
             }
+            shouldRefresh.observe(lifecycleOwner, observer)
+            onDispose { shouldRefresh.removeObserver(observer) }
         }
     }
     TrackScreen("contact_details_screen")
@@ -182,6 +189,9 @@ fun ContactDetailsTopBar(
             for ((index, contactOption) in options.withIndex()) {
                 // An option with icon -1 has no image to show and is left out of the bar.
                 if (contactOption.optionIcon == -1) {
+                    if (options.size > 3 && index == 1) {
+                        break
+                    }
                     continue
                 }
                 ImageWithLabel.ClickableImageGrid(
