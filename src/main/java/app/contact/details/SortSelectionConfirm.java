@@ -26,8 +26,12 @@ public final class SortSelectionConfirm implements dp.a_2 {
     public final Object invoke() {
         int position = this.selectedSortPos.getIntValue();
         String[] sortKeys = ReportFields.dateColumns;
-        // The stored position must be a valid index into dateColumns. An out-of-range value throws
-        // before anything is applied or logged.
+        // A negative position means no listed key is chosen, so the sheet closes without applying
+        // or logging anything.
+        if (position < 0) {
+            this.showSortSelection.setValue(Boolean.FALSE);
+            return po.b0_2.a;
+        }
         String selected = sortKeys[position];
         this.onSortSelected.invoke(selected);
         HashMap map = new HashMap<>();
