@@ -19,9 +19,10 @@ public final class DatabaseMigrations {
         public final void migrate(SupportSQLiteDatabase database) {
             // IF NOT EXISTS makes these statements no-ops where a table is already present.
             // Contact must exist before Transaction is rebuilt, because the new foreign key
-            // references it.
+            // references it; the unique index on contactName is what the key needs as parent key.
             x8.i_2.a(database,
                     "CREATE TABLE IF NOT EXISTS `Contact` (`contactId` TEXT NOT NULL, `contactName` TEXT NOT NULL, `contactPerson` TEXT NOT NULL, `contactNumber` TEXT NOT NULL, `contactEmail` TEXT NOT NULL, `contactAddress` TEXT NOT NULL, `contactType` TEXT NOT NULL, `createdTime` INTEGER NOT NULL, `lastModifiedTime` INTEGER NOT NULL, `user_id` TEXT NOT NULL, `offlineContactId` TEXT NOT NULL, `errorMessage` TEXT NOT NULL, `errorCode` INTEGER NOT NULL, PRIMARY KEY(`contactId`))",
+                    "CREATE UNIQUE INDEX IF NOT EXISTS `index_Contact_contactName` ON `Contact` (`contactName`)",
                     "CREATE TABLE IF NOT EXISTS `CashbookList` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` TEXT, `dateFormated` TEXT, `totalMoneyIn` REAL NOT NULL, `totalMoneyOut` REAL NOT NULL, `dailyBalance` REAL NOT NULL, `totalBalance` REAL NOT NULL, `transactionList` TEXT NOT NULL)",
                     "CREATE TABLE IF NOT EXISTS `ExpenseAccount` (`categoryID` TEXT NOT NULL, `categoryName` TEXT, `canShow` INTEGER NOT NULL, PRIMARY KEY(`categoryID`))",
                     "CREATE TABLE IF NOT EXISTS `OfflineTable` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `entity` INTEGER NOT NULL, `jsonString` TEXT NOT NULL, `uniqueWorkerTag` TEXT NOT NULL, `zuid` TEXT NOT NULL, `zoid` TEXT NOT NULL)");
