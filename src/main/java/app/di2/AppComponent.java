@@ -141,7 +141,7 @@ public final class AppComponent extends ComponentBase {
         mapBuilder.put("com.zoho.daybookv2.core.worker.ContactBackgroundSyncWorker", contactWorkerFactory);
         mapBuilder.put("com.zoho.daybookv2.core.worker.TeltaRaBackgroundSyncWorker", teltaRaWorkerFactory);
         delegate.hiltWorkerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory((Map) mapBuilder.build());
-        delegate.coreNetworkInterface = new NetworkConfigProvider();
+        delegate.coreNetworkInterface = (NetworkConfigProvider) coreNetworkInterface.get();
     }
 
     @Override
