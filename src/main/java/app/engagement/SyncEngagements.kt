@@ -84,9 +84,9 @@ internal class SyncEngagements(
                 engagementManager.preferences.edit().putBoolean("isEngagementSyncBlocked", false).apply()
                 syncCount++
 
-                val continueSync =  isForceSync
-                // With forceSync true, a run sends only one stat.
-                if (continueSync) {
+                val continueSync =  isForceSync || syncCount < engagementManager.maxPropertyCount
+                // A run goes on to the next stat while continueSync is true.
+                if (!continueSync) {
                     return
                 }
 
