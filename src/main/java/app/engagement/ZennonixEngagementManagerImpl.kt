@@ -403,7 +403,14 @@ internal class ZennonixEngagementManagerImpl(
             if (containsRateUs) {
                 val rateUsArray = jsonObject.getJSONArray("rateus")
                 // Rate-us entries that came from a popup are not sent
-                if (rateUsArray.length() > 0 && rateUsArray.getJSONObject(0).has("popupsource")) {
+                val keptRateUs = JSONArray()
+                for (index in 0 until rateUsArray.length()) {
+                    val entry = rateUsArray.opt(index)
+                    if (!(entry is JSONObject && entry.has("popupsource"))) keptRateUs.put(entry)
+                }
+                if (keptRateUs.length() > 0 || rateUsArray.length() == 0) {
+                    jsonObject.put("rateus", keptRateUs)
+                } else {
                     jsonObject.remove("rateus")
                 }
             }
