@@ -75,7 +75,8 @@ object CurrencyFormatter {
             }
 
             // Apply the pattern to the formatter
-            formatter?.applyPattern("$currencySymbol$formatPatternSuffix")
+            val quotedSymbol = if (currencySymbol.isNullOrEmpty()) "" else "'" + currencySymbol.replace("'", "''") + "'"
+            formatter?.applyPattern("$quotedSymbol$formatPatternSuffix")
             // The pattern always uses ',' and '.' as syntax. These symbols pick the printed
             // characters, so 1234567.891 prints as "1.234.567,89" in that format.
             formatter?.decimalFormatSymbols = symbols
