@@ -63,8 +63,8 @@ public final class WhatsAppSharer {
         // An empty stored mobile_code falls back to "+91".
         if(defaultCode.length() == 0) defaultCode = "+91";
         boolean hasCodeNum = number.length() > 10 && q_2.p(number, defaultCode,true);
-        if(hasCodeNum) intent.setData(Uri.parse("https://wa.me/" + number + "/?text=" + content));
-        else intent.setData(Uri.parse("https://wa.me/" + defaultCode + number + "/?text=" + content));
+        if(hasCodeNum) intent.setData(Uri.parse("https://wa.me/" + number + "/?text=" + Uri.encode(content)));
+        else intent.setData(Uri.parse("https://wa.me/" + defaultCode + number + "/?text=" + Uri.encode(content)));
 
         // From API 30, package visibility limits what PackageManager can see, so this branch tries
         // to start each package directly and falls through on failure instead of querying first.

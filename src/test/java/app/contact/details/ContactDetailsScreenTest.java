@@ -45,6 +45,8 @@ public class ContactDetailsScreenTest {
         // An Indian organisation (as the organisation fetch stores it) gets the reminders for money to get.
         Seed.prefs().edit().putString("org_version", "india").commit();
         Driver driver = openDetails("Mina", "9876512345", "400");
+        // An "&" in the organisation's name stays in the reminder text.
+        Seed.prefs().edit().putString("org_name", "A&B Traders").commit();
         assertTrue(press(driver, "ic_phone_call"));
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
@@ -53,6 +55,7 @@ public class ContactDetailsScreenTest {
         Intent whatsApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.whatsapp.w4b", whatsApp.getPackage());
         assertTrue(whatsApp.getDataString(), whatsApp.getDataString().startsWith("https://wa.me/+919876512345/?text="));
+        assertTrue(whatsApp.getDataString(), whatsApp.getData().getQueryParameter("text").contains("A&B Traders"));
         openMenu(driver);
         assertTrue(press(driver, "Zd send reminder"));
         Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
