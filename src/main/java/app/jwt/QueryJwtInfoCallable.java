@@ -68,7 +68,7 @@ public final class QueryJwtInfoCallable implements Callable {
         }
         final ArrayList<String> arrayList3 = new ArrayList<>();
         // An empty stored string yields an empty list rather than one empty id.
-        if (commaString.length() > 0) {
+        if (commaString != null && commaString.length() > 0) {
           for (final String userId : (List<String>) mp.t_2.J(commaString, new String[] {","})) {
             arrayList3.add(userId);
           }
