@@ -191,7 +191,9 @@ class LocationTracker(val context: Context) {
 
                     @SuppressLint("WrongConstant") val mPendingIntent =
                         PendingIntent.getActivity(
-                            context, 0, null,
+                            context, 0,
+                            context.packageManager.getLaunchIntentForPackage(context.packageName)
+                                ?: Intent().setPackage(context.packageName),
                             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                         )
 
