@@ -162,10 +162,16 @@ public final class TeltaRaScreenKt {
             // Refreshes the list when a child screen reports a change
             if (liveData != null) {
                 androidx.lifecycle.s_2 lifecycleOwner = (androidx.lifecycle.s_2) composer1.T(n7.d_2.a);
-                RefreshOnResultHandler refreshOnResultHandler = new RefreshOnResultHandler(navController, viewModel, savedStateHandle);
-                // Runs on every pass where liveData is non-null, each time with a new handler and
-                // observer that wrap the same navController, viewModel and savedStateHandle.
-                liveData.e(lifecycleOwner, new ShouldRefreshObserver(refreshOnResultHandler));
+                boolean observerChanged = composer1.R(liveData) | composer1.R(lifecycleOwner);
+                Object observer = composer1.g();
+                // The handler and observer are created and registered once, and again only when
+                // liveData or the lifecycle owner changes. Other passes reuse the stored observer.
+                if (observerChanged || observer == androidx.compose.runtime.p_2.a_2.a) {
+                    RefreshOnResultHandler refreshOnResultHandler = new RefreshOnResultHandler(navController, viewModel, savedStateHandle);
+                    observer = new ShouldRefreshObserver(refreshOnResultHandler);
+                    composer1.I(observer);
+                    liveData.e(lifecycleOwner, (ShouldRefreshObserver) observer);
+                }
                 kotlin.Unit unit = po.b0_2.a;
             }
             composer1.H();
