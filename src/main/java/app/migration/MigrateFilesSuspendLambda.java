@@ -87,7 +87,10 @@ public final class MigrateFilesSuspendLambda extends i_2 implements p_2 {
                     final Throwable exception = m_2.a(copyResult);
                     if (exception != null) {
                         final HashMap hashMap = new HashMap();
-                        hashMap.put("exception", exception.getStackTrace().toString());
+                        // Event values over 250 characters void all the event's properties, so
+                        // the trace is cut to that length.
+                        final String trace = Log.getStackTraceString(exception);
+                        hashMap.put("exception", trace.length() > 250 ? trace.substring(0, 250) : trace);
                         hashMap.put("file_extnsn", ap.e_2.a(oldFile));
                         hashMap.put("file_size", String.valueOf(oldFile.length()));
                         TrackingPermissions.logEvent("failure", "fileMigration", hashMap);
@@ -155,7 +158,8 @@ public final class MigrateFilesSuspendLambda extends i_2 implements p_2 {
         catch (Exception ex) {
             final HashMap hashMap4 = new HashMap();
             hashMap4.put("message", String.valueOf(ex.getMessage()));
-            hashMap4.put("stackTrace", ex.getStackTrace().toString());
+            final String stackTrace = Log.getStackTraceString(ex);
+            hashMap4.put("stackTrace", stackTrace.length() > 250 ? stackTrace.substring(0, 250) : stackTrace);
             TrackingPermissions.logEvent("failure", "fileMigration", hashMap4);
             // Any exception leaves the folder flagged as still needing migration and returns a_3
             // instead of c_2.
