@@ -110,9 +110,9 @@ class RouteDrawingObserver(private val gps: ZFMileageGPS) : Observer<Any?> {
             // With no stop coordinates stored, the camera follows the latest point. Otherwise the
             // view is fitted to the whole route.
             if (TextUtils.isEmpty(isStopCoordinatesAvailable)) {
-                // Only positive coordinates move the camera, so the 0.0 defaults left by a
+                // Any non-zero coordinates move the camera, so the 0.0 defaults left by a
                 // one-record list never do.
-                if (lastLatitude > 0.0 && lastLongitude > 0.0) {
+                if (lastLatitude != 0.0 || lastLongitude != 0.0) {
                     try {
                         val cameraUpdate = CameraUpdateFactory.newLatLng(LatLng(lastLatitude, lastLongitude))
                         gps.locationSpoofChecker?.moveCamera(cameraUpdate)
