@@ -30,7 +30,7 @@ public final class InvoiceBooksMetaObj {
 
     @Override
     public int hashCode() {
-        return this.data.hashCode();
+        return this.data == null ? 0 : this.data.hashCode();
     }
 
     @Override
