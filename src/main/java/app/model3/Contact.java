@@ -21,7 +21,7 @@ public final class Contact implements Serializable {
     private String contactId;
 
     @SerializedName("contact_name")
-    @Expose(deserialize = false)
+    @Expose
     private String contactName = "";
 
     @SerializedName("contact_type")
