@@ -96,6 +96,8 @@ class RetrofitRequestInterceptor(
                     Response.Builder()
                         .request(authUrl)
                         .protocol(Protocol.HTTP_1_1)
+                        .code(200)
+                        .message("Ok")
                         .body(
                             ResponseBody.create(
                                 "application/json".toMediaTypeOrNull(),
