@@ -66,9 +66,9 @@ internal class HttpNetwork : ApiClient {
                 }
             }
             httpURLConnection.connect()
-            // Only 200 reads inputStream; any other code, including other 2xx, is read from
+            // Any 2xx code reads inputStream; any other code is read from
             // errorStream.
-            val responseString = if (httpURLConnection.responseCode == HttpURLConnection.HTTP_OK) {
+            val responseString = if (httpURLConnection.responseCode in 200..299) {
                 httpURLConnection.inputStream.readBytes().decodeToString()
             } else {
                 httpURLConnection.errorStream.readBytes().decodeToString()
