@@ -90,7 +90,12 @@ public class ApiRequestDispatcherImpl extends NetworkRequests implements ApiRequ
             String.valueOf(dataHash.get("json"));
             BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
         } catch (Exception e) {
-            ep.m_2.e(e.getLocalizedMessage(), "getLocalizedMessage(...)");
+            ep.m_2.f("" + e.getLocalizedMessage(), "msg");
+            BaseAppDelegate baseAppDelegate = BaseAppDelegate.instance;
+            if (baseAppDelegate != null && baseAppDelegate.diagnosticsPermitted) {
+                ZennonixNonFatals.INSTANCE.getClass();
+                ZennonixNonFatals.a(e, null);
+            }
             com.google.gson.Gson gson = BaseAppDelegate.gson;
             BaseAppDelegate.InstanceAccessor.getInstanceOrNull();
         }
