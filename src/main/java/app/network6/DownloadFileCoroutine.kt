@@ -123,19 +123,19 @@ suspend fun ApiRequestDispatcherImpl.downloadFileCoroutine(
             }
         }
 
-        // When this check fails nothing is written, but docPath keeps its earlier value, so the
-        // success branch below still runs with fileUri null.
+        // When this check fails nothing is written and docPath is cleared, so the error branch
+        // below runs.
         if (FileUtils.isSafeDirectory(finalParent, mFile.path)) {
             if (alternateDownloadFile) {
                 mFile.createNewFile()
-                val out = BufferedOutputStream(FileOutputStream(mFile))
+                BufferedOutputStream(FileOutputStream(mFile)).use { out ->
                 var read: Int
                 val buffer = ByteArray(4096)
                 while (bin.read(buffer).also { read = it } != -1) {
                     out.write(buffer, 0, read)
                 }
                 out.flush()
-                out.close()
+                }
                 bin.close()
                 fileUri = FileUtils.getFileUri(mFile)
                 docPath = mFile.absolutePath
@@ -145,10 +145,12 @@ suspend fun ApiRequestDispatcherImpl.downloadFileCoroutine(
                 fileUri = fileDetails.j as Uri?
                 docPath = fileDetails.k as String?
             }
+        } else {
+            docPath = null
         }
 
         withContext(Dispatchers.Main) {
-            // Null here only when saveAttachment returns no path.
+            // Null here when saveAttachment returns no path or the directory check fails.
             if (docPath != null) {
                 val jsonResponseString = fileUri.toString()
                 params.put("docPath", docPath!!)
@@ -177,7 +179,7 @@ suspend fun ApiRequestDispatcherImpl.downloadFileCoroutine(
                     ZennonixNonFatals.recordNonFatal(ex, data)
                 }
             } catch (e: Exception) {
-                e.message!!
+                e.message
                 if (BuildConfig.DEBUG) e.printStackTrace() /*NOT_LOGGING*/
             }
         }
