@@ -253,14 +253,19 @@ open class NetworkRequests {
                 val keyToUploadDocument = postParam.get("keyToUploadDocument").toString()
 
 
+                var attached = false
                 if (docList != null && docList.isNotEmpty()) {
                     for (doc in docList) {
                         val f = File(doc as String)
                         // Paths that do not exist are skipped without any error.
                         if (f.exists()) {
                             mBuilder.addFormDataPart(keyToUploadDocument, f.name, RequestBody.create(MultipartBody.FORM, f))
+                            attached = true
                         }
                     }
+                }
+                if (!attached && TextUtils.isEmpty(fileUrl)) {
+                    mBuilder.addPart(RequestBody.create(null, byteArrayOf()))
                 }
             }else if (TextUtils.isEmpty(fileUrl)) {
                 // This empty part keeps the builder from having zero parts, because OkHttp's
@@ -312,11 +317,11 @@ open class NetworkRequests {
             // Building Request
             val body: RequestBody = mBuilder.build()
             try {
-                // If writing fails, the exception is swallowed and only the bytes written before
-                // the failure are returned, which may be none.
+                // If writing fails, the exception is passed on to the caller.
                 body.writeTo(outStream)
             } catch (e: IOException) {
                 BaseAppDelegate.getInstance()
+                throw e
             }
             // Reading the full size drains the buffer into a new array.
             return outStream.readByteArray(outStream.size)
