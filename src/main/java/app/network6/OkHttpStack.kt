@@ -66,6 +66,10 @@ class OkHttpStack : BaseHttpStack() {
             Request.Method.POST -> okHttpRequestBuilder.post(RequestBodyFactory.createRequestBody(request))
             Request.Method.PUT -> okHttpRequestBuilder.put(RequestBodyFactory.createRequestBody(request))
             Request.Method.DELETE -> okHttpRequestBuilder.delete(RequestBodyFactory.createRequestBody(request))
+            Request.Method.PATCH -> okHttpRequestBuilder.patch(RequestBodyFactory.createRequestBody(request))
+            Request.Method.HEAD -> okHttpRequestBuilder.head()
+            Request.Method.OPTIONS -> okHttpRequestBuilder.method("OPTIONS", null)
+            Request.Method.TRACE -> okHttpRequestBuilder.method("TRACE", null)
             else -> throw IllegalStateException("Unknown method type.")
         }
         val okHttpCall: Call = clientBuilder.build().newCall(okHttpRequestBuilder.build())
