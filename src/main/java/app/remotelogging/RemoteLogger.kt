@@ -148,7 +148,7 @@ class RemoteLogger(
                 listFiles.sortWith(FileModifiedComparator<Any>())
             if (listFiles != null && validFilesCount > 0) {
                 c_2.a_2.f()
-                listFiles.last().delete()
+                listFiles.first().delete()
             }
         }
     }
