@@ -3,6 +3,7 @@
 package app.report
 
 import android.content.Context
+import android.util.Log
 import app.auth2.MapUtils
 import app.format.CurrencyFormatter
 import app.format.DateUtils
@@ -11,6 +12,7 @@ import com.github.mustachejava.DefaultMustacheFactory
 import com.zoho.daybook.R
 import java.io.InputStreamReader
 import java.io.StringWriter
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import po.k_2
@@ -94,7 +96,7 @@ suspend fun  renderCashbookReport(
     orgName: String,
     dateRange: Pair<String, String>,
 ): String? {
-    // Any exception, including one from an empty list, yields null, which the caller shows as the
+    // Any exception other than cancellation, including one from an empty list, yields null, which the caller shows as the
     // empty error.
     return try {
         val mustache = InputStreamReader(context.resources.openRawResource(R.raw.cashbook_report))
@@ -107,7 +109,10 @@ suspend fun  renderCashbookReport(
             mustacheCompile.execute(htmlWriter, context).flush()
         }
         htmlWriter.toString()
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
+        Log.e("ReportPDFUtil", "Cashbook report rendering failed", ex)
         null
     }
 }
