@@ -57,11 +57,10 @@ public final class ThemeChangeHandler implements Function1 {
             if (activity != null) {
                 activity.recreate();
             }
-            // The log event is chosen from currentTheme, the value before this change, not from
-            // newTheme.
-            if (Intrinsics.areEqual(currentTheme, "Light")) {
+            // The log event is chosen from newTheme, the value selected by this change.
+            if (Intrinsics.areEqual(newTheme, "Light")) {
                 TrackingPermissions.logMessage("light_theme", "Theme");
-            } else if (Intrinsics.areEqual(currentTheme, "Dark")) {
+            } else if (Intrinsics.areEqual(newTheme, "Dark")) {
                 TrackingPermissions.logMessage("dark_theme", "Theme");
             } else {
                 TrackingPermissions.logMessage("system_default", "Theme");
