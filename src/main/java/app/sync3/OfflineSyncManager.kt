@@ -48,6 +48,7 @@ class OfflineSyncManager(mDB: DaybookDB) : FlagHolder(), ApiResponseCallback {
     val requestQueue: BooksApiClient = BooksApiClient(AppHelpers.getContext())
     lateinit var mContactListCB: TokenResponseListener
     lateinit var mTransactionListCB: TokenResponseListener
+    var mTransactionLastModifiedTime: String? = null
     init {
         // The fetch methods below send ids 2, 3 and 21 through requestQueue; onSuccess and
         // onFailure here are where those ids are handled.
@@ -199,9 +200,9 @@ class OfflineSyncManager(mDB: DaybookDB) : FlagHolder(), ApiResponseCallback {
                 database.q(SaveContactIfNotExistTask(this, transaction))
             }
             if (transactionsResponse.pageContext != null && transactionsResponse.pageContext?.isHasMorePage() == true) {
-                // Later pages always pass "", so they are fetched without a last_modified_time
-                // filter.
-                fetchTransactionPage("", (transactionsResponse.pageContext?.page ?: 0) + 1, mTransactionListCB)
+                // Later pages keep the last_modified_time the first page was fetched with, so
+                // every page uses one incremental window.
+                fetchTransactionPage(mTransactionLastModifiedTime, (transactionsResponse.pageContext?.page ?: 0) + 1, mTransactionListCB)
             } else {
                 mTransactionListCB.onToken(transactionsResponse.getMessage())
             }
@@ -303,6 +304,7 @@ class OfflineSyncManager(mDB: DaybookDB) : FlagHolder(), ApiResponseCallback {
 
     fun fetchTransactionPage(lastModifiedTime: String?, page: Int, cb: TokenResponseListener) {
         mTransactionListCB = cb
+        mTransactionLastModifiedTime = lastModifiedTime
         var parameters = "&formatneeded=true&page=$page&per_page=200"
         if (!TextUtils.isEmpty(lastModifiedTime)) {
             parameters += "&last_modified_time=$lastModifiedTime"
