@@ -29,9 +29,9 @@ public final class UpdateTransactionFromResponseTask implements Runnable {
     public final void run() {
         DaybookDB roomDatabase = worker.database;
         String contactId = this.name;
-        // An empty name means the contact is looked up by id instead.
+        // An empty name means the contact is looked up by its offline id instead.
         Contact contact = TextUtils.isEmpty(contactId)
-                ? roomDatabase.getContactDao().findContactByName(id)
+                ? roomDatabase.getContactDao().findContactByOfflineId(id)
                 : roomDatabase.getContactDao().findContactById(contactId);
         // The response must be an ApiResponse, or the casts below throw.
         Object obj = this.response;
