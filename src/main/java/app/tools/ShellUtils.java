@@ -75,12 +75,12 @@ public final class ShellUtils {
             }
             for (String entry : (String[]) ((Collection) trimmed).toArray(new String[0])) {
                 String dir;
-                // Entries for which q_2.h returns true are skipped; others get a trailing "/"
+                // Entries for which q_2.h returns true are kept as they are; others get a trailing "/"
                 // before the duplicate check.
                 if (!q_2.h(entry, "/", false)) {
                     dir = entry + "/";
                 } else {
-                    dir = null;
+                    dir = entry;
                 }
                 if (dir != null && true ^ dirsFromPath.contains(dir)) {
                     dirsFromPath.add(dir);
