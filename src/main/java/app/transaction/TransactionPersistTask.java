@@ -25,7 +25,8 @@ public final class TransactionPersistTask implements Runnable {
         // The row is written first, so the sum below includes this transaction's new amount.
         activity.getMDb().getSyncDao().updateTransactionRow((Transaction) transactionRef.j);
         Contact contact = (Contact) contactRef.j;
-        String contactName = contact != null ? contact.getContactName() : null;
+        String contactName = contact != null ? contact.getContactName()
+                : ((Transaction) transactionRef.j).getContactName();
         // The balance is rebuilt from the sum of amounts, not adjusted.
         activity.getMDb().getContactDao().updateBalance(String.valueOf(contactName),
                 activity.getMDb().getSyncDao().sumAmount(((Transaction) transactionRef.j).getContactName()));
