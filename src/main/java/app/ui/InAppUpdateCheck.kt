@@ -5,7 +5,6 @@ import com.zoho.zennonix.appupdates.ZennonixAppUpdateAlertData
 import com.zoho.daybook.MainActivity
 import app.update.ui.AppUpdateObserver
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
@@ -17,9 +16,9 @@ import kotlinx.coroutines.withContext
  * @param activity The [MainActivity] used as lifecycle owner for the observer.
  */
 internal suspend fun InAppUpdateCheck(activity: MainActivity) {
-    // This blocks the calling thread until the alert data returns. A null result means no alert,
-    // and nothing is observed.
-    val data: ZennonixAppUpdateAlertData? = runBlocking {
+    // This suspends, without blocking the calling thread, until the alert data returns. A null
+    // result means no alert, and nothing is observed.
+    val data: ZennonixAppUpdateAlertData? = withContext(Dispatchers.IO) {
         AppUpdateUtils.getZennonixAppUpdateAlertData()
     }
     if(data != null){
