@@ -31,7 +31,7 @@ class ReportsClickListener(private val fragment: TransactionsPagerFragment) : Vi
         }
         // Any row in the transactions cursor allows reports. Zero rows shows the dialog below
         // instead, without any network check.
-        val activeCount = db.getSyncDao().queryHeaderItemsCursor().count
+        val activeCount = db.getSyncDao().queryHeaderItemsCursor().use { it.count }
         if(activeCount >0){
             val context = fragment.requireContext()
             val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
