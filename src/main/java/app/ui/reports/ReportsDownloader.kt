@@ -37,7 +37,7 @@ class ReportsDownloader(val fetcher: BooksApiClient) : FlagHolder(), ApiResponse
             fileName
         ) as HashMap<String, String?>
         val priority = Request.Priority.IMMEDIATE
-        // Stays empty if building the URL throws; the download below is launched either way.
+        // Stays empty if building the URL throws; the caller is then told and no download is launched.
         var url = ""
         try {
             fetcher.reset()
@@ -52,6 +52,8 @@ class ReportsDownloader(val fetcher: BooksApiClient) : FlagHolder(), ApiResponse
             if (app != null && app.isZennonixEnabled) {
                 ZennonixNonFatals.record(e, null)
             }
+            callback.onError(e.message ?: e.toString())
+            return
         }
         CoroutineHelper.launchOnDispatcher(ExecuteDownloadCoroutine(
             fetcher = fetcher,
