@@ -60,6 +60,7 @@ class ShowTextContextMenuLambda(
             // Drops a still-pending show runnable so no menu starts after cleanup, then forgets
             // the action mode.
             textContextMenuToolbarProvider.i?.let { view.removeCallbacks(it) }
+            textContextMenuToolbarProvider.i = null
             textContextMenuToolbarProvider.h = null
         }
     }
