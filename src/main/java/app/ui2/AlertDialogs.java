@@ -437,11 +437,15 @@ public final class AlertDialogs {
                 if (($default & 2) != 0) {
                     title2 = null;
                 }
-                // Only title and dismissText have defaults; confirmText is always taken as passed.
+                // Only title, dismissText and onDismiss have defaults; confirmText is always taken as passed.
                 if (($default & 8) != 0) {
                     dismissText2 = k4.g_2.b(com.zoho.daybook.R.string.cancel, $composer2);
                 }
-                onDismiss2 = new SwitchSupplier(0);
+                if (($default & 32) != 0) {
+                    onDismiss2 = new SwitchSupplier(0);
+                } else {
+                    onDismiss2 = onDismiss;
+                }
             } else {
                 $composer2.y();
                 onDismiss2 = onDismiss;
