@@ -95,8 +95,8 @@ public final class DatePickerAction implements dp.a_2 {
                     }
                     ep.m_2.c(exception.getMessage());
                     BaseAppDelegate.Companion.onError();
-                    // After a parse failure the dialog is given day 0, month 0 and year 0.
-                    parts = qo.n_2.i(new Integer[]{zero, zero, zero});
+                    // After a parse failure the dialog is given today's day, month and year.
+                    parts = today;
                 }
                 intValue = ((Number) parts.get(0)).intValue();
                 intValue2 = ((Number) parts.get(1)).intValue();
