@@ -192,7 +192,7 @@ public final class FilterDropdownContent implements dp.p_2 {
             // and reused otherwise.
             boolean indexChanged = composer.i(index);
             cl.e_2 onSelect = items;
-            boolean changed1 = indexChanged | com.zoho.daybook.R(onSelect);
+            boolean changed1 = indexChanged | composer.l(onSelect);
             Object onItemSelect = composer.g();
             if (changed1 || onItemSelect == empty) {
                 onItemSelect = new ItemSelectHandler(index, selectedState, onSelect);
