@@ -138,7 +138,7 @@ public final class TextComponentsKt {
     public static final void secondaryText(String text, androidx.compose.runtime.j2_2<Boolean> visible, e3.h_2 modifier,
             a5.h_2 textAlign, boolean flag, b5.u_2 fontSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         if (Boolean.TRUE.equals(visible.getValue())) {
-            secondaryText(text, modifier, textAlign, 16L, fontSize, 0, composer, 0, 8 | 32);
+            secondaryText(text, modifier, textAlign, 16L, fontSize, 0, composer, 0, 8 | 128);
         }
     }
 
@@ -268,7 +268,7 @@ public final class TextComponentsKt {
         int textAlignDefault = defaults & 4;
         if (textAlignDefault != 0) {
             dirty |= 384;
-        } else {
+        } else if ((changed & 896) == 0) {
             dirty |= composer.R(textAlign) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
@@ -277,7 +277,7 @@ public final class TextComponentsKt {
         int fontSizeDefault = defaults & 16;
         if (fontSizeDefault != 0) {
             dirty |= 24576;
-        } else {
+        } else if ((changed & 57344) == 0) {
             dirty |= composer.R(fontSize) ? 16384 : 8192;
         }
         int dirtyFlags = 0x1b0000 | dirty;
