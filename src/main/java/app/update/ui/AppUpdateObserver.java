@@ -47,7 +47,7 @@ public final class AppUpdateObserver implements Observer<Object> {
         JSONObject response = (JSONObject) o;
         AppUpdateUtils.appUpdateModule.getUpdateFlow().removeObserver(this);
         // A changed server response resets the stored alert state
-        if (AppUpdateUtils.getCachedNetworkResponse(AppUpdateUtils.INSTANCE) != null && !Objects.equals(AppUpdateUtils.getCachedNetworkResponse(AppUpdateUtils.INSTANCE), String.valueOf(response))) {
+        if (response != null && AppUpdateUtils.getCachedNetworkResponse(AppUpdateUtils.INSTANCE) != null && !Objects.equals(AppUpdateUtils.getCachedNetworkResponse(AppUpdateUtils.INSTANCE), String.valueOf(response))) {
             AppUpdateUtils.appUpdateModule.getPreferences().edit().putBoolean("isUpdateIgnored", false).putString("updateLastShownDate", "").putInt("remindMeLaterClicks", 0).apply();
             com.zoho.zennonix.core.c_2.a_2.f();
         }
