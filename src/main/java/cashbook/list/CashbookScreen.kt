@@ -21,6 +21,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -41,6 +42,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.toRoute
 import com.zoho.daybook.R
@@ -75,9 +77,11 @@ fun CashbookScreen(navController: NavController, showButtons: Boolean) {
     val uiState by viewModel.state.collectAsStateWithLifecycle()
     val context = LocalContext.current
     val shouldRefresh = savedStateHandle?.getLiveData<Boolean>("should_refresh")
+    val lifecycleOwner = LocalLifecycleOwner.current
     // The emitted value is not read. Each delivery requests a worker run, and the key is then
     // written back to false.
-    shouldRefresh?.observe(LocalLifecycleOwner.current) {
+    DisposableEffect(shouldRefresh, lifecycleOwner) {
+    val refreshObserver = Observer<Boolean> {
         if (it == true) {
         viewModel.setEvent(
             HandleAction.LaunchWorker(
@@ -90,14 +94,21 @@ fun CashbookScreen(navController: NavController, showButtons: Boolean) {
         )
         }
     }
+    shouldRefresh?.observe(lifecycleOwner, refreshObserver)
+    onDispose { shouldRefresh?.removeObserver(refreshObserver) }
+    }
     val addedDate = savedStateHandle?.getLiveData<String>("transaction_added_date")
     // The date is passed on once, with null treated as an empty string. The key is then reset to
     // an empty string.
-    addedDate?.observe(LocalLifecycleOwner.current) { date ->
+    DisposableEffect(addedDate, lifecycleOwner) {
+    val dateObserver = Observer<String> { date ->
         if (!date.isNullOrEmpty()) {
         viewModel.setEvent(OnAddedDate(date ?: ""))
         navController.currentBackStackEntry?.savedStateHandle?.set("transaction_added_date", "")
         }
+    }
+    addedDate?.observe(lifecycleOwner, dateObserver)
+    onDispose { addedDate?.removeObserver(dateObserver) }
     }
     TrackScreen("cashbook_list_screen")
     Box {
