@@ -19,11 +19,11 @@ import kotlinx.coroutines.flow.first
 class ConstraintsSizeResolver : SizeResolver, LayoutModifier {
 
     /**
-     * Replay of 2 lets size() see constraints emitted before it started collecting. DROP_OLDEST
+     * Replay of 1 lets size() see the latest constraints emitted before it started collecting. DROP_OLDEST
      * means tryEmit never suspends or fails, so it is safe to call during measurement.
      */
     private val sizeFlow = MutableSharedFlow<Constraints>(
-        replay = 2,
+        replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
 
