@@ -236,6 +236,9 @@ public class ChromeTabActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (((IAMOAuth2SDKImpl) AccountsHelper.getInstance(this)).chromeTabActivity == this) {
+            ((IAMOAuth2SDKImpl) AccountsHelper.getInstance(this)).chromeTabActivity = null;
+        }
         try {
             // This branch needs no configuration change, no completed navigation, and a session
             // whose context is gone. The browser is then recorded as problematic and auth is
