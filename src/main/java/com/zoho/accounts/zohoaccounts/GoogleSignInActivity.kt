@@ -48,6 +48,9 @@ class GoogleSignInActivity(val fragmentActivity: GSFragmentActivity) {
                     Identity.getAuthorizationClient(activity.fragmentActivity)
                         .authorize(request)
                         .addOnSuccessListener(ResultHandler(activity)::invoke)
+                        .addOnFailureListener {
+                            IAMOAuth2SDKImpl.signInCallback?.onError(IamErrorCode.google_sign_in_failed)
+                        }
                 }
             } else {
                 // A credential that is not a CustomCredential is reported as a Google sign-in
@@ -76,7 +79,12 @@ class GoogleSignInActivity(val fragmentActivity: GSFragmentActivity) {
         CoroutineScope(Dispatchers.Main).launch {
             // Both steps run in order in one coroutine, so signIn only starts after clearing has
             // finished.
-            clearCredentialStateAsync()
+            try {
+                clearCredentialStateAsync()
+            } catch (e: Exception) {
+                IAMOAuth2SDKImpl.signInCallback?.onError(IamErrorCode.google_sign_in_failed)
+                return@launch
+            }
             signIn()
         }
     }
