@@ -50,6 +50,8 @@ internal class LoginErrorHandler(
             } else {
                 sdk.handleExistingUser(existingUserData, retryCallback)
             }
+        } else {
+            IAMOAuth2SDKImpl.notifyFailure(state, errorCode)
         }
     }
 
