@@ -150,7 +150,7 @@ public final class TokenManager implements e0_2 {
      * Creates the shared map on first use. A later put for the same zuid replaces the earlier
      * session.
      */
-    public static void putAccessToken(String zuid, AuthSession authSession) {
+    public static synchronized void putAccessToken(String zuid, AuthSession authSession) {
         ep.m_2.f(zuid, "zuid");
         if (accessTokens == null) {
             accessTokens = new HashMap<>();
@@ -1184,13 +1184,17 @@ public final class TokenManager implements e0_2 {
                 return new TokenResult(errorCode);
             } catch (SQLiteException e) {
                 IAMOAuth2SDKImpl.Companion sdkCompanion = IAMOAuth2SDKImpl.Companion;
-                lock.unlock();
+                if (lock.isHeldByCurrentThread()) {
+                    lock.unlock();
+                }
                 return retryWithClientSecret(zuid, params, headers, withBuffer);
             } catch (Exception e) {
                 IAMOAuth2SDKImpl.Companion sdkCompanion = IAMOAuth2SDKImpl.Companion;
                 IamErrorCode networkError = IamErrorCode.NETWORK_ERROR;
                 networkError.exception = e;
-                lock.unlock();
+                if (lock.isHeldByCurrentThread()) {
+                    lock.unlock();
+                }
                 return new TokenResult(networkError);
             }
         }
