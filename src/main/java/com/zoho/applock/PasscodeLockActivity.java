@@ -151,6 +151,7 @@ public class PasscodeLockActivity extends AppCompatActivity implements ForgotPas
             onWrongPin();
             return;
         }
+        int attempts = PasscodePrefs.getPrefs().getInt("ATTEMPTS", -1);
         PasscodePrefs.putIntSetting(0, "ATTEMPTS");
         if (this.startedFrom == 102) {
             PasscodePrefs.putIntSetting(0, "PASSCODE_STATUS");
@@ -162,7 +163,7 @@ public class PasscodeLockActivity extends AppCompatActivity implements ForgotPas
         } else if (this.startedFrom == 401) {
             this.handler.postDelayed(new SetupNewPinRunnable(this), 200);
         } else {
-            g_2.a.trackSuccessAttempt(PasscodePrefs.getPrefs().getInt("ATTEMPTS", -1));
+            g_2.a.trackSuccessAttempt(attempts);
             AppLockLifecycleCallbacks.pendingUnlock = true;
             AppLockLifecycleCallbacks.wasLocked = false;
             AppForegroundObserver.started = false;
