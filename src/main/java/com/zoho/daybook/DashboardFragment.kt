@@ -64,6 +64,7 @@ class DashboardFragment : Fragment(), View.OnClickListener {
     var contactStatus = "active"
     var interactionListener: OnContactInteractionListener? = null
     var database: DaybookDB? = null
+    private var currentCursor: Cursor? = null
     /**
      * Assigned in onViewCreated; reading it earlier throws UninitializedPropertyAccessException.
      */
@@ -459,6 +460,8 @@ class DashboardFragment : Fragment(), View.OnClickListener {
         // Every load replaces the adapter with one built on the new cursor.
         binding?.recyclerView?.adapter =
             ContactListAdapter(context, cursor, interactionListener)
+        currentCursor?.close()
+        currentCursor = cursor
 
         if (contactStatus == "active") {
             binding?.contactStatusTv?.text =
