@@ -247,7 +247,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
             if (!TextUtils.isEmpty(contact?.notes)) {
                 mBinding.errorInfoTv.visibility = View.VISIBLE
                 mBinding.errorInfoTv.text = contact?.notes
-            } else {
+            } else if (!TextUtils.isEmpty(contact?.contactId)) {
                 mBinding.errorInfoTv.visibility = View.GONE
             }
         }
@@ -562,7 +562,7 @@ class ContactDetailsActivity : BaseActivity(), StringResultListener {
                 contact?.contactPersons?.get(0)?.communicationPreference?.isSmsEnabled = enable
                 database!!.getContactDao().updateContact(contact!!)
 
-                TrackingPermissions.logMessage("disable_sms", "Contact")
+                TrackingPermissions.logMessage(if (enable) "enable_sms" else "disable_sms", "Contact")
 
                 invalidateOptionsMenu()
                 progressLiveData.value = false
