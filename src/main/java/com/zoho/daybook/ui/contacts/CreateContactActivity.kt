@@ -185,7 +185,7 @@ class CreateContactActivity : BaseActivity() {
                             // Names are compared ignoring case, and the record with the same
                             // contact id is skipped so an edited contact may keep its own name.
                             val existingContact = contacts?.indexOfFirst {
-                                it.getContactName().equals(name, true) && it.getContactId() != contactToSave.getContactId()
+                                it.getContactName().equals(name, true) && (TextUtils.isEmpty(contactId) || it.getContactId() != contactToSave.getContactId())
                             }
                             val isUniqueContact = existingContact == -1
                             if (!isUniqueContact) {
@@ -200,7 +200,7 @@ class CreateContactActivity : BaseActivity() {
                                         var firstChar = name.substring(0, 1)
                                         val userLocale: Locale = Locale.getDefault()
                                         if (userLocale.toString() == "en" || userLocale.toString() == "en_IN" ||
-                                            userLocale.toString() == "en_GB" || userLocale.toString() == "en_ca"
+                                            userLocale.toString() == "en_GB" || userLocale.toString() == "en_CA"
                                         ) {
                                             firstChar = firstChar.uppercase(userLocale)
                                         }
@@ -209,7 +209,7 @@ class CreateContactActivity : BaseActivity() {
                                         var firstChar = name.substring(0, 1)
                                         val userLocale: Locale = Locale.getDefault()
                                         if (userLocale.toString() == "en" || userLocale.toString() == "en_IN" ||
-                                            userLocale.toString() == "en_GB" || userLocale.toString() == "en_ca"
+                                            userLocale.toString() == "en_GB" || userLocale.toString() == "en_CA"
                                         ) {
                                             firstChar = firstChar.uppercase(userLocale)
                                         }
@@ -270,7 +270,9 @@ class CreateContactActivity : BaseActivity() {
                                     ).show()
                                     mBinding.name.requestFocus()
                                 } else {
-                                    contactToSave.createdTime = System.currentTimeMillis()
+                                    if (TextUtils.isEmpty(contactId)) {
+                                        contactToSave.createdTime = System.currentTimeMillis()
+                                    }
                                     val transactionToSave = Transaction()
                                     var balanceToSave: String? = null
                                     if (!TextUtils.isEmpty(balance)) {
