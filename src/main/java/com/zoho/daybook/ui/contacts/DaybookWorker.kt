@@ -161,8 +161,8 @@ class DaybookWorker(private val appContext: Context, workerParams: WorkerParamet
                 extras2.put("entity_id", entityId)
                 // isNewCotact is true when entity_id is null or empty.
                 extras2.put("isNewCotact", TextUtils.isEmpty(entityId))
-                // Throws when entity_id is absent from the input data.
-                ApiRequestDispatcher.ApiCallHelper.requestWithSuffix(syncHelper, apiCommand, entityId!!, "&formatneeded=true", "BACKGROUND_REQUEST", extras2, 432)
+                // An absent entity_id is sent as an empty id for a new contact.
+                ApiRequestDispatcher.ApiCallHelper.requestWithSuffix(syncHelper, apiCommand, entityId ?: "", "&formatneeded=true", "BACKGROUND_REQUEST", extras2, 432)
             }
             // delete contact
             7 -> {
