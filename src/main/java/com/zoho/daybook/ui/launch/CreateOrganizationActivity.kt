@@ -730,6 +730,8 @@ class CreateOrganizationActivity : BaseActivity() {
                                                                                                                                                             if (savedInstanceState.getBoolean("isProgressbarVisible", false)) {
                                                                                                                                                                 binding.u.visibility = View.VISIBLE
                                                                                                                                                                 backPressCallback.isEnabled = true
+                                                                                                                                                                orgRepository.mOrgSettingsCallback = OrgSettingsCallback(this)
+                                                                                                                                                                orgRepository.mGetOrgStatesListCallback = OrgStatesCallback(0, this)
                                                                                                                                                             }
                                                                                                                                                             populateCurrencySpinner()
                                                                                                                                                             bindOrganization(organizationDetails!!)
