@@ -24,8 +24,8 @@ public final class CloseAccountConfirmListener implements DialogInterface.OnClic
         PrivacySettingsActivity activity = this.activity;
         PrivacySettingsActivity.SettingsCoupler.DefaultImpls.onMessageEmpty(activity.getSettingsCoupler(), 4);
         dialogInterface.dismiss();
-        // The loading state is turned on before the async request. It stays on if there is no
-        // current user, since nothing is started then.
+        // The loading state is turned on before the async request, and turned off again if there
+        // is no current user, since nothing is started then.
         activity.toggleLoadingState(true);
         PrivacySettingsCallback callback = new PrivacySettingsCallback(activity);
         AccountsConfig accountsConfig = AccountsConfig.shared;
@@ -38,6 +38,8 @@ public final class CloseAccountConfirmListener implements DialogInterface.OnClic
         // PrivacySettingsCallback.
         if (currentUser != null) {
             accountsSdk.getInstance(activity).closeAccount(activity, currentUser, new AuthCallbackAdapter(callback));
+        } else {
+            activity.toggleLoadingState(false);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class CloseAccountClickListener implements DialogInterface.OnClickL
         dialog.dismiss();
         ProgressDialog progress = new ProgressDialog(activity);
         progress.setMessage(activity.getString(R.string.zohoinvoice_android_common_loding_message));
-        // Not cancellable; only CloseAccountCallback dismisses it.
+        // Not cancellable; CloseAccountCallback dismisses it, or it is dismissed when no request is sent.
         progress.setCancelable(false);
         progress.show();
         CloseAccountCallback callback = new CloseAccountCallback(progress, activity);
@@ -45,6 +45,8 @@ public final class CloseAccountClickListener implements DialogInterface.OnClickL
         // The request is sent only when user data is present.
         if (userData != null) {
             accountsHelperProvider.getInstance(activity).closeAccount(activity, userData, new AuthCallbackAdapter(callback));
+        } else {
+            progress.dismiss();
         }
     }
 }
