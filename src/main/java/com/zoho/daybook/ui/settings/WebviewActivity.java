@@ -193,7 +193,7 @@ public final class WebviewActivity extends AppCompatActivity {
                     getBinding().webview.setWebViewClient(new ZBWebViewClient());
                     String str = this.htmlData;
                     if (str != null) {
-                        getBinding().webview.loadData(str, "text/html; charset=UTF-8", null);
+                        getBinding().webview.loadDataWithBaseURL(null, str, "text/html", "UTF-8", null);
                     }
                     // 130 is View.FOCUS_DOWN.
                     getBinding().webview.requestFocus(130);

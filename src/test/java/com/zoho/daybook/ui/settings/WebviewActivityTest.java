@@ -34,7 +34,7 @@ public class WebviewActivityTest {
         assertTrue(driver.tap("Open source licenses"));
         assertEquals(WebviewActivity.class, driver.current().getClass());
         WebView page = driver.current().findViewById(R.id.webview);
-        assertEquals(driver.current().getString(R.string.privacy_open_source_licenses_html), shadowOf(page).getLastLoadData().data);
+        assertEquals(driver.current().getString(R.string.privacy_open_source_licenses_html), shadowOf(page).getLastLoadDataWithBaseURL().data);
 
         assertTrue(driver.tap("Navigate up"));
         assertEquals(PrivacySecurityActivity.class, driver.current().getClass());
