@@ -42,7 +42,7 @@ class ZDaybookRatingActivity : RatingActivity(), RatingActivity.RatingCoupler,
         dismissProgressDialog()
         val subject = getString(
             R.string.app_feedback_placeholder,
-            "3.0.2",
+            packageManager.getPackageInfo(packageName, 0).versionName,
             Build.VERSION.RELEASE
         )
         var body = findViewById<TextView>(R.id.send_feedback_btn)?.text.toString()
