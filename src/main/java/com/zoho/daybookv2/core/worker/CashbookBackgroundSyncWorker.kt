@@ -259,7 +259,7 @@ class CashbookBackgroundSyncWorker(
                     if (comparison == 0) {
                         n.status = "paid"
                         n.balance = "0"
-                    } else if (comparison == -1) {
+                    } else if (comparison == 1 || comparison == -1) {
                         n.status = "overdue"
                         n.balance = n.amount.toBigDecimalOrNull()
                             ?.subtract(paidAmountValue?.toBigDecimalOrNull() ?: BigDecimal.ZERO)
