@@ -4,6 +4,7 @@ import android.app.ProgressDialog
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -72,6 +73,8 @@ open class PrivacySettingsActivity : AppCompatActivity() {
      * it was removed.
      */
     @JvmField val sendAnonymousListener = SendAnonymousClickListener(this@PrivacySettingsActivity)
+
+    private var sendAnonymousCheckBoxBackground: Drawable? = null
 
     fun getSettingsCoupler(): SettingsCoupler = mSettingsCoupler
 
@@ -296,6 +299,7 @@ open class PrivacySettingsActivity : AppCompatActivity() {
             settingsSendAnonymousCheckBox.setTextColor(getColor(R.color.black_semi_transparent))
             settingsSendAnonymousLayout.setBackgroundResource(R.color.privacy_settings_send_anonymous_bg)
             settingsSendAnonymousCheckBox.isEnabled = true
+            if (sendAnonymousCheckBoxBackground != null) settingsSendAnonymousCheckBox.background = sendAnonymousCheckBoxBackground
             settingsSendAnonymousCheckBox.setOnClickListener(sendAnonymousListener)
         }
     }
@@ -312,6 +316,7 @@ open class PrivacySettingsActivity : AppCompatActivity() {
             settingsSendAnonymousCheckBox.isEnabled = false
             settingsSendAnonymousCheckBox.setOnClickListener(null)
             settingsSendAnonymousLayout.setOnClickListener(null)
+            if (settingsSendAnonymousCheckBox.background != null) sendAnonymousCheckBoxBackground = settingsSendAnonymousCheckBox.background
             settingsSendAnonymousCheckBox.background = null
         }
     }
