@@ -200,8 +200,9 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
                 "$gpsLog.txt",
                 this, null, null, 24
             ).b()
-            val fOut = FileOutputStream(file as String)
+            val fOut = FileOutputStream(file as? String ?: return)
             val myOutWriter = OutputStreamWriter(fOut)
+            try {
             val data = StringBuilder()
 
             // With no records, the file holds only the status line and the trailer lines.
@@ -322,8 +323,10 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
             )
             myOutWriter.append("\n")
             myOutWriter.flush()
-            myOutWriter.close()
-            fOut.close()
+            } finally {
+                myOutWriter.close()
+                fOut.close()
+            }
             // onTrackingStopped runs only when saveAttachment returned a file.
             file?.let {
                 val messageId = if (!isLocationSpoofed) {
@@ -1444,6 +1447,7 @@ abstract class ZFMileageGPS : AppCompatActivity(), MapReadyListener, OnMapReadyC
         // The stop action is handled before the preference check below. The service is only
         // restarted if "is_gps_enabled" is still true after stopping.
         if (intent.action != null && intent.action == "mileage_action_stop") {
+            intent.action = null
             stopGpsTracking()
             refreshTrackingState()
         }
