@@ -41,10 +41,19 @@ class ZFLocationForegroundService : Service() {
     }
 
     /**
-     * Flushes pending locations, then detaches the observer that startTracking attached.
+     * Stops location and activity transition updates, releases a held wake lock, flushes pending
+     * locations, then detaches the observer that startTracking attached.
      */
+    @SuppressLint("MissingPermission")
     override fun onDestroy() {
         super.onDestroy()
+        stopLocationUpdates()
+        pendingIntent?.let {
+            ActivityRecognition.getClient(this).removeActivityTransitionUpdates(it)
+        }
+        if (wakeLock != null && wakeLock!!.isHeld) {
+            wakeLock!!.release()
+        }
         locationTracker?.flushLocations()
         MileageNotificationHelper.log(this, "Service destroyed")
         // Unregister the observer from the ProcessLifecycleOwner.
@@ -60,7 +69,7 @@ class ZFLocationForegroundService : Service() {
      */
     @SuppressLint("MissingPermission")
     fun requestActivityUpdates() {
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(this, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED) {
             val activityTransitionList: MutableList<ActivityTransition> = ArrayList()
             activityTransitionList.add(
                 ActivityTransition.Builder()
@@ -171,7 +180,7 @@ class ZFLocationForegroundService : Service() {
 
                     val powerManager: PowerManager = getSystemService(POWER_SERVICE) as PowerManager
                     wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "GPS:MileageTrackingTag")
-                    // Acquired without a timeout and held until stopTracking releases it.
+                    // Acquired without a timeout and held until stopTracking or onDestroy releases it.
                     wakeLock?.acquire()
                     // Set only after setup completes; an exception before this leaves it false and
                     // is recorded as a non-fatal when diagnostics are permitted.
@@ -211,7 +220,7 @@ class ZFLocationForegroundService : Service() {
             this,
             Manifest.permission.ACTIVITY_RECOGNITION
         )
-        if (permission == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || permission == PackageManager.PERMISSION_GRANTED) {
             pendingIntent?.let {
                 val client = ActivityRecognition.getClient(this)
                 client.removeActivityTransitionUpdates(it)
