@@ -29,8 +29,9 @@ class LookupAutocompleteDeserializer(private var lookupFieldNodes: Array<String>
                         val iterator = entities.iterator()
                         while (iterator.hasNext()) {
                             val eObj = iterator.next().asJsonObject
-                            if (eObj.has(lookupFieldNodes[0]) && !TextUtils.isEmpty(
-                                    eObj.get(lookupFieldNodes[0]).toString()
+                            val lookupValue = eObj.get(lookupFieldNodes[0])
+                            if (eObj.has(lookupFieldNodes[0]) && !lookupValue.isJsonNull && !TextUtils.isEmpty(
+                                    if (lookupValue.isJsonPrimitive) lookupValue.asString else lookupValue.toString()
                                 )
                             ) {
                                 // Copies the value to "text" and keeps the original key.
