@@ -273,8 +273,10 @@ class CustomField : Serializable {
 
         jsonArray = if (!TextUtils.isEmpty(msValueJsonString))
             JSONArray(msValueJsonString)
-        else
+        else if (!TextUtils.isEmpty(ms_value))
             JSONArray(ms_value)
+        else
+            JSONArray()
         for (i in 0 until jsonArray.length()) {
             // Elements are stored through toString, so a number 3 becomes "3".
             this.ms_value!!.add(jsonArray.get(i).toString())
