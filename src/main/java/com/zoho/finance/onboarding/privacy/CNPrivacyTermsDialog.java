@@ -111,8 +111,8 @@ public final class CNPrivacyTermsDialog extends l_2 {
         b_2 b_2Var4 = this.binding;
         if (b_2Var4 != null) {
             b_2Var4.e.setWebViewClient(new WebViewClient() {
-                // Set by onReceivedError and read in onPageFinished. It is never cleared, so any
-                // failed request during the load, including a subresource, dismisses the dialog.
+                // Set by onReceivedError and read in onPageFinished. It is never cleared, so a
+                // failed main-frame request during the load dismisses the dialog.
                 public boolean errorOccurred;
 
                 public final boolean isErrorOccurred() {
@@ -141,7 +141,9 @@ public final class CNPrivacyTermsDialog extends l_2 {
                 @Override
                 public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                     super.onReceivedError(webView, webResourceRequest, webResourceError);
-                    this.errorOccurred = true;
+                    if (webResourceRequest.isForMainFrame()) {
+                        this.errorOccurred = true;
+                    }
                 }
 
                 public final void setErrorOccurred(boolean errorOccurred) {
