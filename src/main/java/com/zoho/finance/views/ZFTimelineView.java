@@ -94,22 +94,26 @@ public class ZFTimelineView extends LinearLayout {
                         + markerMin / 2);
                 markerBounds = markerDrawable.getBounds();
             } else {
-                imageView = new ImageView(context);
-                imageView.setLayoutParams(new ViewGroup.LayoutParams(markerSize, markerSize));
+                if (imageView == null) {
+                    imageView = new ImageView(context);
+                    imageView.setLayoutParams(new ViewGroup.LayoutParams(markerSize, markerSize));
+                    addView(imageView);
+                }
                 markerBounds = new Rect(width / 2 - markerMin / 2, height / 2
                         - markerMin / 2, width / 2 + markerMin / 2, height / 2
                         + markerMin / 2);
-                addView(imageView);
             }
         } else {
             if (markerDrawable != null) {
                 markerDrawable.setBounds(left, top, left + markerMin, top + markerMin);
                 markerBounds = markerDrawable.getBounds();
             } else {
-                imageView = new ImageView(context);
-                imageView.setLayoutParams(new ViewGroup.LayoutParams(markerSize, markerSize));
+                if (imageView == null) {
+                    imageView = new ImageView(context);
+                    imageView.setLayoutParams(new ViewGroup.LayoutParams(markerSize, markerSize));
+                    addView(imageView);
+                }
                 markerBounds = new Rect(left, top, left + markerMin - 5, top + markerMin - 5);
-                addView(imageView);
             }
         }
 
