@@ -58,7 +58,7 @@ public class ZCameraViewManager extends FrameLayout  {
     public ImageCaptureCallback imageCaptureCallback;
     public FlashListener flashListener;
     public AutoFrameListener autoFrameListener;
-    public Boolean videoModeOn;
+    public Boolean videoModeOn = Boolean.FALSE;
     public int	edgeFrameQueue;
     public int	frame;
     public ZCameraTwoView cameraTwoView;
