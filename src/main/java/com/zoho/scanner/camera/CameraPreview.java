@@ -92,8 +92,13 @@ public class CameraPreview extends FrameLayout {
             synchronized (cameraSource.lock) {
                 cameraSource.textureView = textureView;
                 Camera camera = cameraSource.openCamera();
-                camera.setPreviewTexture(textureView.getSurfaceTexture());
-                camera.startPreview();
+                try {
+                    camera.setPreviewTexture(textureView.getSurfaceTexture());
+                    camera.startPreview();
+                } catch (IOException | RuntimeException e) {
+                    camera.release();
+                    throw e;
+                }
                 cameraSource.camera = camera;
                 cameraSource.previewEnabled = true;
             }
