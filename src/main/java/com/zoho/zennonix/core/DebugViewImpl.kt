@@ -36,6 +36,7 @@ internal class DebugViewImpl: DebugView {
             ZennonixModule.isDebugLogEnabled()
             return
         }
+        timerJob?.cancel()
         timerJob = CoroutineScope(Dispatchers.IO).launch() {
             ZennonixModule.isDebugLogEnabled()
             timerFlow.collect {
