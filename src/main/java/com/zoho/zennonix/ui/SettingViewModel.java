@@ -103,8 +103,8 @@ public final class SettingViewModel extends ViewModel {
         settingAction.setPolicy(policy);
         // Comes after setPolicy so isEnabled2 and isReady are read once the new level is stored.
         refreshConsent();
-        // The PII row is hidden only when nothing is tracked.
-        piiVisibility.k(policy == TrackingLevel.NO_TRACKING ? View.GONE : View.VISIBLE);
+        // The PII row is hidden when nothing is tracked or when getMode() is 0.
+        piiVisibility.k(policy == TrackingLevel.NO_TRACKING || settingAction.getMode() == 0 ? View.GONE : View.VISIBLE);
     }
 
     /**
