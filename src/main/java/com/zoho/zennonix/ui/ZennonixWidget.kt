@@ -300,10 +300,10 @@ class ZennonixWidget : ConstraintLayout{
 
         // Adjust UI visibility based on the tracking policy
         if (policy == TrackingLevel.NO_TRACKING) {
-            // Visibility here depends only on the policy: every policy except NO_TRACKING shows
-            // the user group.
+            // Visibility here depends on the policy and the mode: every policy except NO_TRACKING
+            // shows the user group unless the mode is 0.
             userUIGroupView.visibility = View.GONE // Hide user-related UI if no tracking is enabled
-        } else {
+        } else if (settingAction.getMode() != 0) {
             userUIGroupView.visibility = View.VISIBLE // Show user-related UI if tracking is enabled
         }
     }
