@@ -45,9 +45,9 @@ fun MainNavHost(isWorkMode: Boolean, isReadOnlyOrg: Boolean, isLoading: Boolean)
             composable<DashboardScreen> {
                 DashboardScreenKt.DashboardScreen(navController, isLoading, isReadOnlyOrg)
             }
-            // false keeps the money-in and money-out buttons on the list.
+            // The read-only flag governs the money-in and money-out buttons on the list.
             composable<CashbookScreen> {
-                CashbookListScreen(navController, false)
+                CashbookListScreen(navController, isReadOnlyOrg)
             }
             composable<CashbookCreationScreen> {
                 CashbookCreationContent(navController, isReadOnlyOrg)
