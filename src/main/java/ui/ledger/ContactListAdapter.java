@@ -90,9 +90,12 @@ public final class ContactListAdapter extends RecyclerView.Adapter {
         // The contact attached to the row is whatever getContactByName returns for the displayed
         // name.
         holder.contact = db.getContactDao().findContactByName(contactName);
-        // The initial letter and circle colour are set only for a non-empty name.
+        // The initial letter is set for a non-empty name and cleared otherwise; the circle colour is always set.
         if(!TextUtils.isEmpty(contactName)) {
             holder.letterText.setText(String.valueOf(contactName.charAt(0)).toUpperCase());
+            ((GradientDrawable)holder.letterText.getBackground()).setColor(context.getColor(circleColors[pos % circleColors.length]));
+        } else {
+            holder.letterText.setText("");
             ((GradientDrawable)holder.letterText.getBackground()).setColor(context.getColor(circleColors[pos % circleColors.length]));
         }
 
@@ -104,7 +107,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter {
 
         holder.balanceText.setText(CurrencyFormatter.format(balance));
         // A positive balance shows "you will pay" and a negative one "you will get". Zero sets
-        // only the colour and leaves payText unchanged.
+        // the colour and clears payText.
         if(balance > 0) {
             holder.balanceText.setTextColor(context.getColor(R.color.up_arrow));
             holder.payText.setText(R.string.you_will_pay);
@@ -113,6 +116,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter {
             holder.payText.setText(R.string.you_will_get);
         } else {
             holder.balanceText.setTextColor(context.getColor(R.color.secondaryTextColor));
+            holder.payText.setText("");
         }
         holder.syncErrorIcon.setVisibility(show ? View.GONE : View.VISIBLE);
         // A new listener is made on each bind and tied to this holder.
