@@ -25,8 +25,8 @@ import app.sync3.StringResultListener;
 
 /**
  * Transaction list over a cursor. In contactMode every row is type 3, the paid/received layout.
- * Otherwise the first row seen for each dateFormated value is a header (type 0) and the rest are
- * plain rows (type 1).
+ * Otherwise the first row of each run of rows with the same dateFormated value is a header
+ * (type 0) and the rest are plain rows (type 1).
  */
 public final class TransactionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -36,7 +36,7 @@ public final class TransactionListAdapter extends RecyclerView.Adapter<RecyclerV
 
     /**
      * seenDates and headerPositions persist across calls. Once a position is marked as a header it
-     * stays one, and a date's header is whichever position with that date is asked about first.
+     * stays one, and a date's header is the position whose previous row has a different date.
      */
     public final HashSet<String> seenDates = new HashSet<>();
 
@@ -65,8 +65,13 @@ public final class TransactionListAdapter extends RecyclerView.Adapter<RecyclerV
         // The cursor is shared, so it is positioned before reading the date.
         cursor.moveToPosition(position);
         String date = cursor.getString(cursor.getColumnIndexOrThrow("dateFormated"));
-        if (!seenDates.contains(date)) {
-            seenDates.add(cursor.getString(cursor.getColumnIndexOrThrow("dateFormated")));
+        boolean startsGroup = position == 0;
+        if (!startsGroup) {
+            cursor.moveToPosition(position - 1);
+            startsGroup = !TextUtils.equals(date, cursor.getString(cursor.getColumnIndexOrThrow("dateFormated")));
+        }
+        if (startsGroup) {
+            seenDates.add(date);
             headerPositions.put(position, true);
         }
         // headerPositions only ever holds true. Any position never recorded there is a plain row.
