@@ -69,6 +69,7 @@ public final class AnalyticsEvent implements EngagementPayload {
             eventJSON.put("endtime", 0L);
             eventJSON.put("sessionstarttime", sessionStartTime);
             eventJSON.put("networkstatus", networkStatus);
+            eventJSON.put("batterystatus", batteryStatus);
             eventJSON.put("networkbandwidth", 0);
             eventJSON.put("edge", edge);
             // With no properties the customproperties key is left out entirely rather than written

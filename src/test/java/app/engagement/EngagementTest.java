@@ -3,6 +3,7 @@ package app.engagement;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import analytics.event.AnalyticsEvent;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -143,6 +144,14 @@ public class EngagementTest {
         List<String> sent = payloads().subList(before, payloads().size());
         assertEquals(String.join("\n", sent), stored, new HashSet<>(sent).size());
         assertEquals(String.join("\n", sent), stored, sent.size());
+    }
+
+    /** An event's payload carries the battery status it was tracked with. */
+    @Test
+    public void anEventsPayloadCarriesItsBatteryStatus() throws Exception {
+        AnalyticsEvent event = new AnalyticsEvent("delete_transaction", "Transaction");
+        event.batteryStatus = 2;
+        assertEquals(2, event.toJson().getInt("batterystatus"));
     }
 
     private static List<String> payloads() throws Exception {
