@@ -36,8 +36,8 @@ object PinCipher {
     val salt = byteArrayOf(0, 0, 0)
 
     /**
-     * Writes a Base64 12-byte random IV only when none is stored. It is never replaced, so every
-     * later encrypt and decrypt uses this IV.
+     * Writes a Base64 12-byte random IV only when none is stored. encryptPin replaces it with the
+     * IV of each PIN it encrypts, so decrypt reads the IV the stored PIN was made with.
      */
     fun ensurePublicIv(context: Context) {
         val prefs = context.applicationContext.getSharedPreferences("encryption_preference", 0)
@@ -51,12 +51,13 @@ object PinCipher {
 
     @Throws(DefaultKeyIsNullException::class, DeviceLockChangedException::class)
     fun encryptPin(context: Context, input: String): String {
-        // DefaultKeyIsNullException keeps its type. Every other failure, including a missing key
-        // or IV, becomes DeviceLockChangedException.
+        // DefaultKeyIsNullException keeps its type. Every other failure, including a missing key,
+        // becomes DeviceLockChangedException.
         try {
             ensureAuthTokenKey(context.applicationContext)
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-            val base64IV = context.applicationContext.getSharedPreferences("encryption_preference", 0).getString("PUBLIC_IV", null)
+            // A fresh IV for each PIN: GCM must never use one key and IV twice.
+            val base64IV = Base64.encodeToString(SecureRandom().generateSeed(12), 0)
             val ks = KeyStore.getInstance("AndroidKeyStore").apply {
                 load(null)
             }
@@ -64,7 +65,9 @@ object PinCipher {
             // Mode 1 is ENCRYPT_MODE. The 128-bit tag is appended to the ciphertext before Base64
             // encoding.
             cipher.init(1, key, GCMParameterSpec(128, Base64.decode(base64IV, 0)))
-            return Base64.encodeToString(cipher.doFinal(input.toByteArray(Charset.forName("UTF-8"))), 0)
+            val encrypted = Base64.encodeToString(cipher.doFinal(input.toByteArray(Charset.forName("UTF-8"))), 0)
+            context.applicationContext.getSharedPreferences("encryption_preference", 0).edit().putString("PUBLIC_IV", base64IV).apply()
+            return encrypted
         } catch (e: DefaultKeyIsNullException) {
             throw DefaultKeyIsNullException(e.message)
         } catch (e: Exception) {

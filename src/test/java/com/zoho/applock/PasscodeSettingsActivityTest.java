@@ -1,6 +1,7 @@
 package com.zoho.applock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.zoho.daybook.MainActivity;
@@ -10,6 +11,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 23: the app lock, turned on from settings, privacy and security. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +57,31 @@ public class PasscodeSettingsActivityTest {
         leaveSettings();
         driver.leave(400);
         assertEquals(MainActivity.class, driver.current().getClass());
+    }
+
+    @Test
+    public void aChangedPasscodeIsEncryptedUnderANewIvAndUnlocksTheApp() {
+        SettingsActivityTest.openSettings(driver);
+        openAppLock();
+        assertTrue(driver.tap("Generalsettings applock enable button"));
+        pin("1234");
+        pin("1234");
+        String firstIv = publicIv();
+        assertTrue(driver.tap("Generalsettings applock changePin button"));
+        pin("1234");
+        pin("5678");
+        pin("5678");
+        assertEquals(PasscodeSettingsActivity.class, driver.current().getClass());
+        assertNotEquals(firstIv, publicIv());
+
+        driver.leave(400);
+        assertEquals(PasscodeLockActivity.class, driver.current().getClass());
+        pin("5678");
+        assertEquals(PasscodeSettingsActivity.class, driver.current().getClass());
+    }
+
+    private static String publicIv() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("encryption_preference", 0).getString("PUBLIC_IV", null);
     }
 
     /** Up from the app lock, privacy and security, and settings, to the home. */
