@@ -159,11 +159,9 @@ object PinCipher {
             val cipher = Cipher.getInstance("AES")
             cipher.init(2, deriveLegacyKey())
             val decrypted = String(cipher.doFinal(Base64.decode(pin.toByteArray(Charset.forName("UTF-8")), 0)), Charsets.UTF_8)
-            val gcmCipher = Cipher.getInstance("AES/GCM/NoPadding")
-            // Re-encrypts with the same derived key, now in GCM with the shared IV, which is the
-            // format decryptGcmPin reads.
-            gcmCipher.init(1, deriveLegacyKey(), createGcmSpec(activity))
-            val encPin = Base64.encodeToString(gcmCipher.doFinal(decrypted.toByteArray(Charset.forName("UTF-8"))), 0)
+            // Re-encrypts with the keystore key and a fresh IV, as encryptPin stores every PIN,
+            // which is the format decryptGcmPin reads.
+            val encPin = encryptPin(activity, decrypted)
             // The PIN is saved before the flag is set. If decryption above throws, neither is
             // written, so migration is tried again on the next call.
             PasscodePrefs.putSetting(3, encPin, "PIN")
@@ -186,7 +184,8 @@ object PinCipher {
     )
     fun decryptGcmPin(activity: PasscodeLockActivity, pin: String): String {
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        cipher.init(2, deriveLegacyKey(), createGcmSpec(activity))
+        val key = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.getKey("authToken_key", null) as SecretKey
+        cipher.init(2, key, createGcmSpec(activity))
         return String(cipher.doFinal(Base64.decode(pin.toByteArray(Charset.forName("UTF-8")), 0)), Charsets.UTF_8)
     }
 
