@@ -72,7 +72,10 @@ public final class ScanCameraView extends CameraPreview implements CameraSource.
                     // Re-read from the saved setting so the branch below uses the current mode.
                     view.cameraMode = view.getCameraMode();
                     if (view.rawImageCallback != null) {
-                        decodedImage.copy(decodedImage.getConfig(), true);
+                        CapturedImage rawImage = new CapturedImage();
+                        rawImage.bitmap = decodedImage.copy(decodedImage.getConfig(), true);
+                        rawImage.timestamp = timestamp;
+                        view.rawImageCallback.onRawImageReceived(rawImage);
                         // With only a raw callback registered, nothing else resets the flags, so
                         // they are cleared after 100 ms.
                         if (view.imageCaptureCallback == null) {

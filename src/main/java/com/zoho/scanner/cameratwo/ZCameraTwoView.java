@@ -309,7 +309,10 @@ public class ZCameraTwoView extends CameraTwoPreview {
                     ncv.scanMode = ncv.getCameraMode();
 
                     if (ncv.rawImageCallback != null) {
-                        zbitmap.copy(zbitmap.getConfig(), true);
+                        CapturedImage rawImage = new CapturedImage();
+                        rawImage.bitmap = zbitmap.copy(zbitmap.getConfig(), true);
+                        rawImage.timestamp = captureTimestamp;
+                        ncv.rawImageCallback.onRawImageReceived(rawImage);
                     }
 
                     if (ncv.imageCaptureCallback != null) {

@@ -2,6 +2,7 @@ package com.zoho.finance.multipleattachment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,13 +10,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import app.camera2.ScanCameraView;
+import capture.CapturedImage;
 import com.zoho.daybook.R;
 import com.zoho.finance.model.AttachmentDetails;
 import host.Driver;
 import host.Seed;
 import host.MediaStoreProvider;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -76,5 +83,42 @@ public class ZFCameraViewManagerActivityTest {
         assertEquals(1, returned.size());
         assertEquals("jpg", returned.get(0).getFileType());
         assertArrayEquals(image, Files.readAllBytes(new File(returned.get(0).getFileLocalPath()).toPath()));
+    }
+
+    @Test
+    public void aRawImageCallbackGetsTheCapturedPicture() throws Exception {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Driver driver = Seed.start(Seed.home("60001234", true));
+        Activity caller = driver.current();
+        caller.startActivityForResult(new Intent(caller, ZFCameraViewManagerActivity.class).putExtra("maxDocCount", 3), 7);
+        driver.settle();
+        ScanCameraView view = scanView(driver.current().getWindow().getDecorView());
+        CapturedImage[] raw = new CapturedImage[1];
+        view.setCameraRawImageCallBack(image -> raw[0] = image);
+        // The camera hands over a captured picture; it is decoded as on a device.
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, picture);
+        new ScanCameraView.DecodeTask(picture.toByteArray(), view).doInBackground(42L);
+        driver.settle();
+        assertNotNull(raw[0]);
+        assertNotNull(raw[0].bitmap);
+        assertEquals(42L, raw[0].timestamp);
+    }
+
+    private static ScanCameraView scanView(View view) {
+        if (view instanceof ScanCameraView) {
+            return (ScanCameraView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ScanCameraView found = scanView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
