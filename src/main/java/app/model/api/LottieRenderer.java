@@ -53,13 +53,13 @@ public final class LottieRenderer {
         composer2.f(185151463);
         if (composition == null || composition.b() == 0.0f) {
             composer2.O();
+            // (changed >> 6) & 14 selects bits of changed for the modifier; for example, changed
+            // 448 gives 7 & 14 = 6.
+            p1.i_2.a(modifier, composer2, (changed >> 6) & 14);
             i3_2 fallbackScope = composer2.x();
             if (fallbackScope != null) {
                 fallbackScope.d = new va.h_2(composition, progress, modifier, options, changed);
             }
-            // (changed >> 6) & 14 selects bits of changed for the modifier; for example, changed
-            // 448 gives 7 & 14 = 6.
-            p1.i_2.a(modifier, composer2, (changed >> 6) & 14);
         } else {
             composer2.O();
             // Size is the composition bounds divided by eb.h_2.c(); for example, a width of 300
