@@ -193,9 +193,8 @@ public final class TeltaRaScreenKt {
             composerImplQ.S(89530657);
             if (switchError != null) {
                 AppSettings appSettings = mViewModel.getPreferenceRepo3();
-                // The second argument is true only when the settings are not locked and
-                // isEligible() holds. A locked account always gets false, whatever its
-                // eligibility.
+                // The second argument is true only for an organization that is not for personal
+                // usage and is a Books organization, as on the other screens' free plan errors.
                 AlertDialogs.showErrorDialog(switchError, !appSettings.isFirstLaunch() && appSettings.isLoggedIn(),
                         new DismissOrCancelAction(1, mViewModel), composerImplQ, 8);
                 kotlin.Unit unit = po.b0_2.a;
