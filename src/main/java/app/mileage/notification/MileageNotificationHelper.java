@@ -37,7 +37,8 @@ public final class MileageNotificationHelper {
         // Tapping the notification opens the app.
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
-        PendingIntent activity2 = PendingIntent.getActivity(context, 0, intent, 201326592);
+        // The Stop action opens the app with the stop action, which the GPS screen acts on as it resumes.
+        PendingIntent activity2 = PendingIntent.getActivity(context, 1, new Intent(intent).setAction("mileage_action_stop"), 201326592);
         Resources resources = context.getResources();
         Bitmap bitmap = BitmapFactory.decodeResource(resources, R.drawable.mileage_tracking_driving);
         l_2 builder = new l_2(context, "zf-mileage");

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -21,6 +22,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
+import app.mileage.notification.MileageNotificationHelper;
 import com.zoho.finance.gps.service.ZFLocationForegroundService;
 import host.Driver;
 import host.MediaStoreProvider;
@@ -178,6 +180,14 @@ public class ZFMileageGPSTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(trip.getString(com.zoho.daybook.R.string.zf_start_gps_tracking_label), trip.mBinding.trackingButton.getText().toString());
+    }
+
+    /** The tracking notification's Stop action carries the stop action the screen acts on; its tap only opens the app. */
+    @Test
+    public void theTrackingNotificationsStopActionAsksToStop() {
+        Notification notification = MileageNotificationHelper.buildNotification(RuntimeEnvironment.getApplication());
+        assertEquals("mileage_action_stop", shadowOf(notification.actions[0].actionIntent).getSavedIntent().getAction());
+        assertEquals(Intent.ACTION_MAIN, shadowOf(notification.contentIntent).getSavedIntent().getAction());
     }
 
     /** Location off: the first tap's check shows the location card, whose Enable button opens the device's dialog. */
