@@ -19,8 +19,15 @@ private suspend fun IAMOAuth2SDKImpl.enhanceTokenCoroutine(
 
     val tokenRes = d(userData)
 
-    // When d gives no token or a non-OK status, the call returns without using callback.
+    // When d gives no token or a non-OK status, callback is told so on the main thread.
     if (tokenRes == null || tokenRes.status != ResultCode.OK) {
+        withContext(Dispatchers.Main) {
+            IAMOAuth2SDKImpl.r(
+                this@enhanceTokenCoroutine,
+                tokenRes ?: TokenResult(ResultCode.general_error),
+                callback
+            )
+        }
         return
     }
 
