@@ -93,11 +93,10 @@ public final class ContactListAdapter extends RecyclerView.Adapter {
         // The initial letter is set for a non-empty name and cleared otherwise; the circle colour is always set.
         if(!TextUtils.isEmpty(contactName)) {
             holder.letterText.setText(String.valueOf(contactName.charAt(0)).toUpperCase());
-            ((GradientDrawable)holder.letterText.getBackground()).setColor(context.getColor(circleColors[pos % circleColors.length]));
         } else {
             holder.letterText.setText("");
-            ((GradientDrawable)holder.letterText.getBackground()).setColor(context.getColor(circleColors[pos % circleColors.length]));
         }
+        ((GradientDrawable)holder.letterText.getBackground()).setColor(context.getColor(circleColors[pos % circleColors.length]));
 
         if(!TextUtils.isEmpty(mobileNumber)) {
             holder.phoneText.setText(mobileNumber);

@@ -19,7 +19,6 @@ import com.zoho.daybook.R;
 import app.format.CurrencyFormatter;
 
 import java.util.HashMap;
-import java.util.HashSet;
 
 import app.sync3.StringResultListener;
 
@@ -35,11 +34,9 @@ public final class TransactionListAdapter extends RecyclerView.Adapter<RecyclerV
     public final Cursor cursor;
 
     /**
-     * seenDates and headerPositions persist across calls. Once a position is marked as a header it
-     * stays one, and a date's header is the position whose previous row has a different date.
+     * headerPositions persists across calls. Once a position is marked as a header it stays one,
+     * and a date's header is the position whose previous row has a different date.
      */
-    public final HashSet<String> seenDates = new HashSet<>();
-
     public final HashMap<Integer, Boolean> headerPositions = new HashMap<>();
 
     public final Boolean contactMode;
@@ -71,7 +68,6 @@ public final class TransactionListAdapter extends RecyclerView.Adapter<RecyclerV
             startsGroup = !TextUtils.equals(date, cursor.getString(cursor.getColumnIndexOrThrow("dateFormated")));
         }
         if (startsGroup) {
-            seenDates.add(date);
             headerPositions.put(position, true);
         }
         // headerPositions only ever holds true. Any position never recorded there is a plain row.
