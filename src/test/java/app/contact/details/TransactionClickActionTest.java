@@ -42,7 +42,8 @@ public class TransactionClickActionTest {
         driver.settle();
         assertTrue(driver.screen().contains("Zdl warning delete transaction"));
         assertTrue(driver.tap("DELETE"));
-        driver.await(() -> !driver.screen().contains("Daybook common loading"), 10);
+        // The details reload from the database after the delete, which may come after the loading ends.
+        driver.await(() -> !driver.screen().contains("Daybook common loading") && !driver.screen().contains("400.50"), 10);
         details = driver.screen();
         assertTrue(details, details.contains("Mina") && details.contains("0.00"));
         assertFalse(details, details.contains("400.50"));
