@@ -159,7 +159,7 @@ public final class CameraSource {
         this.activity.getSharedPreferences("ZOHO_CAMERA_STORAGE", 0).edit().putInt("CAMERA_ORIENTATION", displayRotation).apply();
         e1.a_2 sizeTable = previewSizeMap.sizes;
         SortedSet<PreviewSize> previewSet = (SortedSet<PreviewSize>) sizeTable.get(CameraPreview.cameraRatio);
-        if (previewSet == null) {
+        if (previewSet == null || !this.pictureSizes.sizes.containsKey(CameraPreview.cameraRatio)) {
             Iterator keyIterator = sizeTable.keySet().iterator();
             AspectRatio aspectRatio = null;
             do {
@@ -167,7 +167,7 @@ public final class CameraSource {
                     break;
                 }
                 aspectRatio = (AspectRatio) keyIterator.next();
-            } while (!aspectRatio.equals(CameraPreview.cameraRatio));
+            } while (!this.pictureSizes.sizes.containsKey(aspectRatio));
             CameraPreview.cameraRatio = aspectRatio;
             previewSet = (SortedSet<PreviewSize>) sizeTable.get(aspectRatio);
         }

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.view.View;
@@ -19,6 +20,8 @@ import app.camera2.ScanCameraView;
 import capture.CapturedImage;
 import com.zoho.daybook.R;
 import com.zoho.finance.model.AttachmentDetails;
+import com.zoho.scanner.camera.CameraPreview;
+import com.zoho.scanner.ratio.AspectRatio;
 import host.Driver;
 import host.Seed;
 import host.MediaStoreProvider;
@@ -105,6 +108,31 @@ public class ZFCameraViewManagerActivityTest {
         assertNotNull(raw[0]);
         assertNotNull(raw[0].bitmap);
         assertEquals(42L, raw[0].timestamp);
+    }
+
+    @Test
+    public void aCameraWhosePicturesLackThePreviewRatioStillOpens() throws Exception {
+        // A back camera with 4:3 and 16:9 previews but 16:9 pictures only.
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        Camera.Parameters parameters = Camera.open(0).getParameters();
+        parameters.set("preview-size-values", "640x480,1280x720");
+        parameters.set("picture-size-values", "1280x720,1920x1080");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Driver driver = Seed.start(Seed.home("60001234", true));
+        Activity caller = driver.current();
+        caller.startActivityForResult(new Intent(caller, ZFCameraViewManagerActivity.class).putExtra("maxDocCount", 3), 7);
+        driver.settle();
+        ScanCameraView view = scanView(driver.current().getWindow().getDecorView());
+        // The preview's surface is ready, as a device's renderer reports it; the camera opens then.
+        view.getTextureView().getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 1080, 1920);
+        AspectRatio ratio = CameraPreview.cameraRatio;
+        // The ratio is static: the next test starts from the default again.
+        CameraPreview.cameraRatio = AspectRatio.of(4, 3);
+        assertNotNull(view.activeCameraSource.camera);
+        assertEquals(AspectRatio.of(16, 9), ratio);
+        assertEquals(AspectRatio.of(16, 9), AspectRatio.of(parameters.getPictureSize().width, parameters.getPictureSize().height));
+        assertEquals(AspectRatio.of(16, 9), AspectRatio.of(parameters.getPreviewSize().width, parameters.getPreviewSize().height));
     }
 
     private static ScanCameraView scanView(View view) {
