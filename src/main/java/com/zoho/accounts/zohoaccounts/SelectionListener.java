@@ -41,7 +41,7 @@ public final class SelectionListener extends Lambda implements Function1 {
         if (bottomSheetHostActivity == null) {
             this.launchIntent.addFlags(268435456);
             accountsConfig.getClass();
-            bottomSheetHostActivity.startActivity(this.launchIntent);
+            IAMOAuth2SDKImpl.instance.getAppContext().startActivity(this.launchIntent);
         } else {
             accountsConfig.getClass();
             bottomSheetHostActivity.startActivity(this.launchIntent);
