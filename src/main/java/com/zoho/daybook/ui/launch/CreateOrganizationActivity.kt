@@ -724,6 +724,15 @@ class CreateOrganizationActivity : BaseActivity() {
                                                                                                                                                             organizationDetails = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) savedInstanceState.getSerializable("organizationDetails", Organization::class.java) else @Suppress("DEPRECATION") (savedInstanceState.getSerializable("organizationDetails") as? Organization)) as Organization
                                                                                                                                                             statesList = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) savedInstanceState.getSerializable("statesArrayList", ArrayList::class.java) else @Suppress("DEPRECATION") (savedInstanceState.getSerializable("statesArrayList") as? ArrayList<*>)) as ArrayList<StatesItem>
                                                                                                                                                             statesNames = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) savedInstanceState.getSerializable("statesName", ArrayList::class.java) else @Suppress("DEPRECATION") (savedInstanceState.getSerializable("statesName") as? ArrayList<*>)) as ArrayList<String>
+                                                                                                                                                            // The countries and currencies come back too, so the spinners and the saved form keep them.
+                                                                                                                                                            countriesList = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) savedInstanceState.getSerializable("countriesList", ArrayList::class.java) else @Suppress("DEPRECATION") (savedInstanceState.getSerializable("countriesList") as? ArrayList<*>)) as ArrayList<CountrySettings>?
+                                                                                                                                                            statesData = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) savedInstanceState.getSerializable("currencies", ArrayList::class.java) else @Suppress("DEPRECATION") (savedInstanceState.getSerializable("currencies") as? ArrayList<*>)) as ArrayList<Currency>?
+                                                                                                                                                            phoneCodes = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) savedInstanceState.getSerializable("phoneCodes", ArrayList::class.java) else @Suppress("DEPRECATION") (savedInstanceState.getSerializable("phoneCodes") as? ArrayList<*>)) as ArrayList<CountryInfo>?
+                                                                                                                                                            savedInstanceState.getStringArrayList("countryNames")?.let { countryNames.addAll(it) }
+                                                                                                                                                            savedInstanceState.getStringArrayList("countryCodes")?.let { countryCodes.addAll(it) }
+                                                                                                                                                            savedInstanceState.getStringArrayList("currencyNames")?.let { stateNames.addAll(it) }
+                                                                                                                                                            binding.e.adapter = DropDownAdapter(this, R.layout.dropdown_white_item, countryNames)
+                                                                                                                                                            binding.h.adapter = DropDownAdapter(this, R.layout.dropdown_white_item, stateNames)
                                                                                                                                                             // This brings back the progress view and the
                                                                                                                                                             // back-press block for a request that was running
                                                                                                                                                             // when the state was saved.
@@ -925,6 +934,12 @@ class CreateOrganizationActivity : BaseActivity() {
         outState.putSerializable("organizationDetails", organizationDetails)
         outState.putSerializable("statesArrayList", statesList)
         outState.putSerializable("statesName", statesNames)
+        outState.putSerializable("countriesList", countriesList)
+        outState.putSerializable("currencies", statesData)
+        outState.putSerializable("phoneCodes", phoneCodes)
+        outState.putStringArrayList("countryNames", countryNames)
+        outState.putStringArrayList("countryCodes", countryCodes)
+        outState.putStringArrayList("currencyNames", stateNames)
         // Saved so onCreate can restore the progress view and the back-press block.
         outState.putBoolean("isProgressbarVisible", binding.u.visibility == View.VISIBLE)
         outState.putBoolean("priorIsBooksOrg", priorIsBooksOrg)

@@ -122,6 +122,29 @@ public class CreateOrganizationActivityTest {
         Seed.call("books", "DELETE", "organizations/" + orgId, null);
     }
 
+    @Test
+    public void aFormMadeAnewFromItsSavedStateKeepsItsCountryAndCurrency() throws Exception {
+        Seed.server();
+        OtherAppOrganizationsViewTest.removeAllOrganisations();
+        Driver driver = GSFragmentActivityTest.signIn("turned@corner.test");
+        driver.await(() -> ((Spinner) driver.current().findViewById(R.id.country_spinner)).getCount() >= 2, 40);
+        driver.type(1, "Turned Store");
+        pick(driver, R.id.country_spinner, "U.S.A");
+        driver.await(() -> ((Spinner) driver.current().findViewById(R.id.stateSpinner)).getCount() > 50, 40);
+        pick(driver, R.id.stateSpinner, "California");
+        // The device turns: the form is made anew from the state it saved.
+        driver.current().recreate();
+        driver.await(() -> driver.screen().contains("<California>"), 40);
+        String form = driver.screen();
+        assertTrue(form, form.contains("<U.S.A>") && form.contains("<California>") && form.contains("<USD"));
+        assertTrue(driver.tap("Create account"));
+        driver.await(() -> !(driver.current() instanceof CreateOrganizationActivity), 40);
+        JsonObject org = Seed.call("GET", "organizations/" + Seed.prefs().getString("org_id", ""), null).getAsJsonObject("organization");
+        assertEquals("USD", org.get("currency_code").getAsString());
+        assertEquals("U.S.A", org.getAsJsonObject("address").get("country").getAsString());
+        Seed.call("DELETE", "organizations/" + Seed.prefs().getString("org_id", ""), null);
+    }
+
     /** Picks the choice of the spinner that shows the text, as the spinner's popup list does. */
     static void pick(Driver driver, int spinnerId, String text) {
         Spinner spinner = driver.current().findViewById(spinnerId);
