@@ -254,6 +254,13 @@ class ReportsActivity : BaseActivity() {
             // intent extra "contactId".
             contactId = savedInstanceState.getString("contactID")
             contactName = savedInstanceState.getString("contactName")
+            // A request still out when the state was saved answers this instance, which shows its
+            // progress until then.
+            if (savedInstanceState.getBoolean("isProgressbarVisible", false)) {
+                binding.progress.progressBar.visibility = View.VISIBLE
+                reportsRepo.mDateTemplateResultsCallback = ReportErrorCallback(this)
+                reportsRepo.reportsDownloadedCallback = PdfOpenCallback(this)
+            }
         }
         // The customer row is shown only for a non-empty name; otherwise it keeps its layout
         // visibility.

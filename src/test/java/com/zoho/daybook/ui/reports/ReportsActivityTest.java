@@ -73,6 +73,36 @@ public class ReportsActivityTest {
         assertTrue(text, text.contains("Ravi") && !text.contains("Asha"));
     }
 
+    @Test
+    public void aScreenMadeAnewWhileItsDateRangesLoadGetsThem() throws Exception {
+        LegacyBook book = LegacyBook.open();
+        book.contact("Asha", 250);
+        Driver driver = new Driver(new java.io.PrintStream(new java.io.ByteArrayOutputStream(), true));
+        driver.start();
+        LegacyBook.pull(driver);
+        driver.tap("Title transactions");
+        // The date ranges' answer waits until the device has turned.
+        java.util.concurrent.CountDownLatch turned = new java.util.concurrent.CountDownLatch(1);
+        ((com.zoho.finance.common.BaseAppDelegate) org.robolectric.RuntimeEnvironment.getApplication()).requestQueue.addRequestEventListener((request, event) -> {
+            if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_NETWORK_DISPATCH_STARTED && request.getUrl().contains("meta/datetemplates")) {
+                try {
+                    turned.await(20, java.util.concurrent.TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        });
+        driver.current().findViewById(R.id.transaction_pdf).performClick();
+        driver.settle();
+        assertEquals(ReportsActivity.class, driver.current().getClass());
+        // The screen is made anew from its saved state while the request is out.
+        driver.current().recreate();
+        turned.countDown();
+        LegacyBook.waitFor(driver);
+        assertTrue(driver.screen(), driver.screen().contains("<This month>"));
+        assertEquals(20, ((ReportsActivity) driver.current()).dateTemplates.size());
+    }
+
     private static File pdfIn(File dir) {
         File[] files = dir.listFiles();
         for (int i = 0; files != null && i < files.length; i++) {
