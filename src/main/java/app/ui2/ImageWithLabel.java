@@ -143,8 +143,8 @@ public final class ImageWithLabel {
 
     /**
      * Draws ImageContent inside a clickable box clipped to a shape. Its eight parameters use slots
-     * 0 to 7. Bits 2, 4, 0x20 and 0x40 of defaults mark modifier, imageModifier, colorTint and
-     * contentDescription as omitted. onImageClick must not be null.
+     * 0 to 7. Bits 2, 4, 8, 0x10, 0x20 and 0x40 of defaults mark modifier, imageModifier, shape,
+     * padding, colorTint and contentDescription as omitted. onImageClick must not be null.
      */
     public static final void ClickableImageGrid(int imageRes, UiModifier modifier, UiModifier imageModifier,
             ClipShape shape, float padding, ColorTint colorTint, String contentDescription,
@@ -225,8 +225,10 @@ public final class ImageWithLabel {
                 if (imageModifierDefault == 0) {
                     defaultModifier = currentImageModifier;
                 }
-                currentShape = RoundedShapes.DEFAULT;
-                padding = Dimensions.dimension(R.dimen.dp5, restartComposer);
+                currentShape = (defaults & 8) != 0 ? RoundedShapes.DEFAULT : shape;
+                if ((defaults & 0x10) != 0) {
+                    padding = Dimensions.dimension(R.dimen.dp5, restartComposer);
+                }
                 dirtyFinal = dirtyWithDescription & ~0xfc00;
                 if (colorTintDefault != 0) {
                     currentColorTint = null;
