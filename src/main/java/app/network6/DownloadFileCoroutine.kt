@@ -32,13 +32,17 @@ suspend fun ApiRequestDispatcherImpl.downloadFileCoroutine(
     var docPath: String?
     var fileUri: Uri? = null
     var externFolderIdentifier = ""
-    // A non-empty external folder identifier selects a direct java.io write; otherwise the bytes
-    // go through FileUtils.saveAttachment under "Reports".
+    // A non-empty external folder identifier selects a direct java.io write into that folder;
+    // otherwise the bytes go through FileUtils.saveAttachment under "Reports".
     when {
         !TextUtils.isEmpty(getServiceCoupler().getExternFolderIdentifier()) -> {
             externFolderIdentifier = getServiceCoupler().getExternFolderIdentifier()
             alternateDownloadFile = true
-            docPath = ""
+            docPath = FileUtils.createDownloadFile(
+                externFolderIdentifier,
+                tmpFileName,
+                FileUtils.getAppName(getContext())
+            )?.path
         }
 
         else -> {
