@@ -531,8 +531,8 @@ class PaymentRepository(
 
         val dbDayList = remoteSource.fetchCashbookList(transaction.date)
         dayList.dailyBalance = dailyIn - dailyOut
-        // The stored total for this date plus the new daily balance. insertOrUpdateTransaction
-        // rebuilds the totals for every day after the first.
+        // The total of the last stored day before this date plus the new daily balance.
+        // insertOrUpdateTransaction rebuilds the totals for every day after the first.
         dayList.totalBalance = (dbDayList?.totalBalance ?: 0.0) + dayList.dailyBalance
 
         if (dateIndex != -1) {
