@@ -93,6 +93,18 @@ public class ContactDetailsScreenTest {
     }
 
     @Test
+    public void aContactDeletedBeforeHerSyncTakesHerQueuedEntriesAlong() {
+        Driver driver = openDetails("Mina", "9876512345", "400");
+        String offlineId = com.zoho.daybook.core.database.DaybookDB.instance.getContactDao().findContactByName("Mina").displayName;
+        assertFalse(com.zoho.daybook.core.database.DaybookDB.instance.offlineDao().queryOfflineByWorker(offlineId).isEmpty());
+        openMenu(driver);
+        // A contact not yet on the server is deleted here at once, with the entries queued for her.
+        assertTrue(driver.tap("Delete"));
+        assertTrue(driver.screen().contains("-- toast: Daybook contact delete success msg"));
+        assertTrue(com.zoho.daybook.core.database.DaybookDB.instance.offlineDao().queryOfflineByWorker(offlineId).isEmpty());
+    }
+
+    @Test
     public void theAddButtonAddsATransactionAndSortOrdersThem() {
         // An Indian organisation: the bar offers the WhatsApp reminder while the contact owes.
         Seed.prefs().edit().putString("org_version", "india").commit();
