@@ -91,12 +91,7 @@ public class ZFCameraViewManagerActivityTest {
     @Test
     public void aRawImageCallbackGetsTheCapturedPicture() throws Exception {
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Driver driver = Seed.start(Seed.home("60001234", true));
-        Activity caller = driver.current();
-        caller.startActivityForResult(new Intent(caller, ZFCameraViewManagerActivity.class).putExtra("maxDocCount", 3), 7);
-        driver.settle();
+        Driver driver = openScanner();
         ScanCameraView view = scanView(driver.current().getWindow().getDecorView());
         CapturedImage[] raw = new CapturedImage[1];
         view.setCameraRawImageCallBack(image -> raw[0] = image);
@@ -117,12 +112,7 @@ public class ZFCameraViewManagerActivityTest {
         Camera.Parameters parameters = Camera.open(0).getParameters();
         parameters.set("preview-size-values", "640x480,1280x720");
         parameters.set("picture-size-values", "1280x720,1920x1080");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Driver driver = Seed.start(Seed.home("60001234", true));
-        Activity caller = driver.current();
-        caller.startActivityForResult(new Intent(caller, ZFCameraViewManagerActivity.class).putExtra("maxDocCount", 3), 7);
-        driver.settle();
+        Driver driver = openScanner();
         ScanCameraView view = scanView(driver.current().getWindow().getDecorView());
         // The preview's surface is ready, as a device's renderer reports it; the camera opens then.
         view.getTextureView().getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 1080, 1920);
@@ -133,6 +123,17 @@ public class ZFCameraViewManagerActivityTest {
         assertEquals(AspectRatio.of(16, 9), ratio);
         assertEquals(AspectRatio.of(16, 9), AspectRatio.of(parameters.getPictureSize().width, parameters.getPictureSize().height));
         assertEquals(AspectRatio.of(16, 9), AspectRatio.of(parameters.getPreviewSize().width, parameters.getPreviewSize().height));
+    }
+
+    /** The camera screen opened by the legacy home, on a device that lets the app use its camera. */
+    private static Driver openScanner() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Driver driver = Seed.start(Seed.home("60001234", true));
+        Activity caller = driver.current();
+        caller.startActivityForResult(new Intent(caller, ZFCameraViewManagerActivity.class).putExtra("maxDocCount", 3), 7);
+        driver.settle();
+        return driver;
     }
 
     private static ScanCameraView scanView(View view) {
