@@ -69,6 +69,29 @@ public class LogoutHelperTest {
         assertSignedOut(driver);
     }
 
+    /** The close-account page closed without going through it awaits nothing: after signing out, signing in again signs in. */
+    @Test
+    public void aClosedAccountPageLeavesTheNextSignInASignIn() throws Exception {
+        Driver driver = settings("stayer@corner.test");
+        assertTrue(driver.tap("stayer@corner.test"));
+        assertTrue(driver.tap("Zdl delete account"));
+        assertTrue(driver.tap("Proceed"));
+        driver.await(() -> false, 12);
+        assertTrue(Browser.open());
+        driver.back(); // the user closes the page
+        driver.back();
+        assertTrue(driver.screen(), driver.tap("Zdl settings logout"));
+        assertTrue(driver.tap("Zdl settings logout")); // the dialog's button
+        driver.await(() -> false, 12);
+        assertSignedOut(driver);
+        assertTrue(driver.tap("Sign in"));
+        driver.tap("CONTINUE"); // the rooted-device warning, where it shows
+        Browser.signIn("stayer@corner.test");
+        driver.settle();
+        driver.await(() -> !(driver.current() instanceof GSFragmentActivity), 40);
+        assertEquals("stayer@corner.test", prefs.getString("login_id", ""));
+    }
+
     @Test
     public void signingOutFromTheOrganisationPickerReturnsToGettingStarted() throws Exception {
         made.add(Seed.organisation("Harbour Bakery"));

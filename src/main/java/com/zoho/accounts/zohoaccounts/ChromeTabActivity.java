@@ -284,6 +284,8 @@ public class ChromeTabActivity extends AppCompatActivity {
                 if (this.reportResult) {
                     IamErrorCode iamErrorCode2 = this.result;
                     if (iamErrorCode2 != IamErrorCode.user_change_dc) {
+                        // An account page closed this way awaits no redirect any more.
+                        ((IAMOAuth2SDKImpl) AccountsHelper.getInstance(this)).pendingPage = null;
                         TokenCallbackHandler tokenCallbackHandler = IAMOAuth2SDKImpl.tokenCallbackHandler;
                         int urlFor = this.urlForIndex;
                         AuthCallback authCallback = IAMOAuth2SDKImpl.authCallback;

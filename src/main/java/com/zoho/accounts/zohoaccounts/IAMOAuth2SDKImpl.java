@@ -389,6 +389,7 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
             chromeTabActivity = null;
         }
         if (data == null) {
+            pendingPage = null;
             notifyFailure(IamErrorCode.user_cancelled);
             return;
         }
