@@ -405,7 +405,7 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
         }
         String code = data.getQueryParameter("code");
         String returnedState = data.getQueryParameter("state");
-        if (code == null || (state != null && !state.equals(returnedState))) {
+        if (code == null || state == null || !state.equals(returnedState)) {
             notifyFailure(IamErrorCode.general_error);
             return;
         }

@@ -45,6 +45,18 @@ public class GSFragmentActivityTest {
         assertFalse(driver.current() instanceof GSFragmentActivity);
     }
 
+    /** A sign-in page's redirect that reaches a new process, which opened no sign-in page (so sent no state), signs nobody in. */
+    @Test
+    public void aRedirectToAProcessThatOpenedNoSignInPageSignsNobodyIn() throws Exception {
+        Driver driver = openSignInPage();
+        driver.restart();
+        Browser.signIn("later@corner.test");
+        driver.settle();
+        driver.await(() -> false, 12);
+        assertFalse(com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl.Companion.getInstance(driver.current()).isLoggedIn());
+        assertEquals("", Seed.prefs().getString("login_id", ""));
+    }
+
     /** With no Google account on the phone, Sign in with Google goes to the accounts server's federated page and signs in there. */
     @Test
     @Config(shadows = Credentials.class)
