@@ -412,6 +412,13 @@ public final class IAMOAuth2SDKImpl extends AccountsHelper {
         String accountsServer = data.getQueryParameter("accounts-server");
         String location = data.getQueryParameter("location");
         String baseUrl = accountsServer != null ? accountsServer : AccountsConfig.INSTANCE.serverUrl;
+        // The code goes only to the configured accounts server: a redirect naming another server is refused.
+        Uri server = Uri.parse(baseUrl);
+        Uri known = Uri.parse(AccountsConfig.INSTANCE.serverUrl);
+        if (!known.getScheme().equals(server.getScheme()) || !known.getEncodedAuthority().equalsIgnoreCase(server.getEncodedAuthority())) {
+            notifyFailure(IamErrorCode.general_error);
+            return;
+        }
         executor.execute(() -> {
             TokenResult result = exchangeCode(code, baseUrl, location);
             mainHandler.post(() -> {
