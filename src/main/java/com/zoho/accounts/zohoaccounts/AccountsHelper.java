@@ -75,7 +75,8 @@ public abstract class AccountsHelper {
     }
 
     /**
-     * Told how a sign-out went: finished on the server, or to be finished on the device.
+     * Told how a sign-out went: onLogoutRequested once the server has revoked the session (the
+     * app then signs out on the device), onLogoutFinished when revoking failed.
      */
     public interface LogoutListener {
         void onLogoutFinished();
