@@ -11,12 +11,17 @@ public final class ViewUtils {
 
     /**
      * Gives the view the visibility (View.VISIBLE, INVISIBLE or GONE); with animate the change
-     * fades the view in or out.
+     * fades the view in or out, a hidden view taking its visibility once the fade ends.
      */
     public static void updateVisibility(View view, int visibility, boolean animate) {
+        view.animate().cancel();
         if (animate) {
-            view.animate().alpha(visibility == View.VISIBLE ? 1f : 0f);
+            view.animate().alpha(visibility == View.VISIBLE ? 1f : 0f).withEndAction(() -> view.setVisibility(visibility));
+        } else {
+            view.setAlpha(1f);
         }
-        view.setVisibility(visibility);
+        if (!animate || visibility == View.VISIBLE) {
+            view.setVisibility(visibility);
+        }
     }
 }
