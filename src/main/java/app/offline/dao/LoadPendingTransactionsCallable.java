@@ -1,5 +1,7 @@
 package app.offline.dao;
 
+import app.db.dao.TransactionDaoImpl;
+
 import android.database.Cursor;
 
 import app.model3.Transaction;
