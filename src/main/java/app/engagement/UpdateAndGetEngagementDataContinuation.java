@@ -15,8 +15,8 @@ extends ContinuationImpl {
     public final ZennonixEngagementManagerImpl this$0;
 
     public UpdateAndGetEngagementDataContinuation(ZennonixEngagementManagerImpl zennonixEngagementManagerImpl, ContinuationImpl continuation) {
-        this.this$0 = zennonixEngagementManagerImpl;
         super(continuation);
+        this.this$0 = zennonixEngagementManagerImpl;
     }
 
     @Override
