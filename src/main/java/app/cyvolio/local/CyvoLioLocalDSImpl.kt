@@ -19,6 +19,9 @@ class CyvoLioLocalDSImpl(
         contactsDao.updateContact(savedcustomer)
     }
 
+    // The name UpdateLastModifiedTimeContinuation re-enters by.
+    suspend fun updateLastModifiedTimeOfContact(lastModifiedTime: Long, customerName: String?) = saveCustomer(lastModifiedTime, customerName)
+
     suspend fun insertOrUpdateCustomer(customer: Contact) {
         return withContext(dispatcher) {
             contactsDao.insertContact(customer)
