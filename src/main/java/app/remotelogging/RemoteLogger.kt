@@ -153,7 +153,7 @@ class RemoteLogger(
         }
     }
 
-    private suspend fun nextLogFile(): File? {
+    suspend fun nextLogFile(): File? {
         syncLock.withLock {
             val fileList = logDirectory
                 .listFiles()
