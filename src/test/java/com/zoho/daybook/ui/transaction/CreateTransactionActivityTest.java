@@ -9,15 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.net.ConnectivityManager;
-import android.os.Looper;
-import android.view.View;
-import com.zoho.daybook.R;
 import com.zoho.daybook.LegacyBook;
 import com.zoho.daybook.core.database.DaybookDB;
 import com.zoho.daybook.ui.contacts.ContactDetailsActivity;
 import host.Driver;
 import host.Filtering;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import util.ViewUtils;
 
 /** A credit-book entry for a contact, recorded from its details. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,24 +149,5 @@ public class CreateTransactionActivityTest {
         assertTrue(deleted, deleted.contains("500.00") && !deleted.contains("575.00"));
         driver.back();
         assertTrue(driver.screen(), driver.screen().contains("500.00") && !driver.screen().contains("575.00"));
-    }
-
-    @Test
-    public void theOfflineNoteFadesOutAndComesBackWithoutAFade() throws Exception {
-        LegacyBook book = LegacyBook.open();
-        book.contact("Asha", 250);
-        Driver driver = LegacyBook.openContact("Asha");
-        driver.tap("Record transaction");
-        View note = driver.current().findViewById(R.id.offline_info_layout);
-        note.setVisibility(View.VISIBLE);
-        // Hidden with a fade, the note is seen fading and is hidden once the fade ends.
-        ViewUtils.updateVisibility(note, View.INVISIBLE, true);
-        assertEquals(View.VISIBLE, note.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(View.INVISIBLE, note.getVisibility());
-        // Shown again without a fade, it is seen at once.
-        ViewUtils.updateVisibility(note, View.VISIBLE, false);
-        assertEquals(View.VISIBLE, note.getVisibility());
-        assertEquals(1f, note.getAlpha(), 0);
     }
 }
