@@ -58,12 +58,7 @@ public class LogoutHelperTest {
 
     @Test
     public void closingTheAccountSignsOut() throws Exception {
-        Driver driver = settings("closer@corner.test");
-        assertTrue(driver.tap("closer@corner.test"));
-        assertTrue(driver.tap("Zdl delete account"));
-        assertTrue(driver.tap("Proceed"));
-        driver.await(() -> false, 12);
-        assertTrue(Browser.open()); // the accounts page that confirms the closing
+        Driver driver = openCloseAccountPage("closer@corner.test");
         Browser.submit();
         driver.await(() -> false, 12);
         assertSignedOut(driver);
@@ -72,12 +67,7 @@ public class LogoutHelperTest {
     /** The close-account page closed without going through it awaits nothing: after signing out, signing in again signs in. */
     @Test
     public void aClosedAccountPageLeavesTheNextSignInASignIn() throws Exception {
-        Driver driver = settings("stayer@corner.test");
-        assertTrue(driver.tap("stayer@corner.test"));
-        assertTrue(driver.tap("Zdl delete account"));
-        assertTrue(driver.tap("Proceed"));
-        driver.await(() -> false, 12);
-        assertTrue(Browser.open());
+        Driver driver = openCloseAccountPage("stayer@corner.test");
         driver.back(); // the user closes the page
         driver.back();
         assertTrue(driver.screen(), driver.tap("Zdl settings logout"));
@@ -161,6 +151,17 @@ public class LogoutHelperTest {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** Opens the accounts page that confirms the closing of the signed-in account. */
+    private Driver openCloseAccountPage(String email) throws Exception {
+        Driver driver = settings(email);
+        assertTrue(driver.tap(email));
+        assertTrue(driver.tap("Zdl delete account"));
+        assertTrue(driver.tap("Proceed"));
+        driver.await(() -> false, 12);
+        assertTrue(Browser.open());
+        return driver;
     }
 
     /** Signs in, picks an organisation and opens the settings from the legacy home. */
